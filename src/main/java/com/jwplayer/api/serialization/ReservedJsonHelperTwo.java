@@ -1,0 +1,7 @@
+package com.jwplayer.api.serialization;
+
+/**
+ * Declares no members and holds no state.
+ */
+public class ReservedJsonHelperTwo {
+}

@@ -1,0 +1,7 @@
+package com.longtailvideo.jwplayer.bridge;
+
+/**
+ * Marker interface with no methods; MobileSdkTrigger implements it.
+ */
+public interface ScriptTrigger {
+}

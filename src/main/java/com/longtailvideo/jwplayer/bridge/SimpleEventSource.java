@@ -1,0 +1,4 @@
+package com.longtailvideo.jwplayer.bridge;
+
+public final class SimpleEventSource implements EventSource {
+}

@@ -1,0 +1,4 @@
+package com.longtailvideo.jwplayer.related;
+
+public final class RelatedStub {
+}

@@ -1,0 +1,7 @@
+package com.rensavel.abl;
+
+public final class BuildConfig {
+   public BuildConfig() {
+      super();
+   }
+}

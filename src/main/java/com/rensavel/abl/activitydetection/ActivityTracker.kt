@@ -1,0 +1,35 @@
+package com.rensavel.abl.activitydetection
+
+import d.a.a_2
+
+abstract class ActivityTracker {
+    abstract fun start()
+    abstract fun stop()
+
+    enum class ActivityType {
+        RUNNING, WALKING, CYCLING, DRIVING, STATIONARY, UNKNOWN
+    }
+
+    enum class TransitionType {
+        STARTED, STOPPED, UNKNOWN
+    }
+
+    companion object {
+
+        /**
+         * Shared by every tracker in the process. It is null until the first event and is held
+         * only in memory.
+         */
+        private var lastActivityDetails: ActivityDetails? = null
+
+        fun getLastActivityDetails(): ActivityDetails? {
+            return lastActivityDetails
+        }
+
+        fun setLastActivityDetails(lastActivityDetails: ActivityDetails?) {
+            this.lastActivityDetails = lastActivityDetails
+            a_2.b("New Activity %s", getLastActivityDetails())
+        }
+    }
+
+}

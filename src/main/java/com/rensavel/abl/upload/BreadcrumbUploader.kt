@@ -1,0 +1,9 @@
+package com.rensavel.abl.upload
+
+/**
+ * Marker type for breadcrumb uploaders; it declares no members, so implementations carry their own
+ * state.
+ */
+interface BreadcrumbUploader {
+
+}

@@ -1,0 +1,42 @@
+package com.rensavel.abl.workers
+
+import android.content.Context
+import androidx.annotation.Keep
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.rensavel.abl.persistence.LogAction
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.internal.operators.completable.CompletableCreate
+import io.reactivex.schedulers.Schedulers
+import app.breadcrumbs.BreadcrumbTask
+import timber.log.Timber
+
+@Keep
+class HeartbeatWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
+
+    /**
+     * Each worker instance builds its own service, which wires in a new uploader and web client.
+     */
+    var heartbeatUploadService: RXHeartbeatUploadService = RXHeartbeatUploadService()
+
+    override fun doWork(): Result {
+        Timber.b("Starting heartbeat upload worker...")
+
+        Timber.b("Uploading heartbeat..")
+        // The upload is only scheduled, so the worker reports success even if the send later
+        // fails.
+        CompletableCreate(BreadcrumbTask(4, heartbeatUploadService, applicationContext))
+            .h(Schedulers.c)
+            .d(CallbackCompletableObserver(LogAction(17)))
+
+        return Result.success()
+    }
+
+    companion object {
+        /**
+         * The unique work name and the tag share one value.
+         */
+        const val HB_UPLOADER_UNIQUE_WORK_NAME = "Heartbeat_Uploader"
+        const val HB_UPLOADER_TAG = "Heartbeat_Uploader"
+    }
+}

@@ -1,0 +1,38 @@
+package com.rensavel.abl.workers
+
+import android.content.Context
+import androidx.annotation.Keep
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import io.reactivex.Completable
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+
+@Keep
+class SavedLocationWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
+
+    companion object {
+        const val SAVED_LOC_TAG = "SavedLoc_Uploader"
+        const val SAVED_LOC_UNIQUE_WORK_NAME = "SavedLoc_Uploader"
+    }
+    var savedLocUploadService: RXSavedLocUploadService = RXSavedLocUploadService()
+
+    override fun doWork(): Result {
+        Timber.d("Starting saved location upload worker...")
+        val uploadContext = applicationContext
+        savedLocUploadService.run {
+            Timber.d("Uploading savedLoc..")
+            // The upload runs on an io thread after doWork has returned. Success is reported
+            // whether the upload finishes, fails or is still running.
+            val complete = Completable.create { emitter ->
+                worker.uploadSavedLocations(uploadContext)
+                emitter.onComplete()
+            }
+            complete.subscribeOn(Schedulers.io())
+                .subscribe(CallbackCompletableObserver { Timber.d("Saved location upload complete") })
+        }
+
+        return Result.success()
+    }
+}

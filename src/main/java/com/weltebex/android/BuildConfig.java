@@ -1,0 +1,4 @@
+package com.weltebex.android;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package com.weltebex.android.helpers;
+
+public class ThreadPreconditions {
+
+}

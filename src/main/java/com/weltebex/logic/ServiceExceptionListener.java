@@ -1,0 +1,5 @@
+package com.weltebex.logic;
+
+public interface ServiceExceptionListener {
+
+}

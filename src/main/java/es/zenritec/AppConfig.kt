@@ -1,0 +1,6 @@
+package es.zenritec
+
+/**
+ * Has no members, so instances carry no state.
+ */
+class AppConfig

@@ -1,0 +1,35 @@
+package es.zenritec.activities;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import es.zenritec.analytics.AnalyticsLogger;
+import es.zenritec.weatherapp.R;
+
+/**
+ * Radar legend. Navigation finishes the activity, and the screen is logged with the radrain label.
+ */
+public class RadarLegendActivity extends ACRAActivity
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_radar_legend);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        toolbar.setNavigationOnClickListener((view)->onNavigationClicked(view));
+        // getSupportActionBar is non-null here only because setSupportActionBar was just called
+        // with the toolbar.
+        getSupportActionBar().b(true);
+
+        AnalyticsLogger.Companion
+                .logScreenView(this,"maps_legend","maps","radrain","","","","","");
+    }
+
+    private void onNavigationClicked(View view) {
+        finish();
+    }
+}

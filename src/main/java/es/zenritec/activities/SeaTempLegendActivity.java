@@ -1,0 +1,36 @@
+package es.zenritec.activities;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import es.zenritec.analytics.AnalyticsLogger;
+import es.zenritec.weatherapp.R;
+
+/**
+ * Sea temperature legend. Navigation finishes the activity, and the screen is logged with the
+ * seatemp label.
+ */
+public class SeaTempLegendActivity extends ACRAActivity
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sea_temp_legend);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        toolbar.setNavigationOnClickListener((view)->onNavigationClicked(view));
+        // getSupportActionBar is non-null here only because setSupportActionBar was just called
+        // with the toolbar.
+        getSupportActionBar().b(true);
+
+        AnalyticsLogger.Companion
+                .logScreenView(this,"maps_legend","maps","seatemp","","","","","");
+    }
+
+    private void onNavigationClicked(View view) {
+        finish();
+    }
+}

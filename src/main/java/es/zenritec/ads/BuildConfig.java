@@ -1,0 +1,4 @@
+package es.zenritec.ads;
+
+public final class BuildConfig {
+}

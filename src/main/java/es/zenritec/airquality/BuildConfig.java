@@ -1,0 +1,4 @@
+package es.zenritec.airquality;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package es.zenritec.airquality.data
+
+/**
+ * Holds only the service and exposes no members of its own.
+ */
+internal class AirQualityApi(
+    private val airQualityService: AirQualityService)

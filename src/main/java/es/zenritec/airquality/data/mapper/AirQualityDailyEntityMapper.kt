@@ -1,0 +1,19 @@
+package es.zenritec.airquality.data.mapper
+
+import es.zenritec.airquality.data.model.AirQualityDailyEntity
+import es.zenritec.airquality.domain.model.AirQualityDaily
+import es.zenritec.core.domain.helper.DateHelper
+
+internal class AirQualityDailyEntityMapper :
+    BaseAirQualityEntityMapper<AirQualityDailyEntity, AirQualityDaily>() {
+    /**
+     * european and epa are optional. A missing normative maps to null rather than failing, while
+     * the timestamp is always parsed.
+     */
+    override fun map(dataModel: AirQualityDailyEntity) =
+        AirQualityDaily(
+            timestamp = DateHelper.parseDateTime(dataModel.timestamp.value),
+            europeanAirQuality = dataModel.european?.toNormative(),
+            epaAirQuality = dataModel.epa?.toNormative(),
+        )
+}

@@ -1,0 +1,18 @@
+package es.zenritec.airquality.data.mapper
+
+import es.zenritec.airquality.data.model.AirQualityDailyEntity
+import es.zenritec.airquality.domain.model.AirQualityHourly
+import es.zenritec.core.domain.helper.DateHelper
+
+internal class AirQualityHourlyEntityMapper : BaseAirQualityEntityMapper<AirQualityDailyEntity, AirQualityHourly>() {
+    /**
+     * Same mapping as the daily mapper over the same entity type, only producing AirQualityHourly
+     * instead.
+     */
+    override fun map(dataModel: AirQualityDailyEntity) =
+        AirQualityHourly(
+            timestamp = DateHelper.parseDateTime(dataModel.timestamp.value),
+            europeanAirQuality = dataModel.european?.toNormative(),
+            epaAirQuality = dataModel.epa?.toNormative(),
+        )
+}

@@ -1,0 +1,13 @@
+package es.zenritec.airquality.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Representation of the data model in the domain of the data layer.
+ */
+data class AirQualitySummaryEntity(
+    @SerializedName("value")
+    val value: Int,
+    @SerializedName("status")
+    val status: String,
+)

@@ -1,0 +1,34 @@
+package es.zenritec.airquality.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for one pollutant row: an icon with name, value and unit texts.
+ */
+public abstract class ItemAirQualityPollutantRowBinding extends ViewDataBinding {
+  public final ImageView icon;
+
+  public final TextView nameText;
+
+  public final TextView unitText;
+
+  public final TextView valueText;
+
+  /**
+   * The parameters run icon, nameText, valueText, unitText, which is not the field order above.
+   * Subclasses must pass the views in parameter order.
+   */
+  public ItemAirQualityPollutantRowBinding(Object _bindingComponent, View _root,
+      ImageView icon, TextView nameText, TextView valueText,
+      TextView unitText) {
+    super(_bindingComponent, _root, 0);
+    this.icon = icon;
+    this.nameText = nameText;
+    this.valueText = valueText;
+    this.unitText = unitText;
+  }
+}

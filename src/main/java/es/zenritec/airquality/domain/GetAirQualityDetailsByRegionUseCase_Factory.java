@@ -1,0 +1,19 @@
+package es.zenritec.airquality.domain;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for this use case; get() is its only means of supplying one.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetAirQualityDetailsByRegionUseCase_Factory implements Factory<GetAirQualityDetailsByRegionUseCase> {
+  @Override
+  public GetAirQualityDetailsByRegionUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,43 @@
+package es.zenritec.airquality.domain
+
+import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
+import es.zenritec.core.domain.contract.SettingsRepositoryContract
+import es.zenritec.core.domain.helper.BaseError
+import es.zenritec.core.domain.helper.DataResponse
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+
+class UpdateAirQualityNormativeUseCase(private val settingsRepository: SettingsRepositoryContract,
+    private val configurationRepository: ConfigurationRepositoryContract,
+    dispatcher: CoroutineDispatcher) :
+    ConfigurationUseCase(configurationRepository, dispatcher) {
+
+    suspend fun updateAirQualityNormative(isNewNormative:Boolean, subscriber: Subscriber<Boolean>) {
+        subscribe(
+            flow {
+                // Any exception from this write is caught below and emitted as
+                // SuccessResponse(false), so a failed write is not delivered as an error.
+                configurationRepository.setBooleanValue("CONFIG_EUROPEAN_NORMATIVE", isNewNormative)
+                emit(DataResponse.SuccessResponse(true))
+            }.catch { _ ->
+                emit(DataResponse.SuccessResponse(false))
+            }, object :
+                Subscriber<Boolean>{
+                // The t flag is ignored. The settings cache is re-observed whether or not the
+                // write succeeded, and the caller's subscriber receives that stream.
+                override suspend fun onSuccess(t: Boolean) {
+                    subscribe(
+                        settingsRepository.observeSettingsCache(false),
+                        subscriber
+                    )
+                }
+
+                override suspend fun onError(error: BaseError) {
+                }
+            }
+        )
+    }
+}

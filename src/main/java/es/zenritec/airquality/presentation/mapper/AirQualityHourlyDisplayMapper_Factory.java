@@ -1,0 +1,25 @@
+package es.zenritec.airquality.presentation.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for AirQualityHourlyDisplayMapper.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AirQualityHourlyDisplayMapper_Factory implements Factory<AirQualityHourlyDisplayMapper> {
+  /**
+   * Each call builds a new mapper, so no instance is shared between callers.
+   */
+  @Override
+  public AirQualityHourlyDisplayMapper get() {
+    return new AirQualityHourlyDisplayMapper(0);
+  }
+
+  public static final class InstanceHolder {
+  }
+}

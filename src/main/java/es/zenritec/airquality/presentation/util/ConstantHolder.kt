@@ -1,0 +1,1 @@
+package es.zenritec.airquality.presentation.util

@@ -1,0 +1,19 @@
+package es.zenritec.airquality.presentation.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = AirQualityDetailsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AirQualityDetailsFragment_GeneratedInjector {
+  /**
+   * Called from the Hilt_ base class on attach, at most once per fragment because of its injected
+   * flag.
+   */
+  void inject(AirQualityDetailsFragment airQualityDetailsFragment);
+}

@@ -1,0 +1,51 @@
+package es.zenritec.airquality.presentation.view
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer2
+
+/**
+ * Measure policy for the dialog's constraint layout. The measurer sizes and then places children
+ * using the given constraint set.
+ */
+internal class DialogMeasurePolicy(
+    private val expandedState: MutableState<Boolean>,
+    private val measurer: Measurer2,
+    private val constraintSet: ConstraintSetForInlineDsl,
+    private val measureState: MutableState<Unit>,
+) : MeasurePolicy {
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints,
+    ): MeasureResult {
+        // performMeasure fills this map and performLayout reads it back, so both calls must share
+        // this one instance.
+        val placeables = LinkedHashMap<Measurable, Placeable>()
+        // Reading the state during measure registers a dependency, so flipping it schedules a new
+        // measure pass.
+        with(expandedState) { value }
+        val layoutSize = measurer.performMeasure(
+            constraints,
+            layoutDirection,
+            constraintSet,
+            measurables,
+            placeables,
+            257,
+        )
+
+        // The same kind of read, so any write to measureState also triggers remeasurement.
+        with(measureState) { value }
+        return layout(
+            width = layoutSize.width,
+            height = layoutSize.height,
+        ) {
+            with(measurer) { performLayout(measurables, placeables) }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package es.zenritec.airquality.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Lazy map key holder for the AirQualityMapViewModel key module. It carries only this constant.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class AirQualityMapViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int VALUE = 0;
+}

@@ -1,0 +1,20 @@
+package es.zenritec.airquality.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory registered for AirQualityRegionViewModel. It holds no provider fields, so nothing
+ * is injected through it.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AirQualityRegionViewModel_Factory implements Factory<AirQualityRegionViewModel> {
+  @Override
+  public AirQualityRegionViewModel get() {
+    throw null;
+  }
+}

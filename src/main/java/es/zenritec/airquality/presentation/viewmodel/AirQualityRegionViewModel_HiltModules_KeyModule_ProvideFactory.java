@@ -1,0 +1,32 @@
+package es.zenritec.airquality.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Provides a constant Boolean for the key module of AirQualityRegionViewModel.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class AirQualityRegionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always the shared Boolean.TRUE instance, so no state is kept between calls.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

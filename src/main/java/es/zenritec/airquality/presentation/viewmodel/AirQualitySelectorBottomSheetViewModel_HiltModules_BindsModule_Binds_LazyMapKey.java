@@ -1,0 +1,14 @@
+package es.zenritec.airquality.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Lazy map key holder for the AirQualitySelectorBottomSheetViewModel binds module. It carries only
+ * this constant.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class AirQualitySelectorBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int VALUE = 0;
+}

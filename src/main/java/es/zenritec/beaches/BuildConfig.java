@@ -1,0 +1,4 @@
+package es.zenritec.beaches;
+
+public final class BuildConfig {
+}

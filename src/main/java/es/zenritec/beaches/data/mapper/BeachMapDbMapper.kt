@@ -1,0 +1,37 @@
+package es.zenritec.beaches.data.mapper
+
+import es.zenritec.core.data.mapper.BaseEntityMapper
+import es.zenritec.core.domain.model.GeoPosition
+import es.zenritec.core.domain.model.TemperatureData
+import es.zenritec.coretemp.domain.model.WeatherPoi
+import es.zenritec.storage.data.model.BeachMapDB
+
+/**
+ * Builds a WeatherPoi from a stored map row holding only id, coordinates and the blue-flag flag.
+ */
+class BeachMapDbMapper : BaseEntityMapper<BeachMapDB, WeatherPoi>() {
+    override fun map(dataModel: BeachMapDB): WeatherPoi {
+        // Name, url, timezone and temperature unit are empty strings and weather fields are null,
+        // because the row stores none of them.
+        return WeatherPoi(
+            id = dataModel.id,
+            name = "",
+            url = "",
+            regions = emptyList(),
+            temperatureData = TemperatureData(temperatureUnit = ""),
+            cloudiness = null,
+            iconsMeta = null,
+            wind = null,
+            composition = null,
+            seaSurface = null,
+            background = null,
+            geoPosition = GeoPosition(
+                latitude = dataModel.latitude,
+                longitude = dataModel.longitude,
+                timezone = ""
+            ),
+            hasBlueFlag = dataModel.hasBlueFlag
+        )
+    }
+
+}

@@ -1,0 +1,24 @@
+package es.zenritec.beaches.presentation
+
+import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.core.presentation.ads.model.ConfigAdsView
+import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+
+@AndroidEntryPoint
+class BeachesFragment : BaseMapFragment<BeachesViewModel>() {
+
+    override fun getScreenArgs(): Any = AnalyticsAppStructure.Beaches("", null).screenViewModel.sectionName
+
+    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val mapKey: String = "beaches"
+    /**
+     * Re-evaluated on each access so the ad key follows the current showMap value. The slot stays
+     * fixed.
+     */
+    override val adsConfig: ConfigAdsView
+        get() =
+            ConfigAdsView(
+                if (viewModel.uiState.value.showMap) "beaches_map" else "beaches",
+                screenSlot = "playas"
+            )
+}

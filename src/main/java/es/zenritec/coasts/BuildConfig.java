@@ -1,0 +1,3 @@
+package es.zenritec.coasts;
+
+public final class BuildConfig {}

@@ -1,0 +1,21 @@
+package es.zenritec.coasts.domain
+
+import es.zenritec.coasts.domain.model.Coast
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetCoastsUseCase(
+    private val coastRepository: CoastRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher) {
+
+    suspend fun execute(
+        country: String,
+        subscriber: Subscriber<List<Coast>>
+    ) {
+        // The repository's flow makes no request until it is collected; subscribe hands its
+        // results to subscriber.
+        coastRepository.getCoasts(country).subscribe(subscriber)
+    }
+}

@@ -1,0 +1,13 @@
+package es.zenritec.coasts.presentation.feature.list;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class CoastListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Map-key holder for the key module entry of CoastListViewModel.
+   */
+  public static final int value = 0;
+}

@@ -1,0 +1,4 @@
+package es.zenritec.compare;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,13 @@
+package es.zenritec.compare.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CompareByDaysOrHoursViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Constant key Dagger reads for this view model's binds map entry.
+   */
+  public static final int bindsMapKey = 0;
+}

@@ -1,0 +1,20 @@
+package es.zenritec.compare.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CompareSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public final Boolean get() {
+    // Always TRUE: the entry only marks this view model as present in the key map.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

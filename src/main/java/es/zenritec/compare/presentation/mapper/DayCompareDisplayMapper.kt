@@ -1,0 +1,27 @@
+package es.zenritec.compare.presentation.mapper
+
+import es.zenritec.compare.presentation.model.DayOrHourDisplayModel
+import es.zenritec.compare.presentation.model.DayOrHourType
+import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.core.domain.model.DayInfo
+import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
+import es.zenritec.coretemp.presentation.model.customview.IconDisplayModel
+
+/**
+ * Maps one forecast day to a comparison cell. Its label is always the short weekday and day, never
+ * a time of day.
+ */
+class DayCompareDisplayMapper : WeatherBaseDisplayMapper<DayInfo, DayOrHourType>() {
+    override fun map(domainModel: DayInfo): DayOrHourType {
+        val metadata = domainModel.metadata
+        val time = metadata.dateTime
+        val dateFormatted = DateHelper.formatShortWeekdayDay(time)
+        val icon = IconDisplayModel.fromListPreferringSmall(metadata.iconList)
+        val temperature = domainModel.temperature.toTemperatureDisplayModel()
+        val wind = domainModel.wind.toWindDisplayModel()
+        val precipitation = domainModel.precipitation.toPrecipitationDisplayModel()
+        // This mapper always returns Data and never Empty.
+        val data = DayOrHourDisplayModel(dateFormatted, time, icon, temperature, wind, precipitation)
+        return DayOrHourType.Data(data)
+    }
+}

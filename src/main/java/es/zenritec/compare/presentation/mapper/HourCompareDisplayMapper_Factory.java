@@ -1,0 +1,23 @@
+package es.zenritec.compare.presentation.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory with no dependencies. Every get() builds a new mapper, always passing 0.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class HourCompareDisplayMapper_Factory implements Factory<HourCompareDisplayMapper> {
+
+    public static final class InstanceHolder {
+    }
+
+    @Override // javax.inject.Provider
+    public final HourCompareDisplayMapper get() {
+        return new HourCompareDisplayMapper(0);
+    }
+}

@@ -1,0 +1,11 @@
+package es.zenritec.compare.presentation.model
+
+import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
+
+/**
+ * poi may be null, and the list may mix Data and Empty entries.
+ */
+data class PoiAndDayOrHourDisplayModel constructor(
+    val poi : PoiDisplayModel?,
+    val daysOrHours : List<DayOrHourType>
+)

@@ -1,0 +1,4 @@
+package es.zenritec.core;
+
+public final class BuildConfig {
+}

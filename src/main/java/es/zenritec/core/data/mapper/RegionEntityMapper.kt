@@ -1,0 +1,13 @@
+package es.zenritec.core.data.mapper
+
+import es.zenritec.core.data.model.RegionEntity
+import es.zenritec.core.domain.model.Region
+
+/**
+ * All conversion is delegated to the base class's mapToRegion.
+ */
+class RegionEntityMapper : BasePoiEntityMapper<RegionEntity, Region>() {
+    override fun map(dataModel: RegionEntity): Region {
+        return mapToRegion(dataModel)
+    }
+}

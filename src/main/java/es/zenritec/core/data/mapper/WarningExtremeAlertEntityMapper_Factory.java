@@ -1,0 +1,24 @@
+package es.zenritec.core.data.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory with no dependencies. Each get() returns a new mapper and does not reuse an
+ * earlier one.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WarningExtremeAlertEntityMapper_Factory implements Factory<WarningExtremeAlertEntityMapper> {
+
+    public static final class InstanceHolder {
+    }
+
+    @Override // javax.inject.Provider
+    public final WarningExtremeAlertEntityMapper get() {
+        return new WarningExtremeAlertEntityMapper();
+    }
+}

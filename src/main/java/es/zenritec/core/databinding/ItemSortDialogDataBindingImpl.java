@@ -1,0 +1,81 @@
+package es.zenritec.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Has no variables. executeBindings only clears the pending flag.
+ */
+public class ItemSortDialogDataBindingImpl extends ItemSortDialogDataBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slot 0 is the root ConstraintLayout found by tag, so the ids take slots 1 to 4.
+        sViewsWithIds.put(2131363374, 1);
+        sViewsWithIds.put(2131362647, 2);
+        sViewsWithIds.put(2131363375, 3);
+        sViewsWithIds.put(2131362589, 4);
+    }
+
+    public ItemSortDialogDataBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // 5 slots: the root plus 4 ids.
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private ItemSortDialogDataBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        // Arguments follow the base order: root, divider, check image, title, container, then
+        // component.
+        super(root, (View) bindings[1]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[3]
+            , (ConstraintLayout) bindings[2]
+            , bindingComponent);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only bit. It marks the binding pending until the first
+                // executeBindings.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package es.zenritec.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class SearchBarComponentBindingImpl extends SearchBarComponentBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363239, 1);
+        sViewsWithIds.put(2131363242, 2);
+   }
+
+    /**
+     * Starts at 0, and the shown constructor never calls invalidateAll. hasPendingBindings is
+     * therefore false until someone invalidates.
+     */
+    public long mDirtyFlags;
+
+    public SearchBarComponentBindingImpl(Object bindingComponent, View root, ConstraintLayout container, EditText searchInput, ImageView searchIcon) {
+        super(bindingComponent, root, container, searchInput, searchIcon);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 1 is the only flag; executeBindings resets it to 0.
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+
+        // Returns true for any variable id without storing the value.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+            // Nothing is observed, so no field change ever triggers a rebind.
+            return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

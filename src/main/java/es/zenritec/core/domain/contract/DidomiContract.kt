@@ -1,0 +1,6 @@
+package es.zenritec.core.domain.contract
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface DidomiContract

@@ -1,0 +1,16 @@
+package es.zenritec.core.domain.contract
+
+import kotlinx.coroutines.flow.Flow
+
+interface PoiInfoRepositoryContract {
+    fun getPoiInfo(id: String): Flow<Any>
+
+    /**
+     * fromGps tells the implementation whether the coordinates came from GPS.
+     */
+    fun getPoiInfoByCoordinates(
+        latitudeCoordinates: Double,
+        longitudeCoordinates: Double,
+        fromGps: Boolean
+    ): Flow<Any>
+}

@@ -1,0 +1,10 @@
+package es.zenritec.core.domain.repository
+
+import kotlinx.coroutines.flow.Flow
+
+interface MunicipalitiesRepositoryContract {
+    /**
+     * Results are scoped by regionId, and the element type is unchecked.
+     */
+    fun observeMunicipalities(regionId: String): Flow<*>
+}

@@ -1,0 +1,17 @@
+package es.zenritec.core.presentation.adapter.filter
+
+import es.zenritec.core.presentation.adapter.holder.RadioButtonTitleHolder
+
+/**
+ * Radio rows for layers. onItemClick receives the adapter position at tap time, not at bind time.
+ */
+class FilterLayerAdapter(
+    private val onItemClick: ((position: Int) -> Unit)?
+) : FilterRadioButton() {
+
+    override fun onBindViewHolder(holder: RadioButtonTitleHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        holder.itemView.setOnClickListener { onItemClick?.invoke(holder.absoluteAdapterPosition) }
+    }
+
+}

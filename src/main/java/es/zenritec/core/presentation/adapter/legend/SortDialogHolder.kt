@@ -1,0 +1,19 @@
+package es.zenritec.core.presentation.adapter.legend
+
+import androidx.recyclerview.widget.RecyclerView
+import es.zenritec.core.databinding.ItemSortDialogDataBinding
+import es.zenritec.core.presentation.model.display.common.SortTypeDisplayModel
+
+class SortDialogHolder(
+    val binding: ItemSortDialogDataBinding,
+) : RecyclerView.ViewHolder(binding.root) {
+    /**
+     * Sets the icon's selected state on every bind, so a reused view always reflects isChecked. A
+     * click reports the bound item.
+     */
+    fun bindData(data: SortTypeDisplayModel, function: (SortTypeDisplayModel) -> Unit) {
+        binding.label.text = binding.label.context.getString(data.title)
+        binding.icon.isSelected = data.isChecked
+        binding.container.setOnClickListener { function.invoke(data) }
+    }
+}

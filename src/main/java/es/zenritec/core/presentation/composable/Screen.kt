@@ -1,0 +1,19 @@
+package es.zenritec.core.presentation.composable
+
+import androidx.compose.material.Colors
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import es.zenritec.core.presentation.theme.composeTheme
+
+@Composable
+fun Screen(colors: Colors, content: (@Composable () -> Unit)) {
+    composeTheme(colors) {
+        // Placed inside composeTheme so MaterialTheme.colors here reflect the theme it provides.
+        Surface(
+            color = MaterialTheme.colors.background,
+            contentColor = MaterialTheme.colors.onBackground,
+            content = content,
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package es.zenritec.core.presentation.composable.component

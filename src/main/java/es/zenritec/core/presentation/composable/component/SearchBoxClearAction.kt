@@ -1,0 +1,7 @@
+package es.zenritec.core.presentation.composable.component
+
+internal class SearchBoxClearAction : () -> Unit {
+    override fun invoke() {
+        throw NullPointerException()
+    }
+}

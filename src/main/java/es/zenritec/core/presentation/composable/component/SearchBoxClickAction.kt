@@ -1,0 +1,7 @@
+package es.zenritec.core.presentation.composable.component
+
+internal class SearchBoxClickAction : () -> Unit {
+    override fun invoke() {
+        throw NullPointerException()
+    }
+}

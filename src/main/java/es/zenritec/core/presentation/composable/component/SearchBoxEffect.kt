@@ -1,0 +1,5 @@
+package es.zenritec.core.presentation.composable.component
+
+private suspend fun searchBoxEffect() {
+    throw NullPointerException()
+}

@@ -1,0 +1,40 @@
+package es.zenritec.core.presentation.composable.component
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+
+import es.zenritec.core.presentation.extensions.getColorFromAttr
+import es.zenritec.core.presentation.model.TripleIconDisplayModel
+import es.zenritec.core.presentation.model.TripleIconTypeDisplayModel
+
+private class SecondIconContent(
+    private val typeModel: TripleIconTypeDisplayModel,
+    private val displayModel: TripleIconDisplayModel
+) {
+    /**
+     * typeModel must be Icon, or the cast throws during composition. The size comes from a fixed
+     * dimension resource. A theme-attribute tint is applied only when tintRightOneIcon is true.
+     */
+    @Composable
+    operator fun invoke() {
+        Image(
+            painter = painterResource(
+                id = (typeModel as TripleIconTypeDisplayModel.Icon).resourceId
+            ),
+            contentDescription = null,
+            modifier = Modifier.size(dimensionResource(id = 2131165363)),
+            colorFilter = if (displayModel.tintRightOneIcon) {
+                ColorFilter.tint(
+                    getColorFromAttr(2130968917)
+                )
+            } else {
+                null
+            }
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package es.zenritec.core.presentation.composable.component
+
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+
+class ToggleStateLambda(
+    private val toggleState: MutableState<Boolean>,
+    private val constraintSet: ConstraintSetForInlineDsl
+) : (() -> Unit) {
+    override fun invoke() {
+        // Flipping the value notifies readers of toggleState, and the dirty flag makes
+        // constraintSet be applied again.
+        toggleState.value = !toggleState.value
+        constraintSet.setKnownDirty(true)
+    }
+}

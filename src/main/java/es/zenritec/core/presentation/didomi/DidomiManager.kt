@@ -1,0 +1,74 @@
+package es.zenritec.core.presentation.didomi
+
+import android.app.Application
+import es.zenritec.core.domain.contract.DidomiContract
+import es.zenritec.coretemp.presentation.extensions.RefreshCallback
+import es.zenritec.weatherapp.ElTiempoApplication
+import io.didomi.sdk.Didomi
+import timber.log.Timber
+
+class DidomiManager constructor(
+    private val application: Application
+) : DidomiContract {
+    val didomi = Didomi.getInstance()
+    /**
+     * While app is null, updateConsentStatus only logs and no SDK is notified.
+     */
+    var app: ElTiempoApplication? = null
+
+    fun updateConsentStatus() {
+        // A purpose missing from this map counts as not enabled.
+        val purposeStatuses = didomi.getCurrentUserStatus().purposes.values
+
+        // Each SDK is allowed only when all of its purposes are enabled
+        with(purposeStatuses.mapNotNull { purpose -> if (purpose.enabled) purpose.id else null }.toSet()) {
+            // Every check reports its result, false included, so an SDK can be switched off after
+            // consent is withdrawn.
+            containsAll(DidomiCheckDisplayModel.Pls.purposeIds!!).let {
+                app?.onPlsNotify(it)
+                Timber.k("TESTING/DIDOMI").b("SDK PLS $it")
+            }
+            containsAll(DidomiCheckDisplayModel.Tam.purposeIds!!).let {
+                app?.onAmazonGeolocationNotify(it)
+                Timber.k("TESTING/DIDOMI").b("SDK AMAZON_TAM $it")
+            }
+            containsAll(DidomiCheckDisplayModel.FiAnalytics.purposeIds!!).let {
+                app?.onFirebaseAnalyticsNotify(it)
+                Timber.k("TESTING/DIDOMI").b("SDK FIREBASE_ANALITYCS $it")
+            }
+            containsAll(DidomiCheckDisplayModel.FiCrashlytics.purposeIds!!).let {
+                app?.onFirebaseCrashlyticsNotify(it)
+                Timber.k("TESTING/DIDOMI").b("SDK FIREBASE_CRASHLYTICS $it")
+            }
+            containsAll(DidomiCheckDisplayModel.PushMessaging.purposeIds!!).let {
+                app?.onPushNotificationsNotify(it)
+                Timber.k("TESTING/DIDOMI").b("SDK FIREBASE_CLOUD_MES $it")
+            }
+            containsAll(DidomiCheckDisplayModel.FiInAppsMessaging.purposeIds!!).let {
+                app?.onFirebaseInAppsNotify(it)
+                Timber.k("TESTING/DIDOMI").b("SDK FIREBASE_IN_APPS $it")
+            }
+            containsAll(DidomiCheckDisplayModel.Facebook.purposeIds!!).let {
+                app?.onFacebookNotify(it)
+                Timber.k("TESTING/DIDOMI").b("SDK FACEBOOK_APPS $it")
+            }
+            containsAll(DidomiCheckDisplayModel.Kochava.purposeIds!!).let {
+                app?.onKochavaNotify(it)
+                Timber.k("TESTING/DIDOMI").b("SDK KOCHAVA $it")
+            }
+        }
+    }
+
+    override fun whenReady(action: () -> Unit) {
+        // The action runs through the SDK's onReady, so it waits until Didomi is initialised.
+        didomi.onReady(RefreshCallback(action))
+    }
+
+    override fun resetConsent() {
+        didomi.reset()
+    }
+
+    override fun disagreeToAll() {
+        didomi.setUserDisagreeToAll()
+    }
+}

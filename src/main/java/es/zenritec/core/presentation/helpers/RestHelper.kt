@@ -1,0 +1,3 @@
+package es.zenritec.core.presentation.helpers
+
+class RestHelper

@@ -1,0 +1,7 @@
+package es.zenritec.core.presentation.mapper
+
+/**
+ * Declares no members of its own. FilterDisplayMapper converts through a companion function
+ * instead.
+ */
+abstract class BaseTransformBackDisplayMapper<DomainModel, DisplayModel>

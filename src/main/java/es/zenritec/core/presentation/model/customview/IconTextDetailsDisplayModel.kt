@@ -1,0 +1,13 @@
+package es.zenritec.core.presentation.model.customview
+
+/**
+ * Only type is required; value and booleanValue default to null.
+ */
+data class IconTextDetailsDisplayModel(
+    val windDirection: WindDirection? = null,
+    val title: String? = null,
+    val subtitle: String? = null,
+    val type: WeatherItemType,
+    val value: String? = null,
+    val booleanValue: Boolean? = null
+)

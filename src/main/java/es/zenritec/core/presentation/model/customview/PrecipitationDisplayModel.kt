@@ -1,0 +1,12 @@
+package es.zenritec.core.presentation.model.customview
+
+/**
+ * Data class, so equality spans all five fields.
+ */
+data class PrecipitationDisplayModel(
+    val text: String,
+    val prob: String,
+    val type: PrecipitationType,
+    val intensity: PrecipitationBarHeight,
+    val altText: String
+)

@@ -1,0 +1,11 @@
+package es.zenritec.core.presentation.model.display.common
+
+/**
+ * PoiDisplayModel.countryName matches type against the literal "country".
+ */
+data class RegionDisplayModel(
+    val id: String,
+    val url: String,
+    val name: String,
+    val type: String
+)

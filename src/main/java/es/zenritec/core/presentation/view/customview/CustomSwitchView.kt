@@ -1,0 +1,79 @@
+package es.zenritec.core.presentation.view.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+
+import es.zenritec.core.R
+import es.zenritec.core.databinding.CustomSwitchViewBinding
+import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.core.presentation.extensions.isDarkMode
+import es.zenritec.core.presentation.extensions.show
+
+class CustomSwitchView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Mirrors the last value passed to setEnabledState.
+     */
+    var switchEnabled: Boolean = false
+
+    private val binding: CustomSwitchViewBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(context),
+        R.layout.custom_switch_view,
+        this,
+        true
+    )
+
+    val dataBinding: CustomSwitchViewBinding get() = binding
+
+    /**
+     * Checked uses bg_settings with a white icon. Unchecked uses bg_black with a nobel icon in
+     * dark mode and white otherwise.
+     */
+    fun updateBackground(isChecked: Boolean) {
+        with(binding) {
+            val backgroundDrawable: Int
+            val backgroundColor: Int
+
+            if (isChecked) {
+                backgroundDrawable = R.drawable.bg_settings
+                backgroundColor = R.color.white
+            } else {
+                backgroundDrawable = R.drawable.bg_black
+                backgroundColor = if (rootLayout.context.isDarkMode())
+                    R.color.nobel
+                else R.color.white
+            }
+
+            rootLayout.background =
+                ContextCompat.getDrawable(rootLayout.context, backgroundDrawable)
+            // Despite the name, this holds a single resolved color int.
+            val colorStateList = ContextCompat.getColor(rootLayout.context, backgroundColor)
+            firstIcon.setColorFilter(colorStateList)
+        }
+    }
+
+    fun setEnabledState(isEnabled: Boolean) {
+        switchEnabled = isEnabled
+        with(binding) {
+            rootLayout.isEnabled = isEnabled
+            if (isEnabled) {
+                // Inside with(binding), switchEnabled is the binding's view, not the Boolean
+                // property; the binding receiver wins.
+                switchEnabled.show()
+                switchDisabled.hide()
+            } else {
+                switchDisabled.show()
+                switchEnabled.hide()
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package es.zenritec.core.presentation.view.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import es.zenritec.core.R
+import es.zenritec.core.databinding.SearchViewComponentBinding
+import es.zenritec.core.presentation.extensions.drawableFromAttr
+import es.zenritec.core.presentation.extensions.gone
+
+class SearchViewLayout @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defStyleAttr: Int = 0 ) : ConstraintLayout(context, attributeSet, defStyleAttr) {
+
+    val dataBinding: SearchViewComponentBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.search_view_component, this, true)
+
+    private var active = false
+
+    /**
+     * Active shows the icon with a button background. Inactive shows the scale icon and hides the
+     * view. Activating does not make a hidden icon visible again.
+     */
+    fun updateSearchIcon(isActive: Boolean) {
+        active = isActive
+        with(dataBinding.searchIcon) {
+            this@SearchViewLayout.context.drawableFromAttr(
+                imageView = this,
+                drawableRes = when(active) {
+                    true -> es.zenritec.weatherapp.ui.R.drawable.ic_search_with_button_background
+                    false -> es.zenritec.weatherapp.ui.R.drawable.ic_search_scale
+                }
+            )
+
+            when(active) {
+                true -> {}
+                false -> this.gone()
+            }
+        }
+    }
+
+    /**
+     * The listener is attached only while active, so call this after updateSearchIcon(true). A
+     * call while inactive keeps any earlier listener.
+     */
+    fun setClear(clearAction: (() -> Unit)?) {
+        if (active) {
+            dataBinding.searchIcon.setOnClickListener { clearAction?.invoke() }
+        }
+    }
+
+    /**
+     * Null clears the label to an empty string.
+     */
+    fun setText(textParam: String?) {
+        dataBinding.label.apply {
+            when {
+                textParam != null -> setText(textParam)
+                else -> setText("")
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package es.zenritec.core.presentation.viewmodel.feature.filter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FilterRegionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  /**
+   * The key must equal FilterRegionViewModel's fully qualified name. A rename or package move has
+   * to update this string.
+   */
+  @Override
+  public final String get() {
+    return "es.zenritec.core.presentation.viewmodel.feature.filter.FilterRegionViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,20 @@
+package es.zenritec.core.presentation.viewmodel.feature.tutorial;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for TutorialViewModel, carrying the scope and qualifier metadata that Dagger
+ * reads.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TutorialViewModel_Factory implements Factory<TutorialViewModel> {
+  @Override
+  public final TutorialViewModel get() {
+    throw null;
+  }
+}

@@ -1,0 +1,4 @@
+package es.zenritec.coretemp;
+
+public final class BuildConfig {
+}

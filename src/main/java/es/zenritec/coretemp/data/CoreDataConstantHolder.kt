@@ -1,0 +1,10 @@
+package es.zenritec.coretemp.data
+
+/**
+ * Sections: warnings, precipitations and pollen
+ */
+val sections = listOf(
+    "WARNINGS",
+    "PRECIPITATIONS",
+    "POLLEN"
+)

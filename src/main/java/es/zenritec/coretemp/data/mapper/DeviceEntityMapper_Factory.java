@@ -1,0 +1,24 @@
+package es.zenritec.coretemp.data.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DeviceEntityMapper_Factory implements Factory<DeviceEntityMapper> {
+
+  /**
+   * Every call builds a new mapper because the binding has no scope. Holding one instance is left
+   * to callers.
+   */
+  @Override
+  public final DeviceEntityMapper get() {
+    return new DeviceEntityMapper();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,35 @@
+package es.zenritec.coretemp.data.mapper
+
+import es.zenritec.core.data.extensions.findCountryRegion
+import es.zenritec.core.data.mapper.BasePoiEntityMapper
+import es.zenritec.core.data.model.PoiEntity
+import es.zenritec.core.domain.model.Poi
+
+/**
+ * Mapper class implementation for map a [PoiEntity] to a [Poi]
+ */
+class PoiEntityMapper : BasePoiEntityMapper<Pair<List<PoiEntity>, String>, List<Poi>>() {
+    override fun map(dataModel: Pair<List<PoiEntity>, String>): List<Poi> {
+        val poiList = arrayListOf<Poi>()
+        // Output keeps input order and size; an empty list yields an empty list.
+        dataModel.first.forEach { poiEntity ->
+            val countryRegion = poiEntity.regionList.findCountryRegion()
+            // A POI with no country region is always marked foreign, since a null id never equals
+            // the non-null country id in second.
+            val isForeign = countryRegion?.id != dataModel.second
+            val position = poiEntity.geoLocation.toGeoPosition()
+            val poi = Poi(
+                id = poiEntity.id,
+                url = poiEntity.url,
+                name = poiEntity.name,
+                type = poiEntity.type,
+                isForeign = isForeign,
+                geoPosition = position,
+                altitudes = poiEntity.altitudes.map { it.toAltitude() },
+                regionList = poiEntity.regionList.map { it.toRegion() }
+            )
+            poiList.add(poi)
+        }
+        return poiList
+    }
+}

@@ -1,0 +1,15 @@
+package es.zenritec.coretemp.data.mapper
+
+import es.zenritec.core.data.mapper.BasePoiEntityMapper
+import es.zenritec.core.data.model.RegionEntity
+import es.zenritec.core.domain.model.Region
+
+/**
+ * Class to map a [RegionEntity] to a [Region] model
+ */
+class RegionEntityMapper : BasePoiEntityMapper<RegionEntity, Region>() {
+    override fun map(dataModel: RegionEntity): Region {
+        // Uses the same toRegion conversion that PoiEntityMapper applies to each regionList entry.
+        return dataModel.toRegion()
+    }
+}

@@ -1,0 +1,11 @@
+package es.zenritec.coretemp.di.qualifier
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for the release version binding; BINARY retention keeps it in class files without
+ * runtime reflection.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class ReleaseVersion

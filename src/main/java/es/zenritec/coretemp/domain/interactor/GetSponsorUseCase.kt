@@ -1,0 +1,21 @@
+package es.zenritec.coretemp.domain.interactor
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.repository.SponsorRepositoryContract
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetSponsorUseCase(
+    private val sponsorRepositoryContract: SponsorRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher) {
+
+    suspend fun getSponsorList(
+        subscriber: Subscriber<Any>
+    ) {
+        // Delivers every sponsor unfiltered; GetSectionSponsorUseCase narrows the same source by
+        // section.
+        val flow = sponsorRepositoryContract.getSponsors()
+        subscribe(flow, subscriber)
+    }
+
+}

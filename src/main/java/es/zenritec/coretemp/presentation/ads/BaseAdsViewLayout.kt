@@ -1,0 +1,11 @@
+package es.zenritec.coretemp.presentation.ads
+
+import android.widget.FrameLayout
+import com.google.android.gms.ads.admanager.AdManagerAdView
+
+open class BaseAdsViewLayout protected constructor() : FrameLayout(null) {
+    /**
+     * This stays null until an ad view is assigned.
+     */
+    var adView: AdManagerAdView? = null
+}

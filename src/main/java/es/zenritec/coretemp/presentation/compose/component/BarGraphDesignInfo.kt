@@ -1,0 +1,14 @@
+package es.zenritec.coretemp.presentation.compose.component
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.designInfoProvider
+
+@Suppress("MatchingDeclarationName")
+class BarGraphDesignInfo(private val measurer: Measurer2) :
+    (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        // Publishes the measurer through the designInfoProvider semantics property.
+        semantics.designInfoProvider = measurer
+    }
+}

@@ -1,0 +1,1 @@
+package es.zenritec.coretemp.presentation.compose.component

@@ -1,0 +1,184 @@
+package es.zenritec.coretemp.presentation.compose.component
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import es.zenritec.core.presentation.composable.component.LottieExternal
+import es.zenritec.core.presentation.extensions.isTablet
+import es.zenritec.core.presentation.theme.CtaIconTint
+import es.zenritec.coretemp.R
+import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+
+@Composable
+fun SimpleCta(
+    modifier: Modifier = Modifier,
+    cta: BoxDisplayModel.SimpleCta,
+    useFixedFirst: Boolean = true,
+    useFixedSecond: Boolean = false,
+    showDivider: Boolean = false,
+    selected: Boolean = false,
+    highlighted: Boolean = false,
+    onTrack: (BoxDisplayModel.SimpleCta) -> Unit,
+    onClick: (BoxDisplayModel.SimpleCta) -> Unit,
+    onCtaClick: ((BoxDisplayModel.SimpleCta) -> Unit)? = null
+) {
+
+    // Keyed on cta and both callbacks, so the merged handler is rebuilt only when one of them
+    // changes, not on every recomposition.
+    val onClickGt = remember(cta, onClick, onTrack) {
+        {
+            // The click is handled before tracking, so if onClick throws, onTrack is not called.
+            onClick(cta)
+            onTrack(cta)
+        }
+    }
+
+    // fillMaxWidth is chained after the caller's modifier, so the CTA always spans the available
+    // width.
+    baseCta(
+        modifier = modifier
+            .fillMaxWidth(),
+        cta = cta,
+        useFixedFirst = useFixedFirst,
+        useFixedSecond = useFixedSecond,
+        selected = selected,
+        highlighted = highlighted,
+        onCtaClick = onCtaClick,
+        onClick = onClickGt,
+        content = { SimpleCtaContent(cta, highlighted, useFixedSecond) }
+    )
+
+}
+
+@Composable
+private fun SimpleCtaContent(
+    cta: BoxDisplayModel.SimpleCta,
+    useFixedFirst: Boolean,
+    useFixedSecond: Boolean
+) {
+    // Read once and reused for the spacer widths and the icon and arrow margins, so both sides
+    // stay symmetric.
+    val padding2 = dimensionResource(R.dimen.padding_small2)
+    ConstraintLayout {
+        val (startSpacer, endSpacer) = createRefs()
+        val (icon, texts, cta1) = createRefs()
+        // Side spacers take the fixed padding size on tablets when their flag is set
+        Spacer(
+            modifier = Modifier
+                .width(if (isTablet() && useFixedFirst) padding2 else dimensionResource(R.dimen.padding_small2))
+                .height(
+                    if (isTablet() && useFixedFirst) dimensionResource(R.dimen.line_header_prima_size)
+                    else dimensionResource(R.dimen.padding_small2)
+                )
+                .constrainAs(startSpacer) {
+                    start.linkTo(parent.start)
+                    top.linkTo(parent.top)
+                }
+
+
+        )
+        Spacer(
+            modifier = Modifier
+                .width(if (isTablet() && useFixedSecond) padding2 else dimensionResource(R.dimen.padding_small2))
+                .height(
+                    if (isTablet() && useFixedSecond) dimensionResource(R.dimen.line_header_prima_size)
+                    else dimensionResource(R.dimen.padding_small2)
+                )
+                .constrainAs(endSpacer) {
+                    end.linkTo(parent.end)
+                    top.linkTo(parent.top)
+                }
+        )
+        Box(
+            modifier = Modifier.constrainAs(icon) {
+                // Linking both top and bottom to the parent centres the icon vertically. It also
+                // sits padding2 after the start spacer.
+                bottom.linkTo(parent.bottom)
+                start.linkTo(
+                    anchor = startSpacer.end,
+                    margin = padding2
+                )
+                top.linkTo(parent.top)
+            },
+            contentAlignment = Alignment.TopStart
+        ) {
+           LottieExternal(
+                modifier = Modifier
+                    .size(dimensionResource(R.dimen.icon_normal_size)),
+                imageUrl = cta.icon?.url
+           )
+        }
+        val paddingMedium = dimensionResource(R.dimen.padding_medium)
+        Column(
+            modifier = Modifier
+                .fillMaxHeight()
+                .constrainAs(texts) {
+                    // With fillToConstraints, the column takes exactly the width between the
+                    // icon's end and the arrow's start, minus paddingMedium on each side. Long
+                    // titles wrap instead of running under the arrow.
+                    end.linkTo(
+                        anchor = cta1.start,
+                        margin = paddingMedium
+                    )
+                    start.linkTo(
+                        anchor = icon.end,
+                        margin = paddingMedium
+                    )
+
+                    width = Dimension.fillToConstraints
+                },
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+
+        ) {
+            Text(
+                text = cta.title,
+                color = MaterialTheme.colors.onPrimary,
+                style = MaterialTheme.typography.h2
+            )
+            // A null description becomes an empty string, so the second Text is always composed
+            // below the title.
+            Text(
+                text = cta.description ?: "",
+                color = MaterialTheme.colors.onPrimary,
+                style = MaterialTheme.typography.body1
+            )
+        }
+
+        Icon(
+            painter = painterResource(id = R.drawable.ic_down),
+            contentDescription = "arrow",
+            modifier = Modifier
+                .size(dimensionResource(R.dimen.padding_medium2))
+                .constrainAs(cta1) {
+                    // Centred vertically like the icon. It ends padding2 before the end spacer,
+                    // mirroring the icon's start offset.
+                    bottom.linkTo(parent.bottom)
+                    end.linkTo(
+                        anchor = endSpacer.start,
+                        margin = padding2
+                    )
+                    top.linkTo(parent.top)
+                },
+            tint = CtaIconTint
+        )
+
+    }
+}

@@ -1,0 +1,25 @@
+package es.zenritec.coretemp.presentation.extensions
+
+import android.graphics.drawable.Drawable
+import android.view.View
+
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
+
+import es.zenritec.coretemp.presentation.view.customview.MenuItemView
+
+/**
+ * Passes each drawable given to e to the callback. The other two overrides do nothing.
+ */
+internal class LoadImageCallback(
+    view: MenuItemView,
+    private val callback: (drawable: Drawable) -> Unit
+) : CustomViewTarget<View, Drawable>(view) {
+    override fun c(errorDrawable: Drawable?) {}
+
+    override fun e(resource: Drawable, loadAnimCallback: Transition<in Drawable>?) {
+        callback(resource)
+    }
+
+    override fun j(placeholder: Drawable?) {}
+}

@@ -1,0 +1,7 @@
+package es.zenritec.coretemp.presentation.helpers
+
+/**
+ * Declares no members. PermissionHelper implements it.
+ */
+interface PermissionChecker {
+}

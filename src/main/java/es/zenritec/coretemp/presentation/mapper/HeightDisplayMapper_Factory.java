@@ -1,0 +1,23 @@
+package es.zenritec.coretemp.presentation.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HeightDisplayMapper_Factory implements Factory<HeightDisplayMapper> {
+    /**
+     * Each call constructs a new HeightDisplayMapper. Nothing is cached, so scoping is left to the
+     * component.
+     */
+    @Override
+    public HeightDisplayMapper get() {
+        return new HeightDisplayMapper(0);
+    }
+
+    public static final class InstanceHolder {
+    }
+}

@@ -1,0 +1,23 @@
+package es.zenritec.coretemp.presentation.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WeatherPoiDisplayMapper_Factory implements Factory<WeatherPoiDisplayMapper> {
+    /**
+     * Each call constructs a new WeatherPoiDisplayMapper. Nothing is cached, so scoping is left to
+     * the component.
+     */
+    @Override
+    public WeatherPoiDisplayMapper get() {
+        return new WeatherPoiDisplayMapper(0);
+    }
+
+    public static final class InstanceHolder {
+    }
+}

@@ -1,0 +1,51 @@
+package es.zenritec.coretemp.presentation.model.boxes
+
+import java.time.ZonedDateTime
+
+/**
+ * State flags and callbacks used to configure the home screen boxes.
+ */
+data class BoxConfiguration(
+    val locationEnabled: Boolean = false,
+    val hasToScroll: Boolean = false,
+    val isNeedReloadPersonalization: Boolean = false,
+    val isPurchaseEnabled: Boolean = true,
+    val isUserSubscribed: Boolean,
+    val personalizationEnabled: Boolean = false,
+    val hasUnreadNotifications: Boolean = false,
+    val onFavoriteClick: ((forecastKey: Any?) -> Unit)? = null,
+    val onSearchClick: (() -> Unit)? = null,
+    val onSettingsClick: (() -> Unit)? = null,
+    val onShareClick: (() -> Unit)? = null,
+    val onCtaAlertsAction: ((Any?) -> Unit)? = null,
+    val onLegendAction: ((forecastKey: Any?) -> Unit)? = null,
+    val onPersonalizationAction: (() -> Unit)? = null,
+    val onEditorialContentAction: ((Any?) -> Unit)? = null,
+    val onShareContentAction: ((Any?) -> Unit)? = null,
+    val onPlaceContentAction: ((Any?) -> Unit)? = null,
+    val onHoursViewed: (() -> Unit)? = null,
+    val onDaysViewed: (() -> Unit)? = null,
+    val onNewsViewed: (() -> Unit)? = null,
+    val onMoonViewed: (() -> Unit)? = null,
+    val onHistoricViewed: (() -> Unit)? = null,
+    val onHomeSegmentsViewed: (() -> Unit)? = null,
+    val onSkiNearbyStationViewed: (() -> Unit)? = null,
+    val onHoursHeightSelected: ((Any?) -> Unit)? = null,
+    val onDaysHeightSelected: ((Any?) -> Unit)? = null,
+    val onDayItemSelected: ((Any?) -> Unit)? = null,
+    val onHourItemSelected: ((Any?) -> Unit)? = null,
+    val onHourButtonsAction: ((Any?) -> Unit)? = null,
+    val onDaysButtonsAction: ((Any?) -> Unit)? = null,
+    val onOpenMeteogramClick: (() -> Unit)? = null,
+    val onVideoButtonAction: ((Any?) -> Unit)? = null,
+    val onOpenMoreHistoricClick: (() -> Unit)? = null,
+    val onOpenMoreStationsClick: (() -> Unit)? = null,
+    val onDaysButtonClick: (() -> Unit)? = null,
+    val onTideButtonClick: ((Any?) -> Unit)? = null,
+    val onShowRegionReservoirAction: ((Any?) -> Unit)? = null,
+    val onTooltipDismiss: (() -> Unit)? = null,
+    val nowTime: ZonedDateTime = ZonedDateTime.now(),
+    val poiInfo: (() -> Unit)? = null,
+    val actualCurrentZonedDateTime: (() -> Unit)? = null,
+    val homeBehaviour: String = "",
+)

@@ -1,0 +1,11 @@
+package es.zenritec.coretemp.presentation.model.customview
+
+/**
+ * Equality includes the action lambda, compared by reference, so a recreated lambda makes
+ * otherwise identical models unequal.
+ */
+data class TabInfoDisplayModel(
+    val tabs: List<TabType>,
+    val initPos: Int,
+    val action: ((String) -> Unit)?
+)

@@ -1,0 +1,6 @@
+package es.zenritec.coretemp.presentation.navigation
+
+/**
+ * Marker interface with no members; implementing it adds only the type.
+ */
+interface ScreenFlowContract

@@ -1,0 +1,53 @@
+package es.zenritec.coretemp.presentation.view.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+
+import es.zenritec.core.presentation.extensions.isDarkMode
+import es.zenritec.coretemp.R
+import es.zenritec.coretemp.databinding.CustomSwitchViewBinding
+import es.zenritec.coretemp.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.show
+
+class CustomSwitchView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs, 0) {
+
+    val binding: CustomSwitchViewBinding =
+        CustomSwitchViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /**
+     * Mirrors the last value passed to updateSwitchState. Assigning it directly changes neither
+     * the container nor the icons.
+     */
+    var switchEnabled: Boolean = false
+
+    fun applyTheme(isDarkMode: Boolean) {
+        // The argument forces the dark style. With the main style, the icon colour still follows
+        // the system dark mode.
+        val (bg, color) = if (isDarkMode) R.drawable.view_dark_switch_background to R.color.deep_dark
+        else R.drawable.view_main_switch_background to if (context.isDarkMode()) R.color.light else R.color.deep_dark
+
+        binding.container.background = ContextCompat.getDrawable(binding.container.context, bg)
+        binding.switchIcon.setColorFilter(ContextCompat.getColor(binding.container.context, color))
+    }
+
+    fun updateSwitchState(enabled: Boolean) {
+        switchEnabled = enabled
+        // Enabling or disabling the container keeps its state-dependent background in step with
+        // the visible icon.
+        binding.container.isEnabled = enabled
+
+        if (enabled) {
+            binding.switchEnabled.show()
+            binding.switchDisabled.hide()
+        } else {
+            binding.switchDisabled.show()
+            binding.switchEnabled.hide()
+        }
+    }
+}

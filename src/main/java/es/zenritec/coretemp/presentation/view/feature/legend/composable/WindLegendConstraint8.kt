@@ -1,0 +1,20 @@
+package es.zenritec.coretemp.presentation.view.feature.legend.composable
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+internal class WindLegendConstraint8(
+    val topMargin: Dp,
+    val endRef: ConstrainedLayoutReference,
+    val aboveRef: ConstrainedLayoutReference
+) : Function1<ConstrainScope, Unit> {
+    /**
+     * Top goes topMargin below aboveRef's bottom, and the end edge is aligned to endRef's end.
+     */
+    override fun invoke(cs: ConstrainScope) {
+        cs.end.linkTo(endRef.end, 0.dp)
+        cs.top.linkTo(aboveRef.bottom, topMargin)
+    }
+}

@@ -1,0 +1,54 @@
+package es.zenritec.coretemp.presentation.view.feature.legend.composable
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer2
+
+/**
+ * MeasurePolicy for wind legend composable.
+ */
+class WindLegendMeasurePolicy constructor(
+    val startState: MutableState<Unit>,
+    val measurer: Measurer2,
+    val constraintSet: ConstraintSetForInlineDsl,
+    val endState: MutableState<Boolean>
+) : MeasurePolicy {
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints
+    ): MeasureResult {
+        // A fresh map on every pass, filled by performMeasure and handed to the placement block,
+        // so placement only sees placeables from this same measurement.
+        val placeables = LinkedHashMap<Measurable, Placeable>()
+        // Reading startState during measure subscribes this pass to it, so any write to that state
+        // forces a new measurement.
+        startState.value
+        val layoutDirection = layoutDirection
+        val optimizationLevel =
+            257
+        val layoutSize = with(measurer) {
+            performMeasure(
+                constraints,
+                layoutDirection,
+                constraintSet,
+                measurables,
+                placeables,
+                optimizationLevel
+            )
+        }
+        // Reading the toggle flag after measuring ties this layout to it, so flipping the flag
+        // triggers remeasurement.
+        endState.value
+        return layout(
+            layoutSize.width,
+            layoutSize.height,
+            placementBlock = WindLegendMeasurePolicyLambda(measurer, measurables, placeables)
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package es.zenritec.coretemp.presentation.view.feature.legend.composable
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.constraintlayout.compose.Measurer2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * MeasurePolicy layout lambda.
+ */
+class WindLegendMeasurePolicyLambda constructor(
+    val measurer: Measurer2,
+    val measurables: List<Measurable>,
+    val placeables: LinkedHashMap<Measurable, Placeable>
+) : Lambda<Unit>(1), (PlacementScope) -> Unit {
+    /**
+     * Runs in the placement phase, after measure has filled the map, and positions each child from
+     * the placeables stored there.
+     */
+    override fun invoke(placementScope: PlacementScope) {
+        with(measurer) {
+            placementScope.performLayout(measurables, placeables)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package es.zenritec.coretemp.presentation.view.feature.legend.composable
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.designInfoProvider
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Semantics block that registers the measurer as design info provider.
+ */
+class WindLegendSemanticsLambda constructor(
+    val measurer: Measurer2
+) : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
+        // Attaches the measurer to this node's semantics under the design info key, so anything
+        // reading semantics can query it.
+        semanticsPropertyReceiver.designInfoProvider = measurer
+    }
+}

@@ -1,0 +1,22 @@
+package es.zenritec.coretemp.presentation.view.feature.legend.composable
+
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Wind legend toggle callback.
+ */
+class WindLegendToggleAction constructor(
+    val toggleState: MutableState<Boolean>,
+    val constraintSet: ConstraintSetForInlineDsl
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        // Flipping the flag invalidates layouts that read it, and the constraint set is flagged as
+        // changed for the next measure pass.
+        toggleState.value = !toggleState.value
+        constraintSet.setKnownDirty(
+            true
+        )
+    }
+}

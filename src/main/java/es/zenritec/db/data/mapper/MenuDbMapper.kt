@@ -1,0 +1,11 @@
+package es.zenritec.db.data.mapper
+
+import es.zenritec.core.data.mapper.BaseStorageMapper
+import es.zenritec.core.data.model.ButtonEntity
+import es.zenritec.core.domain.model.MenuItem
+import es.zenritec.db.data.model.TabBarDB
+
+/**
+ * Only fixes BaseStorageMapper's types; no mapping is overridden here.
+ */
+class MenuDbMapper : BaseStorageMapper<ButtonEntity, MenuItem, TabBarDB>()

@@ -1,0 +1,11 @@
+package es.zenritec.db.data.mapper
+
+import es.zenritec.core.data.mapper.BaseStorageMapper
+import es.zenritec.core.data.model.SponsorEntity
+import es.zenritec.core.domain.model.Sponsor
+import es.zenritec.db.data.model.SponsorDB
+
+/**
+ * Only fixes BaseStorageMapper's types; no mapping is overridden here.
+ */
+class SponsorDbMapper : BaseStorageMapper<SponsorEntity, Sponsor, SponsorDB>()

@@ -1,0 +1,1 @@
+package es.zenritec.db.data.mapper

@@ -1,0 +1,24 @@
+package es.zenritec.db.data.mapper
+
+import es.zenritec.core.data.mapper.BaseEntityMapper
+import es.zenritec.core.domain.model.Warning
+import es.zenritec.db.data.model.WarningShowedDB
+import java.time.Instant
+
+class WarningDbMapper : BaseEntityMapper<Warning, WarningShowedDB>() {
+    override fun map(dataModel: Warning): WarningShowedDB = with(dataModel) {
+        toWarningShowedDb(this)
+    }
+
+    companion object {
+        fun toWarningShowedDb(dataModel: Warning): WarningShowedDB {
+            // id 0 is passed for every row; lastCheck is endsAt in epoch millis, or now when
+            // endsAt is null.
+            return WarningShowedDB(
+                id = 0L,
+                lastCheck = dataModel.endsAt?.toInstant()?.toEpochMilli() ?: Instant.now().toEpochMilli(),
+                warningId = dataModel.id
+            )
+        }
+    }
+}

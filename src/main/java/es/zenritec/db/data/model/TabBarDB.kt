@@ -1,0 +1,14 @@
+package es.zenritec.db.data.model
+
+import androidx.room.Entity
+
+/**
+ * Room entity; its table name defaults to the class name.
+ */
+@Entity
+internal data class TabBarDB(
+    val id: String,
+    val title: String,
+    val iconUrl: String,
+    val uri: String
+)

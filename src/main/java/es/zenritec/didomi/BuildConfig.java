@@ -1,0 +1,4 @@
+package es.zenritec.didomi;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,19 @@
+package es.zenritec.didomi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for DidomiManager.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DidomiManager_Factory implements Factory<DidomiManager> {
+  @Override
+  public final DidomiManager get() {
+    throw null;
+  }
+}

@@ -1,0 +1,8 @@
+package es.zenritec.editorialcontent.data
+
+/**
+ * Wraps EditorialContentService and declares no members of its own.
+ */
+class EditorialContentApi(
+    private val editorialContentService: EditorialContentService
+)

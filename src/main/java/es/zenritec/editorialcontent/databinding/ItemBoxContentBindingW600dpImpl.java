@@ -1,0 +1,93 @@
+package es.zenritec.editorialcontent.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Wide-screen item box binding with no variables. It only holds the views.
+ */
+public class ItemBoxContentBindingW600dpImpl extends ItemBoxContentBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Unlike the default variant, the third and fourth ids here take slots 3 and 4 in order,
+        // which changes the casts below.
+        sViewsWithIds.put(2131362590, 1);
+        sViewsWithIds.put(2131362591, 2);
+        sViewsWithIds.put(2131362592, 3);
+        sViewsWithIds.put(2131362593, 4);
+        sViewsWithIds.put(2131362594, 5);
+        sViewsWithIds.put(2131362596, 6);
+        sViewsWithIds.put(2131362595, 7);
+    }
+
+    public ItemBoxContentBindingW600dpImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private ItemBoxContentBindingW600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are passed in the order 1, 2, 3, 4, 5, 7, 6 to match the constructor's parameter
+        // order.
+        super(bindingComponent, root
+            , (ConstraintLayout) bindings[1]
+            , (ShapeableImageView) bindings[2]
+            , (ConstraintLayout) bindings[3]
+            , (ShapeableImageView) bindings[4]
+            , (LinearLayout) bindings[5]
+            , (ImageView) bindings[7]
+            , (TextView) bindings[6]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag this binding uses.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * Set right after the super call and then replaced by invalidateAll with 0x1.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,21 @@
+package es.zenritec.editorialcontent.domain
+
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import es.zenritec.coretemp.presentation.viewmodel.BaseViewModelSubscriber
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetEditorialContentCategoriesUseCase constructor(
+    private val editorialContentRepository: EditorialContentRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher) {
+
+    /**
+     * The repository flow goes to the inherited subscribe, together with the dispatcher given to
+     * the constructor.
+     */
+    suspend fun getCategories(subscriber: BaseViewModelSubscriber) {
+        val observable = editorialContentRepository.getCategories()
+        subscribe(observable, subscriber)
+    }
+}

@@ -1,0 +1,27 @@
+package es.zenritec.editorialcontent.domain
+
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import es.zenritec.coretemp.presentation.viewmodel.BaseViewModelSubscriber
+
+import java.time.ZonedDateTime
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetEditorialContentUseCase constructor(
+    private val editorialContentRepository: EditorialContentRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher) {
+
+    /**
+     * timestamp and source are forwarded unchanged, including a null source. Each emitted value,
+     * null included, is passed to subscriber through subscribe.
+     */
+    suspend fun getEditorialContent(
+        timestamp: ZonedDateTime,
+        source: String?,
+        subscriber: BaseViewModelSubscriber
+    ) {
+        val observable = editorialContentRepository.getEditorialContent(timestamp, source)
+        subscribe(observable, subscriber)
+    }
+}

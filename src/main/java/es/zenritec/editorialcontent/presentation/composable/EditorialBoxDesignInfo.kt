@@ -1,0 +1,14 @@
+package es.zenritec.editorialcontent.presentation.composable
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+/**
+ * Exposes the measurer through the layout's semantics as its design info provider.
+ */
+class EditorialBoxDesignInfo(val dslCounter: Measurer2) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.setDesignInfoProvider(dslCounter)
+    }
+}

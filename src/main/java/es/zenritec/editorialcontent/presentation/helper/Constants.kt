@@ -1,0 +1,1 @@
+package es.zenritec.editorialcontent.presentation.helper

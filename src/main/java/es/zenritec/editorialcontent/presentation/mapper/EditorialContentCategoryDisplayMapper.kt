@@ -1,0 +1,6 @@
+package es.zenritec.editorialcontent.presentation.mapper
+
+/**
+ * Declares no members; categories are mapped inside EditorialContentDisplayMapper instead.
+ */
+internal class EditorialContentCategoryDisplayMapper

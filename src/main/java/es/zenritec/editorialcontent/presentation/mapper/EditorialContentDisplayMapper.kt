@@ -1,0 +1,83 @@
+package es.zenritec.editorialcontent.presentation.mapper
+
+import androidx.compose.ui.graphics.Color
+
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+
+import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
+import es.zenritec.coretemp.presentation.model.display.common.EditorialContentAuthorDisplayModel
+import es.zenritec.coretemp.presentation.model.display.common.EditorialContentCategoryColor
+import es.zenritec.coretemp.presentation.model.display.common.EditorialContentCategoryDisplayModel
+import es.zenritec.coretemp.presentation.model.display.common.EditorialContentDisplayModel
+import es.zenritec.coretemp.presentation.model.display.common.EditorialContentSponsorDisplayModel
+import es.zenritec.editorialcontent.domain.model.EditorialContent
+
+internal class EditorialContentDisplayMapper : BaseDisplayMapper<EditorialContent, EditorialContentDisplayModel>() {
+    override fun map(domainModel: EditorialContent): EditorialContentDisplayModel {
+        val date = domainModel.date
+        val category = domainModel.category
+        val categoryName = category.name.uppercase()
+        // A color string that parseColor rejects throws, so even a known category id then falls
+        // back to Default, and the error is recorded rather than failing the whole item.
+        val categoryColor = try {
+            // A missing color gives a null parsedColor, which known categories still receive.
+            val parsedColor = category.color?.let { Color(android.graphics.Color.parseColor(it)) }
+            when (category.id) {
+                "tiempo-libre" -> EditorialContentCategoryColor.Leisure(parsedColor)
+                "prevision" -> EditorialContentCategoryColor.Meteorology(parsedColor)
+                "cambio-climatico" -> EditorialContentCategoryColor.ClimateChange(parsedColor)
+                "escapadas" -> EditorialContentCategoryColor.Getaways(parsedColor)
+                "vida-saludable" -> EditorialContentCategoryColor.HealthyLife(parsedColor)
+                "sostenibilidad" -> EditorialContentCategoryColor.Sustainability(parsedColor)
+                else -> EditorialContentCategoryColor.Default
+            }
+        } catch (e: Exception) {
+            Firebase.crashlytics.recordException(e)
+            EditorialContentCategoryColor.Default
+        }
+        val categoryModel = EditorialContentCategoryDisplayModel().apply {
+            id = category.id
+            name = categoryName
+            color = categoryColor
+        }
+        val author = domainModel.author
+        val authorName = author?.name
+        // An author is only shown when it has a name
+        val authorModel = if (author != null && authorName != null) {
+            EditorialContentAuthorDisplayModel().apply {
+                name = authorName
+                // A missing role becomes an empty string, never null.
+                role = author.role?.uppercase() ?: ""
+                image = author.image
+                link = author.link
+            }
+        } else {
+            null
+        }
+        val sponsorModel = domainModel.sponsor?.let { sponsor ->
+            EditorialContentSponsorDisplayModel().apply {
+                text = sponsor.text
+                logo = sponsor.logo
+                color = sponsor.color
+                position = sponsor.position
+            }
+        }
+        return EditorialContentDisplayModel().apply {
+            id = domainModel.id
+            title = domainModel.title
+            description = domainModel.description
+            // The explicit this is needed because the local vals category and date would otherwise
+            // be the assignment targets.
+            this.category = categoryModel
+            // The formatted text is for display; the unformatted value stays in zonedDate.
+            this.date = DateHelper.formatDayMonthYear(date = date)
+            zonedDate = date
+            image = domainModel.image
+            link = domainModel.link
+            this.author = authorModel
+            this.sponsor = sponsorModel
+        }
+    }
+}

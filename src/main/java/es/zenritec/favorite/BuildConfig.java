@@ -1,0 +1,4 @@
+package es.zenritec.favorite;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,20 @@
+package es.zenritec.favorite.domain.interactor
+
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import es.zenritec.coretemp.presentation.viewmodel.CreateSubscriber
+import es.zenritec.favorite.domain.contract.BookMarksRepositoryContract
+import es.zenritec.favorite.domain.model.AddBookMark
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
+class DeleteBookmarkUseCase(val bookMarksRepositoryContract: BookMarksRepositoryContract, dispatcher: CoroutineDispatcher) :
+	BaseUseCase(dispatcher) {
+	/**
+	 * Results are not returned; they reach the caller only through the subscriber.
+	 */
+	suspend fun deleteBookmark(tag: AddBookMark, title: String, subscriber: CreateSubscriber) {
+		// The title argument becomes the repository's tag, as it does when adding a bookmark.
+		val flow: Flow<Any> = bookMarksRepositoryContract.deleteBookmark(tag, title)
+		subscribe(flow, subscriber)
+	}
+}

@@ -1,0 +1,4 @@
+package es.zenritec.filters;
+
+public final class BuildConfig {
+}

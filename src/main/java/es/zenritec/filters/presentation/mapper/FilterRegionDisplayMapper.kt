@@ -1,0 +1,20 @@
+package es.zenritec.filters.presentation.mapper
+
+import es.zenritec.core.domain.model.Region
+import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
+import es.zenritec.coretemp.presentation.model.filter.FilterRegionDisplayModel
+
+class FilterRegionDisplayMapper : BaseDisplayMapper<Region, FilterRegionDisplayModel>() {
+
+    /**
+     * Copies id and url unchanged. The domain name becomes regionName, the field the search filter
+     * matches against.
+     */
+    override fun map(domainModel: Region): FilterRegionDisplayModel {
+        return FilterRegionDisplayModel(
+            id = domainModel.id,
+            regionName = domainModel.name,
+            url = domainModel.url
+        )
+    }
+}

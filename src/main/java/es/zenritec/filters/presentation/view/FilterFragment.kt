@@ -1,0 +1,139 @@
+package es.zenritec.filters.presentation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.navigation.fragment.findNavController
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.core.presentation.ads.model.ConfigAdsView
+import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
+import es.zenritec.coretemp.presentation.extensions.getBackStackLiveData
+import es.zenritec.coretemp.presentation.extensions.observeData
+import es.zenritec.coretemp.presentation.listener.MainListener
+import es.zenritec.coretemp.presentation.model.filter.SelectedFilterDisplayModel
+import es.zenritec.coretemp.presentation.model.filter.SelectedFilterGsonDisplayModel
+import es.zenritec.filters.databinding.FilterLayoutBinding
+import es.zenritec.filters.presentation.viewmodel.FilterViewModel
+import timber.log.Timber
+
+@AndroidEntryPoint
+class FilterFragment : Hilt_FilterFragment<FilterViewModel, FilterLayoutBinding>() {
+
+    private val bindingInflater: (LayoutInflater) -> FilterLayoutBinding = FilterLayoutBinding::inflate
+
+    override fun createBindingInflater(): (LayoutInflater) -> FilterLayoutBinding =
+        bindingInflater
+
+    /**
+     * Any failure here, including a missing or malformed "filterInfo" argument, is logged,
+     * reported to Crashlytics and turns into null screen args instead of crashing the screen.
+     */
+    override fun getScreenArgs(): Any? {
+        return try {
+            val selectedFilters =
+                gson.fromJson(
+                    arguments?.getString("filterInfo").toString(),
+                    SelectedFilterGsonDisplayModel::class.java
+                )
+            // A TypeToken is needed because a plain Class cannot carry the Map<String, String>
+            // generic type through erasure.
+            val mapType = object : TypeToken<Map<String, String>>() {}.type
+             // config arrives as a nested JSON string. A null string, or one that decodes to null,
+             // becomes an empty map so the display model never holds a null config.
+             SelectedFilterDisplayModel(selectedFilters.filterType, selectedFilters.config.let {
+                 if (it == null) {
+                     mapOf()
+                 } else{
+                     gson.fromJson(selectedFilters.config,mapType) ?: mapOf()
+                 }
+            }, selectedFilters.zones, selectedFilters.beachType)
+        } catch (e: Exception) {
+            Timber.tag("filter").e(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
+            null
+        }
+    }
+
+    override fun getAnalyticsStructure(): AnalyticsAppStructure {
+        return viewModel.getAnalyticsFilter()
+    }
+
+    override fun getAdsConfig(): ConfigAdsView {
+        return ConfigAdsView("")
+    }
+
+    override fun onBindingReady() = with(binding) {
+        // Ties the composition to the view lifecycle rather than the fragment, so it is disposed
+        // when the view is destroyed even if the fragment stays on the back stack.
+        composeFilter.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+        composeFilter.setContent {
+            FilterScreenContent(this@FilterFragment)
+        }
+    }
+
+    override fun getToolbar(): BaseToolbar {
+        return binding.filterToolbar
+    }
+
+    /**
+     * Sends an "access" click event. name becomes the event text, and the screen and params come
+     * from the view model's current filter analytics.
+     */
+    fun trackAccessFilter(name: String) {
+        val analyticsData = viewModel.getAnalyticsFilter()
+        val screen = analyticsData.analyticsAppStructure.screenViewModel
+        trackEvent(
+            EventTrackDisplayModel(
+                type = "click",
+                action = "access",
+                name = "access_filter",
+                screen = screen,
+                productView = analyticsData.params["productView"],
+                profileType = analyticsData.params["profileType"],
+                text = name,
+            )
+        )
+    }
+
+    override fun notifyMainListener() {
+        (activity as? MainListener)?.showMapFeature(null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Whenever the region picker posts a "regionType" result to this back stack entry, the
+        // region list is refreshed.
+        findNavController().getBackStackLiveData<Bundle>("regionType")
+            ?.observeData(this) {
+                viewModel.updateRegionList()
+            }
+    }
+
+    companion object {
+        /**
+         * Builds the event for one selected option. The text is prefixed with the key, e.g. key
+         * "waves" gives "select_filter_option_waves". A null value is sent as an empty string.
+         */
+        fun buildSelectEvent(
+            key: String,
+            paramValue: String?,
+            analyticsData: AnalyticsAppStructure.Filter
+        ): EventTrackDisplayModel {
+            return EventTrackDisplayModel(
+                type = "click",
+                action = "select",
+                name = "select_filter_option",
+                screen = analyticsData.analyticsAppStructure.screenViewModel,
+                productView = analyticsData.params["productView"],
+                profileType = analyticsData.params["profileType"],
+                text = "select_filter_option_$key",
+                paramValue = paramValue ?: ""
+            )
+        }
+    }
+}

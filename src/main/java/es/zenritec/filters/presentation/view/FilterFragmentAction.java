@@ -1,0 +1,70 @@
+package es.zenritec.filters.presentation.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure;
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel;
+import es.zenritec.coretemp.presentation.view.BaseToolbarFragment;
+import es.zenritec.filters.presentation.viewmodel.FilterViewModel;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * One callback shared by the filter and region fragments. The index decides the behaviour and also
+ * which fragment subtype the stored fragment is cast to.
+ */
+public final class FilterFragmentAction implements Function0 {
+    public final int index;
+    public final BaseToolbarFragment fragment;
+
+    public FilterFragmentAction(BaseToolbarFragment baseToolbarFragment, int i) {
+        this.index = i;
+        this.fragment = baseToolbarFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 expects a FilterFragment and any other index a FilterRegionFragment. A mismatch
+        // fails with a ClassCastException.
+        switch (this.index) {
+            case 0:
+                FilterFragment filterFragment = (FilterFragment) this.fragment;
+                AnalyticsAppStructure.Filter analyticsFilter = ((FilterViewModel) filterFragment.getViewModel()).getAnalyticsFilter();
+                // Product view and profile type are read from the analytics params map. A missing
+                // key passes null into the event.
+                filterFragment.trackEvent(new EventTrackDisplayModel("click", "select", "select_filter_view", "filter", null, null, null, null, null, (String) ((LinkedHashMap) analyticsFilter.getParams()).get("productView"), null, (String) ((LinkedHashMap) analyticsFilter.getParams()).get("profileType"), null, null, null, null, null, null, null, null, null, 8386032));
+                FilterViewModel filterViewModel = (FilterViewModel) filterFragment.getViewModel();
+                MutableStateFlow mutableUiState = filterViewModel.mutableUiState;
+                Object value;
+                // Retry until the selected filters are stored in the UI state
+                while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(), FilterViewModel.UiState.copy$default((FilterViewModel.UiState) value, null, filterViewModel.selectedFilter, false, 0, 13))) {}
+                return Unit.INSTANCE;
+            default:
+                FilterRegionFragment regionFragment = (FilterRegionFragment) this.fragment;
+                // Without a view there is no window token, so hiding the keyboard is skipped.
+                View view = regionFragment.getView();
+                if (view != null) {
+                    Context context = regionFragment.getContext();
+                    Object systemService = null;
+                    if (context != null) {
+                        // If the context is null or the service is not an InputMethodManager, the
+                        // keyboard is left as it is.
+                        systemService = context.getSystemService("input_method");
+                    }
+                    if (systemService instanceof InputMethodManager) {
+                        InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+                        View rootView = view.getRootView();
+                        inputMethodManager.hideSoftInputFromWindow(rootView != null ? rootView.getWindowToken() : null, 2);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package es.zenritec.filters.presentation.view
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.core.presentation.ads.model.ConfigAdsView
+import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.listener.MainListener
+import es.zenritec.coretemp.presentation.model.filter.FilterRegionBundleParam
+import es.zenritec.filters.databinding.FilterRegionLayoutBinding
+import es.zenritec.filters.presentation.viewmodel.FilterRegionViewModel
+
+/**
+ * Hosts the region filter list; the chosen region goes back to the previous screen through the
+ * back stack.
+ */
+@AndroidEntryPoint
+class FilterRegionFragment :
+    FragmentWithAdvertising<FilterRegionViewModel, FilterRegionLayoutBinding>() {
+    override val bindingInflater: (LayoutInflater) -> FilterRegionLayoutBinding =
+        FilterRegionLayoutBinding::inflate
+
+    /**
+     * Returns null when the fragment has no arguments. Missing regionType or filterInfo become "",
+     * while selectedSport and regionId stay null.
+     */
+    override fun getScreenArgs(): Parcelable? {
+        return arguments?.let {
+            FilterRegionBundleParam(
+                regionType = it.getString("regionType") ?: "",
+                filterInfo = it.getString("filterInfo") ?: "",
+                selectedSport = it.getString("selectedSport"),
+                regionId = it.getString("regionId")
+            )
+        }
+    }
+
+    /**
+     * Built from the view model's activityType and mode, the same values RegionClickHandler uses
+     * for the event location.
+     */
+    override fun getAnalyticsStructure(): AnalyticsAppStructure {
+        val regionTypeValue = viewModel
+        return AnalyticsAppStructure.FilterRegion(
+            activityType = regionTypeValue.activityType,
+            mode = regionTypeValue.mode
+        )
+    }
+
+    override fun getAdsConfig(): ConfigAdsView = ConfigAdsView(
+        screenName = ""
+    )
+
+    override fun initViews() {
+        // The first callback sends each search text to the view model. The second hides the
+        // keyboard.
+        binding.searchBox.setSearchView(
+            { text -> viewModel.searchRegions(text) },
+            { hideKeyboard() }
+        )
+        binding.composeView.apply {
+            // Ties disposal to the view lifecycle, so the composition is not kept after the view
+            // and its binding are destroyed.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent {
+                val state = viewModel.uiState.collectAsStateWithLifecycle()
+
+                // Runs on first composition and again each time regionSelected changes. The
+                // navigator ignores a null selection.
+                LaunchedEffect(state.value.regionSelected) {
+                    RegionSelectionNavigator(state, this@FilterRegionFragment).run()
+                }
+
+                // Runs again whenever infoType changes. A null type leaves the views as they are.
+                LaunchedEffect(state.value.infoType) {
+                    ImageInfoUpdater(state, this@FilterRegionFragment).run()
+                }
+
+                // Supplies maxWidth, which caps the list width in ConstraintLayoutContent.
+                BoxWithConstraints {
+                    ConstraintLayoutContent(
+                        maxWidth,
+                        state.value.list,
+                        this@FilterRegionFragment
+                    )
+                }
+            }
+        }
+    }
+
+    override fun getToolbar(): BaseToolbar = binding.filterToolbar
+
+    /**
+     * Does nothing unless the host activity implements MainListener.
+     */
+    override fun mainListenerAction() {
+        (activity as? MainListener)?.showMapFeature(null)
+    }
+}

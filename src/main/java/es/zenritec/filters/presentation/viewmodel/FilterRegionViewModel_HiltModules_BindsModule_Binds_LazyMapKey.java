@@ -1,0 +1,13 @@
+package es.zenritec.filters.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * The map key id is a compile-time constant, fixed at zero.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class FilterRegionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int mapKeyId = 0;
+}

@@ -1,0 +1,4 @@
+package es.zenritec.flu;
+
+public final class BuildConfig {
+}

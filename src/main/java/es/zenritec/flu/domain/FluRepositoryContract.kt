@@ -1,0 +1,13 @@
+package es.zenritec.flu.domain
+
+import es.zenritec.flu.domain.model.FluData
+import kotlinx.coroutines.flow.Flow
+
+interface FluRepositoryContract {
+
+    /**
+     * Each emission carries a full snapshot, and the view model rebuilds its whole list from it.
+     */
+    fun getFluFlow(): Flow<FluData>
+
+}

@@ -1,0 +1,12 @@
+package es.zenritec.flu.domain
+
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * fluRepository is public because callers pass its flow to subscribe() themselves.
+ */
+class GetFluUseCase(
+    val fluRepository: FluRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher)

@@ -1,0 +1,4 @@
+package es.zenritec.historic;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package es.zenritec.home.model
+
+data class VideoItemResponse(val title: String,
+                             val brightcoveId: String)

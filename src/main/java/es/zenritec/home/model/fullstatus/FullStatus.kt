@@ -1,0 +1,45 @@
+package es.zenritec.home.model.fullstatus
+
+import com.google.gson.annotations.SerializedName
+import es.zenritec.home.model.News
+import es.zenritec.warnings.model.Warnings
+
+data class FullStatus(
+        @SerializedName("beach_regions") val beachRegions: List<BeachRegions>,
+        @SerializedName("coasts") val coasts: Coasts?,
+        @SerializedName("items") val items: List<Items>,
+        @SerializedName("latest_build") val latest_build: Int,
+        @SerializedName("latest_version") val latest_version: String,
+        @SerializedName("maps") val maps: Maps?,
+        @SerializedName("server_timezone") val server_timezone: String,
+        @SerializedName("show_ads") val show_ads: Boolean,
+        @SerializedName("show_interstitials_premium") val show_interstitials_premium: Boolean,
+        @SerializedName("ski") val ski: List<Ski>,
+        @SerializedName("sponsor_image_url") val sponsor_image_url: String,
+        @SerializedName("sponsor_image_url_testing") val sponsor_image_url_testing: String,
+        @SerializedName("sponsors") val sponsors: String,
+        @SerializedName("warnings") val warnings: Warnings?,
+        @SerializedName("warnings_count") val warnings_count: Int,
+        @SerializedName("wcc_timezone") val wcc_timezone: String,
+        @SerializedName("single_interstitials") val single_interstitials: Boolean,
+        @SerializedName("time_between_interstitials") val time_between_interstitials: Int,
+        @SerializedName("dfp_prefix_android") val dfp_prefix_android: String,
+        @SerializedName("dfp_video_ad_unit_android") val dfp_video_ad_unit_android: String,
+        @SerializedName("dfp_video_cms_id") val dfp_video_cms_id: Int,
+        @SerializedName("sponsor_image_start") val sponsor_image_start: String,
+        @SerializedName("sponsor_image_end") val sponsor_image_end: String,
+        @SerializedName("videos") val videos: List<Videos>,
+        @SerializedName("news") val news: List<News>,
+        @SerializedName("takeover_enabled") val takeover_enabled: Boolean,
+        @SerializedName("marine") val marine: String,
+        @SerializedName("pollution") val pollution: String,
+        @SerializedName("show_survey") val show_survey: Boolean,
+        @SerializedName("cards_base_url") val cards_base_url: String,
+        @SerializedName("ski_top") val ski_top: String,
+        @SerializedName("beaches_top") val beaches_top: String,
+        @SerializedName("enable_tam") val enable_tam: Boolean,
+        @SerializedName("show_survey_v2") val show_survey_v2:Int,
+        @SerializedName("pollen") val pollen:String?,
+        @SerializedName("user_license_version") val user_license_version:Int,
+        @SerializedName("flu") val flu:String,
+        @SerializedName("baby_banners") val babyBanners: List<BabyBanner>? = null)

@@ -1,0 +1,4 @@
+package es.zenritec.layoutcurrentconditions;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,79 @@
+package es.zenritec.layoutcurrentconditions.domain
+
+import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.core.domain.model.ConfigurationSettings
+import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
+import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Direct fetches take the caller's settings; the subscriber methods get theirs from the
+ * subscribeWithConfiguration callback inherited from ConfigurationUseCase.
+ */
+class GetCurrentConditionsUseCase(
+    private val currentConditionsRepository: CurrentConditionsRepositoryContract,
+    configurationRepository: ConfigurationRepositoryContract, dispatcher: CoroutineDispatcher
+) : GetCurrentConditionUseCaseContract, ConfigurationUseCase(configurationRepository, dispatcher) {
+
+    /**
+     * extraParams is not forwarded; only locationId and the settings reach the repository.
+     */
+    override suspend fun fetchConditionWithSettings(locationId: String, configurationSettings: ConfigurationSettings, extraParams: List<String>): Any {
+        return currentConditionsRepository.fetchCurrentConditions(locationId, configurationSettings)
+    }
+
+    override suspend fun getConditionByCoordinates(latitude: Double, longitude: Double, configurationSettings: ConfigurationSettings, params: List<String>): Any {
+        return currentConditionsRepository.fetchConditionsByCoordinates(latitude, longitude, configurationSettings, params)
+    }
+
+    /**
+     * includeLayout is not read, and nullable latitude and longitude are passed through unchecked,
+     * so any null handling is the repository's.
+     */
+    override suspend fun getLayoutAndCurrentConditionByCoordinates(locationId: String, latitude: Double?, longitude: Double?, includeLayout: Boolean, subscriber: Subscriber<Any>) {
+        subscribeWithConfiguration { configurationSettings ->
+            subscribe(currentConditionsRepository.observeNearbyConditions(locationId, latitude, longitude, configurationSettings), subscriber)
+        }
+    }
+
+    override suspend fun getWeatherPoiByPoiId(poiId: String, subscriber: Subscriber<Any>) {
+        subscribeWithConfiguration { configurationSettings ->
+            subscribe(currentConditionsRepository.observeConditionsForCity(poiId, configurationSettings), subscriber)
+        }
+    }
+
+    /**
+     * Despite the name, no coordinates are taken; locationId and poiId select the region.
+     */
+    override suspend fun getWeatherPoiByCoordinates(locationId: String, poiId: String, subscriber: Subscriber<Any>) {
+        subscribeWithConfiguration { configurationSettings ->
+            subscribe(currentConditionsRepository.observeConditionsForRegion(locationId, poiId, configurationSettings), subscriber)
+        }
+    }
+
+    /**
+     * includeLayout is not read here, so both values of the flag give the same observation.
+     */
+    override suspend fun getLayoutAndCurrentConditionByLocationId(locationId: String, poiId: String, includeLayout: Boolean, subscriber: Subscriber<Any>) {
+        subscribeWithConfiguration { configurationSettings ->
+            subscribe(currentConditionsRepository.observeConditionsForPlace(locationId, poiId, configurationSettings), subscriber)
+        }
+    }
+
+    override suspend fun getCurrentConditionByLocationId(locationId: String, types: List<String>, subscriber: Subscriber<Any>) {
+        subscribeWithConfiguration { configurationSettings ->
+            subscribe(currentConditionsRepository.observeConditionsWithExtras(locationId, configurationSettings, types), subscriber)
+        }
+    }
+
+    /**
+     * No coordinates here either; the settings go first in this repository call, unlike the other
+     * observers.
+     */
+    override suspend fun getCurrentConditionsByCoordinates(locationId: String, poiId: String, types: List<String>, subscriber: Subscriber<Any>) {
+        subscribeWithConfiguration { configurationSettings ->
+            subscribe(currentConditionsRepository.observeLocationConditions(configurationSettings, locationId, poiId, types), subscriber)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package es.zenritec.maps;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,29 @@
+package es.zenritec.maps.data.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for MapViewPortEntityMapper; it holds no providers, so get() takes nothing
+ * injected.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MapViewPortEntityMapper_Factory implements Factory<MapViewPortEntityMapper> {
+  @Override
+  public MapViewPortEntityMapper get() {
+    // Builds a new mapper on every call with the no-argument constructor, so no instance is
+    // shared.
+    return new MapViewPortEntityMapper();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,12 @@
+package es.zenritec.maps.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ViewMapLegendBinding implements ViewBinding {
+  @Override
+  public View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+package es.zenritec.maps.domain;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetViewPortUseCase_Factory implements Factory<GetViewPortUseCase> {
+  @Override
+  public GetViewPortUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,7 @@
+package es.zenritec.maps.presentation.feature.detail
+
+internal class ConstraintLayoutContent : () -> Unit {
+    override fun invoke() {
+        throw NullPointerException()
+    }
+}

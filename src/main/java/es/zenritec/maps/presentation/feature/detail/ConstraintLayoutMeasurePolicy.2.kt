@@ -1,0 +1,51 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package es.zenritec.maps.presentation.feature.detail
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer2
+
+/**
+ * Measures the nested footer's children through measurer, following the inline constraint set.
+ */
+internal class ConstraintLayoutMeasurePolicy(
+    private val startState: MutableState<Unit>,
+    private val measurer: Measurer2,
+    private val dsl: ConstraintSetForInlineDsl,
+    private val endState: MutableState<Boolean>,
+) : MeasurePolicy {
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints,
+    ): MeasureResult {
+        // Filled by performMeasure and read back during placement; insertion order follows
+        // measurement.
+        val placeables: LinkedHashMap<Measurable, Placeable> = LinkedHashMap()
+        // Read only to subscribe, so a content change invalidates this measurement.
+        startState.value
+        val size: IntSize = measurer.performMeasure(
+            constraints,
+            layoutDirection,
+            dsl,
+            measurables,
+            placeables,
+            0x101,
+        )
+        // Read only to subscribe to the flag that ConstraintLayoutToggle flips.
+        endState.value
+        return this.layout(
+            width = size.width,
+            height = size.height,
+            alignmentLines = emptyMap(),
+            placementBlock = ConstraintLayoutPlacement(measurer, measurables, placeables),
+        )
+    }
+}

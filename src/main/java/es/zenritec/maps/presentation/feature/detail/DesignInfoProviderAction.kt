@@ -1,0 +1,14 @@
+package es.zenritec.maps.presentation.feature.detail
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+internal class DesignInfoProviderAction(
+    private val measurer: Measurer2,
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(props: SemanticsPropertyReceiver) {
+        // Exposes the measurer through semantics so tooling can query the layout's design info.
+        props.setDesignInfoProvider(measurer)
+    }
+}

@@ -1,0 +1,10 @@
+package es.zenritec.maps.presentation.feature.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MapTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int identifier = 0;
+}

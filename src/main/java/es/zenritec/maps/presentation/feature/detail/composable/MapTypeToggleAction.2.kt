@@ -1,0 +1,16 @@
+package es.zenritec.maps.presentation.feature.detail.composable
+
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+
+class MapTypeToggleAction(
+    private val toggleState: MutableState<Boolean>,
+    private val constraintSet: ConstraintSetForInlineDsl,
+) : () -> Unit {
+    override fun invoke() {
+        toggleState.value = !toggleState.value
+        // Marking the set dirty makes the next measure pass solve the constraints again after the
+        // toggle.
+        constraintSet.setKnownDirty(true)
+    }
+}

@@ -1,0 +1,485 @@
+package es.zenritec.maps.presentation.feature.type
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import es.zenritec.core.domain.helper.DataResponse
+import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.coretemp.domain.helper.LocationProvider
+import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
+import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
+import es.zenritec.coretemp.domain.model.WeatherPoi
+import es.zenritec.coretemp.presentation.model.display.common.SelectedPoiDisplayModel
+import es.zenritec.coretemp.presentation.model.display.map.LayerResponseData
+import es.zenritec.coretemp.presentation.model.display.map.MapResponseType
+import es.zenritec.coretemp.presentation.model.filter.LayerInfoDisplayModel
+import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
+import es.zenritec.maps.domain.GetLayersUseCase
+import es.zenritec.maps.domain.model.MapEntryBundleModel
+import es.zenritec.maps.presentation.feature.type.mapper.FilterLayerDisplayMapper
+import es.zenritec.maps.presentation.feature.type.mapper.LayerDisplayMapper
+import es.zenritec.maps.presentation.feature.type.mapper.MapPoiDisplayMapper
+import es.zenritec.maps.presentation.feature.type.model.PlayerDisplayModel
+import java.time.ZonedDateTime
+import java.util.Date
+import javax.inject.Inject
+import kotlin.math.abs
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class MapViewModel @Inject constructor(
+    private val layerDisplayMapper: LayerDisplayMapper,
+    override val configurationUseCase: ConfigurationUseCase,
+    private val locationProvider: LocationProvider,
+    private val getLayersUseCase: GetLayersUseCase,
+    private val filterLayerDisplayMapper: FilterLayerDisplayMapper,
+    private val getLocationCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
+    private val mapPoiDisplayMapper: MapPoiDisplayMapper,
+    private val coordMapCenter: Triple<Double, Double, Double>
+) : BaseViewModel(configurationUseCase) {
+    private val deepLinkScheme:String = "eltiempoweather://"
+
+    /**
+     * poisDisplayModel is (main, auxiliary). reloadUrl holds (reload requested, viewer URL).
+     */
+    data class UiState(
+        val poisDisplayModel: Pair<MapPoiDisplayModel?, MapPoiDisplayModel?>? = null,
+        val loadMap: String? = null,
+        val selectedLayer: LayerInfoDisplayModel? = null,
+        val onLayerError: Boolean = false,
+        val onSliderMoved: Pair<Int?, Boolean?>? = null,
+        val onLoadPlayer: PlayerDisplayModel? = null,
+        val onPlayerChanged: Boolean = false,
+        val showLayer: Boolean = false,
+        val reloadUrl: Pair<Boolean, String?> = Pair(false, null),
+        val reloadSlider: Boolean = false,
+        val mapLoaded: Boolean = false
+    )
+
+    /**
+     * currentFrameIndex, sliderLocked and playerPaused are public and may be set from outside;
+     * only the player methods below change sliderLocked and playerPaused here.
+     */
+    var selectedPoiId: String? = null
+    var currentFrameIndex: Int = 0
+    var sliderLocked: Boolean = false
+    var playerPaused: Boolean = false
+    private var timelineVisible: Boolean = false
+    private var layerDialogShown: Boolean = false
+    private var layerId: String? = null
+    private val _uiState = MutableStateFlow(UiState())
+    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+    private val _layerFlow = MutableStateFlow<List<LayerResponseData>>(emptyList())
+    val layerFlow: StateFlow<List<LayerResponseData>> = _layerFlow
+    var initialized: Boolean = true
+
+    override fun onEvent(event: Any?) {
+        val bundle = event as? MapEntryBundleModel
+
+        viewModelScope.launch {
+            configurationUseCase.getStringDBByKey(
+                "url_images",
+                createSubscriber(
+                    onSuccess = { },
+                    onError = { }
+                )
+            )
+        }
+        viewModelScope.launch {
+            configurationUseCase.getStringDBByKey(
+                "map_viewer_url",
+                createSubscriber(
+                    onSuccess = { url ->
+                        _uiState.update { currentState ->
+                            currentState.copy(
+                                reloadUrl = Pair(true, url)
+                            )
+                        }
+                    },
+                    onError = { }
+                )
+            )
+        }
+
+        // Captured before the async layer fetch, so it holds the layer selected at event time: the
+        // current selection first, then the bundle's layer.
+        val currentLayerId = _uiState.value.selectedLayer?.id ?: bundle?.layerId
+        viewModelScope.launch {
+            showDefaultLoader()
+            getLayersUseCase.getLayers(
+                createSubscriber(
+                    onSuccess = { result ->
+                        val hasContent =
+                            result.firstOrNull()?.latest?.isNotEmpty() == true
+                        if (!hasContent) {
+                            layerId = currentLayerId
+                        }
+                    },
+                    onError = {
+                        layerId = currentLayerId
+                    }
+                )
+            )
+        }
+
+        // A bundle with coordinates fills the auxiliary POI slot. A null longitude is passed as an
+        // empty string.
+        if (bundle != null && bundle.latitude != null) {
+            getWeatherByLatLong(bundle.latitude, bundle.longitude.orEmpty()) { data ->
+                updatePoiDisplayOnly(data as WeatherPoi)
+            }
+        } else if (bundle != null) {
+            // A bundle with only a POI id fills the main slot, as the device location or manual
+            // POI below also do. All of these run concurrently, so the last response to arrive
+            // owns the main slot.
+            val id = bundle.poiId
+            if (id != null) {
+                getWeatherByPoiId(
+                    id,
+                    { result ->
+                        updatePoiDisplay(
+                            poi = result as WeatherPoi,
+                            shortFormat = false,
+                            location = null
+                        )
+                    },
+                    null
+                )
+            }
+        }
+        viewModelScope.launch {
+            val response = locationProvider.getCurrentLocation()
+            // Without a device location, the main POI falls back to the manually chosen POI id. A
+            // failure there leaves the main slot as it is.
+            if (response is DataResponse.SuccessResponse) {
+                val (latitude, longitude) = response.data
+                val geoLocation = Pair(latitude.toString(), longitude.toString())
+                getWeatherByLatLong(
+                    geoLocation.first,
+                    geoLocation.second
+                ) {
+                    updatePoiDisplay(
+                        poi = it as WeatherPoi,
+                        shortFormat = false,
+                        location = geoLocation,
+                    )
+                }
+            } else {
+                viewModelScope.launch {
+                    configurationUseCase.getManualPoiId(
+                        createSubscriber<String>(
+                            onSuccess = { id ->
+                                getWeatherByPoiId(
+                                    id,
+                                    { result ->
+                                        updatePoiDisplay(
+                                            poi = result as WeatherPoi,
+                                            shortFormat = false,
+                                            location = null
+                                        )
+                                    },
+                                    null
+                                )
+                            },
+                            onError = { },
+                            false
+                        )
+                    )
+                }
+            }
+        }
+        initialized = true
+    }
+
+    fun onPoiSelected(poiDisplayModel: SelectedPoiDisplayModel) {
+        val location = poiDisplayModel.geoLocation
+        if (location != null) {
+            getWeatherByLatLong(
+                location.first.toString(),
+                location.second.toString()
+            ) { data ->
+                updatePoiDisplay(
+                    poi = data as WeatherPoi,
+                    shortFormat = false,
+                    location = Pair(location.first.toString(), location.second.toString())
+                )
+            }
+        } else {
+            getWeatherByPoiId(
+                poiDisplayModel.code,
+                { data ->
+                    val poi = data as WeatherPoi
+                    // Coordinates come from the fetched POI, so the display model gets a location
+                    // even when the selection had none.
+                    val geoLocation = Pair(poi.latitude.toString(), poi.longitude.toString())
+                    updatePoiDisplay(
+                        poi = poi,
+                        shortFormat = false,
+                        location = geoLocation
+                    )
+                },
+                { }
+            )
+        }
+    }
+
+    fun onMapResponse(response: MapResponseType) {
+        viewModelScope.launch {
+            when (response) {
+                is MapResponseType.LayerChanged -> {
+                    val responseData = response.layerResponseData
+                    // An empty response leaves layerId, the player and mapLoaded unchanged.
+                    if (responseData.isEmpty()) return@launch
+                    // Records the selected layer once a layer has loaded with data.
+                    layerId = uiState.value.selectedLayer?.id
+                    _uiState.update { currentState ->
+                        currentState.copy(
+                            onLayerError = false,
+                            onLoadPlayer = layerDisplayMapper.mapList(responseData).first(),
+                            mapLoaded = true
+                        )
+                    }
+                    // reloadSlider is set 600 ms after onLoadPlayer, in its own update, so
+                    // collectors see the new player before the slider reload.
+                    delay(600L)
+                    _uiState.update { currentState ->
+                        currentState.copy(
+                            reloadSlider = true
+                        )
+                    }
+                    // Epochs are in seconds and sorted ascending, so the search below can pick the
+                    // frame nearest to now.
+                    val epochs = responseData.firstOrNull()
+                        ?.latest
+                        ?.map { it.epoch }
+                        ?.sorted()
+                    if (epochs != null) {
+                        // First frame that is not in the past
+                        val indexAfter = epochs.indexOfFirst {
+                            !DateHelper.toZonedDateTime(Date(it * 1000))
+                                .isBefore(ZonedDateTime.now())
+                        }
+                        if (indexAfter != -1) {
+                            val deltaAfter = abs(
+                                DateHelper.toZonedDateTime(Date(epochs[indexAfter] * 1000))
+                                    .toEpochSecond() - ZonedDateTime.now().toEpochSecond()
+                            )
+                            val deltaBefore: Long?
+
+                            if (indexAfter > 0) {
+                                deltaBefore = abs(
+                                    DateHelper.toZonedDateTime(Date(epochs[indexAfter - 1] * 1000))
+                                        .toEpochSecond() - ZonedDateTime.now().toEpochSecond()
+                                )
+                            } else {
+                                deltaBefore = null
+                            }
+                            // Stays 0 when the first frame is already not in the past (deltaBefore
+                            // is null).
+                            var targetApiIndex = 0
+
+                            deltaBefore?.let {
+                                // Picks whichever neighbour is closer to now, and a tie goes to
+                                // the earlier frame. With epochs [100, 200, 300] and now = 220,
+                                // indexAfter is 2, deltaAfter is 80 and deltaBefore is 20, so the
+                                // target is 1.
+                                targetApiIndex = if (deltaAfter < deltaBefore) {
+                                    indexAfter
+                                } else {
+                                    indexAfter - 1
+                                }
+                            }
+
+                            // Index 0 never emits a slider move, whether it was chosen by distance
+                            // or left as the default. If every frame is in the past, indexAfter is
+                            // -1 and nothing moves either.
+                            if (targetApiIndex != 0) {
+                                _uiState.update { currentState ->
+                                    currentState.copy(
+                                        onSliderMoved = Pair(targetApiIndex, true)
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+
+                is MapResponseType.PoiClicked -> {}
+                is MapResponseType.MapClicked -> {}
+                is MapResponseType.TileLoadingError -> {
+                    _uiState.update { currentState ->
+                        currentState.copy(onLayerError = true)
+                    }
+                    showLayerIncentive()
+                }
+
+                is MapResponseType.ZoomChanged -> {
+                    unlockSlider()
+                }
+
+                is MapResponseType.Dragged -> {
+                    unlockSlider()
+                }
+
+                is MapResponseType.AnimationFrameChanged -> {
+                    // Frames from the animation reach the slider only while onPlayerChanged is
+                    // set. The false flag marks the move as player-driven, unlike the LayerChanged
+                    // move.
+                    if (uiState.value.onPlayerChanged) {
+                        _uiState.update { currentState ->
+                            currentState.copy(
+                                onSliderMoved = Pair(response.frame, false)
+                            )
+                        }
+                    }
+                }
+
+                MapResponseType.CurrentPositionLoaded -> {}
+                is MapResponseType.CompletedLoaded -> {}
+                is MapResponseType.BoundsChanged -> {}
+                is MapResponseType.Unknown -> {}
+                MapResponseType.Centered -> {
+                    // Do nothing
+                }
+            }
+        }
+    }
+
+    fun pausePlayer() {
+        playerPaused = true
+        _uiState.update { currentState ->
+            currentState.copy(onPlayerChanged = false)
+        }
+    }
+
+    /**
+     * Playback drives the slider again only if the slider was locked when resuming.
+     */
+    fun resumePlayer() {
+        playerPaused = false
+        _uiState.update { currentState ->
+            currentState.copy(onPlayerChanged = sliderLocked)
+        }
+    }
+
+    /**
+     * Zoom and drag call this, so any map gesture stops frame updates from moving the slider.
+     */
+    fun unlockSlider() {
+        sliderLocked = false
+        _uiState.update { currentState ->
+            currentState.copy(onPlayerChanged = false)
+        }
+    }
+
+    fun onChangeParticleConfiguration(isEnabled: Boolean) {
+        viewModelScope.launch {
+            configurationUseCase.repository.save("PARTICLES_CONFIGURATION_ENABLED", isEnabled)
+        }
+    }
+
+    private fun showLayerIncentive() {
+        // mapLoaded is set only by LayerChanged, so a tile error before any layer has loaded sets
+        // onLayerError without showing the dialog.
+        if (uiState.value.mapLoaded) {
+            val action = ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.ShowLayerDialog(
+                { },
+                { }
+            )
+            _screenFlow.value = ScreenFlowStatus.IncentiveFlow.ShowIncentive(action)
+        }
+    }
+
+    /**
+     * Errors are dropped: on failure the action never runs and the UI state keeps its previous
+     * POIs.
+     */
+    private fun getWeatherByLatLong(
+        latitude: String,
+        longitude: String,
+        action: (Any?) -> Unit
+    ) {
+        viewModelScope.launch {
+            getLocationCurrentConditionsUseCase.fetchConditionForPlace(
+                latitude,
+                longitude,
+                createSubscriber<WeatherPoi>(
+                    onSuccess = { data ->
+                        action(data)
+                    },
+                    onError = {}
+                )
+            )
+        }
+    }
+
+    /**
+     * onError is optional; null means a failure is ignored.
+     */
+    private fun getWeatherByPoiId(
+        poiId: String,
+        onSuccess: (Any?) -> Unit,
+        onError: (() -> Unit)?
+    ) {
+        viewModelScope.launch {
+            getLocationCurrentConditionsUseCase.fetchConditionByName(
+                poiId,
+                createSubscriber<WeatherPoi?>(
+                    onSuccess = { result ->
+                        onSuccess(result)
+                    },
+                    onError = {
+                        onError?.invoke()
+                    }
+                )
+            )
+        }
+    }
+
+    /**
+     * Replaces only the main POI (first) and keeps the auxiliary one (second).
+     */
+    fun updatePoiDisplay(
+        poi: WeatherPoi,
+        shortFormat: Boolean,
+        location: Pair<String, String>?
+    ) {
+        _uiState.update {
+            // The mapper gets the deep link scheme together with the location, which is null when
+            // no coordinates are known.
+            val mainPoi = mapPoiDisplayMapper.buildPoiDisplayModel(
+                Triple(
+                    poi,
+                    shortFormat,
+                    Pair(deepLinkScheme, location)
+                )
+            )
+            val auxPoi = it.poisDisplayModel?.second
+            it.copy(
+                poisDisplayModel = Pair(mainPoi, auxPoi)
+            )
+        }
+    }
+
+    /**
+     * Replaces only the auxiliary POI (second) and keeps the main one. The location is always null
+     * here.
+     */
+    fun updatePoiDisplayOnly(poi: WeatherPoi) {
+        _uiState.update {
+            val mainPoi = it.poisDisplayModel?.first
+            val auxPoi = mapPoiDisplayMapper.buildPoiDisplayModel(
+                Triple(poi, false, Pair(deepLinkScheme, null))
+            )
+            it.copy(
+                poisDisplayModel = Pair(mainPoi, auxPoi)
+            )
+        }
+    }
+}

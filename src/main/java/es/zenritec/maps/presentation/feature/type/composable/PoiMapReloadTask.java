@@ -1,0 +1,41 @@
+package es.zenritec.maps.presentation.feature.type.composable;
+
+import android.webkit.WebView;
+
+import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
+
+import es.zenritec.coretemp.presentation.extensions.ViewExtensionKt;
+import es.zenritec.coretemp.presentation.view.feature.maps.CustomPoiMap;
+import es.zenritec.coretemp.presentation.view.feature.maps.MapComponentView;
+
+/**
+ * Posted work that reveals the POI map WebView for the client's key once the page has loaded, then
+ * tells the view model the load succeeded.
+ */
+public final class PoiMapReloadTask implements Runnable {
+    public final /* synthetic */ PoiMapWebViewClient client;
+
+    public /* synthetic */ PoiMapReloadTask(PoiMapWebViewClient poiMapWebViewClient) {
+        this.client = poiMapWebViewClient;
+    }
+
+    @Override
+    public final void run() {
+        PoiMapWebViewClient poiMapWebViewClient = this.client;
+        String str = poiMapWebViewClient.key;
+        int i2 = PoiMapWebViewClient.retryCount;
+        try {
+            MapComponentView mapComponentView = CustomPoiMap.INSTANCE;
+            WebView webView = mapComponentView.getWebView(str);
+            if (webView != null) {
+                ViewExtensionKt.show(webView);
+            }
+            // Sends the "attribution" command to the map controller for this key.
+            mapComponentView.runMapController(str, "attribution", "[\"\"]");
+            // This line is reached only if the earlier calls did not throw.
+            poiMapWebViewClient.viewModel.onPageFinishedSuccess();
+        } catch (Exception e2) {
+            FirebaseCrashlyticsKt.a().b(e2);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package es.zenritec.model.container.pollen
+
+/**
+ * Declares the same single type contract as PollenContainer.
+ */
+interface PollenContainerType {
+    val type: Int
+}

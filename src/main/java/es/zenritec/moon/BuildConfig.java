@@ -1,0 +1,4 @@
+package es.zenritec.moon;
+
+public final class BuildConfig {
+}

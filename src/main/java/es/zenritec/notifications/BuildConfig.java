@@ -1,0 +1,4 @@
+package es.zenritec.notifications;
+
+public final class BuildConfig {
+}

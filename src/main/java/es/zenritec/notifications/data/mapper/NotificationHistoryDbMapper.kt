@@ -1,0 +1,26 @@
+package es.zenritec.notifications.data.mapper
+
+import es.zenritec.core.data.mapper.BaseEntityMapper
+import es.zenritec.core.domain.extensions.toStringMap
+import es.zenritec.notifications.domain.model.NotificationHistory
+import es.zenritec.storage.data.model.NotificationHistoryDB
+
+class NotificationHistoryDbMapper : BaseEntityMapper<NotificationHistoryDB, NotificationHistory>() {
+  /**
+   * The arguments are positional, so their order must match NotificationHistory. A null payload
+   * stays null rather than becoming an empty map.
+   */
+  override fun map(dataModel: NotificationHistoryDB) = with(dataModel) {
+    NotificationHistory(
+      id,
+      title,
+      isRead,
+      seenIt,
+      updateTime,
+      type,
+      level,
+      uri,
+      payload?.toStringMap()
+    )
+  }
+}

@@ -1,0 +1,17 @@
+package es.zenritec.notifications.domain
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetNotificationHistoryUseCase(
+    private val notificationsRepositoryContract: NotificationsRepositoryContract,
+    dispatcher: CoroutineDispatcher,
+) : BaseUseCase(dispatcher) {
+
+    suspend fun getNotificationsHistory(subscriber: Subscriber<*>) {
+        // Builds the history call and runs it with execute, which sends its result to the
+        // subscriber.
+        notificationsRepositoryContract.getNotificationsHistory().execute(subscriber)
+    }
+}

@@ -1,0 +1,41 @@
+package es.zenritec.notifications.domain
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetPoiNotificationsUseCase(
+    private val notificationsRepositoryContract: NotificationsRepositoryContract,
+    dispatcher: CoroutineDispatcher,
+) : BaseUseCase(dispatcher) {
+
+    suspend fun getPoiNotificationByType(
+        type: String,
+        subscriber: Subscriber<*>
+    ) {
+        notificationsRepositoryContract.getNotificationStatus(type).execute(subscriber)
+    }
+
+    /**
+     * The same type string is read through a separate geo status call rather than
+     * getNotificationStatus.
+     */
+    suspend fun getGeoPoiNotificationByType(
+        type: String,
+        subscriber: Subscriber<*>
+    ) {
+        notificationsRepositoryContract.getGeoNotificationStatus(type).execute(subscriber)
+    }
+
+    suspend fun hasGeoNotificationEnabled(
+        subscriber: Subscriber<*>
+    ) {
+        // Only fetches the notification types and passes them to the subscriber.
+        notificationsRepositoryContract.getNotificationTypes().execute(subscriber)
+    }
+
+    suspend fun howManyGeoNotifications(subscriber: Subscriber<*>) {
+        // Runs clearNotifications and sends its result to the subscriber.
+        notificationsRepositoryContract.clearNotifications().execute(subscriber)
+    }
+}

@@ -1,0 +1,19 @@
+package es.zenritec.notifications.domain;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetPoiNotificationsUseCase_Factory implements Factory<GetPoiNotificationsUseCase> {
+  /**
+   * get() never returns an instance; throw null always raises NullPointerException.
+   */
+  @Override
+  public final GetPoiNotificationsUseCase get() {
+    throw null;
+  }
+}

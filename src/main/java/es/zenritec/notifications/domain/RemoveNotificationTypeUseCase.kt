@@ -1,0 +1,17 @@
+package es.zenritec.notifications.domain
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class RemoveNotificationTypeUseCase(
+    private val notificationsRepositoryContract: NotificationsRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher) {
+
+    suspend fun removeNotificationType(id: String,subscriber: Subscriber){
+        val flow = notificationsRepositoryContract.removeNotificationType(id)
+        collectFlow(flow,subscriber)
+    }
+
+}

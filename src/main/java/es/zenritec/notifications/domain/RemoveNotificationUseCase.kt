@@ -1,0 +1,21 @@
+package es.zenritec.notifications.domain
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class RemoveNotificationUseCase(
+    private val notificationsRepositoryContract: NotificationsRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher) {
+
+    suspend fun removeNotificationStatus(type: String, status: String,subscriber: Subscriber){
+        val flow = notificationsRepositoryContract.removeNotificationStatus(type,status)
+        collectFlow(flow,subscriber)
+    }
+
+    suspend fun removeGeoNotificationStatus(key: String,subscriber: Subscriber){
+        val flow = notificationsRepositoryContract.removeGeoNotificationStatus(key)
+        collectFlow(flow,subscriber)
+    }
+}

@@ -1,0 +1,19 @@
+package es.zenritec.notifications.domain
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal class SetUnreadNotificationsHistoryUseCase(
+    private val repository: NotificationsRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher) {
+    suspend fun setUnreadNotificationsHistory(
+        notificationTypes: ArrayList<String>,
+        subscriber: Subscriber<Unit>
+    ) {
+        // The list goes to saveNotificationTypes, which runs as an argument before execute and the
+        // subscriber see its result.
+        execute(repository.saveNotificationTypes(notificationTypes), subscriber)
+    }
+}

@@ -1,0 +1,19 @@
+package es.zenritec.notifications.domain;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SetUnreadNotificationsHistoryUseCase_Factory implements Factory<SetUnreadNotificationsHistoryUseCase> {
+  /**
+   * get() never yields this use case; throw null always raises a NullPointerException.
+   */
+  @Override
+  public final SetUnreadNotificationsHistoryUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,23 @@
+package es.zenritec.notifications.domain
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class UpdateNotificationStatusUseCase constructor(
+    private val repository: NotificationsRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher)  {
+
+    suspend fun updateNotificationGeoStatus( typeNotification: String, subscriber: Subscriber<Unit> ){
+        // Only the type is sent, through getNotificationHistoryByType. Unlike
+        // updateNotificationStatus, no status value is passed.
+        execute(repository.getNotificationHistoryByType(typeNotification), subscriber)
+    }
+
+    suspend fun updateNotificationStatus( typeNotification: String, status: String, subscriber: Subscriber<Unit> ){
+        // Type and status reach saveNotificationStatus in that order.
+        execute(repository.saveNotificationStatus(typeNotification,status), subscriber)
+    }
+
+}

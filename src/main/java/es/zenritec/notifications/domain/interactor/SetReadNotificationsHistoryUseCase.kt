@@ -1,0 +1,25 @@
+package es.zenritec.notifications.domain.interactor
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
+import es.zenritec.notifications.domain.model.NotificationsHistory
+import kotlinx.coroutines.CoroutineDispatcher
+
+class SetReadNotificationsHistoryUseCase(
+	private val repository: NotificationsRepositoryContract,
+	dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher) {
+	/**
+	 * Hands the whole list to insertNotificationHistory as given, with no filtering here.
+	 */
+	suspend fun setReadNotificationsHistory(notifications: List<NotificationsHistory>, subscriber: Subscriber<Any>) =
+		subscribe(repository.insertNotificationHistory(notifications), subscriber)
+
+	/**
+	 * The title is passed as the argument of deleteNotificationById, so matching is left to the
+	 * repository.
+	 */
+	suspend fun setReadNotificationsByTitle(title: String, subscriber: Subscriber<Any>) =
+		subscribe(repository.deleteNotificationById(title), subscriber)
+}

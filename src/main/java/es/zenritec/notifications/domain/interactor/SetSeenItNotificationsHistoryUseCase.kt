@@ -1,0 +1,20 @@
+package es.zenritec.notifications.domain.interactor
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
+import kotlinx.coroutines.CoroutineDispatcher
+
+class SetSeenItNotificationsHistoryUseCase(
+    private val notificationsRepositoryContract: NotificationsRepositoryContract,
+    dispatcher: CoroutineDispatcher,
+) : BaseUseCase(dispatcher) {
+
+    /**
+     * Forwards the list to markNotificationsAsRead. The meaning of the Int the subscriber receives
+     * is set by the repository.
+     */
+    suspend fun setSeenItNotificationsHistory(list: ArrayList<NotificationHistory>, subscriber: Subscriber<Int>) {
+        subscribe(notificationsRepositoryContract.markNotificationsAsRead(list), subscriber)
+    }
+}

@@ -1,0 +1,21 @@
+package es.zenritec.notifications.domain.interactor
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
+import kotlinx.coroutines.CoroutineDispatcher
+
+class SetUnreadNotificationsHistoryUseCase(
+    private val notificationsRepositoryContract: NotificationsRepositoryContract,
+    dispatcher: CoroutineDispatcher,
+) : BaseUseCase(dispatcher) {
+
+    /**
+     * This calls updateNotificationHistory, not markNotificationsAsRead. The subscriber gets the
+     * repository's Int result.
+     */
+    suspend fun setUnreadNotificationsHistory(list: ArrayList<NotificationHistory>, subscriber: Subscriber<Int>) {
+        subscribe(notificationsRepositoryContract.updateNotificationHistory(list), subscriber)
+    }
+
+}

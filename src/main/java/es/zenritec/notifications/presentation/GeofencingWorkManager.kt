@@ -1,0 +1,9 @@
+package es.zenritec.notifications.presentation
+
+/**
+ * Callers control geofencing work only through start and stop.
+ */
+interface GeofencingWorkManager {
+    fun start()
+    fun stop()
+}

@@ -1,0 +1,22 @@
+package es.zenritec.notifications.presentation;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the binds and key modules tied to NotificationExtraLocationsViewModel.
+ */
+@OriginatingElement(topLevelClass = NotificationExtraLocationsViewModel.class)
+public final class NotificationExtraLocationsViewModel_HiltModules {
+
+    @InstallIn
+    @Module
+    public static abstract class BindsModule {
+    }
+
+    @InstallIn
+    @Module
+    public static final class KeyModule {
+    }
+}

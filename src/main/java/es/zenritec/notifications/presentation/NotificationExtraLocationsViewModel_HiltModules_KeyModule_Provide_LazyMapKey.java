@@ -1,0 +1,10 @@
+package es.zenritec.notifications.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NotificationExtraLocationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int lazyClassKey = 0;
+}

@@ -1,0 +1,105 @@
+package es.zenritec.notifications.presentation
+
+import android.view.LayoutInflater
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.core.presentation.ads.model.ConfigAdsView
+import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
+import es.zenritec.coretemp.presentation.listener.MainListener
+import es.zenritec.coretemp.presentation.model.NotificationsConfigTypes
+import es.zenritec.notifications.databinding.NotificationsHomeFragmentBinding
+
+/**
+ * Hilt generates the Hilt_NotificationFragment base class, which supplies the view model and
+ * binding type parameters.
+ */
+@AndroidEntryPoint
+class NotificationFragment :
+    Hilt_NotificationFragment<NotificationViewModel, NotificationsHomeFragmentBinding>() {
+
+    companion object {
+        /**
+         * Creates the channel for the type only if it does not exist yet. When the fragment is
+         * detached its context is null, so nothing happens. The application context is used so no
+         * activity is held.
+         */
+        fun applyNotificationType(
+            fragment: NotificationFragment,
+            notificationType: NotificationsConfigTypes
+        ) {
+            fragment.context?.applicationContext?.let { context ->
+                notificationType.createChannelIfMissing(
+                    notificationManager = fragment.getViewModel().notificationManager,
+                    context = context
+                )
+            }
+        }
+
+        /**
+         * The label ends in the switch state. For example, enabled = true gives
+         * "select_settings_switch_on". notificationId fills the last field of the event.
+         */
+        fun trackNotificationToggle(
+            fragment: NotificationFragment,
+            enabled: Boolean,
+            notificationId: String,
+        ) {
+            val state = if (enabled) "on" else "off"
+            fragment.trackEvent(
+                event = EventTrackDisplayModel(
+                    "click",
+                    "select",
+                    "select_settings",
+                    "settings_notifications",
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    "select_settings_switch_$state",
+                    null,
+                    notificationId,
+                ),
+            )
+        }
+    }
+
+    override val bindingInflater: (LayoutInflater) -> NotificationsHomeFragmentBinding =
+        NotificationsHomeFragmentBinding::inflate
+
+    override val analyticsStructure = AnalyticsAppStructure.Notifications
+
+    override fun getAdsConfig() = ConfigAdsView(
+        adUnitId = ""
+    )
+
+    override fun onBindingReady() {
+        binding.composeView.apply {
+            // Disposal follows the view lifecycle rather than the fragment's, so the composition
+            // ends together with the binding that holds it.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                NotificationScreenLambda(fragment = this@NotificationFragment)
+            }
+        }
+    }
+
+    override fun getToolbar(): BaseToolbar {
+        return binding.settingsNotificationsHomeToolbar
+    }
+
+    /**
+     * Nothing happens if the host activity does not implement MainListener.
+     */
+    override fun notifyMainListener() {
+        (activity as? MainListener)?.showMapFeature(
+            featureEnum = null
+        )
+    }
+}

@@ -1,0 +1,243 @@
+package es.zenritec.notifications.presentation
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.atMost
+import es.zenritec.core.presentation.extensions.findRegion
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
+import es.zenritec.coretemp.presentation.model.NotificationsConfigTypes
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.notifications.R
+import es.zenritec.notifications.presentation.composable.NotificationContentCta
+import es.zenritec.notifications.presentation.composable.NotificationSwitchLocationCta
+import es.zenritec.notifications.presentation.composable.NotificationTitleItem
+import es.zenritec.notifications.presentation.model.NotificationPermissionDisplayModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * Scrollable settings column inside a ConstraintLayout. The fixed-notification switch only records
+ * a request in notificationPermission, and HandleGeoChange carries it out.
+ */
+@Composable
+fun NotificationFragmentConstraintContent(
+    scope: ConstraintLayoutScope,
+    fragment: NotificationFragment,
+    uiState: State<NotificationViewModel.NotificationUiState>,
+    baseUiState: State<BaseNotificationViewModel.UiState>,
+    scrollState: ScrollState,
+) = with(scope) {
+    val marginContainer = dimensionResource(R.dimen.compose_margin_container)
+    val maxWidth = dimensionResource(R.dimen.compose_max_width_container)
+    val itemSpace = dimensionResource(R.dimen.compose_space_item)
+    val constraintColumn = createRef()
+    val viewModel = fragment.getViewModel()
+    Column(
+        modifier = Modifier
+            .constrainAs(constraintColumn) {
+                top.linkTo(parent.top)
+                bottom.linkTo(parent.bottom)
+                start.linkTo(parent.start, marginContainer)
+                end.linkTo(parent.end, marginContainer)
+                // Fills the space between the side margins but never exceeds maxWidth. The
+                // fillToConstraints height gives verticalScroll a bounded height.
+                width = Dimension.fillToConstraints.atMost(maxWidth)
+                height = Dimension.fillToConstraints
+            }
+            .verticalScroll(scrollState),
+        verticalArrangement = Arrangement.spacedBy(itemSpace),
+        horizontalAlignment = Alignment.Start
+    ) {
+        NotificationTitleItem(
+            title = R.string.settings_notification_location_notification
+        )
+
+        // The analytics verb follows the current selection: a tap on a selected POI is a removal.
+        // For example, isSelected = true sends "remove" and "remove_notification".
+        NotificationSwitchLocationCta(
+            null,
+            isGeolocationPermission = baseUiState.value.poiGeo,
+            notificationGeoEnabled = baseUiState.value.isNotificationGeoEnabled,
+            notificationEnabled = baseUiState.value.isNotificationEnabled,
+            dataList = baseUiState.value.poiNotifications,
+            onAddPoiNotificationClick = { model ->
+                val state =
+                    if (model.isSelected) "remove" else "add"
+                val event =
+                    if (model.isSelected) "remove_notification" else "add_notification"
+                fragment.trackEvent(
+                    event = EventTrackDisplayModel(
+                        "click",
+                        state,
+                        event,
+                        "settings_notifications",
+                        model.poi.regionUrl,
+                        model.poi.regionList?.findRegion()?.regionUrl,
+                        null,
+                        model.poi.type
+                    )
+                )
+                viewModel.onUpdatePoi(model)
+            },
+            onSwitch = {
+                viewModel.onPoiGeoClicked()
+            },
+            onAccessSettings = {
+                viewModel.clearErrorInfo()
+                viewModel.mutableScreenFlow.value =
+                    ScreenFlowStatus.OtherFlow.NavigateToUri(
+                        route = "settings/show/notificationsExtraLocations",
+                        firstInFlow = true
+                    )
+            },
+            onAddPoi = {
+                fragment.trackEvent(
+                    event = EventTrackDisplayModel(
+                        "click",
+                        "access_search",
+                        "access_search_bar",
+                        "settings_notifications_edit",
+                        null,
+                        null,
+                        null,
+                        null,
+                        "settings",
+                        null,
+                        null,
+                        null,
+                        null,
+                        "access_search_bar_click"
+                    )
+                )
+                fragment.getViewModel().run {
+                    // Passes the codes of the POIs already in the notification list to the search
+                    // screen.
+                    mutableScreenFlow.value = ScreenFlowStatus.SearchFlow.NavigateToSearch(
+                        source = "fromNotif",
+                        poiIds = this.uiState.value.poiNotifications.map { it.poi.code }
+                    )
+                    mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.CleanUpErrorInfo
+                    // Records that search was opened from this screen.
+                    navigatedToSearch = true
+                }
+            }
+        )
+
+        // Padding adds to the spacedBy gap, so this title sits 2 × itemSpace below the POI block.
+        NotificationTitleItem(
+            title = R.string.settings_notification_permanent_notification,
+            modifier = Modifier.padding(top = itemSpace)
+        )
+
+        // This card has no top padding, so it sits exactly itemSpace below its title.
+        NotificationContentCta(
+            title = R.string.settings_fixed_notification,
+            subtitle = R.string.settings_notification_fixed_title,
+            icon = R.drawable.ic_ic_pin_notifications,
+            switchActive = uiState.value.geofencing.isActivatedGeofencing,
+            onSwitchChanged = {
+                val isActivatedGeofencing = uiState.value.geofencing.isActivatedGeofencing
+                if (viewModel.permissionHelper.hasNotificationPermission()) {
+                    // Stores the state before the tap together with type GEO. HandleGeoChange
+                    // negates it and performs the change.
+                    viewModel.uiStateFlow.update {
+                        it.copy(
+                            notificationPermission = NotificationPermissionDisplayModel(
+                                isHavePermission = true,
+                                isNotificationEnabled = isActivatedGeofencing,
+                                notificationsConfigTypes = NotificationsConfigTypes.GEO
+                            )
+                        )
+                    }
+                } else {
+                    // Without notification permission no request is recorded; only the dialog is
+                    // shown.
+                    viewModel.showPermissionErrorDialog()
+                }
+            }
+        )
+
+        // The warning and pollen cards appear only with extended settings enabled. The
+        // precipitation card is always shown.
+        if (viewModel.configurationUseCase.isExtendedSettingsEnabled()) {
+            // Analytics receives the negated, new value, while toggleNotificationByType receives
+            // the current one. The precipitation and pollen cards follow the same rule.
+            NotificationContentCta(
+                modifier = Modifier.padding(top = itemSpace),
+                title = R.string.settings_notification_warning,
+                subtitle = R.string.settings_notification_warning_title,
+                icon = R.drawable.ic_a_holder_notifications,
+                switchActive = uiState.value.warningNotifEnabled,
+                onSwitchChanged = {
+                    val newGeofenceEnabled = !uiState.value.warningNotifEnabled
+                    NotificationFragment.trackNotificationToggle(
+                        fragment = fragment,
+                        enabled = newGeofenceEnabled,
+                        notificationId = "notification_warnings"
+                    )
+                    viewModel.toggleNotificationByType(
+                        NotificationsConfigTypes.WARNINGS,
+                        uiState.value.warningNotifEnabled
+                    )
+                }
+            )
+        }
+
+        NotificationContentCta(
+            modifier = Modifier.padding(top = itemSpace),
+            title = R.string.settings_notification_precipitation,
+            subtitle = R.string.settings_notification_precipitation_title,
+            icon = R.drawable.ic_k_precipitation_notifications,
+            switchActive = uiState.value.precipitationsNotifEnabled,
+            onSwitchChanged = {
+                val precipitationEnabled = !uiState.value.precipitationsNotifEnabled
+                NotificationFragment.trackNotificationToggle(
+                    fragment = fragment,
+                    enabled = precipitationEnabled,
+                    notificationId = "notification_precipitation"
+                )
+                viewModel.toggleNotificationByType(
+                    NotificationsConfigTypes.PRECIPITATIONS,
+                    uiState.value.precipitationsNotifEnabled
+                )
+            }
+        )
+
+        if (viewModel.configurationUseCase.isExtendedSettingsEnabled()) {
+            NotificationContentCta(
+                modifier = Modifier.padding(top = itemSpace),
+                title = R.string.settings_notification_pollen,
+                subtitle = R.string.settings_notification_pollen_title,
+                icon = R.drawable.ic_i_pollem_notifications,
+                switchActive = uiState.value.pollenNotifEnabled,
+                onSwitchChanged = {
+                    val pollenEnabled = !uiState.value.pollenNotifEnabled
+                    NotificationFragment.trackNotificationToggle(
+                        fragment = fragment,
+                        enabled = pollenEnabled,
+                        notificationId = "notification_pollen"
+                    )
+                    viewModel.toggleNotificationByType(
+                        NotificationsConfigTypes.POLLEN,
+                        uiState.value.pollenNotifEnabled
+                    )
+                }
+            )
+        }
+
+        // Bottom spacing equal to the side margin keeps the last card off the bottom edge when
+        // scrolled to the end.
+        Spacer(modifier = Modifier.height(marginContainer))
+    }
+}

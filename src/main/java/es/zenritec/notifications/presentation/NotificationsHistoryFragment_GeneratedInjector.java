@@ -1,0 +1,16 @@
+package es.zenritec.notifications.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the component fills NotificationsHistoryFragment; called from onAttach
+ * once per fragment.
+ */
+@OriginatingElement(topLevelClass = NotificationsHistoryFragment.class)
+@GeneratedEntryPoint
+@InstallIn
+public interface NotificationsHistoryFragment_GeneratedInjector {
+    void inject(NotificationsHistoryFragment notificationsHistoryFragment);
+}

@@ -1,0 +1,7 @@
+package es.zenritec.notifications.presentation.composable
+
+class ConstraintLayoutInnerBlock : () -> Unit {
+    override fun invoke() {
+        throw NullPointerException()
+    }
+}

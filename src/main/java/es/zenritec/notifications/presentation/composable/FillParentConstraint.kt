@@ -1,0 +1,17 @@
+package es.zenritec.notifications.presentation.composable
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Links all four edges to the parent, so a wrap-content item is centred both ways.
+ */
+internal object FillParentConstraint : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        with(scope) {
+            bottom.linkTo(parent.bottom)
+            end.linkTo(parent.end)
+            start.linkTo(parent.start)
+            top.linkTo(parent.top)
+        }
+    }
+}

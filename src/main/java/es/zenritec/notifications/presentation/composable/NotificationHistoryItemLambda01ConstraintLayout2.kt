@@ -1,0 +1,37 @@
+package es.zenritec.notifications.presentation.composable
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntSize
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer2
+
+/**
+ * Measure policy that delegates sizing to the measurer using the inline constraint set.
+ */
+class NotificationHistoryItemLambda01ConstraintLayout2(
+	val state: MutableState<Unit>,
+	val measurer: Measurer2,
+	val dsl: ConstraintSetForInlineDsl,
+	val trigger: MutableState<Boolean>,
+): MeasurePolicy {
+	override fun MeasureScope.measure_3p2s80s(measurables: List<Measurable>, constraints: Long): MeasureResult {
+		// A fresh map on each pass, so placement never sees placeables from an earlier
+		// measurement.
+		val placeables = LinkedHashMap<Measurable, Placeable>()
+		// Reading the states makes the measurement observe their changes
+		state.value
+		val layoutDirection = this.layoutDirection
+		// The result is a packed IntSize; width and height are unpacked from it for the layout
+		// call.
+		val size = measurer.performMeasure_DjhGOtQ(constraints, layoutDirection, dsl, measurables, placeables, 257)
+		// This read makes a flip of the trigger schedule a new measurement.
+		trigger.value
+		return MeasureScope.`layout$default`(this, IntSize.getWidth_impl(size), IntSize.getHeight_impl(size), null,
+			NotificationHistoryItemLambda01ConstraintLayout21(measurer, measurables, placeables), 4, null)
+	}
+}

@@ -1,0 +1,18 @@
+package es.zenritec.notifications.presentation.model
+
+import es.zenritec.coretemp.presentation.model.NotificationsConfigTypes
+
+/**
+ * date pairs a TODAY, YESTERDAY or OTHER code with its formatted text.
+ */
+data class NotificationHistoryDisplayModel(
+    val id: Long,
+    val title: String,
+    val isRead: Boolean,
+    val isSeenIt: Boolean,
+    val date: Pair<Int, String>,
+    val type: NotificationsConfigTypes,
+    val level: String?,
+    val uri: String?,
+    val selected: Boolean
+)

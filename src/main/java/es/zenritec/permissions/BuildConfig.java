@@ -1,0 +1,4 @@
+package es.zenritec.permissions;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package es.zenritec.permissions.data
+
+/**
+ * Holds the Retrofit service for permission traces so the repository can reach it through this
+ * wrapper.
+ */
+class PermissionsTraceApi(
+    val permissionsTraceService: PermissionsTraceService
+)

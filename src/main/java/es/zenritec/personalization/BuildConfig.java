@@ -1,0 +1,4 @@
+package es.zenritec.personalization;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,84 @@
+package es.zenritec.personalization.data.mapper
+
+import es.zenritec.core.data.mapper.WeatherConditionsEntityMapper
+import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.core.domain.model.ConfigurationSettings
+import es.zenritec.core.domain.model.TemperatureData
+import es.zenritec.core.domain.model.WindData
+import es.zenritec.layoutcurrentconditions.data.model.ObservationEntity
+import es.zenritec.personalization.domain.model.ObservationData
+
+/**
+ * Maps an optional icon base URL, an observation and the user settings to display data.
+ */
+class ObservationEntityMapper :
+    WeatherConditionsEntityMapper<
+            Triple<
+                    String?,
+                    ObservationEntity,
+                    ConfigurationSettings
+                    >,
+            ObservationData
+            >() {
+
+    override fun map(
+        dataModel: Triple<
+                String?,
+                ObservationEntity,
+                ConfigurationSettings
+                >
+    ): ObservationData {
+        // The settings receiver supplies temperatureUnit and windUnit below.
+        with(dataModel.third) {
+            // A fixed icon base URL is used when none is given.
+            val iconsUrl = dataModel.first ?: "https://statics.forecast.example/images/weather/v20241016/"
+            val observationData = dataModel.second
+
+            // Weather Icon
+            val weatherIcon = buildIconData(
+                iconsUrl = iconsUrl,
+                iconId = observationData.weatherCode.value,
+                sizeSelected = "large",
+                animationType = "lottie",
+                isHistoricalClimate = false
+            )
+            // Time
+            val time = DateHelper.parseLocalDateTimeInZone(observationData.time.value, null)
+            // Temperature
+            val temperature = TemperatureData(
+                temperature = observationData.temperature,
+                feelsLike = observationData.feelsLike,
+                unit = temperatureUnit
+            )
+            // Wind
+            val windData = with(observationData.wind) {
+                // A null wind block still yields a WindData, with nulls passed to the direction
+                // and speed conversions.
+                WindData(
+                    direction = this?.direction.oppositeDirection(),
+                    speed = convertWindSpeed(windUnit, this?.speed),
+                    gust = convertWindSpeed(windUnit, this?.gust),
+                    unit = windUnit
+                )
+            }
+
+            // Pressure
+            val pressure = observationData.pressure?.value
+
+            // Temperature, dew point, humidity, visibility and ceiling pass through as received,
+            // and temperature is only tagged with the unit. Wind speeds are the only converted
+            // values.
+            return ObservationData(
+                time = time,
+                weatherIcon = weatherIcon,
+                temperature = temperature,
+                dewPoint = observationData.dewPoint,
+                windData = windData,
+                humidity = observationData.humidity,
+                pressure = pressure,
+                visibility = observationData.visibility,
+                ceiling = observationData.ceiling
+            )
+        }
+    }
+}

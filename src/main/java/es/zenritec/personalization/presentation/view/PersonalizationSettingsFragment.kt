@@ -1,0 +1,173 @@
+package es.zenritec.personalization.presentation.view
+
+import android.view.LayoutInflater
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.core.presentation.ads.model.ConfigAdsView
+import es.zenritec.core.presentation.composable.component.SwitchCtaItem
+import es.zenritec.core.presentation.extensions.attrColor
+import es.zenritec.core.presentation.model.IconTypeDisplayModel
+import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
+import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
+import es.zenritec.coretemp.presentation.compose.component.EltScreen
+import es.zenritec.coretemp.presentation.compose.component.dragAndDrop
+import es.zenritec.coretemp.presentation.extensions.rememberDragDropListState
+import es.zenritec.coretemp.presentation.listener.MainListener
+import es.zenritec.personalization.presentation.viewmodel.PersonalizationSettingsViewModel
+import java.text.Normalizer
+import kotlinx.coroutines.Job
+
+@AndroidEntryPoint
+class PersonalizationSettingsFragment : Hilt_PersonalizationSettingsFragment<PersonalizationSettingsViewModel, ComposeContentNoadsFragmentBinding>() {
+
+    public override val bindingInflater: (LayoutInflater) -> ComposeContentNoadsFragmentBinding =
+    ComposeContentNoadsFragmentBinding::inflate
+
+    override fun getAnalyticsStructure(): AnalyticsAppStructure = AnalyticsAppStructure.SettingsHomePersonalization
+
+    override fun getAdsConfig(): ConfigAdsView {
+        return ConfigAdsView(
+            abTestVariant = ""
+        )
+    }
+
+    override fun initViews() {
+        binding.composeView.apply {
+            // The composition is tied to the view lifecycle, not the fragment's, so it is disposed
+            // when the view is destroyed even while the fragment instance is kept on the back
+            // stack.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            )
+            setContent {
+                EltScreen {
+                    // Collection pauses while the lifecycle is below STARTED and resumes with the
+                    // latest state.
+                    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+                    val context = LocalContext.current
+                    // Both callbacks read uiState.value when they fire, so a drag always works on
+                    // the current state rather than the one present when this state was
+                    // remembered.
+                    val dragDropListState = rememberDragDropListState(
+                        onMove = { from, to -> viewModel.moveItem(uiState.value, from, to) },
+                        onDragEnd = { from, to -> viewModel.saveOrder(uiState.value, from, to) }
+                    )
+                    // Sorted by the accent-stripped label so accented names sort with their base letter
+                    val sortedItems = remember(uiState.value.personalizationData) {
+                        // The sort reruns only when personalizationData changes. The comparison is
+                        // plain case-sensitive String order on the decomposed text, so "Ávila"
+                        // becomes "A" plus a combining accent and lands before "Burgos" instead of
+                        // after "Zamora".
+                        uiState.value.personalizationData.sortedBy {
+                            Normalizer.normalize(
+                                context.getString(it.type.labelRes),
+                                Normalizer.Form.NFD
+                            )
+                        }
+                    }
+
+                    LazyColumn(
+                        state = dragDropListState.lazyListState,
+                        contentPadding = PaddingValues(bottom = dimensionResource(2131165366)),
+                        verticalArrangement = Arrangement.spacedBy(dimensionResource(2131165366)),
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .padding(
+                                start = dimensionResource(2131165366),
+                                end = dimensionResource(2131165366)
+                            )
+                            .background(attrColor(2130969061))
+                            .dragAndDrop(
+                                rememberCoroutineScope(),
+                                dragDropListState,
+                                remember { mutableStateOf<Job?>(null) }
+                            )
+                    ) {
+                        items(sortedItems) { item ->
+                            val label = stringResource(item.type.labelRes)
+                            val type = item.type
+                            val icon = IconTypeDisplayModel.IconDrawable(type.iconRes, 2131165375)
+                            // Icon tint is chosen by the type's position in PersonalizationType
+                            val iconTint = when (type.ordinal) {
+                                2, 5 -> MaterialTheme.colors.primary
+                                1, 7, 8, 6, 9 -> MaterialTheme.colors.onBackground
+                                else -> null
+                            }
+
+                            SwitchCtaItem(
+                                icon = icon,
+                                label = label,
+                                isChecked = false,
+                                textStyle = MaterialTheme.typography.h5,
+                                backgroundColor = MaterialTheme.colors.surface,
+                                contentColor = MaterialTheme.colors.onPrimary,
+                                iconTint = iconTint,
+                                isDraggable = false,
+                                onCheckedChange = {
+                                    viewModel.toggleSwitch(item)
+                                    trackSettingsClick(
+                                        clickAction = "select",
+                                        trackingName = "select_settings",
+                                        trackingSection = "select_settings_switch_on",
+                                        subnode4 = item.type.analyticsName
+                                    )
+                                }
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getToolbar(): BaseToolbar {
+        return binding.toolbar
+    }
+
+
+    fun trackSettingsClick(
+        clickAction: String,
+        trackingName: String,
+        trackingSection: String,
+        subnode4: String
+    ) {
+        // Only the click action, name, section and subnode4 vary between calls. The event type,
+        // tracking type and page type are fixed for this screen.
+        trackEvent(
+            eventTrackDisplayModel = EventTrackDisplayModel(
+                eventType = "click",
+                clickAction = clickAction,
+                trackingName = trackingName,
+                trackingType = "personalization_settings",
+                pageType = "home",
+                trackingSection = trackingSection,
+                subnode4 = subnode4
+            )
+        )
+    }
+
+    override fun notifyMainListener() {
+        // When the activity is null or not a MainListener, the safe cast yields null and nothing
+        // is called.
+        val mainListener = activity as? MainListener
+        mainListener?.showMapFeature(null)
+    }
+}

@@ -1,0 +1,14 @@
+package es.zenritec.personalization.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CeilingBoxViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This is a compile-time constant, so readers inline it and must be recompiled if it changes.
+   */
+  @SuppressWarnings("unused")
+  public static final int bindsKeyValue = 0;
+}

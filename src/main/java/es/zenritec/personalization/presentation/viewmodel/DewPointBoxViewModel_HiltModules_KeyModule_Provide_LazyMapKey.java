@@ -1,0 +1,14 @@
+package es.zenritec.personalization.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class DewPointBoxViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This is a compile-time constant, so readers inline it and need recompiling if it changes.
+   */
+  @SuppressWarnings("unused")
+  public static final int provideKeyValue = 0;
+}

@@ -1,0 +1,20 @@
+package es.zenritec.pls
+
+import android.content.Context
+import com.rensavel.data.sdk.location.breadcrumbs.RensavelLocationProvider
+import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
+import es.zenritec.coretemp.domain.interactor.SaveLocationUseCase
+import es.zenritec.remoteconfig.RemoteConfig
+
+class BreadcrumbsManager(
+    val context: Context,
+    val configurationRepositoryContract: ConfigurationRepositoryContract,
+    val remoteConfig: RemoteConfig,
+    val saveLocationUseCase: SaveLocationUseCase
+) {
+
+    /**
+     * Starts as null, and nothing in this class sets it, so every use must handle null.
+     */
+    var locationProvider: RensavelLocationProvider? = null
+}

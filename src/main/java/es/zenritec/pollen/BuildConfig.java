@@ -1,0 +1,4 @@
+package es.zenritec.pollen;
+
+public final class BuildConfig {
+}

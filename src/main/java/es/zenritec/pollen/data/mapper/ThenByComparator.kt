@@ -1,0 +1,17 @@
+package es.zenritec.pollen.data.mapper
+
+import es.zenritec.coretemp.presentation.extensions.sortKey
+import es.zenritec.pollen.domain.model.PollenRegionDayData
+
+class ThenByComparator(private val previous: ThenByDescendingComparator) :
+    Comparator<PollenRegionDayData> {
+    override fun compare(
+        first: PollenRegionDayData,
+        second: PollenRegionDayData
+    ): Int {
+        // Remaining ties are ordered ascending by the sort key of regionName.
+        return previous.compare(first, second).takeIf { it != 0 } ?: compareValues(
+            first.regionName.sortKey(), second.regionName.sortKey()
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package es.zenritec.pollen.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class PollenRegionItemBinding extends ViewDataBinding {
+
+    public final ImageView iconView;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    /**
+     * The root view comes first and the component last, unlike the other bindings. The component
+     * is still passed first to ViewDataBinding, with 0 observed fields.
+     */
+    public PollenRegionItemBinding(View view, ImageView imageView, TextView textView, TextView textView2, Object obj) {
+        super(obj, view, 0);
+        this.iconView = imageView;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+    }
+}

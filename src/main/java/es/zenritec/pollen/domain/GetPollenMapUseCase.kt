@@ -1,0 +1,25 @@
+package es.zenritec.pollen.domain
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.core.domain.model.ConfigurationSettings
+import es.zenritec.core.domain.model.Poi
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetPollenMapUseCase (
+    private val repository: PollenRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher) {
+
+    /**
+     * Callers supply only the POI, so every map request uses the same settings.
+     */
+    suspend fun getPollenPoiMapUseCase(poi: Poi, subscriber: Subscriber) {
+        // Configuración con todos los valores por defecto
+        val configSettings = ConfigurationSettings()
+        val data = repository.getPollenPoiMapFlow(poi, configSettings)
+        subscribe(data, subscriber)
+    }
+
+
+}

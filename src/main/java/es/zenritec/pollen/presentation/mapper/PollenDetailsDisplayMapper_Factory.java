@@ -1,0 +1,21 @@
+package es.zenritec.pollen.presentation.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class PollenDetailsDisplayMapper_Factory implements Factory<PollenDetailsDisplayMapper> {
+  // Every get() builds a new PollenDetailsDisplayMapper, so callers never share one instance.
+  @Override
+  public PollenDetailsDisplayMapper get() {
+    return new PollenDetailsDisplayMapper();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

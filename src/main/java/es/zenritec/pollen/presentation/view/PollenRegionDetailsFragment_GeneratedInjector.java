@@ -1,0 +1,17 @@
+package es.zenritec.pollen.presentation.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the Hilt fragment base casts its component to before calling inject.
+ */
+@GeneratedEntryPoint
+@InstallIn(Object.class)
+@OriginatingElement(
+    topLevelClass = PollenRegionDetailsFragment.class
+)
+public interface PollenRegionDetailsFragment_GeneratedInjector {
+  void inject(PollenRegionDetailsFragment pollenRegionDetailsFragment);
+}

@@ -1,0 +1,42 @@
+package es.zenritec.pollen.presentation.viewmodel;
+
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A no-argument action bound to one view model. classId 0 navigates back, and any other value
+ * opens the pollen legend.
+ */
+public final class PollenMapNavCallback implements Function0 {
+    public final int classId;
+    public final PollenMapViewModel viewModel;
+
+    public PollenMapNavCallback(PollenMapViewModel pollenMapViewModel, int i2) {
+        this.classId = i2;
+        this.viewModel = pollenMapViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                navigateBack(this.viewModel);
+                return Unit.INSTANCE;
+            default:
+                showLegend(this.viewModel);
+                return Unit.INSTANCE;
+        }
+    }
+
+    private static void navigateBack(PollenMapViewModel pollenMapViewModel) {
+        pollenMapViewModel.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
+    }
+
+    private static void showLegend(PollenMapViewModel pollenMapViewModel) {
+        // needsReload is cleared only on the legend path. Navigating back leaves it unchanged.
+        pollenMapViewModel.needsReload = false;
+        pollenMapViewModel.mutableScreenFlow.setValue(new ScreenFlowStatus.CommonFlow.NavigateToLegend("pollen", 6, false, false));
+    }
+}

@@ -1,0 +1,46 @@
+package es.zenritec.pollen.presentation.viewmodel;
+
+import es.zenritec.core.domain.helper.BaseError;
+import es.zenritec.core.domain.model.Poi;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * passId decides how callback is cast: 0 means PoiSelectionCallback, any other value means
+ * Function0. A callback that does not match passId throws ClassCastException.
+ */
+public final class PollenMapResultCallback implements Function1 {
+    public final int passId;
+    public final Function callback;
+
+    public PollenMapResultCallback(Function function, int i2) {
+        this.passId = i2;
+        this.callback = function;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int id = this.passId;
+        if (id == 0) {
+            onPoi((PoiSelectionCallback) this.callback, (Poi) obj);
+            return Unit.INSTANCE;
+        } else {
+            onError((Function0) this.callback, (BaseError) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static void onError(Function0 function0, BaseError error) {
+        // A null handler makes errors a no-op. The BaseError is never forwarded.
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    private static void onPoi(PoiSelectionCallback poiCallback, Poi poi) {
+        poiCallback.invoke(poi);
+    }
+}

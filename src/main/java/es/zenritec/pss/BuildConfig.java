@@ -1,0 +1,4 @@
+package es.zenritec.pss;
+
+public final class BuildConfig {
+}

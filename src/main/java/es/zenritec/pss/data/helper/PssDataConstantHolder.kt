@@ -1,0 +1,1 @@
+package es.zenritec.pss.data.helper

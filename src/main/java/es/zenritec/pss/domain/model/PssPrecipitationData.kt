@@ -1,0 +1,9 @@
+package es.zenritec.pss.domain.model
+
+/**
+ * Domain data model for a precipitation.
+ */
+data class PssPrecipitationData(
+    val type: PssPrecipitationTypeData,
+    val intensity: PssPrecipitationIntensityData
+)

@@ -1,0 +1,59 @@
+package es.zenritec.pss.presentation
+
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.core.presentation.ads.model.ConfigAdsView
+import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.listener.MainListener
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.pss.databinding.PssRainFragmentBinding
+import android.view.LayoutInflater
+import kotlin.Triple
+
+@AndroidEntryPoint
+class PssRainGraphFragment : Hilt_PssRainGraphFragment<PssRainGraphViewModel, PssRainFragmentBinding>(){
+    override val bindingInflater: (LayoutInflater) -> PssRainFragmentBinding = BindingInflater
+
+    /**
+     * Order is location id, latitude, longitude, all kept as raw strings. Each is null when
+     * arguments or the key is absent.
+     */
+    override fun getScreenArgs(): Any? =
+        Triple(arguments?.getString("locationId"), arguments?.getString("latitude"), arguments?.getString("longitude"))
+
+    override val toolbar: BaseToolbar
+        get() = binding.pssToolbar
+
+    override val analyticsStructure: AnalyticsAppStructure?
+        get() = null
+    override val adsConfig: ConfigAdsView get() = ConfigAdsView("rain_chart", binding = binding.adView, adShadow = binding.adShadow)
+
+    override fun initViews() {
+        binding.composeView.apply {
+            // Ties disposal to the view lifecycle, so the composition is released when the view is
+            // destroyed even if the fragment stays on the back stack.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                PssRainGraphContent(viewModel.state)
+            }
+        }
+    }
+
+    override fun notifyMainListener() {
+        // With the toolbar hidden, the map feature is shown; otherwise this navigates up.
+        if(!viewModel.isToolbarVisible) (activity as? MainListener)?.showMapFeature(null) else (activity as? MainListener)?.onNavigateUp()
+    }
+
+    override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
+        when(screenFlowStatus) {
+            is ScreenFlowStatus.ErrorFlow.ErrorInfo -> {
+                // The chart is hidden first so it is not drawn behind the error card.
+                hide(binding.composeView)
+                showErrorInfo(binding.actionImageInfo, binding.card, screenFlowStatus, isOnline = true)
+            }
+            else -> super.handleScreenFlowStatus(screenFlowStatus)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package es.zenritec.recent;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,11 @@
+package es.zenritec.recent.domain.interactor
+
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import es.zenritec.recent.domain.contract.RecentRepositoryContract
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The repository is public; the dispatcher goes only to BaseUseCase.
+ */
+class GetRecentUseCase(val getRecentRepositoryContract: RecentRepositoryContract, dispatcher: CoroutineDispatcher) : BaseUseCase(dispatcher)

@@ -1,0 +1,4 @@
+package es.zenritec.remoteconfig;
+
+public final class BuildConfig {
+}

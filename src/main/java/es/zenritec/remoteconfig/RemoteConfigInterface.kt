@@ -1,0 +1,9 @@
+package es.zenritec.remoteconfig
+
+interface RemoteConfigInterface {
+    fun fetchConfig(callback: UpdateRemoteConfigCacheCallback)
+    /**
+     * Empty marker interface; it declares no methods.
+     */
+    interface Callback {}
+}

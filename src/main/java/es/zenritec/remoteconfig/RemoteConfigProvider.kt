@@ -1,0 +1,3 @@
+package es.zenritec.remoteconfig
+
+class RemoteConfigProvider

@@ -1,0 +1,105 @@
+package es.zenritec.remoteconfig.firebase
+
+import android.content.Context
+import android.content.res.Resources
+import android.util.Log
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+import com.google.firebase.concurrent.FirebaseExecutors
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.remoteconfig.a_2
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import completion.ConfigCompleteListener
+import es.zenritec.remoteconfig.R
+import es.zenritec.remoteconfig.RemoteConfigCallback
+import es.zenritec.remoteconfig.RemoteConfigInterface
+import java.io.IOException
+import org.json.JSONException
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+
+/**
+ * Loads defaults from R.xml.firebase_default into Firebase Remote Config, then fetches.
+ * ConfigCompleteListener receives the callback once the fetch task completes.
+ */
+class FirebaseRemoteConfig(val context: Context) : RemoteConfigInterface {
+    override fun fetchConfig(callback: RemoteConfigCallback) {
+        FirebaseApp.f(context)
+        val firebaseRemoteConfig: com.google.firebase.remoteconfig.FirebaseRemoteConfig =
+            FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).c("firebase")
+        // Whatever pairs were collected before a missing-resources or parse error are still
+        // applied below.
+        val map = HashMap<String, String>()
+
+        // Reads the key/value defaults from the XML resource
+        try {
+            val resources: Resources? = firebaseRemoteConfig.a.resources
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.")
+            } else {
+                val xmlPullParser: XmlPullParser = resources.getXml(R.xml.firebase_default)
+                var key: String? = null
+                var value: String? = null
+                var currentTag: String? = null
+                var eventType = xmlPullParser.eventType
+                // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG, 4 = TEXT
+                while (eventType != 1) {
+                    if (eventType == 2) {
+                        currentTag = xmlPullParser.name
+                    } else if (eventType == 3) {
+                        if ("entry" == xmlPullParser.name) {
+                            // An entry lacking key or value is skipped. Both are reset either way
+                            // so they cannot carry into the next entry.
+                            if (key != null && value != null) {
+                                map[key] = value
+                            } else {
+                                Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.")
+                            }
+                            key = null
+                            value = null
+                        }
+                        // Cleared on every end tag so whitespace text between tags is ignored
+                        // rather than taken as a key or value.
+                        currentTag = null
+                    } else if (eventType == 4 && currentTag != null) {
+                        when (currentTag) {
+                            "key" -> {
+                                key = xmlPullParser.text
+                            }
+                            "value" -> {
+                                value = xmlPullParser.text
+                            }
+                            else -> {
+                                Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.")
+                            }
+                        }
+                    }
+                    eventType = xmlPullParser.next()
+                }
+            }
+        } catch (exception: XmlPullParserException) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", exception)
+        } catch (exception: IOException) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", exception)
+        }
+
+        // A JSONException only logs. The fetch below runs whether or not the defaults were
+        // applied.
+        try {
+            val containerBuilder = ConfigContainer.c()
+            containerBuilder.a = JSONObject(map)
+            firebaseRemoteConfig.f.d(containerBuilder.a()).onSuccessTask(FirebaseExecutors.directExecutor(), a_2(0))
+        } catch (e2: JSONException) {
+            Tasks.forResult<Void?>(null).also {
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e2)
+            }
+        }
+        // With the direct executor, the continuations run on whichever thread completes the
+        // preceding task.
+        firebaseRemoteConfig.g.a(60).onSuccessTask(FirebaseExecutors.directExecutor(), a_2(1))
+            .addOnCompleteListener(ConfigCompleteListener(firebaseRemoteConfig, callback, 0))
+    }
+
+    companion object
+}

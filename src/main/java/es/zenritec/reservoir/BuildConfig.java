@@ -1,0 +1,4 @@
+package es.zenritec.reservoir;
+
+public final class BuildConfig {
+}

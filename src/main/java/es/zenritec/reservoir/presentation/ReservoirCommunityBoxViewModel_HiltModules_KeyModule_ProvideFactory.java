@@ -1,0 +1,29 @@
+package es.zenritec.reservoir.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Provides the Boolean entry for ReservoirCommunityBoxViewModel.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ReservoirCommunityBoxViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always true, and the same boxed instance on every call.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

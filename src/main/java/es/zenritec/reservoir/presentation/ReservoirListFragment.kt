@@ -1,0 +1,133 @@
+package es.zenritec.reservoir.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.core.presentation.ads.model.ConfigAdsView
+import es.zenritec.coretemp.databinding.ComposeContentFragmentBinding
+import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.extensions.getBackStackLiveData
+import es.zenritec.coretemp.presentation.extensions.observeData
+import es.zenritec.coretemp.presentation.listener.MainListener
+import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.reservoir.presentation.model.ReservoirArgumentsDisplayModel
+
+@AndroidEntryPoint
+class ReservoirListFragment : Hilt_ReservoirListFragment<ReservoirListViewModel, ComposeContentFragmentBinding>() {
+
+    override val bindingInflater: (inflater: LayoutInflater) -> ComposeContentFragmentBinding = ComposeContentFragmentBinding::inflate
+
+    override fun getScreenArgs(): WrapSponsorBundle<ReservoirArgumentsDisplayModel?> {
+        // Without an arguments bundle the model is null, but the sponsor wrapper is still
+        // returned.
+        val arguments = arguments?.let {
+            // Only the exact string "global_region" marks a global region. A missing or different
+            // value means not global, and a missing regionId becomes an empty string.
+            val isGlobalRegion = it.getString("regionType") == "global_region"
+            val regionId = it.getString("regionId") ?: ""
+            ReservoirArgumentsDisplayModel(
+                isGlobalRegion = isGlobalRegion,
+                regionId = regionId
+            )
+        }
+        return WrapSponsorBundle(
+            arguments,
+            AnalyticsAppStructure.Reservoir(
+                hasSunday = true,
+                regionSponsor = "",
+                prov_id = null
+            ).screenViewModel.contentSponsor
+        )
+    }
+
+    override fun getAnalyticsStructure(): AnalyticsAppStructure? {
+        return null
+    }
+
+    override fun getAdsConfig(): ConfigAdsView {
+        return ConfigAdsView(
+            unitId = if (viewModel.isGlobal()) {
+                "province_reservoir_list"
+            } else {
+                "reservoir_list"
+            },
+            adLayout = binding.adView,
+            adButton = binding.headerView,
+        )
+    }
+
+    override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
+        when (screenFlowStatus) {
+            is ScreenFlowStatus.ErrorFlow.ErrorInfo -> {
+                showErrorInfo(
+                    view = binding.actionInfoLayout,
+                    contentView = binding.contentLayout,
+                    errorFlow = screenFlowStatus,
+                    showCityName = true
+                )
+            }
+            else -> super.handleScreenFlowStatus(screenFlowStatus)
+        }
+    }
+
+    override fun onBindingReady() {
+        binding.composeView.apply {
+            // Ties the composition to the view lifecycle so it is disposed when the view is
+            // destroyed, even if the fragment itself survives.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                RainAccumulatedDetailContentWrapper(
+                    reservoirListFragment = this@ReservoirListFragment,
+                    viewModel = viewModel,
+                )
+            }
+        }
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        observeData(
+            viewModel.sortInfo,
+            viewLifecycleOwner,
+            block = { (sortingType, sortAscending) ->
+                navigateToSortInfoDialog(
+                    sortInfo = viewModel.getSortInfoArgument(sortingType, sortAscending)
+                )
+            }
+        )
+    }
+
+    override fun getToolbar(): BaseToolbar {
+        return binding.toolbar
+    }
+
+    override fun notifyMainListener() {
+        (activity as? MainListener)?.showMapFeature(mapFeature = null)
+    }
+
+    override fun onResume() {
+        // The flag is cleared before super.onResume() so that it is already false when the base
+        // class's resume logic runs. When the view model asks for a delay, no interstitial is
+        // shown on this resume.
+        if (viewModel.shouldForceInterstitialDelay()) {
+            showInterstitial = false
+        }
+        super.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The sort dialog hands its choice back through the back stack under "sortInfo". If that
+        // live data is null, nothing is observed.
+        getBackStackLiveData<SortInfo>(findNavController(), "sortInfo")?.let {
+            observeData(it, this) { sortInfo ->
+                viewModel.sortCatalog(sortInfo.sortingType, sortInfo.sortAscending)
+            }
+        }
+    }
+}

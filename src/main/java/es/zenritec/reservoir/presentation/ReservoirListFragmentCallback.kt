@@ -1,0 +1,58 @@
+package es.zenritec.reservoir.presentation
+
+import android.os.Bundle
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.model.display.common.SponsorDisplayModel
+import es.zenritec.coretemp.presentation.model.filter.SelectedOptionDisplayModel
+
+class ReservoirListFragmentCallback(
+    private val fragment: ReservoirListFragment,
+    // 0 tracks the analytics structure, any other value applies the sort result
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                // A null sponsor is accepted and reported with sponsor = null.
+                val sponsorDisplay = p1 as SponsorDisplayModel?
+                fragment.trackAnalyticsStructure(
+                    when {
+                        // Both branches build the same structure. They differ only in whether a
+                        // sponsor id is passed.
+                        sponsorDisplay !== null -> AnalyticsAppStructure.Reservoir(
+                            isGlobalList = fragment.viewModel.isGlobal,
+                            locationName = fragment.viewModel.cachedRegion,
+                            sponsor = sponsorDisplay.sponsorId,
+                        )
+                        else -> AnalyticsAppStructure.Reservoir(
+                            isGlobalList = fragment.viewModel.isGlobal,
+                            locationName = fragment.viewModel.cachedRegion,
+                            sponsor = null,
+                        )
+                    },
+                )
+            }
+            else -> {
+                // A null bundle is ignored and no sort is applied.
+                val actualData = p1 as Bundle?
+                if (actualData != null) {
+                    // Parse or sort failures are recorded to Crashlytics and swallowed. The
+                    // current order then stays unchanged.
+                    try {
+                        // A missing key yields an empty string, which still goes to the parser.
+                        val dataString = actualData.getString("sortInfo", "")
+                        val model: SelectedOptionDisplayModel = fragment.gson.c(
+                            SelectedOptionDisplayModel::class.java,
+                            dataString,
+                        )
+                        fragment.viewModel.sortReservoirs(model.sortType)
+                    } catch (e: Exception) {
+                        Firebase.crashlytics.recordException(e)
+                    }
+                }
+            }
+        }
+    }
+}

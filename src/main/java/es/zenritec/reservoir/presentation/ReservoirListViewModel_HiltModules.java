@@ -1,0 +1,30 @@
+package es.zenritec.reservoir.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * The KeyModule and BindsModule of ReservoirListViewModel are installed in different components.
+ */
+@OriginatingElement(
+    topLevelClass = ReservoirListViewModel.class
+)
+public final class ReservoirListViewModel_HiltModules {
+  /**
+   * Lives in ActivityRetainedComponent, not in ViewModelComponent.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+
+  /**
+   * Lives in ViewModelComponent; abstract, so Dagger never instantiates it.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,13 @@
+package es.zenritec.reservoir.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class ReservoirListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Compile-time constant; Java inlines it into callers, so a change needs them recompiled.
+   */
+  public static final int mapKey = 0;
+}

@@ -1,0 +1,4 @@
+package es.zenritec.search;
+
+public final class BuildConfig {
+}

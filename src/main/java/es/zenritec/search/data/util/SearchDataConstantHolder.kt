@@ -1,0 +1,1 @@
+package es.zenritec.search.data.util

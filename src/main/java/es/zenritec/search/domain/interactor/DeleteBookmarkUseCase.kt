@@ -1,0 +1,22 @@
+package es.zenritec.search.domain.interactor
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import es.zenritec.search.domain.contract.BookMarksRepositoryContract
+import es.zenritec.search.domain.model.AddBookMark
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class DeleteBookmarkUseCase(
+    val bookMarksRepositoryContract: BookMarksRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher) {
+
+    /**
+     * Returns Unit; the deletion outcome arrives only through subscriber after execute handles the
+     * repository Flow.
+     */
+    suspend fun deleteBookmark(bookmark: AddBookMark, poiID: String, subscriber: Subscriber) {
+        execute(bookMarksRepositoryContract.deleteBookmark(bookmark, poiID), subscriber)
+    }
+}

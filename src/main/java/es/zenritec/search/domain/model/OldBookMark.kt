@@ -1,0 +1,6 @@
+package es.zenritec.search.domain.model
+
+/**
+ * Has no members, so instances hold no state.
+ */
+class OldBookMark

@@ -1,0 +1,27 @@
+package es.zenritec.search.presentation
+
+import androidx.compose.runtime.State
+import es.zenritec.core.presentation.extensions.findRegion
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
+
+internal suspend fun SearchFragment.handleAddNotification(
+    uiState: State<SearchViewModel.UiState>,
+) {
+    // Logs an add-notification click with the POI type, url and region url. The region is null
+    // when regionList is null or nothing matches. The state is then reset, so the event is sent
+    // once.
+    uiState.value.notificationAnalytics?.let {
+        trackEvent(
+            EventTrackDisplayModel(
+                eventCategory = "click",
+                eventAction = "add",
+                eventLabel = "add_notification",
+                screenName = viewModel.getSearchAnalytics().screenViewModel.screenName,
+                activityId = it.type,
+                subscriptionId = it.regionList?.findRegion()?.url,
+                uri = it.url
+            )
+        )
+        viewModel.resetUiState()
+    }
+}

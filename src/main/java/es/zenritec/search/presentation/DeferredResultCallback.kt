@@ -1,0 +1,57 @@
+package es.zenritec.search.presentation
+
+import es.zenritec.core.domain.helper.BaseError
+import es.zenritec.core.domain.model.Poi
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * Error modes complete with Unit, null or an empty list, so the awaiter resumes instead of
+ * failing.
+ */
+class DeferredResultCallback(private val deferred: CompletableDeferred<Any?>, private val mode: Int) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        when (mode) {
+            0 -> {
+                val it = it as BaseError
+                deferred.complete(Unit)
+            }
+            1 -> {
+                val it = it as BaseError
+                deferred.complete(null)
+            }
+            2 -> {
+                val it = it as BaseError
+                deferred.complete(Unit)
+            }
+            3 -> {
+                val rain = it as String
+                // Blank input yields an empty list, not one blank element; "a,b" gives [a, b],
+                // with no trimming of spaces.
+                val rainKeys = if (rain.isBlank()) null else rain.split(",")
+                deferred.complete(rainKeys ?: emptyList())
+            }
+            4 -> {
+                val it = it as BaseError
+                deferred.complete(emptyList<Any?>())
+            }
+            5 -> {
+                val alerts = it as String
+                val alertKeys = if (alerts.isBlank()) null else alerts.split(",")
+                deferred.complete(alertKeys ?: emptyList())
+            }
+            6 -> {
+                val it = it as BaseError
+                deferred.complete(emptyList<Any?>())
+            }
+            7 -> {
+                // A null Poi is passed through as null.
+                val it = it as Poi?
+                deferred.complete(it)
+            }
+            else -> {
+                val it = it as BaseError
+                deferred.complete(null)
+            }
+        }
+    }
+}

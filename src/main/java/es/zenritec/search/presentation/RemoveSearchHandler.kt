@@ -1,0 +1,27 @@
+package es.zenritec.search.presentation
+
+import androidx.compose.runtime.State
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.FeedbackType
+
+internal suspend fun SearchFragment.handleRemoveSearch(
+    uiState: State<SearchViewModel.UiState>,
+) {
+    // Logs a recent-search removal labelled with the POI name. The error is "server" for
+    // FeedbackType.Error, "connection" for any other feedback, and absent when there is no
+    // feedback.
+    uiState.value.removeRecent?.let {
+        trackEvent(
+            EventTrackDisplayModel(
+                eventCategory = "click",
+                eventAction = "removeSearch",
+                eventLabel = it.poi.name,
+                screenName = viewModel.getSearchAnalytics().screenViewModel.screenName,
+                error = it.feedbackType?.let { feedbackType ->
+                    if (feedbackType == FeedbackType.Error) "server" else "connection"
+                },
+            )
+        )
+        viewModel.resetUiState()
+    }
+}

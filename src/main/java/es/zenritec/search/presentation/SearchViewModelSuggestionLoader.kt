@@ -1,0 +1,65 @@
+package es.zenritec.search.presentation
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+internal suspend fun SearchViewModel.loadSuggestionData(
+    loadLocationPoi: Boolean,
+    loadManualLocationPoi: Boolean,
+    loadRecent: Boolean,
+    loadBookmarks: Boolean,
+    loadFilters: Boolean,
+    loadTops: Boolean,
+) {
+    // coroutineScope waits for every started job. A failure cancels the others, so refreshItems
+    // runs only after all succeed.
+    coroutineScope {
+        // Location POIs are skipped whenever showDefaultPois is false, regardless of the flags.
+        val locationJob = if (loadLocationPoi && showDefaultPois) {
+            async { loadGeoPoi() }
+        } else {
+            null
+        }
+        
+        val manualJob = if (loadManualLocationPoi && showDefaultPois) {
+            async { loadManualPoi() }
+        } else {
+            null
+        }
+        
+        val recentJob = if (loadRecent) {
+            async { loadRecentsSuggestion() }
+        } else {
+            null
+        }
+        
+        val bookmarksJob = if (loadBookmarks) {
+            async { loadBookmarks() }
+        } else {
+            null
+        }
+        
+        val filtersJob = if (loadFilters) {
+            async { loadFilters() }
+        } else {
+            null
+        }
+        
+        val topsJob = if (loadTops) {
+            async { loadTops() }
+        } else {
+            null
+        }
+
+        // Only these two results are stored. The other jobs' results are discarded, and awaiting
+        // them rethrows any failure.
+        suggestionData.locationPoi = locationJob?.await()
+        suggestionData.manualPoi = manualJob?.await()
+        recentJob?.await()
+        bookmarksJob?.await()
+        filtersJob?.await()
+        topsJob?.await()
+    }
+
+    refreshItems()
+}

@@ -1,0 +1,13 @@
+package es.zenritec.search.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Map key constant Dagger uses for the SearchViewModel binding.
+   */
+  public static final int bindsMapKey = 0;
+}

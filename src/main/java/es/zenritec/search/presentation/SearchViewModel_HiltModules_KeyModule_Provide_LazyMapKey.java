@@ -1,0 +1,13 @@
+package es.zenritec.search.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Map key constant Dagger uses for the key module entry.
+   */
+  public static final int provideMapKey = 0;
+}

@@ -1,0 +1,4 @@
+package es.zenritec.seasports;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,16 @@
+package es.zenritec.seasports.data.mapper
+
+import es.zenritec.core.data.mapper.WeatherConditionsEntityMapper
+import es.zenritec.core.domain.model.ConfigurationSettings
+import es.zenritec.seasports.data.model.SeaSpotLocationEntityResponse
+import es.zenritec.seasports.domain.model.SeaSpotLocation
+
+internal class SeaSpotLocationEntityMapper : WeatherConditionsEntityMapper<Pair<SeaSpotLocationEntityResponse, ConfigurationSettings>, SeaSpotLocation>() {
+
+    override fun map(dataModel: Pair<SeaSpotLocationEntityResponse, ConfigurationSettings>): SeaSpotLocation = SeaSpotLocation(
+        poi = dataModel.first.poi.toPoi(),
+        marineData = dataModel.first.marine.map {
+            Pair(it, dataModel.second).buildMarineData()
+        }
+    )
+}

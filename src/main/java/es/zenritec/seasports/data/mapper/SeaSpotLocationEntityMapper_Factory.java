@@ -1,0 +1,23 @@
+package es.zenritec.seasports.data.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the location mapper. Each get call builds a new instance, and none is cached.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SeaSpotLocationEntityMapper_Factory implements Factory<SeaSpotLocationEntityMapper> {
+
+	public static final class InstanceHolder {
+	}
+
+	@Override
+	public final SeaSpotLocationEntityMapper get() {
+		return new SeaSpotLocationEntityMapper();
+	}
+}

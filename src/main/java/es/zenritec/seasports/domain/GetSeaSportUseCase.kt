@@ -1,0 +1,23 @@
+package es.zenritec.seasports.domain
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetSeaSportUseCase(
+    private val seaSportsRepositoryContract: SeaSportsRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher) {
+
+    suspend fun getSeaSportData(
+        id: String,
+        callback: Subscriber
+    ) {
+        // id is forwarded unchecked; the flow is built before subscribe receives it.
+        subscribe(
+            seaSportsRepositoryContract.getSeaSportData(id),
+            callback
+        )
+    }
+}

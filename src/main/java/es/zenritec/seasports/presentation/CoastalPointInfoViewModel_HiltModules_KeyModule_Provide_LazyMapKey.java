@@ -1,0 +1,10 @@
+package es.zenritec.seasports.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CoastalPointInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int provideKeyId = 0;
+}

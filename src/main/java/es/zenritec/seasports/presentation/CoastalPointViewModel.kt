@@ -1,0 +1,91 @@
+package es.zenritec.seasports.presentation
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
+import es.zenritec.coretemp.domain.interactor.GetSectionSponsorUseCase
+import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
+import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
+import es.zenritec.seasports.domain.GetSeaSpotLocationUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Looks up a sea spot when a sponsor bundle event arrives; the toolbar and sponsor handling come
+ * from the base class.
+ */
+@HiltViewModel
+class CoastalPointViewModel @Inject constructor(
+    private val seaSpotLocationUseCase: GetSeaSpotLocationUseCase,
+    getConfigurationUseCase: ConfigurationUseCase,
+    getSectionSponsorUseCase: GetSectionSponsorUseCase
+) : BaseToolbarViewModel(getConfigurationUseCase, getSectionSponsorUseCase) {
+
+    private var pendingSearchQuery: String = ""
+    /**
+     * Holds the spot of the most recent lookup that failed.
+     */
+    private var lastSearchQuery: String = ""
+
+    data class UiState(
+        val isLoadSeaSpotLocation: Boolean,
+    )
+
+    private val _uiState = MutableStateFlow(UiState(false))
+    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+
+    /**
+     * The base class handles the event first. A lookup starts only when the bundle is a non-null
+     * String; a null bundle does nothing, and a non-String bundle makes the cast throw.
+     */
+    override fun onEvent(event: Any?) {
+        super.onEvent(event)
+        when (event) {
+            is WrapSponsorBundle<*> -> {
+                (event.bundle as String?)?.let { spot ->
+                    showDefaultLoader()
+                    viewModelScope.launch {
+                        // On success the flag turns true. This class never sets it back to false.
+                        seaSpotLocationUseCase.getSeaSpotLocation(
+                            spot,
+                            createSubscriber(
+                                transformer = {
+                                    _uiState.value = UiState(isLoadSeaSpotLocation = true)
+                                },
+                                errorHandler = {
+                                    lastSearchQuery = spot
+                                }
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun handleEvent(seasSportsModel: Any?) {
+        when (seasSportsModel) {
+            is WrapSponsorBundle<*> -> {
+                // A bundle with no target loads no sponsor.
+                seasSportsModel.target?.let {
+                    loadSponsor(
+                        it,
+                        {
+                            pendingSearchQuery = lastSearchQuery
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Always false in this screen.
+     */
+    override fun shouldHandleEvent(): Boolean {
+        return false
+    }
+}

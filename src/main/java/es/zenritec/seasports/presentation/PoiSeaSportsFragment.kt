@@ -1,0 +1,64 @@
+package es.zenritec.seasports.presentation
+
+import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.core.presentation.ads.model.ConfigAdsView
+import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.extensions.observeData
+import es.zenritec.coretemp.presentation.extensions.removeObservers
+import es.zenritec.coretemp.presentation.listener.MainListener
+import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
+
+@AndroidEntryPoint
+class PoiSeaSportsFragment : Hilt_PoiSeaSportsFragment<PoiSeaSportsViewModel>() {
+
+    override val screenName: String = "waterSports_details"
+
+    override fun createSponsorBundle(): WrapSponsorBundle<*> {
+        // May be null when the argument is absent; the null is passed on as the bundle.
+        val bundle = arguments?.getString("selectedSport")
+        return WrapSponsorBundle(bundle, AnalyticsAppStructure.SeaSportsSelector("").screenViewModel.sponsor)
+    }
+
+    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+
+    /**
+     * The ad slot depends on the map state at the moment this is called, so a later map toggle
+     * does not change the slot already chosen.
+     */
+    override fun getAdsConfig(): ConfigAdsView =
+        ConfigAdsView(
+            if(!getViewModel().uiStateFlow.value.showMap){
+                "sea_sports_details"
+            } else {
+                "sea_sports_details_map"
+            },
+            "deportes-nauticos"
+        )
+
+    override fun observeViewState() {
+        super.observeViewState()
+        // Any value emitted by sportsLiveData navigates up, whatever it holds.
+        observeData(getViewModel().sportsLiveData, viewLifecycleOwner, {
+            onNavigateUp()
+        })
+    }
+
+    override fun observeSportsList() {
+        super.observeSportsList()
+        // Detaches every sportsLiveData observer owned by viewLifecycleOwner, including the
+        // navigate-up one from observeViewState if that was registered first.
+        removeObservers(
+            viewLifecycleOwner,
+            listOf(
+                getViewModel().sportsLiveData,
+            )
+        )
+    }
+
+    /**
+     * Does nothing if the activity is not a MainListener.
+     */
+    override fun onNavigateUp() {
+        (activity as? MainListener)?.showMapFeature(null)
+    }
+}

@@ -1,0 +1,16 @@
+package es.zenritec.seasports.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Dagger-generated key holder for the SeaSportsViewModel bindings map entry.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class SeaSportsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Shared as the lookup key, so it must stay equal to the key-module one.
+     */
+    public static final int KEY_VALUE = 0;
+}

@@ -1,0 +1,4 @@
+package es.zenritec.ski;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,21 @@
+package es.zenritec.ski.domain
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetSkiInfoUseCase(
+    val skiRepository: SkiRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher) {
+    /**
+     * Passes the station's info flow from the repository straight to subscribe, which runs with
+     * the dispatcher given to BaseUseCase.
+     */
+    suspend fun getSkiInfo(stationId: String, subscriber: Subscriber) {
+        subscribe(
+            flow = skiRepository.getSkiInfo(stationId),
+            subscriber = subscriber
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package es.zenritec.ski.presentation
+
+import es.zenritec.coretemp.presentation.ads.AdCardView
+import es.zenritec.coretemp.presentation.listener.MainListener
+import es.zenritec.ski.presentation.adapter.SkiInfoAdapter
+import es.zenritec.ski.presentation.model.SkiInfoBoxTypeDisplayModel
+
+/**
+ * Passed to SkiInfoAdapter and called with a list position; loads the ad for that position.
+ */
+internal class AdSlotVisibleHandler(
+    private val fragment: SkiInfoFragment
+) : (Int) -> Unit {
+    override fun invoke(position: Int) {
+        val skiInfoBoxTypeList = fragment.viewModel.uiState.value.skiInfo ?: return
+        // A call for a position outside the current list, or after the fragment is detached, does
+        // nothing.
+        if (!fragment.isAdded || position < 0 || position >= skiInfoBoxTypeList.size) return
+
+        // Ads are only loaded while this screen is the one shown by the main activity
+        val screenPath = (fragment.activity as MainListener).fragment?.screenPath
+        if (screenPath != fragment.screenPath) return
+
+        val box = skiInfoBoxTypeList[position]
+        // If the container's adapter is not a SkiInfoAdapter, the ad still loads but is not
+        // recorded for onPause.
+        val adapter = fragment.binding.listCardsContainer.adapter as? SkiInfoAdapter
+        when (box) {
+            is SkiInfoBoxTypeDisplayModel.Ad -> {
+                val adContainer = AdCardView(fragment.binding.listCardsContainer)
+                // Keyed by position; a second call for the same position overwrites the entry.
+                adapter?.savedStates?.put(position, adContainer.adManagerAdViewLayout.adView)
+                fragment.loadListAd(
+                    view = adContainer,
+                    position = position,
+                    adPosition = box.adPosition,
+                    adSize = box.size,
+                    adUnitId = box.adUnit,
+                    placementParams = fragment.viewModel.adParams
+                )
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package es.zenritec.ski.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SkiCamsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Compile-time constant: readers inline 0, so changing it requires recompiling them.
+     */
+    public static final int VALUE = 0;
+}

@@ -1,0 +1,27 @@
+package es.zenritec.ski.presentation
+
+import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.core.presentation.ads.model.ConfigAdsView
+import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+
+@AndroidEntryPoint
+class SkiFragment : BaseToolbarFragment<SkiViewModel>() {
+
+    /**
+     * The getter reads section on each call, so declaring section below it is not a problem at
+     * construction.
+     */
+    override val mapKey: String
+        get() = section
+
+    private val section = "ski"
+
+    override fun getScreenArgs() = AnalyticsAppStructure.Ski("").screenViewModel.sectionName
+
+    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+
+    /**
+     * The ad key follows the current showMap state when the config is requested.
+     */
+    override fun getAdsConfig(): ConfigAdsView = ConfigAdsView(if (!viewModel.uiState.value.showMap) "ski" else "ski_map", "esqui")
+}

@@ -1,0 +1,16 @@
+package es.zenritec.ski.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point on FragmentComponent. Hilt_SkiFragment calls inject at most once per instance.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = SkiFragment.class)
+@GeneratedEntryPoint
+public interface SkiFragment_GeneratedInjector {
+    void inject(SkiFragment skiFragment);
+}

@@ -1,0 +1,74 @@
+package es.zenritec.ski.presentation.adapter;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+
+import es.zenritec.coretemp.presentation.compose.component.EltScreenKt;
+import es.zenritec.ski.presentation.composable.SkiOpenPistesBoxKt;
+import es.zenritec.ski.presentation.model.SkiInfoBoxTypeDisplayModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
+/**
+ * Compose content for the open-pistes-by-level box. Kind 0 wraps a kind 1 instance in EltScreen.
+ * Kind 1 draws SkiOpenPistesBox for the stored level data.
+ */
+public final class SkiPistesComposable implements Function2 {
+    public final int kind;
+    public final SkiInfoBoxTypeDisplayModel.PistesOpenByLevel level;
+
+    public SkiPistesComposable(SkiInfoBoxTypeDisplayModel.PistesOpenByLevel pistesOpenByLevel, int i) {
+        this.kind = i;
+        this.level = pistesOpenByLevel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        SkiInfoBoxTypeDisplayModel.PistesOpenByLevel pistesOpenByLevel = this.level;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                KProperty[] kPropertyArr = SkiInfoAdapter.$$delegatedProperties;
+                // The group is skipped when the change flags show no work. skipToGroupEnd keeps
+                // the previous output.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        // Start and end tracing are paired inside the executing branch only.
+                        ComposerKt.traceEventStart(-875608252, intValue, -1, "es.zenritec.ski.presentation.adapter.SkiInfoAdapter.onBindViewHolder.<anonymous> (SkiInfoAdapter.kt:81)");
+                    }
+                    // This key must match the one traced in the kind 1 branch.
+                    EltScreenKt.EltScreen(composer, 6, ComposableLambdaKt.rememberComposableLambda(-2091504878, true, new SkiPistesComposable(pistesOpenByLevel, 1), composer, 54));
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                KProperty[] kPropertyArr2 = SkiInfoAdapter.$$delegatedProperties;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2091504878, intValue, -1, "es.zenritec.ski.presentation.adapter.SkiInfoAdapter.onBindViewHolder.<anonymous>.<anonymous> (SkiInfoAdapter.kt:82)");
+                    }
+                    // The padding runs start, top, end, bottom. Here the bottom side takes the
+                    // second dimension, unlike the calendar box, which sets it on top.
+                    SkiOpenPistesBoxKt.SkiOpenPistesBox(null, pistesOpenByLevel, PaddingKt.PaddingValues_a9UjIt4(PrimitiveResources_androidKt.dimensionResource(2131165366, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165366, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165366, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165383, composer, 0)), composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package es.zenritec.ski.presentation.mapper
+
+import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
+import es.zenritec.ski.R
+import es.zenritec.ski.domain.model.SkiCam
+import es.zenritec.ski.presentation.model.SkiCamDisplayModel
+import java.time.ZonedDateTime
+
+class SkiCamsDisplayMapper : BaseDisplayMapper<SkiCam, SkiCamDisplayModel>() {
+    override fun map(domainModel: SkiCam): SkiCamDisplayModel = with(DateHelper) {
+        // Days are compared as formatted text against the ZonedDateTime.now() day, which uses the
+        // system default zone.
+        val noToday = formatDayMonthYear(domainModel.date)
+        val date = formatHourMinute(domainModel.date)
+        val todayText = formatDayMonthYear(ZonedDateTime.now())
+        // The day is only prefixed when the image was not taken today
+        SkiCamDisplayModel(
+            name = domainModel.name,
+            region = domainModel.region,
+            imageUrl = domainModel.imageUrl,
+            date = if (noToday != todayText) "$noToday $date" else date,
+            dateValueText = if (noToday == todayText)
+                R.string.weather_last_update_text
+            else null
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package es.zenritec.ski.presentation.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SkiCamsDisplayMapper_Factory implements Factory<SkiCamsDisplayMapper> {
+  @Override
+  public final SkiCamsDisplayMapper get() {
+    return new SkiCamsDisplayMapper();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,19 @@
+package es.zenritec.ski.presentation.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SkiInfoDisplayMapper_Factory implements Factory<SkiInfoDisplayMapper> {
+  @Override
+  public final SkiInfoDisplayMapper get() {
+    return new SkiInfoDisplayMapper();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,4 @@
+package es.zenritec.storage;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,16 @@
+package es.zenritec.storage.data.dao
+
+import androidx.room.Dao
+import es.zenritec.storage.data.model.EditorialContentDB
+
+@Dao
+interface EditorialContentDao {
+    suspend fun insert(content: EditorialContentDB)
+
+    /**
+     * Returns null when the table holds no row.
+     */
+    suspend fun get(): EditorialContentDB?
+
+    suspend fun clear()
+}

@@ -1,0 +1,29 @@
+package es.zenritec.storage.data.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import es.zenritec.storage.data.model.POI
+import es.zenritec.storage.data.model.RecentDB
+
+@Dao
+public interface RecentDao {
+  /**
+   * ABORT makes a conflicting insert throw instead of being skipped or replacing the row.
+   */
+  @Insert(onConflict = OnConflictStrategy.ABORT)
+  public suspend fun insert(recent: RecentDB)
+
+  @Query(value = "DELETE FROM RecentDB WHERE poi_id = :id")
+  public suspend fun deleteById(id: String)
+
+  @Query(value = "SELECT poi_id FROM RecentDB")
+  public suspend fun getPoiIds(): List<String>
+
+  /**
+   * Yields a POI only when a RecentDB row also points at it; otherwise null.
+   */
+  @Query(value = "SELECT p.* FROM POI AS p INNER JOIN RecentDB as r ON p.id = r.poi_id WHERE p.id = :id")
+  public suspend fun findById(id: String): POI?
+}

@@ -1,0 +1,20 @@
+package es.zenritec.storage.data.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ConfigurationEntityMapper_Factory implements Factory<ConfigurationEntityMapper> {
+  @Override
+  public final ConfigurationEntityMapper get() {
+    // Returns a new instance on every call, so callers never share one.
+    return new ConfigurationEntityMapper();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

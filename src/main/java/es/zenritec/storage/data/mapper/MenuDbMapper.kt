@@ -1,0 +1,21 @@
+package es.zenritec.storage.data.mapper
+
+import es.zenritec.core.data.model.ButtonEntity
+import es.zenritec.core.domain.model.MenuItem
+import es.zenritec.storage.data.model.TabBarDB
+
+class MenuDbMapper  : BaseStorageMapper<ButtonEntity, MenuItem, TabBarDB>() {
+
+  /**
+   * Flattens the nested tracking.eventName into the row together with id, title and the selected
+   * flag.
+   */
+  fun toTabBarDb(dataModel: ButtonEntity): TabBarDB {
+    return TabBarDB(
+      id = dataModel.id,
+      eventName = dataModel.tracking.eventName,
+      title = dataModel.title,
+      selected = dataModel.selected
+    )
+  }
+}

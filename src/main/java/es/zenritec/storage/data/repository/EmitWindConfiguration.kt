@@ -1,0 +1,13 @@
+package es.zenritec.storage.data.repository
+
+import es.zenritec.core.domain.helper.DataResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<DataResponse<String>>.emitWindConfiguration() {
+    // The emitted unit comes from a newly built ConfigurationSettings, whatever its constructor
+    // defaults give.
+    val settings = es.zenritec.core.domain.model.ConfigurationSettings()
+    val successData = settings.windUnit
+    val result = DataResponse.SuccessResponse(data = successData)
+    emit(value = result)
+}

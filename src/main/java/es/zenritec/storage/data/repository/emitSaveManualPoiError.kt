@@ -1,0 +1,11 @@
+package es.zenritec.storage.data.repository
+
+import es.zenritec.core.data.repository.BaseRepository
+import es.zenritec.core.domain.helper.DataResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns a failed manual poi save into the shared error response.
+ */
+private suspend fun FlowCollector<DataResponse<Boolean>>.emitSaveManualPoiError(exception: Throwable) =
+    emit(BaseRepository.toErrorResponse(exception))

@@ -1,0 +1,4 @@
+package es.zenritec.tide;
+
+public final class BuildConfig {
+}

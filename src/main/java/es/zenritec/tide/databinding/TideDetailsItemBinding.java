@@ -1,0 +1,12 @@
+package es.zenritec.tide.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class TideDetailsItemBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

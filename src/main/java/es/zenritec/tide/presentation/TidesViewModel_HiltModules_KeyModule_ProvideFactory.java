@@ -1,0 +1,20 @@
+package es.zenritec.tide.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TidesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public final Boolean get() {
+    // Always TRUE. No input changes it.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

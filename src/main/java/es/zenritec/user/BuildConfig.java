@@ -1,0 +1,4 @@
+package es.zenritec.user;
+
+public final class BuildConfig {
+}

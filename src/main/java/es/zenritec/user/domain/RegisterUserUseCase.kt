@@ -1,0 +1,19 @@
+package es.zenritec.user.domain
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class RegisterUserUseCase(
+    private val userRepository: UserRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher) {
+
+    /**
+     * A null userId is passed to the repository as is; results reach the caller's subscriber.
+     */
+    suspend fun registerUser(userId: String?, subscriber: Subscriber<Any>) {
+        val flow = userRepository.createUser(userId)
+        subscribe(flow = flow, subscriber)
+    }
+}

@@ -1,0 +1,4 @@
+package es.zenritec.video;
+
+public final class BuildConfig {
+}

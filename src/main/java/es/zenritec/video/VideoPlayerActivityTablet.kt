@@ -1,0 +1,9 @@
+package es.zenritec.video
+
+/**
+ * Inherits all of VideoPlayerActivity's behaviour unchanged and adds no overrides.
+ */
+class VideoPlayerActivityTablet : VideoPlayerActivity()
+{
+
+}

@@ -1,0 +1,8 @@
+package es.zenritec.video.data
+
+/**
+ * Holds the service used for media and playlist lookups.
+ */
+class JWPlayerApi (
+    private val relatedVideoService: RelatedVideoService,
+)

@@ -1,0 +1,31 @@
+package es.zenritec.video.domain
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Both methods only fetch a Flow from the repository and pass it with the subscriber to
+ * BaseUseCase.subscribe; the dispatcher goes solely to BaseUseCase.
+ */
+internal class GetRelatedVideoDataUseCase(
+    private val videoForecastRepositoryContract: VideoForecastRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher) {
+
+    suspend fun getRelatedVideoData(
+        mediaId: String,
+        subscriber: Subscriber<in Any>
+    ){
+        val data = videoForecastRepositoryContract.getRelatedVideoData(mediaId)
+        return subscribe(data, subscriber)
+    }
+
+    suspend fun getVideo(
+        mediaId: String,
+        subscriber: Subscriber<in Any>
+    ){
+        val data = videoForecastRepositoryContract.getVideo(mediaId)
+        return subscribe(data, subscriber)
+    }
+}

@@ -1,0 +1,23 @@
+package es.zenritec.video.domain
+
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal class GetVideoForecastDataUseCase(
+    private val videoForecastRepositoryContract: VideoForecastRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher) {
+
+    /**
+     * Subscriber<in Any> is needed to accept the repository's Flow<Any>; no narrower element type
+     * is declared here.
+     */
+    suspend fun getVideoForecastData(
+        id: String,
+        subscriber: Subscriber<in Any>
+    ){
+        val data = videoForecastRepositoryContract.getVideoForecastData(id)
+        return subscribe(data, subscriber)
+    }
+}

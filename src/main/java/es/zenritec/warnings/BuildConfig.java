@@ -1,0 +1,4 @@
+package es.zenritec.warnings;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,43 @@
+package es.zenritec.warnings.domain
+
+import es.zenritec.core.domain.contract.WarningsRepositoryContract
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.core.domain.model.ConfigurationSettings
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetWarningDetailUseCase(
+    private val warningsRepository: WarningsRepositoryContract,
+    dispatcher: CoroutineDispatcher,
+) : BaseUseCase(dispatcher) {
+
+    suspend fun getWarningDataByRegion(regionName: String, subscriber: Subscriber) {
+        // default settings are built but not passed on
+        ConfigurationSettings()
+        subscribe(
+            warningsRepository.observeWarnings(regionName), subscriber
+        )
+    }
+
+    /**
+     * Despite its name, observeWarningsByRegion is called here with coordinates, passed on as the
+     * same strings.
+     */
+    suspend fun getWarningDataLatLong(lat: String, long: String, subscriber: Subscriber) {
+        subscribe(
+            warningsRepository.observeWarningsByRegion(lat, long), subscriber
+        )
+    }
+
+    suspend fun getWarningScheduledLatLong(lat: String, long: String, subscriber: Subscriber) {
+        // Only this method passes settings to the repository, and they are always freshly built
+        // defaults.
+        subscribe(
+            warningsRepository.observeWarningsByLocation(
+                lat,
+                long,
+                ConfigurationSettings()
+            ), subscriber
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package es.zenritec.warnings.presentation.composable
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+class ConstraintDesignInfoSetter(
+  val measurer: Measurer2
+) : (SemanticsPropertyReceiver) -> Unit {
+  /**
+   * Registers the measurer as design info provider on this node's semantics, for tooling.
+   */
+  override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
+    semanticsPropertyReceiver.setDesignInfoProvider(measurer)
+  }
+}

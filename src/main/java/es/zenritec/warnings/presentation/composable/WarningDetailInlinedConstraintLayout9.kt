@@ -1,0 +1,16 @@
+package es.zenritec.warnings.presentation.composable
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+/**
+ * Exposes the measurer through semantics as the design info provider.
+ */
+class WarningDetailInlinedConstraintLayout9(
+    private val measurer: Measurer2
+) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(invoke: SemanticsPropertyReceiver) {
+        invoke.setDesignInfoProvider(measurer)
+    }
+}

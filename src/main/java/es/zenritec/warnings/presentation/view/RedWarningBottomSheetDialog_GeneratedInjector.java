@@ -1,0 +1,19 @@
+package es.zenritec.warnings.presentation.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RedWarningBottomSheetDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RedWarningBottomSheetDialog_GeneratedInjector {
+  /**
+   * Installed in FragmentComponent; the fragment base casts its component to this to inject
+   * fields.
+   */
+  void injectRedWarningBottomSheetDialog(RedWarningBottomSheetDialog redWarningBottomSheetDialog);
+}

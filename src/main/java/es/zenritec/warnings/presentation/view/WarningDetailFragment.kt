@@ -1,0 +1,79 @@
+package es.zenritec.warnings.presentation.view
+
+import android.view.LayoutInflater
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.core.presentation.ads.AdManagerAdViewLayout
+import es.zenritec.core.presentation.ads.model.ConfigAdsView
+import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.listener.MainListener
+import es.zenritec.warnings.databinding.WarningDetailFragmentBinding
+import es.zenritec.warnings.presentation.model.WarningDetailsParams
+import es.zenritec.warnings.presentation.viewmodel.WarningDetailViewModel
+
+/**
+ * Fragment para el detalle de avisos.
+ * Usa [WarningDetailViewModel] y muestra su contenido en una vista Compose.
+ */
+@AndroidEntryPoint
+class WarningDetailFragment: BaseFragment<WarningDetailViewModel, WarningDetailFragmentBinding>() {
+    override val bindingInflater: (LayoutInflater) -> WarningDetailFragmentBinding =
+        WarningDetailFragmentBinding::inflate
+
+    /**
+     * Null when no arguments bundle is set. A missing regionId becomes an empty string, while
+     * missing optional keys stay null. Values are read with getString, so keys stored with another
+     * type also come back null.
+     */
+    override fun getScreenArgs(): WarningDetailsParams? = arguments?.let {
+        WarningDetailsParams(
+            regionId = it.getString("regionId").orEmpty(),
+            poiId = it.getString("poiId"),
+            latitude = it.getString("latitude"),
+            longitude = it.getString("longitude"),
+            warningType = it.getString("warningType"),
+            warningId = it.getString("warningId"),
+            selectedTab = it.getString("selectedTab"),
+            dateParam = it.getString("dateParam")
+        )
+    }
+
+    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+
+    override fun getAdsConfig(): ConfigAdsView {
+        // Reads binding, so this is only valid while the view exists.
+        return ConfigAdsView(
+            id = "warnings_detail",
+            url = currentUrl,
+            adShadow = binding.adShadow
+        )
+    }
+
+    override fun initViews() {
+        binding.warningDetailComposeView.apply {
+            // Tied to the view lifecycle owner so the composition is released when the view is
+            // destroyed, even while the fragment survives on the back stack.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(
+                    viewLifecycleOwner
+                )
+            )
+            setContent {
+                WarningDetailStandard(
+                    viewModel = viewModel,
+                    trackEvent = ::trackEvent,
+                    trackInteraction = ::trackInteraction,
+                    onSelectDay = ::selectDay
+                )
+            }
+        }
+    }
+
+    override fun notifyMainListener() {
+        (activity as? MainListener)?.showMapFeature(null)
+    }
+
+    override fun getToolbar(): BaseToolbar = binding.warningDetailToolbar
+    override fun getAdLayout(): AdManagerAdViewLayout = binding.adView
+}

@@ -1,0 +1,18 @@
+package es.zenritec.warnings.presentation.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = WarningFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface WarningFragment_GeneratedInjector {
+  /**
+   * Installed in FragmentComponent; the fragment base casts its component to this for injection.
+   */
+  void injectWarningFragment(WarningFragment warningFragment);
+}

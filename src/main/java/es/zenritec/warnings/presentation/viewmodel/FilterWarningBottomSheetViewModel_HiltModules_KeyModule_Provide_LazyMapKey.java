@@ -1,0 +1,10 @@
+package es.zenritec.warnings.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class FilterWarningBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int mapKeyValue = 0;
+}

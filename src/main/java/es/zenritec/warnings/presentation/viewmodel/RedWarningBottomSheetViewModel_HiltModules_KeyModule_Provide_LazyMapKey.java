@@ -1,0 +1,13 @@
+package es.zenritec.warnings.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RedWarningBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Same layout as the binds key: one constant field fixed at 0.
+     */
+    public static final int provideKey = 0;
+}

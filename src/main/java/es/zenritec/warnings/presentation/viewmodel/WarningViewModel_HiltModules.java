@@ -1,0 +1,23 @@
+package es.zenritec.warnings.presentation.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Holds the Hilt modules for this view model, both in the singleton component and both empty.
+ */
+@OriginatingElement(topLevelClass = WarningViewModel.class)
+public final class WarningViewModel_HiltModules {
+
+    @InstallIn({SingletonComponent.class})
+    @Module
+    public static abstract class BindsModule {
+    }
+
+    @InstallIn({SingletonComponent.class})
+    @Module
+    public static final class KeyModule {
+    }
+}

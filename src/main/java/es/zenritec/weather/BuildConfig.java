@@ -1,0 +1,4 @@
+package es.zenritec.weather;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,55 @@
+package es.zenritec.weather.domain.interactor
+
+import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
+import es.zenritec.core.domain.contract.GetHoursUseCaseContract
+import es.zenritec.core.domain.contract.HoursRepositoryContract
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GetHoursUseCase
+/**
+ * GetHoursUseCase constructor
+ * @param repository, an implementation of [HoursRepositoryContract]
+ * @param configurationRepository, an implementation of [ConfigurationRepositoryContract]
+ * @param dispatcher, the [CoroutineDispatcher] to use for execution.
+ */
+constructor(
+    private val repository: HoursRepositoryContract,
+    configurationRepository: ConfigurationRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) : ConfigurationUseCase(configurationRepository, dispatcher), GetHoursUseCaseContract {
+
+    // types may be null here, unlike the numeric overload. Null is passed to the repository
+    // unchanged.
+    override suspend fun getHours(
+        latitude: String,
+        longitude: String,
+        types: List<String>?,
+        callback: Subscriber
+    ) {
+        // Hours are requested only from within the configuration callback, so the request never
+        // starts without a configuration.
+        subscribeWithConfiguration { configuration ->
+            subscribe(repository.observeHours(configuration, latitude, longitude, types), callback)
+        }
+    }
+
+    // Numeric overload. Configuration goes last here but first in the text overload.
+    override suspend fun getHours(
+        latitude: Double,
+        longitude: Double,
+        updatePosition: Boolean,
+        types: List<String>,
+        callback: Subscriber
+    ) {
+        subscribeWithConfiguration { configuration ->
+            subscribe(
+                repository.observeHoursByLocation(
+                    latitude, longitude, updatePosition, types,configuration
+                ),
+                callback
+            )
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package es.zenritec.weather.presentation.helper
+
+class WeatherInfoHelper

@@ -1,0 +1,22 @@
+package es.zenritec.weather.presentation.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HourDisplayMapper_Factory implements Factory<HourDisplayMapper> {
+  /**
+   * Each call builds a new mapper; nothing here caches or shares the instance.
+   */
+  @Override
+  public final HourDisplayMapper get() {
+    return new HourDisplayMapper(0);
+  }
+
+  public static final class InstanceHolder {
+  }
+}

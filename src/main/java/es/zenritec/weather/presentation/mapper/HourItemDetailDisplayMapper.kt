@@ -1,0 +1,119 @@
+package es.zenritec.weather.presentation.mapper
+
+import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.core.domain.model.Warning
+import es.zenritec.core.presentation.extensions.capitalizeFirst
+import es.zenritec.coretemp.presentation.model.customview.WeatherItemType
+import es.zenritec.weather.domain.model.HourPlaceHolder
+import es.zenritec.weather.domain.model.WeatherPlaceholder
+import es.zenritec.weather.presentation.model.HourDisplayModel
+import es.zenritec.weather.presentation.model.WeatherDetailDisplayModel
+import es.zenritec.weather.presentation.model.WeatherDetailItemDisplayModel
+import java.time.format.DateTimeFormatter
+
+/**
+ * Turns an HourPlaceHolder into the detail sheet for one hour; it has no sponsor handling.
+ */
+class HourItemDetailDisplayMapper :
+    BaseWeatherItemDetailDisplayMapper<HourPlaceHolder, WeatherDetailDisplayModel>() {
+
+    override fun map(domainModel: HourPlaceHolder): WeatherDetailDisplayModel =
+        domainModel.hour.toHourDetailDisplayModel(
+            shownHeight = domainModel.shownHeight,
+            poiLat = domainModel.poiLat,
+            poiLong = domainModel.poiLong,
+            warnings = domainModel.warnings,
+            placeholders = domainModel.weatherPlaceholders
+        )
+
+    companion object {
+
+        // Rows follow the order of placeholders, and unhandled ones are dropped. Warnings match on
+        // the exact time with the start inclusive and the end exclusive. This differs from the day
+        // sheet, which compares whole dates inclusively at both ends.
+        fun HourDisplayModel.toHourDetailDisplayModel(
+            shownHeight: String?,
+            poiLat: Double?,
+            poiLong: Double?,
+            warnings: List<Warning>?,
+            placeholders: List<WeatherPlaceholder>
+        ): WeatherDetailDisplayModel {
+            val hour = this
+            return WeatherDetailDisplayModel(
+                topStartText = hour.time.format(
+                    DateTimeFormatter
+                        .ofPattern("dd MMMM")
+                        .withLocale(DateHelper.locale)
+                ).uppercase(),
+                topEndShadowText = shownHeight?.plus(" m"),
+                // Alt texts that are "icon_texts" keys go to titleId; any other alt text is shown as the title
+                title = hour.icon?.altText?.takeIf {
+                    !it.contains("icon_texts")
+                }?.capitalizeFirst(),
+                titleId = hour.icon?.altText?.takeIf { it.contains("icon_texts", false) },
+                icon = hour.icon?.url,
+                weatherDetailItemList = placeholders.mapNotNull { placeholder ->
+                    when (placeholder) {
+                        WeatherPlaceholder.ProbPrecipitation -> createPrecipitationDetail(
+                            hour.precipitation,
+                            isProb = true
+                        )
+                        WeatherPlaceholder.Precipitation -> createPrecipitationDetail(
+                            hour.precipitation,
+                            isProb = false
+                        )
+                        WeatherPlaceholder.Pressure -> hour.pressure?.let {
+                            WeatherDetailItemDisplayModel(
+                                type = WeatherItemType.Pressure,
+                                value = "$it hPa"
+                            )
+                        }
+                        // Temperature and feels-like have no null check and are always added when
+                        // requested.
+                        WeatherPlaceholder.Temperature -> WeatherDetailItemDisplayModel(
+                            type = WeatherItemType.Temperature,
+                            value = "${hour.temperature.actual}º"
+                        )
+
+                        WeatherPlaceholder.Cloudiness -> hour.cloudiness?.let {
+                            WeatherDetailItemDisplayModel(
+                                type = WeatherItemType.Cloudiness,
+                                value = it.toInt().toString() + "%"
+                            )
+                        }
+                        WeatherPlaceholder.Uv -> WeatherDetailItemDisplayModel(
+                            type = WeatherItemType.UV,
+                            value = hour.uv?.toString()
+                        )
+                        WeatherPlaceholder.Wind -> createWindDetail(hour.wind)
+                        WeatherPlaceholder.FeelsLike -> WeatherDetailItemDisplayModel(
+                            type = WeatherItemType.FeelsLike,
+                            value = "${hour.temperature.feelsLike}º"
+                        )
+                        // Omitted when humidity is null; otherwise the fraction is dropped, so
+                        // 64.9 shows as "64%".
+                        WeatherPlaceholder.Humidity -> hour.humidity?.let {
+                            WeatherDetailItemDisplayModel(
+                                type = WeatherItemType.Humidity,
+                                value = it.toInt().toString() + "%"
+                            )
+                        }
+                        // Always added. Gust and wind.units are joined with a space, so a gust of
+                        // "-" from HourDisplayMapper still gives a row.
+                        WeatherPlaceholder.Gust -> WeatherDetailItemDisplayModel(
+                            type = WeatherItemType.GustWind,
+                            value = "${hour.gust} ${hour.wind.units}"
+                        )
+                        else -> null
+                    }
+                },
+                warningCta = warnings?.filter { warning ->
+                    val itemDate = hour.time
+                    (itemDate.isAfter(warning.startAt) || itemDate.isEqual(warning.startAt)) &&
+                        (itemDate.isBefore(warning.endsAt))
+                }.buildWarningAlert(hour.time, poiLat, poiLong),
+                severity = hour.severity
+            )
+        }
+    }
+}

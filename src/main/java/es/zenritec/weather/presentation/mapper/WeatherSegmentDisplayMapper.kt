@@ -1,0 +1,49 @@
+package es.zenritec.weather.presentation.mapper
+
+import es.zenritec.core.domain.model.WeatherSegment
+import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
+import es.zenritec.coretemp.presentation.model.customview.IconDisplayModel
+import es.zenritec.weather.domain.model.DayPeriodType
+import es.zenritec.weather.domain.model.WeatherSegmentDisplayModel
+import java.time.LocalTime
+
+class WeatherSegmentDisplayMapper : WeatherBaseDisplayMapper<WeatherSegment, WeatherSegmentDisplayModel>() {
+
+    override fun map(domainModel: WeatherSegment): WeatherSegmentDisplayModel {
+        val metaData = domainModel.metadata
+        // Only the clock time picks the period; the date is ignored.
+        val time = metaData.dateTime.toLocalTime()
+        val earlyMorningStart = LocalTime.of(6, 0)
+        val morningStart = LocalTime.of(12, 0)
+        val afternoonStart = LocalTime.of(18, 0)
+        val nightStart = LocalTime.of(0, 0)
+
+        // Boundaries are inclusive at the start, so 06:00–11:59 is EARLY_MORNING and 12:00–17:59
+        // is MORNING; times before 06:00 fall to NIGHT.
+        val dayPeriod = when {
+            time == earlyMorningStart || (time.isAfter(earlyMorningStart) && time.isBefore(morningStart)) -> DayPeriodType.EARLY_MORNING
+            time == morningStart || (time.isAfter(morningStart) && time.isBefore(afternoonStart)) -> DayPeriodType.MORNING
+            time == afternoonStart || (time.isAfter(afternoonStart) && time.isBefore(nightStart)) -> DayPeriodType.AFTERNOON
+            else -> DayPeriodType.NIGHT
+        }
+
+        val weatherTemperature = domainModel.temperature.run { map(this) }
+        val weatherPrecipitation = domainModel.precipitation.run { map(this) }
+        val weatherWind = domainModel.wind.run { map(this) }
+
+        // A null iconList gives no icon; a non-empty list without a "medium" entry uses its first
+        // icon.
+        val mediumIcon = metaData.iconList?.let {
+            it.find { icon -> icon.size == "medium" } ?: it.first()
+        }
+
+        return WeatherSegmentDisplayModel(
+            dayPeriod = dayPeriod,
+            icon = mediumIcon?.let { IconDisplayModel(it.type, it.size, it.url, it.altText) },
+            temperature = weatherTemperature,
+            wind = weatherWind,
+            precipitation = weatherPrecipitation,
+            dateTime = metaData.dateTime,
+        )
+    }
+}

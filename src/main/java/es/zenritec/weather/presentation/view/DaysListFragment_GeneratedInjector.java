@@ -1,0 +1,20 @@
+package es.zenritec.weather.presentation.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+// Entry point that injects the members of DaysListFragment.
+@OriginatingElement(
+    topLevelClass = DaysListFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DaysListFragment_GeneratedInjector {
+  /**
+   * Called from Hilt_DaysListFragment.onAttach at most once per instance, because its injected
+   * flag is set first.
+   */
+  void inject(DaysListFragment fragment);
+}

@@ -1,0 +1,20 @@
+package es.zenritec.weather.presentation.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+// Entry point that injects the members of HourListFragment.
+@OriginatingElement(
+    topLevelClass = HourListFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface HourListFragment_GeneratedInjector {
+  /**
+   * Called from Hilt_HourListFragment.onAttach at most once per instance, because its injected
+   * flag is set first.
+   */
+  void inject(HourListFragment fragment);
+}

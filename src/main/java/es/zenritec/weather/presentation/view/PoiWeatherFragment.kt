@@ -1,0 +1,569 @@
+package es.zenritec.weather.presentation.view
+
+import android.os.Bundle
+import android.text.style.ClickableSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.children
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
+import es.zenritec.core.presentation.extensions.clearLiveData
+import es.zenritec.coretemp.databinding.PoiWeatherFragmentBinding
+import es.zenritec.coretemp.presentation.adapter.TabComponentAdapter
+import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.coretemp.presentation.adapter.poiweather.PoiWeatherAdapter
+import es.zenritec.coretemp.presentation.ads.AdCardView
+import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
+import es.zenritec.coretemp.presentation.extensions.getBackStackLiveData
+import es.zenritec.coretemp.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.launchAndCollect
+import es.zenritec.coretemp.presentation.extensions.makeInvisible
+import es.zenritec.coretemp.presentation.extensions.observeData
+import es.zenritec.coretemp.presentation.extensions.setAttributionLinks
+import es.zenritec.coretemp.presentation.extensions.show
+import es.zenritec.coretemp.presentation.helpers.AnimationHandler
+import es.zenritec.coretemp.presentation.listener.MainListener
+import es.zenritec.coretemp.presentation.model.boxes.WeatherListPoiDisplayModel
+import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.coretemp.presentation.view.BaseToolbarFragment
+import es.zenritec.coretemp.presentation.view.feature.maps.PoiMap
+import es.zenritec.weather.presentation.viewmodel.PoiWeatherViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * Base screen that shows points of interest either as a list or on a web map. Subclasses provide
+ * mapKey and the view model.
+ */
+abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
+    BaseToolbarFragment<VM, PoiWeatherFragmentBinding>() {
+
+    override val bindingInflater: (LayoutInflater) -> PoiWeatherFragmentBinding =
+        PoiWeatherFragmentBinding::inflate
+
+    abstract val mapKey: String
+    override val toolbar: BaseToolbar get() = binding.poiWeatherToolbar
+    var poiAdapter: PoiWeatherAdapter? = null
+    var tabAdapter: TabComponentAdapter? = null
+    var sortInfoLiveData: MutableLiveData<Any?>? = null
+    var analyticsStructure: AnalyticsAppStructure? = null
+    val gson2: Gson = GsonBuilder().disableHtmlEscaping().create()
+    var mapId = ""
+
+    override fun initViews() {
+        setupClickableTextView()
+
+        // A different key is used when location is enabled, so the two cases register separate
+        // maps in PoiMap.
+        val mapKeyId = if ((activity as MainListener).isLocationEnabled()) {
+            "${mapKey}_from_tab"
+        } else {
+            mapKey
+        }
+        mapId = mapKeyId
+
+        context?.let {
+            PoiMap.createMap(
+                mapKeyId = mapId,
+                context = it.applicationContext,
+                disableAds = true,
+                onMapResponse = getViewModel()::onMapResponse,
+                actionClick = { action -> getViewModel().onMapAction(action) }
+            )
+        }
+        // The web view is looked up by the same mapId that was just given to createMap.
+        binding.mapContainer.addView(PoiMap.getWebView(mapId))
+        binding.poiRecyclerView.setEdgeEffectFactory(AnimationHandler.createEdgeEffectFactory(false))
+        binding.errorLayout.retryButton.setOnClickListener { getViewModel().retry() }
+
+
+        val uiStateFlow = getViewModel().uiStateFlow
+
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.analyticsStructure }) {
+            analyticsStructure = it
+        }
+
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.isLocationAvailable }) {
+            poiAdapter?.isLocationAvailable = it
+        }
+
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.selectedPoiId }) {
+            if (it != null) {
+                // The id is wrapped in single quotes so the map controller receives it as a string
+                // literal.
+                callMapController("updateForTap", "'$it'")
+            }
+        }
+
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.updateMapCentre }) {
+            if (it != null) {
+                callMapController("updateForMarkup", "")
+            }
+        }
+
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.showSelectedPoi }) {
+            selectedPoiMap(it)
+        }
+
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.poiWeatherList }) { poiList ->
+            if (poiAdapter == null) {
+                poiAdapter = PoiWeatherAdapter(
+                    onItemClick = this::handlePoiClick,
+                    onLoadAd = this::loadAdAtPosition
+                )
+                binding.poiRecyclerView.adapter = poiAdapter
+            }
+            // The adapter receives its own mutable copy, not the state's list.
+            poiAdapter?.dataList = poiList.toMutableList()
+        }
+
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.tabs }) { tabs ->
+            if (tabs.isNotEmpty()) {
+                binding.tabsRecyclerView.show()
+                val adapter = tabAdapter
+                if (adapter == null) {
+                    tabAdapter = TabComponentAdapter(tabs, getViewModel()::onTabSelected)
+                    // Every tab takes an equal share of the available width
+                    binding.tabsRecyclerView.layoutManager =
+                        object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {
+                            override fun checkLayoutParams(params: RecyclerView.LayoutParams?): Boolean {
+                                val leftMargin: Int = params?.leftMargin ?: 0
+                                val rightMargin: Int = params?.rightMargin ?: 0
+                                // Each tab gets the parent width minus all horizontal margins,
+                                // split evenly. For example, a width of 1000, 4 tabs and margins
+                                // of 8+8 gives (1000 - 4*16)/4 = 234. The tab count is never zero
+                                // here because this branch only runs for non-empty tabs. Returning
+                                // true means the rewritten params are always accepted.
+                                params?.width = (width - tabs.size * (leftMargin + rightMargin)) / tabs.size
+                                return true
+                            }
+                        }
+                    binding.tabsRecyclerView.adapter = tabAdapter
+                } else {
+                    adapter.updateTabs(tabs)
+                    // The layout manager is replaced so that the width calculation uses the size
+                    // of the new tabs list rather than the one captured when the adapter was first
+                    // built.
+                    binding.tabsRecyclerView.layoutManager =
+                        object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {
+                            override fun checkLayoutParams(params: RecyclerView.LayoutParams?): Boolean {
+                                val leftMargin: Int = params?.leftMargin ?: 0
+                                val rightMargin: Int = params?.rightMargin ?: 0
+                                params?.width = (width - tabs.size * (leftMargin + rightMargin)) / tabs.size
+                                return true
+                            }
+                        }
+                }
+            } else {
+                binding.tabsRecyclerView.hide()
+            }
+        }
+
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.showMap }) {
+            if (it) {
+                binding.mapContainer.show()
+                binding.poiRecyclerView.hide()
+            } else {
+                binding.mapContainer.hide()
+                binding.poiRecyclerView.show()
+            }
+        }
+
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.refreshAds }) {
+            if (it) {
+                // refreshAds destroys every list ad and clears its rows, so they load again when
+                // rebound.
+                releaseAdViews(true)
+            }
+        }
+
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.selectedFilters }) {
+            if (it != null) {
+                // A new filter selection scrolls the list back to the top.
+                binding.poiRecyclerView.scrollToPosition(0)
+            }
+        }
+
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.isEmptyList }) {
+            if (it) {
+                binding.imageInfoLayout.show()
+            } else {
+                binding.imageInfoLayout.hide()
+            }
+        }
+    }
+
+    private fun setupClickableTextView() {
+        val leafLetClick = object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                getViewModel().mutableScreenFlow.value =
+                    ScreenFlowStatus.CommonFlow.NavigateToExternal("https://leafletjs.com/index.html")
+            }
+        }
+        val openStreetMapClick = object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                getViewModel().mutableScreenFlow.value =
+                    ScreenFlowStatus.CommonFlow.NavigateToExternal("https://www.openstreetmap.org/copyright")
+            }
+        }
+        binding.attributionText.setAttributionLinks(
+            arrayOf("Leaflet", "OpenStreetMap"),
+            arrayOf<ClickableSpan>(leafLetClick, openStreetMapClick)
+        )
+    }
+
+    override fun onPostLoad() {
+        analyticsStructure?.let {
+            trackAnalyticsStructure(it)
+        }
+        // In map mode, the banner and interstitial are loaded here. In list mode, list ads are
+        // requested by the adapter through loadAdAtPosition.
+        if (getViewModel().uiStateFlow.value.showMap) {
+            loadMultiAd()
+        } else {
+            // Re-assigns the current contents as a new list instance so that the dataList setter
+            // runs again. An absent list becomes empty.
+            poiAdapter?.dataList = (poiAdapter?.dataList ?: listOf()).toMutableList()
+            loadInterstitialAd()
+        }
+    }
+
+    fun loadAdAtPosition(position: Int) {
+        // The adapter can ask for positions that the view model's list no longer covers, so
+        // out-of-range positions and calls made after detachment are ignored.
+        if (isAdded && position >= 0 && position < getViewModel().poiList.size) {
+            val currentFragment = (activity as MainListener).getFragment()
+            // Ads are only loaded while this fragment is the one the activity reports as current.
+            if (currentFragment?.screenTag == screenTag) {
+                val type = getViewModel().poiList[position]
+                if (type is WeatherPoiContentType.Ad) {
+                    val adCardView = AdCardView(binding.poiRecyclerView)
+                    // The ad view is registered under its adapter position before loading so that
+                    // removeAdViews can later find, detach and destroy it.
+                    poiAdapter?.adsMap?.put(position, adCardView.getAdManagerAdViewLayout().getAdView())
+                    loadListAd(adCardView, position, type.adPosition, type.sizes, type.adUnit, null)
+                }
+            }
+        }
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        observeData(getViewModel().sponsor, viewLifecycleOwner) {
+            toolbar.setSponsor(it)
+        }
+    }
+
+    override fun removeObservers() {
+        super.removeObservers()
+        // The sort result is cleared before its observers are removed, so a stale value is not
+        // delivered on the next observation.
+        sortInfoLiveData?.let {
+            it.clearLiveData()
+            it.removeObservers(viewLifecycleOwner)
+        }
+    }
+
+    override fun onDestroy() {
+        try {
+            // The map is removed from PoiMap only when the view model asks for a refresh.
+            // Otherwise it stays registered under mapId.
+            if (getViewModel().needsMapRefresh) {
+                PoiMap.removeMap(mapId)
+            }
+            binding.adViewLayout.releaseAdView()
+        } catch (ex: Exception) {
+            Firebase.crashlytics.recordException(ex)
+        }
+        super.onDestroy()
+    }
+
+    fun loadInterstitialAd() {
+        showInterstitial(
+            AdsParamDisplayModel(
+                "inter",
+                adsConfig.screen,
+                emptyList(),
+                "0",
+                adsConfig.contentUrl
+            )
+        )
+    }
+
+    override fun notifyMainListener() {
+        val isToolbarVisible = getViewModel().isToolbarVisible
+        // With the toolbar hidden, the map feature is shown instead of navigating up.
+        if (!isToolbarVisible) {
+            (activity as? MainListener)?.showMapFeature(null)
+        } else {
+            (activity as? MainListener)?.onNavigateUp()
+        }
+    }
+
+    fun loadMultiAd() {
+        loadAd(
+            binding.adViewLayout,
+            AdsParamDisplayModel(
+                "multi_1",
+                adsConfig.screen,
+                listOf(50),
+                "1",
+                adsConfig.contentUrl
+            )
+        )
+        loadInterstitialAd()
+    }
+
+    fun releaseAdViews(removeFromAdapter: Boolean) {
+        try {
+            // While an interstitial is showing, nothing is removed and adsMap keeps its entries.
+            if (!interstitialInteractor.isShowing()) {
+                removeAdViews(removeFromAdapter)
+                poiAdapter?.adsMap = LinkedHashMap()
+            }
+        } catch (ex: Exception) {
+            Firebase.crashlytics.recordException(ex)
+        }
+    }
+
+    fun removeAdViews(removeFromAdapter: Boolean) {
+        // Iterate over a copy, entries may be removed from the map below
+        poiAdapter?.adsMap?.entries?.toList()?.forEach { map ->
+            val position = map.key
+            val adview = map.value
+            // When removeFromAdapter is true, the entry is dropped and the row is rebound. When it
+            // is false (as in onPause), the view is only detached and destroyed, and the map is
+            // cleared afterwards by releaseAdViews.
+            if (removeFromAdapter) {
+                poiAdapter?.adsMap?.remove(position)
+                poiAdapter?.notifyItemChanged(position)
+            }
+            binding.poiRecyclerView.removeView(adview)
+            adview.invalidate()
+            adview.children.forEach { view ->
+                if (view is AdManagerAdView) {
+                    view.destroy()
+                }
+            }
+        }
+    }
+
+    inner class ElTiempoWebViewClient : WebViewClient() {
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            try {
+                // Cluster options are sent only after the page has loaded, because mapControllers
+                // must exist before it can be called.
+                val poiWeatherList = getViewModel().uiStateFlow.value.cluster
+                val jsonList = gson2.toJson(poiWeatherList)
+                callMapController("poisClusterOptions", jsonList)
+                callMapController("attribution", "[\"\"]")
+                getViewModel().onPageFinishedSuccess()
+            } catch (ex: Exception) {
+                Firebase.crashlytics.recordException(ex)
+            }
+        }
+
+        override fun onReceivedError(
+            view: WebView?,
+            request: WebResourceRequest?,
+            error: WebResourceError?
+        ) {
+            super.onReceivedError(view, request, error)
+            // The map is hidden only for a DNS failure that happens before the page has finished
+            // loading. Later errors leave it visible.
+            if (error != null && !getViewModel().pageFinished && error.errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
+                try {
+                    PoiMap.getWebView(mapId)?.makeInvisible()
+                } catch (ex: Exception) {
+                    Firebase.crashlytics.recordException(ex)
+                }
+            }
+        }
+    }
+
+    fun selectedPoiMap(poiCardInfo: WeatherPoiContentType.Poi?) {
+        with(binding.selectedPoiComposeView) {
+            if (poiCardInfo != null) {
+                if (getViewModel().uiStateFlow.value.highlightPoi) {
+                    // The third component, the detail name, is not used for this event.
+                    val (accessEvent, access, _) = when (getViewModel().poiType) {
+                        "BEACHES" -> {
+                            Triple("beach", "forecast", "beach_detail")
+                        }
+
+                        "SKI" -> {
+                            Triple("ski", "activities", "ski_detail")
+                        }
+
+                        else -> {
+                            Triple("waterSports", "activities", "waterSports_details")
+                        }
+                    }
+                    val screenName = getViewModel().buildAnalyticsEvent(null).analyticsScreen.screenName
+                    val poiModel = poiCardInfo.weatherListPoiDisplayModel
+                    trackEvent(
+                        EventTrackDisplayModel(
+                            "click",
+                            "select",
+                            "select_filter_option",
+                            screenName,
+                            null,
+                            poiModel.province?.name,
+                            poiModel.region?.name,
+                            poiModel.name,
+                            access,
+                            null,
+                            accessEvent,
+                            null,
+                            null,
+                            "select_filter_option_$accessEvent",
+                            screenName
+                        )
+                    )
+                    // highlightPoi is reset so the selection event is tracked once per highlighted
+                    // POI.
+                    getViewModel().mutableUiState.update { it.copy(highlightPoi = false) }
+                }
+                show()
+                // The composition is tied to the view lifecycle, so it is disposed when the view
+                // is destroyed even if the fragment instance survives.
+                setViewCompositionStrategy(
+                    ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+                )
+                setContent {
+                    PoiWeatherMapComposable(
+                        poiCardInfo = poiCardInfo,
+                        onPoiClick = this@PoiWeatherFragment::handlePoiClick
+                    )
+                }
+            } else {
+                makeInvisible()
+            }
+        }
+    }
+
+    fun handlePoiClick(poi: WeatherListPoiDisplayModel) {
+        val (accessEvent, access, detail) = when (getViewModel().poiType) {
+            "BEACHES" -> {
+                Triple("beach", "forecast", "beach_detail")
+            }
+
+            "SKI" -> {
+                Triple("ski", "activities", "ski_detail")
+            }
+
+            else -> {
+                Triple("waterSports", "activities", "waterSports_details")
+            }
+        }
+        trackEvent(
+            EventTrackDisplayModel(
+                "click",
+                "access",
+                "access_button",
+                getViewModel().buildAnalyticsEvent(null).analyticsScreen.screenName,
+                null,
+                null,
+                null,
+                null,
+                access,
+                "forecast",
+                accessEvent,
+                "home",
+                "detail",
+                "access_button_$accessEvent",
+                detail
+            )
+        )
+        getViewModel().saveRecentPoi(poi)
+    }
+
+    fun callMapController(controllerName: String, params: String) {
+        PoiMap.getWebView(mapId)?.let {
+            // params is inserted verbatim, so it must already be a valid JavaScript argument list.
+            // For example, ("updateForTap", "'42'") runs mapControllers['updateForTap']('42'), and
+            // an empty params string makes a call with no arguments. Nothing runs when no web view
+            // is registered under mapId.
+            val controllerCodeInit = "mapControllers['$controllerName']($params)"
+            it.evaluateJavascript(controllerCodeInit, null)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // On pause, ad views are destroyed but their rows are not rebound.
+        releaseAdViews(false)
+    }
+
+    override fun onResume() {
+        if (getViewModel().shouldForceInterstitialDelay()) {
+            interstitialInteractor.forceDelay()
+        }
+        super.onResume()
+    }
+
+    override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
+        // The full-screen loader is used only after the first load. The first load's loader events
+        // go to the base handling.
+        if (!getViewModel().firstLoad && screenFlowStatus is ScreenFlowStatus.CommonFlow.ShowLoader) {
+            val flavorData = getViewModel().flavorProvider.getFlavor()
+            binding.loaderAnimation.setAnimation(flavorData.appConfig.loaderAnimation)
+            binding.loaderContainer.show()
+        } else if (!getViewModel().firstLoad && screenFlowStatus is ScreenFlowStatus.CommonFlow.HideLoader) {
+            binding.loaderContainer.hide()
+            // HideLoader is also forwarded so the base class can hide its own loader.
+            super.handleScreenFlowStatus(screenFlowStatus)
+        } else if (screenFlowStatus is ScreenFlowStatus.ErrorFlow.ErrorInfo) {
+            // The empty-state image is hidden so that it does not show together with the error
+            // overlay.
+            binding.imageInfoLayout.hide()
+            binding.errorInfoLayout.showErrorInfo(
+                binding.errorInfoOverlay,
+                screenFlowStatus,
+                true
+            )
+        } else {
+            super.handleScreenFlowStatus(screenFlowStatus)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getBackStackLiveData(findNavController(), "filterInfo")?.let { filterInfoLiveData ->
+            observeData(filterInfoLiveData, this) { filterInfo ->
+                (filterInfo as? String)?.let {
+                    val listType = object : TypeToken<Map<String, String>>() {}.type
+                    // The back-stack result must be a JSON object of string to string. Gson throws
+                    // on malformed input.
+                    val filters: Map<String, String> = gson2.fromJson(it, listType)
+                    getViewModel().onFiltersSelected(filters)
+                    // The result is cleared after it is applied, so observing it again does not
+                    // re-apply the same filters.
+                    filterInfoLiveData.clearLiveData()
+                }
+            }
+        }
+        getBackStackLiveData(findNavController(), "sortInfo")?.let {
+            sortInfoLiveData = it
+            observeData(it, this) { sortInfo ->
+                getViewModel().onSortSelected(sortInfo)
+            }
+        }
+    }
+}

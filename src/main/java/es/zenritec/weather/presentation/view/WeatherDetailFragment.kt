@@ -1,0 +1,156 @@
+package es.zenritec.weather.presentation.view
+
+import android.view.LayoutInflater
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
+import es.zenritec.core.presentation.ads.model.ConfigAdsView
+import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.listener.MainListener
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.weather.databinding.WeatherDetailFragmentBinding
+import es.zenritec.weather.presentation.model.WeatherEntryBundleModel
+import es.zenritec.weather.presentation.viewmodel.WeatherDetailViewModel
+
+@AndroidEntryPoint
+class WeatherDetailFragment : Hilt_WeatherDetailFragment<WeatherDetailViewModel, WeatherDetailFragmentBinding>() {
+
+    override val bindingInflater: (LayoutInflater) -> WeatherDetailFragmentBinding = WeatherDetailFragmentBinding::inflate
+
+    /**
+     * Null when the fragment has no arguments. Any key missing from the bundle gives a null field.
+     */
+    override fun getScreenArgs(): WeatherEntryBundleModel? {
+        return arguments?.run {
+            WeatherEntryBundleModel(
+                getString("by"),
+                getString("poiId"),
+                getString("latitude"),
+                getString("longitude"),
+                getString("height"),
+                getString("timestamp")
+            )
+        }
+    }
+
+    // Last structure received, re-tracked when the screen resumes
+    @JvmField
+    var analyticsStructure: AnalyticsAppStructure? = null
+
+    /**
+     * Always null here. Tracking instead uses analyticsStructure, which the result callback sets
+     * and onResume tracks again.
+     */
+    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+
+    /**
+     * The hour and day tabs share the "city" screen name. Every other tab reports
+     * "historical_data".
+     */
+    override fun getAdsConfig() = ConfigAdsView(
+        if (viewModel.isHourTab() || viewModel.isDayTab()) "city"
+        else "historical_data",
+        viewModel.poiUrl
+    )
+
+    override fun getToolbar(): BaseToolbar = binding.weatherDetailToolbar
+
+    override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
+        when (screenFlowStatus) {
+            is ScreenFlowStatus.ErrorFlow.ErrorInfo -> {
+                showErrorInfo(binding.actionImageInfo, binding.contentLayout, screenFlowStatus, true)
+                // The error flag is set after the error info is shown, so the UI state matches
+                // what is on screen.
+                viewModel.updateUiStateAtomic { copy(isError = true) }
+            }
+            is ScreenFlowStatus.CommonFlow.ShowLoader -> {
+                viewModel.updateUiStateAtomic { copy(isLoading = true) }
+            }
+            is ScreenFlowStatus.CommonFlow.HideLoader -> {
+                // Hiding the loader also clears any earlier error, then lets the base class handle
+                // the status.
+                viewModel.updateUiStateAtomic{copy(isLoading = false, isError = false)}
+                super.handleScreenFlowStatus(screenFlowStatus)
+            }
+            else -> super.handleScreenFlowStatus(screenFlowStatus)
+        }
+    }
+
+    override fun initViews() {
+        with(binding.composeView) {
+            // Compose content is disposed with the view lifecycle, not the fragment's, so it never
+            // outlives the view it draws into.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                WeatherTheme {
+                    StaticDataTopBar(
+                        viewModel = viewModel,
+                        onTrackEvent = ::trackEvent,
+                        onLoadAds = ::loadAds,
+                        onIntelligentEvent = ::trackIntelligentEvent
+                    )
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Loads the banner and then the interstitial. Both use the same section: hour tab gives
+     * "details_hours", day tab gives "details_days", anything else gives "historical_data".
+     */
+    fun loadAds() {
+        binding.adView.loadAd(
+            AdsParamDisplayModel(
+                "multi_1",
+                getAdsConfig().screenName,
+                listOf(100),
+                "1",
+                viewModel.poiUrl,
+                viewModel.pendingParams,
+                adsSection = if (viewModel.isHourTab()) "details_hours"
+                else if (viewModel.isDayTab()) "details_days"
+                else "historical_data"
+            )
+        )
+        showInterstitial(
+            AdsParamDisplayModel(
+                "inter",
+                getAdsConfig().screenName,
+                emptyList(),
+                "0",
+                dfpParameters = viewModel.pendingParams,
+                adsSection = if (viewModel.isHourTab()) "details_hours"
+                else if (viewModel.isDayTab()) "details_days"
+                else "historical_data"
+            )
+        )
+    }
+
+    override fun notifyMainListener() {
+        // With the toolbar hidden this opens the map feature. Otherwise it navigates up.
+        if (!viewModel.isToolbarVisible) (activity as? MainListener)?.showMapFeature(null)
+        else (activity as? MainListener)?.onNavigateUp()
+    }
+
+    override fun onDestroyView() {
+        // The ad view is released before the base class tears down the view.
+        binding.adView.releaseAdView()
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The POI URL must be built first because the ads config and ad params read it. While it
+        // is empty, no ads load and no analytics are tracked again.
+        viewModel.buildPoiUrl()
+        if(viewModel.poiUrl.isNotEmpty()) {
+            loadAds()
+            analyticsStructure?.let { trackAnalyticsStructure(it) }
+        }
+        // Reset on every resume, even when the URL is empty.
+        adsDisabled = false
+    }
+
+}

@@ -1,0 +1,15 @@
+package es.zenritec.weather.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MeteogramViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Compile-time constant, so callers inline it; changing it requires recompiling them.
+  public static final int KEY_INDEX = 0;
+}

@@ -1,0 +1,29 @@
+package es.zenritec.weatherapp.data.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped factory: every get() call builds a fresh MoreEntityMapper, so no two callers share one
+ * instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class MoreEntityMapper_Factory implements Factory<MoreEntityMapper> {
+  @Override
+  public MoreEntityMapper get() {
+    return new MoreEntityMapper();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,25 @@
+package es.zenritec.weatherapp.data.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds no providers, so get() takes nothing from the graph to build its result.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class MenuRepository_Factory implements Factory<MenuRepository> {
+  @Override
+  public MenuRepository get() {
+    throw null;
+  }
+}

@@ -1,0 +1,41 @@
+package es.zenritec.weatherapp.di.module
+
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
+import es.zenritec.core.domain.contract.RemoveSponsorsUseCaseContract
+import es.zenritec.core.presentation.billing.BillingProvider
+import es.zenritec.core.presentation.billing.GoogleBilling
+import es.zenritec.core.presentation.billing.HuaweiBilling
+import es.zenritec.core.presentation.didomi.DidomiManager
+import kotlinx.coroutines.CoroutineDispatcher
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+class AppModule_ProvidesBillingFactory : Factory<BillingProvider> {
+  override fun get(): BillingProvider {
+    throw NullPointerException()
+  }
+
+  companion object {
+    @JvmStatic
+    fun provideBilling(
+      module: AppModule,
+      configurationRepository: ConfigurationRepositoryContract,
+      dispatcher: CoroutineDispatcher,
+      isHuawei: Boolean,
+      removeSponsorsUseCase: RemoveSponsorsUseCaseContract,
+      didomiManager: DidomiManager,
+    ): BillingProvider {
+      // The isHuawei flag alone picks the implementation. HuaweiBilling is used when it is true
+      // and GoogleBilling otherwise. Both receive the same four dependencies in the same order.
+      if (isHuawei) {
+        return HuaweiBilling(configurationRepository, dispatcher, didomiManager, removeSponsorsUseCase)
+      }
+      return GoogleBilling(configurationRepository, dispatcher, didomiManager, removeSponsorsUseCase)
+    }
+  }
+}

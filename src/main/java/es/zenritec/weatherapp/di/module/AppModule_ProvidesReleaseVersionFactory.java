@@ -1,0 +1,19 @@
+package es.zenritec.weatherapp.di.module;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped Dagger factory for the release version String; no value is cached between requests.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class AppModule_ProvidesReleaseVersionFactory implements Factory<String> {
+  @Override
+  public final String get() {
+    throw null;
+  }
+}

@@ -1,0 +1,29 @@
+package es.zenritec.weatherapp.di.module.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import es.zenritec.airquality.data.AirQualityService;
+import es.zenritec.airquality.presentation.view.AirQualityViewUtils;
+
+import retrofit2.Retrofit;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class ApiModule_ProvidesAirQualityServiceFactory implements Factory<AirQualityService> {
+  /**
+   * Module and Retrofit are passed in explicitly. The cast has to match the class handed to
+   * createService, or it fails at runtime with ClassCastException.
+   */
+  public static AirQualityService providesAirQualityService(ApiModule module, Retrofit retrofit) {
+    return (AirQualityService) AirQualityViewUtils.createService(module, retrofit, "retrofit", AirQualityService.class, "create(...)");
+  }
+
+  @Override
+  public final AirQualityService get() {
+    throw null;
+  }
+}

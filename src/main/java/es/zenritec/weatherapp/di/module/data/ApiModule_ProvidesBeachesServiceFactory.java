@@ -1,0 +1,29 @@
+package es.zenritec.weatherapp.di.module.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import es.zenritec.airquality.presentation.view.AirQualityViewUtils;
+import es.zenritec.beaches.data.BeachesService;
+
+import retrofit2.Retrofit;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class ApiModule_ProvidesBeachesServiceFactory implements Factory<BeachesService> {
+  /**
+   * Takes module and Retrofit directly. Changing the class argument without the BeachesService
+   * cast, or the reverse, fails at runtime with ClassCastException.
+   */
+  public static BeachesService providesBeachesService(ApiModule module, Retrofit retrofit) {
+    return (BeachesService) AirQualityViewUtils.createService(module, retrofit, "retrofit", BeachesService.class, "create(...)");
+  }
+
+  @Override
+  public final BeachesService get() {
+    throw null;
+  }
+}

@@ -1,0 +1,29 @@
+package es.zenritec.weatherapp.di.module.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import es.zenritec.airquality.presentation.view.AirQualityViewUtils;
+import es.zenritec.core.data.service.DaysDiadService;
+
+import retrofit2.Retrofit;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class ApiModule_ProvidesDaysDIADServiceFactory implements Factory<DaysDiadService> {
+  /**
+   * Module and Retrofit are explicit arguments. The DaysDiadService cast and the class passed to
+   * createService must name the same interface, or ClassCastException follows.
+   */
+  public static DaysDiadService providesDaysDIADService(ApiModule module, Retrofit retrofit) {
+    return (DaysDiadService) AirQualityViewUtils.createService(module, retrofit, "retrofit", DaysDiadService.class, "create(...)");
+  }
+
+  @Override
+  public final DaysDiadService get() {
+    throw null;
+  }
+}

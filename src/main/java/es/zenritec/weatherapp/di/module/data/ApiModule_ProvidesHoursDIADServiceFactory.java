@@ -1,0 +1,29 @@
+package es.zenritec.weatherapp.di.module.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import es.zenritec.airquality.presentation.view.AirQualityViewUtils;
+import es.zenritec.core.data.service.HoursDiadService;
+
+import retrofit2.Retrofit;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class ApiModule_ProvidesHoursDIADServiceFactory implements Factory<HoursDiadService> {
+  /**
+   * Module and Retrofit are passed in explicitly. The HoursDiadService cast has to match the class
+   * handed to createService, or a ClassCastException is raised.
+   */
+  public static HoursDiadService providesHoursDIADService(ApiModule module, Retrofit retrofit) {
+    return (HoursDiadService) AirQualityViewUtils.createService(module, retrofit, "retrofit", HoursDiadService.class, "create(...)");
+  }
+
+  @Override
+  public final HoursDiadService get() {
+    throw null;
+  }
+}

@@ -1,0 +1,33 @@
+package es.zenritec.weatherapp.di.module.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import es.zenritec.airquality.presentation.view.AirQualityViewUtils;
+import es.zenritec.core.data.service.WarningsRensavelService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Dagger Factory for the WarningsRensavelService binding of ApiModule.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ApiModule_ProvidesWarningsRensavelServiceFactory implements Factory<WarningsRensavelService> {
+  /**
+   * Builds the service from the given Retrofit through the shared helper. The cast throws
+   * ClassCastException if the helper's result does not implement WarningsRensavelService.
+   */
+  public static WarningsRensavelService provideWarningsRensavelService(ApiModule module,
+      Retrofit retrofit) {
+    return (WarningsRensavelService) AirQualityViewUtils.createApiService(module, retrofit, "retrofit", WarningsRensavelService.class, "create(...)");
+  }
+
+  @Override
+  public final WarningsRensavelService get() {
+    throw null;
+  }
+}

@@ -1,0 +1,37 @@
+package es.zenritec.weatherapp.di.module.data
+
+import com.google.gson.Gson
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+class NetworkModule_ProvidesLongTimeoutRetrofitFactory : Factory<Retrofit> {
+  override fun get(): Retrofit {
+    throw NullPointerException()
+  }
+
+  companion object {
+    @JvmStatic
+    fun provideLongTimeoutRetrofit(
+      module: NetworkModule,
+      gson: Gson,
+      okHttpClient: OkHttpClient,
+      appEndpoint: String,
+    ): Retrofit {
+      val builder = Retrofit.Builder()
+      // This matches provideRetrofit, and any timeout difference comes only from the okHttpClient
+      // passed in. baseUrl throws IllegalArgumentException if appEndpoint is not a valid HTTP URL.
+      builder.baseUrl(appEndpoint)
+      builder.client(okHttpClient)
+      builder.addConverterFactory(GsonConverterFactory.create(gson))
+      return builder.build()
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package es.zenritec.weatherapp.di.module.data
+
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+
+import es.zenritec.storage.AppDatabase
+import es.zenritec.storage.data.dao.PersonalizationDao
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+class PersistenceModule_ProvidesPersonalizationDaoFactory : Factory<PersonalizationDao> {
+  // Always fails; only the static provider is meant to be called.
+  override fun get(): PersonalizationDao {
+    throw NullPointerException()
+  }
+
+  companion object {
+    @JvmStatic
+    fun providePersonalizationDao(module: PersistenceModule, appDatabase:
+        AppDatabase): PersonalizationDao {
+      // DAO ownership stays with appDatabase: this provider neither creates nor closes anything,
+      // it only passes on what the database returns.
+      val dao = appDatabase.personalizationDao()
+      Preconditions.b(dao)
+      return dao
+    }
+  }
+}

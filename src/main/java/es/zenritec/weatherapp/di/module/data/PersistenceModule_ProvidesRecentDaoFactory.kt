@@ -1,0 +1,31 @@
+package es.zenritec.weatherapp.di.module.data
+
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+
+import es.zenritec.storage.AppDatabase
+import es.zenritec.storage.data.dao.RecentDao
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+class PersistenceModule_ProvidesRecentDaoFactory : Factory<RecentDao> {
+  // Always fails; only the static provider is meant to be called.
+  override fun get(): RecentDao {
+    throw NullPointerException()
+  }
+
+  companion object {
+    @JvmStatic
+    fun provideRecentDao(module: PersistenceModule, appDatabase: AppDatabase): RecentDao {
+      // Fetched from appDatabase per call, so the DAO's lifetime follows that database rather than
+      // this factory.
+      val dao = appDatabase.recentDao()
+      Preconditions.b(dao)
+      return dao
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package es.zenritec.weatherapp.di.module.data
+
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+
+import es.zenritec.storage.AppDatabase
+import es.zenritec.storage.data.dao.WidgetDataDao
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+class PersistenceModule_ProvidesWidgetDataDaoFactory : Factory<WidgetDataDao> {
+  // Always fails; only the static provider is meant to be called.
+  override fun get(): WidgetDataDao {
+    throw NullPointerException()
+  }
+
+  companion object {
+    @JvmStatic
+    fun provideWidgetDataDao(module: PersistenceModule, appDatabase: AppDatabase): WidgetDataDao {
+      // The widget DAO is served by AppDatabase like the others, not by a separate store.
+      val dao = appDatabase.widgetDataDao()
+      Preconditions.b(dao)
+      return dao
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package es.zenritec.weatherapp.di.module.data
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import dagger.Module
+import dagger.hilt.InstallIn
+
+/**
+ * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
+ * binding or a static provider.
+ */
+@InstallIn
+@Module
+@StabilityInferred(parameters = 1)
+abstract class RepositoryModule

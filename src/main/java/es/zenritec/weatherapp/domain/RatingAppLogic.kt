@@ -1,0 +1,138 @@
+package es.zenritec.weatherapp.domain
+
+import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
+import es.zenritec.core.domain.helper.DataResponse
+import es.zenritec.core.presentation.ads.interactor.InterstitialInteractorContract
+import es.zenritec.core.presentation.billing.BillingProvider
+import es.zenritec.coretemp.domain.interactor.RatingInteractor
+import es.zenritec.coretemp.presentation.analytics.AnalyticsHelper
+import es.zenritec.weather.presentation.view.DaysListFragment
+import es.zenritec.weather.presentation.view.HourListFragment
+import es.zenritec.weather.presentation.view.WeatherDetailFragment
+import es.zenritec.weatherapp.di.util.ENABLE_RATING
+import es.zenritec.weatherapp.di.util.RATING_ATTEMPTS
+import es.zenritec.weatherapp.di.util.RATING_ATTEMPTS_INTERVAL
+import es.zenritec.weatherapp.di.util.RATING_DATE
+import es.zenritec.weatherapp.di.util.RATING_FREQUENCY
+import es.zenritec.weatherapp.di.util.RATING_NUM_CLOSE
+import es.zenritec.weatherapp.di.util.USER_HAS_RATED
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+public class RatingAppLogic(
+  private val interstitialHelper: InterstitialInteractorContract,
+  private val billingProvider: BillingProvider,
+  private val analyticsHelper: AnalyticsHelper,
+  private val configurationRepositoryContract: ConfigurationRepositoryContract,
+  private val dispatcher: CoroutineDispatcher,
+) : RatingInteractor {
+  private var currentScreen: String? = null
+
+  /**
+   * runBlocking holds the calling thread until the first emission arrives. Any non-success
+   * response counts as disabled.
+   */
+  private fun getBooleanDbKey(): Boolean = runBlocking {
+    withContext(dispatcher) {
+      val result = configurationRepositoryContract.observeFeature(ENABLE_RATING).first()
+      when (result) {
+          is DataResponse.SuccessResponse -> { result.data }
+          else -> false
+      }
+    }
+  }
+
+  override fun hasRated(): Boolean {
+    var canShowRating = getBooleanDbKey()
+
+      if (canShowRating) {
+          // With billing ready, only the days or hour list screens qualify. Otherwise it needs the
+          // detail screen or at least 4 home views, and never while an interstitial is due.
+          canShowRating = if (billingProvider.isBillingReady()) {
+              currentScreen == DaysListFragment::class.qualifiedName ||
+                      currentScreen == HourListFragment::class.qualifiedName
+          } else {
+              val isDetalleScreen = currentScreen == WeatherDetailFragment::class.qualifiedName
+              val isHomeScreenLimit = analyticsHelper.homeScreenCount >= 4
+              val showsInterstitial = interstitialHelper.shouldShowInterstitial()
+              (isDetalleScreen 
+              || isHomeScreenLimit) && !showsInterstitial
+          }
+      }
+
+    if (!canShowRating) return false
+
+    val today = System.currentTimeMillis()
+
+    var canShowRatingState = false
+
+      val lastRatingTimestamp = configurationRepositoryContract.getTimestamp(RATING_DATE)
+
+      // A zero timestamp means no stored rating date, so the time windows are skipped.
+      if (lastRatingTimestamp != 0L) {
+          val configVersionBBDD =
+              getIntDbKey(RATING_ATTEMPTS)
+
+          // Obtener intervalos desde la BBDD
+          val daysIntervalDays= getIntDbKey(RATING_ATTEMPTS_INTERVAL)
+          // Day counts become milliseconds, e.g. 3 days = 3 × 86,400,000 = 259,200,000 ms. A
+          // failed read gives -1, which moves the threshold one day earlier.
+          val intervalDays = getIntDbKey(RATING_FREQUENCY)
+
+          // Si la versión no supera el número de intentos y el usuario no ha calificado la app
+          if (configurationRepositoryContract.getConfigVersion() <= configVersionBBDD && !configurationRepositoryContract.containsKey(
+                  USER_HAS_RATED)) {
+              // Verificar si ha pasado suficiente tiempo desde la última calificación
+              canShowRatingState = today >= (lastRatingTimestamp + (daysIntervalDays.toLong() * 24 * 60 * 60 * 1000))
+          } else {
+              canShowRatingState = today >= (lastRatingTimestamp + (intervalDays.toLong() * 24 * 60 * 60 * 1000))
+
+              if (canShowRatingState) {
+                  // Once the longer frequency window has passed, the rated flag and the close
+                  // counter are reset.
+                  configurationRepositoryContract.setBooleanValue(USER_HAS_RATED, false)
+                  configurationRepositoryContract.setCachedVersion(0, RATING_NUM_CLOSE)
+              }
+          }
+      } else {
+          // No hay fecha de calificación previa
+          canShowRatingState = true
+      }
+
+      // Passing the time check is not enough: getCacheVersion must also be at least 2.
+      if (canShowRatingState &&
+          configurationRepositoryContract.getCacheVersion() >= 2) {
+
+          return true
+      }
+
+    return false
+  }
+
+  /**
+   * Returns -1 on any non-success response. The cast throws if the data is not a Number.
+   */
+  private fun getIntDbKey(key: String): Int {
+      return runBlocking {
+          withContext(dispatcher) {
+              val result = configurationRepositoryContract.observeSection(key).first()
+              when (result) {
+                  is DataResponse.SuccessResponse -> {
+                      (result.data as Number).toInt()
+                  }
+
+                  else -> -1
+              }
+          }
+      }
+  }
+
+  override fun submitRating(screen: String) {
+      // hasRated compares this value against fragment qualifiedName strings, so the caller must
+      // pass that exact form.
+      currentScreen = screen
+  }
+}

@@ -1,0 +1,15 @@
+package es.zenritec.weatherapp.domain.interactor
+
+import androidx.compose.runtime.internal.StabilityInferred
+import es.zenritec.core.domain.interactor.BaseUseCase
+import es.zenritec.weatherapp.domain.contract.SettingsRepositoryContract
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Passes the dispatcher to BaseUseCase and keeps the repository contract privately.
+ */
+@StabilityInferred(parameters = 0)
+class RemoveSponsorsUseCase(
+        private val settingsRepositoryContract: SettingsRepositoryContract,
+        dispatcher: CoroutineDispatcher
+) : BaseUseCase(dispatcher)

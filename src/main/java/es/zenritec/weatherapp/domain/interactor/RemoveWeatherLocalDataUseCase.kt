@@ -1,0 +1,23 @@
+package es.zenritec.weatherapp.domain.interactor
+
+import es.zenritec.core.domain.contract.SettingsRepositoryContract
+import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import timber.log.Timber
+
+/**
+ * Forwards killApp unchanged to observeSettingsCache; the Boolean result reaches the caller only
+ * through the subscriber.
+ */
+class RemoveWeatherLocalDataUseCase(
+    private val settingsRepository: SettingsRepositoryContract,
+    dispatcher: CoroutineDispatcher
+) :
+    BaseUseCase(dispatcher) {
+
+    suspend fun remoteLocalData(killApp: Boolean, subscriber: Subscriber<Boolean>) {
+        Timber.tag("test").d("remoteLocalData")
+        subscribe(settingsRepository.observeSettingsCache(killApp), subscriber)
+    }
+}

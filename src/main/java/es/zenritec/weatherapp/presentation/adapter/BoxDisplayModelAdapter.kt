@@ -1,0 +1,790 @@
+package es.zenritec.weatherapp.presentation.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.coretemp.presentation.adapter.holder.CtaGroupBoxHolder
+import es.zenritec.coretemp.presentation.adapter.holder.LevelCtaHolder
+import es.zenritec.coretemp.presentation.adapter.holder.LinkOutHolder
+import es.zenritec.coretemp.presentation.adapter.holder.SimpleCtaHolder
+import es.zenritec.coretemp.presentation.adapter.holder.SkiCtaGroupBoxHolder
+import es.zenritec.coretemp.presentation.adapter.holder.SkiNearbyStationsHolder
+import es.zenritec.coretemp.presentation.adapter.holder.SubscriptionHolder
+import es.zenritec.coretemp.presentation.adapter.holder.TideBoxHolder
+import es.zenritec.coretemp.presentation.adapter.holder.TodayBoxHolder
+import es.zenritec.coretemp.presentation.adapter.holder.TutorialCtaHolder
+import es.zenritec.coretemp.presentation.adapter.holder.ValueCtaHolder
+import es.zenritec.coretemp.presentation.ads.AdCardView
+import es.zenritec.coretemp.presentation.ads.AdCardViewHolder
+import es.zenritec.coretemp.presentation.model.boxes.BoxConfiguration
+import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.coretemp.presentation.model.boxes.EnumBoxDisplayModel
+import es.zenritec.coretemp.presentation.model.display.common.HeightDisplayModel
+import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
+import es.zenritec.editorialcontent.databinding.ItemBoxContentBinding
+import es.zenritec.editorialcontent.presentation.adapter.EditorialBoxHolder
+import es.zenritec.historic.presentation.HistoricHolder
+import es.zenritec.moon.presentation.MoonBoxHolder
+import es.zenritec.weather.databinding.BoxHoursLayoutBinding
+import es.zenritec.weather.databinding.DaysBoxHolderLayoutBinding
+import es.zenritec.weather.presentation.adapter.holder.DaysBoxHolder
+import es.zenritec.weather.presentation.adapter.holder.HoursBoxHolder
+import es.zenritec.weatherapp.presentation.adapter.holder.HomeTopBoxHolder
+import es.zenritec.weatherapp.presentation.adapter.holder.HomeTopCtaBoxHolder
+import es.zenritec.weatherapp.presentation.adapter.holder.HomeWeatherBoxHolder
+import es.zenritec.weatherapp.presentation.adapter.holder.PersonalizationCtaHolder
+import es.zenritec.weatherapp.presentation.adapter.holder.PoiWeatherBoxHolder
+import es.zenritec.weatherapp.presentation.adapter.holder.ReservoirCtaHolder
+import es.zenritec.weatherapp.presentation.adapter.holder.ReservoirRegionCtaHolder
+import es.zenritec.weatherapp.presentation.model.DelayHolderDisplayModel
+import es.zenritec.weatherapp.presentation.model.HomeOnDemandData
+import kotlin.NoWhenBranchMatchedException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class BoxDisplayModelAdapter(
+    private val recyclerView: RecyclerView,
+    internal var items: List<BoxDisplayModel>,
+    private val reservoirKey: String,
+    private val onHeaderClick: ((Any) -> Unit)?,
+    private val onAdPositionRequest: ((position: Int) -> Unit)?,
+    private val onDemandData: Map<String, Any>,
+    private val onDataChanged: (() -> Unit)?,
+    private val lifecycleOwner: LifecycleOwner,
+    private val colorTriple: Triple<Int, Int, Int>,
+    private val onItemClick: ((id: Any) -> Unit)?,
+    private val onCtaClick: ((url: String) -> Unit)?,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Null until updateData runs, and every callback taken from it is skipped while it is null.
+     */
+    var boxConfiguration: BoxConfiguration? = null
+    /**
+     * Read only when a HomeWeather holder is created, so changes affect new holders only.
+     */
+    var reservoirRegionKey: String? = null
+    /**
+     * When true, binding a cached ad also requests the next uncached ad further down the list.
+     */
+    var replacingAds = false
+    private var adViews: LinkedHashMap<Int, AdCardView> = linkedMapOf()
+
+    /**
+     * The view type is the enum ordinal, and onCreateViewHolder maps ordinals 0..23 to holders by
+     * number. Reordering or inserting EnumBoxDisplayModel entries changes which holder each box
+     * gets.
+     */
+    override fun getItemViewType(position: Int): Int =
+        items[position].boxType.ordinal
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        // Branches are keyed by the ordinal of the EnumBoxDisplayModel entry
+        return when (EnumBoxDisplayModel.entries[viewType].ordinal) {
+            // Callbacks from boxConfiguration are read once, when the holder is created. They are
+            // null if updateData has not run yet, and a later updateData does not reach holders
+            // that already exist.
+            0 -> HomeWeatherBoxHolder(
+                ComposeView(parent.context),
+                recyclerView,
+                reservoirRegionKey,
+                boxConfiguration?.onFavoriteClick,
+                boxConfiguration?.onSatelliteDataReceived,
+                onCtaClick
+            )
+            // The inflated root must be a ConstraintLayout, or the cast throws ClassCastException.
+            1 -> HomeTopBoxHolder(
+                LayoutInflater.from(parent.context).inflate(
+                    2131623989,
+                    parent,
+                    false
+                ) as ConstraintLayout
+            )
+            2 -> PoiWeatherBoxHolder(
+                ComposeView(parent.context),
+                recyclerView,
+                boxConfiguration?.onAlertInfoClick,
+                boxConfiguration?.onFavoriteClick,
+                onCtaClick
+            )
+            // The inflated root must be a ConstraintLayout, or the cast throws ClassCastException.
+            3 -> HomeTopCtaBoxHolder(
+                LayoutInflater.from(parent.context).inflate(
+                    2131623988,
+                    parent,
+                    false
+                ) as ConstraintLayout
+            )
+            4 -> AdCardViewHolder(
+                AdCardView(parent)
+            )
+            // Only the third colour of colorTriple reaches the holders.
+            5 -> TodayBoxHolder(
+                ComposeView(parent.context),
+                recyclerView,
+                colorTriple.third
+            )
+            6 -> HoursBoxHolder(
+                BoxHoursLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                lifecycleOwner,
+                onCtaClick,
+                colorTriple.third
+            )
+            7 -> DaysBoxHolder(
+                DaysBoxHolderLayoutBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                ),
+                recyclerView,
+                lifecycleOwner,
+                onCtaClick,
+                colorTriple.third
+            )
+            8 -> CtaGroupBoxHolder(
+                ComposeView(parent.context),
+                recyclerView,
+                onCtaClick
+            )
+            9 -> MoonBoxHolder(
+                ComposeView(parent.context),
+                recyclerView
+            )
+            10 -> EditorialBoxHolder(
+                ItemBoxContentBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+            )
+            11 -> SimpleCtaHolder(
+                ComposeView(parent.context),
+                recyclerView,
+                onCtaClick
+            )
+            12 -> TutorialCtaHolder(
+                ComposeView(parent.context),
+                recyclerView,
+                onCtaClick
+            )
+            13 -> LevelCtaHolder(
+                ComposeView(parent.context),
+                recyclerView,
+                onCtaClick
+            )
+            14 -> LinkOutHolder(
+                ComposeView(parent.context),
+                recyclerView,
+                onCtaClick
+            )
+            15 -> ValueCtaHolder(
+                ComposeView(parent.context),
+                recyclerView,
+                onCtaClick
+            )
+            16 -> SkiCtaGroupBoxHolder(
+                ComposeView(parent.context),
+                recyclerView,
+                onCtaClick
+            )
+            17 -> TideBoxHolder(
+                ComposeView(parent.context),
+                recyclerView,
+                onCtaClick
+            )
+            18 -> SubscriptionHolder(
+                ComposeView(parent.context),
+                recyclerView,
+                onCtaClick
+            )
+            19 -> HistoricHolder(
+                ComposeView(parent.context)
+            )
+            20 -> SkiNearbyStationsHolder(
+                ComposeView(parent.context),
+                recyclerView
+            )
+            21 -> PersonalizationCtaHolder(
+                ComposeView(parent.context),
+                recyclerView
+            )
+            22 -> ReservoirCtaHolder(
+                ComposeView(parent.context),
+                recyclerView
+            )
+            23 -> ReservoirRegionCtaHolder(
+                ComposeView(parent.context),
+                recyclerView
+            )
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    override fun getItemCount(): Int =
+        items.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Reads the item at the holder's absolute adapter position rather than the position
+        // argument.
+        when (val item = items[holder.absoluteAdapterPosition]) {
+            is BoxDisplayModel.HomeWeather -> {
+                val data =
+                    onDemandData["WEATHER_SEGMENTS_BOX_KEY"] as? HomeOnDemandData.WeatherSegmentsOnDemand
+
+                // A null infoData means the box's data has not arrived yet. The position is stored
+                // so the load functions can refresh this row later. The viewed callback and
+                // onItemClick fire on every bind while infoData stays null.
+                data?.let { infoData ->
+                    if (data.infoData == null) {
+                        data.index = holder.absoluteAdapterPosition
+                        boxConfiguration?.onHomeSegmentsViewed?.invoke()
+                        onItemClick?.invoke(item.id)
+                    }
+
+                    (holder as? HomeWeatherBoxHolder)?.bindContent(
+                        item.weatherHomeBox,
+                        infoData = infoData.infoData,
+                        isLoading = infoData.infoData == null
+                    )
+                }
+            }
+            is BoxDisplayModel.TopHome -> {
+                (holder as? HomeTopBoxHolder)?.apply {
+                }
+            }
+            is BoxDisplayModel.TopCtaList -> {
+                (holder as? HomeTopCtaBoxHolder)?.apply {
+
+                }
+            }
+            is BoxDisplayModel.WeatherPoi -> {
+
+                (holder as? PoiWeatherBoxHolder)?.apply {
+                    bindContent(
+                        item,
+                        onContentReceiver = onItemClick
+                    )
+                }
+            }
+            is BoxDisplayModel.Ad -> {
+                (holder as? AdCardViewHolder)?.apply {
+                    adUnit = item.adUnit
+                    setAdSizes(item.size)
+                    adPosition = holder.absoluteAdapterPosition
+                    // adViews is keyed by adapter position. A cached view for this position is
+                    // bound directly. With no cached view, a placeholder card is shown and an ad
+                    // is requested for this position.
+                    if (adViews[holder.absoluteAdapterPosition] != null) {
+                        Timber.tag("ADS_TEST").d("replaceCardView")
+                        bindAds(adViews)
+                        // While replacing ads, binding one cached ad requests the next Ad item
+                        // below it if that one has no cached view. This chains the replacements
+                        // down the list.
+                        if (replacingAds) {
+                            val startIdx = holder.absoluteAdapterPosition
+                            // Example: startIdx 2 with the next Ad at position 7. The sublist
+                            // starts at 3, indexOfFirst gives 4, and adding 3 gives 7. For the
+                            // last item the sublist is empty and the result is null.
+                            val nextAdIndex =
+                                items.subList(startIdx + 1, items.size).indexOfFirst { it is BoxDisplayModel.Ad }
+                                    .takeIf { it != -1 }?.plus(startIdx + 1)
+                            nextAdIndex?.let {
+                                if (adViews[it] == null) {
+                                    onAdPositionRequest?.invoke(it)
+                                }
+                            }
+                        }
+                    } else {
+                        Timber.tag("ADS_TEST").d("loading ad")
+                        showDefaultCard()
+                        onAdPositionRequest?.invoke(holder.absoluteAdapterPosition)
+                        onItemClick?.invoke(item.id)
+                    }
+                }
+            }
+            is BoxDisplayModel.Today -> {
+                (holder as? TodayBoxHolder)?.bindContent(
+                    items = item.items,
+                    onContentReceiver = {
+                        onDataChanged?.invoke()
+                    },
+                    itemUpdater = {
+                        notifyItemChanged(items.indexOf(item))
+                    }
+                )
+            }
+            is BoxDisplayModel.Hours -> {
+                val data = onDemandData["HOUR_BOX_KEY"] as? HomeOnDemandData.HourOnDemand
+
+                data?.let { infoData ->
+                    (holder as? HoursBoxHolder)?.let { hoursHolder ->
+                        infoData.hourHolder = hoursHolder
+                        // Delayed loading starts only on the first bind without data, and the
+                        // holder reference is refreshed on every bind. This lets the loading
+                        // callback reach the holder that is currently bound.
+                        if (infoData.infoData == null) {
+                            infoData.index = hoursHolder.absoluteAdapterPosition
+                            startDelayLoading(infoData.delayInfo, HourLoadingCallback(infoData))
+                            // If url is set but boxConfiguration or onHoursUrl is null, the let
+                            // yields null and the run block executes as well. A non-null url with
+                            // a present callback yields Unit and skips run.
+                            infoData.url?.let { boxConfiguration?.onHoursUrl?.invoke(it) } ?: run {
+                                boxConfiguration?.onHoursViewed?.invoke()
+                                onItemClick?.invoke(item.id)
+                            }
+                        }
+
+                        // onContentReceiver refreshes infoData.index, the position recorded on the
+                        // first bind without data, not the holder's current position.
+                        hoursHolder.bindContent(
+                            info = infoData.infoData,
+                            onContentReceiver = {
+                                notifyItemChanged(infoData.index)
+                            },
+                            onItemBound = {
+                                onDataChanged?.invoke()
+                            },
+                            onHourTypeClick = boxConfiguration?.onHoursTypeClick,
+                            onMoreClick = boxConfiguration?.onHoursMoreClick,
+                            onFinishScroll = {
+                                onDataChanged?.invoke()
+                            }
+                        )
+                    }
+                }
+            }
+            is BoxDisplayModel.Days -> {
+                val data = onDemandData["DAYS_BOX_KEY"] as? HomeOnDemandData.DayOnDemand
+
+                data?.let { infoData ->
+                    (holder as? DaysBoxHolder)?.let { daysHolder ->
+                        infoData.dayHolder = daysHolder
+                        if (infoData.infoData == null) {
+                            infoData.index = daysHolder.absoluteAdapterPosition
+                            // Same handshake as the hours box: DayLoadingCallback shows the pager
+                            // loading state, and loadDays later supplies the data through
+                            // scheduleLoading.
+                            startDelayLoading(infoData.delayInfo, DayLoadingCallback(infoData))
+                            infoData.url?.let { boxConfiguration?.onDaysUrl?.invoke(it) } ?: run {
+                                boxConfiguration?.onDaysViewed?.invoke()
+                                onItemClick?.invoke(item.id)
+                            }
+                        }
+
+                        daysHolder.bindContent(
+                            info = infoData.infoData,
+                            onContentReceiver = {
+                                notifyItemChanged(infoData.index)
+                            },
+                            onItemBound = {
+                                onDataChanged?.invoke()
+                            },
+                            onMoreClick = {
+                                onCtaClick?.invoke(it)
+                            },
+                            onFinishScroll = {
+                                onDataChanged?.invoke()
+                            }
+                        )
+                    }
+                }
+            }
+            is BoxDisplayModel.CtaGroup -> {
+                (holder as? CtaGroupBoxHolder)?.bindContent(
+                    item = item,
+                    onContentReceived = {
+                        onDataChanged?.invoke()
+                    },
+                    onCtaClick = onItemClick
+                )
+            }
+            is BoxDisplayModel.News -> {
+                val data =
+                    onDemandData["EDITORIAL_BOX_KEY"] as? HomeOnDemandData.EditorialOnDemand
+
+                data?.let { infoData ->
+                    if (data.infoData == null) {
+                        data.index = holder.absoluteAdapterPosition
+                        boxConfiguration?.onNewsViewed?.invoke()
+                        onItemClick?.invoke(item.id)
+                    }
+
+                    (holder as? EditorialBoxHolder)?.bindContent(
+                        infoData = infoData.infoData,
+                        onContentReceived = { notifyItemChanged(items.indexOf(item)) },
+                        onNewsBound = { onItemClick?.invoke(item.id) },
+                        isLoading = infoData.infoData == null
+                    )
+                }
+            }
+            is BoxDisplayModel.SimpleCta -> {
+                (holder as? SimpleCtaHolder)?.bindContent(
+                    item = item,
+                    onContentReceiver = {
+                        notifyItemChanged(items.indexOf(item))
+                    },
+                    onCtaClick = onItemClick
+                )
+            }
+            is BoxDisplayModel.LevelCta -> {
+                (holder as? LevelCtaHolder)?.bindContent(
+                    item = item,
+                    onContentReceiver = {
+                        notifyItemChanged(items.indexOf(item))
+                    },
+                    onCtaClick = onItemClick
+                )
+            }
+            is BoxDisplayModel.Moon -> {
+                val data = onDemandData["MOON_BOX_KEY"] as? HomeOnDemandData.MoonOnDemand
+
+                data?.let { infoData ->
+                    if (data.infoData == null) {
+                        data.index = holder.absoluteAdapterPosition
+                        boxConfiguration?.onMoonViewed?.invoke()
+                        onItemClick?.invoke(item.id)
+                    }
+
+                    (holder as? MoonBoxHolder)?.bindContent(
+                        item = infoData.infoData,
+                        onContentReceived = {
+                            onDataChanged?.invoke()
+                        },
+                        isLoading = infoData.infoData == null
+                    )
+                }
+            }
+            is BoxDisplayModel.HistoricBox -> {
+                val data =
+                    onDemandData["OBRIVO_BOX_KEY"] as? HomeOnDemandData.HistoricOnDemand
+
+                data?.let { infoData ->
+                    if (data.infoData == null) {
+                        data.index = holder.absoluteAdapterPosition
+                        boxConfiguration?.onHistoricViewed?.invoke()
+                        onItemClick?.invoke(item.id)
+                    }
+
+                    (holder as? HistoricHolder)?.bindContent(
+                        infoData = infoData.infoData,
+                        onClick = {
+                            onItemClick?.invoke(it)
+                        }
+                    )
+                }
+            }
+            is BoxDisplayModel.TidesBox -> {
+                (holder as? TideBoxHolder)?.bindContent(
+                    item = item,
+                    onContentReceiver = {
+                        onDataChanged?.invoke()
+                    },
+                    onCtaClick = onItemClick
+                )
+            }
+            is BoxDisplayModel.LinkOut -> {
+                (holder as? LinkOutHolder)?.bindContent(
+                    item = item,
+                    onContentReceiver = {
+                        notifyItemChanged(items.indexOf(item))
+                    },
+                    onCtaClick = onItemClick
+                )
+            }
+            is BoxDisplayModel.TutorialCta -> {
+                (holder as? TutorialCtaHolder)?.bindContent(
+                    item = item,
+                    onContentReceiver = {
+                        notifyItemChanged(items.indexOf(item))
+                    },
+                    onCtaClick = onItemClick
+                )
+            }
+            is BoxDisplayModel.ValueCta -> {
+                (holder as? ValueCtaHolder)?.bindContent(
+                    item = item,
+                    onContentReceiver = {
+                        notifyItemChanged(items.indexOf(item))
+                    },
+                    onCtaClick = onItemClick
+                )
+            }
+            is BoxDisplayModel.SkiCtaGroup -> {
+                (holder as? SkiCtaGroupBoxHolder)?.bindContent(
+                    item = item,
+                    onContentReceived = {
+                        onDataChanged?.invoke()
+                    },
+                    onCtaClick = onItemClick
+                )
+            }
+            is BoxDisplayModel.Subscription -> {
+                (holder as? SubscriptionHolder)?.bindContent(
+                    item = item,
+                    onContentReceiver = {
+                        notifyItemChanged(items.indexOf(item))
+                    },
+                    onCtaClick = onItemClick
+                )
+            }
+            is BoxDisplayModel.SkiNearByStationsBox -> {
+                val data =
+                    onDemandData["SKI_NEARBY_STATIONS_KEY"] as? HomeOnDemandData.SkiNearbyStationsOnDemand
+
+                data?.let { infoData ->
+                    if (data.infoData == null) {
+                        data.index = holder.absoluteAdapterPosition
+                        boxConfiguration?.onSkiNearbyStationViewed?.invoke()
+                        onItemClick?.invoke(item.id)
+                    }
+
+                    (holder as? SkiNearbyStationsHolder)?.bindContent(
+                        animation = infoData.infoData == null,
+                        cache = infoData.infoData,
+                        action = { id, _ ->
+                            onItemClick?.invoke(id)
+                        },
+                        url = {
+                            onCtaClick?.invoke(it)
+                        }
+                    )
+                }
+            }
+            is BoxDisplayModel.PersonalizationBox -> {
+                (holder as? PersonalizationCtaHolder)?.bindContent(
+                    personalization = item.personalization,
+                    poiInfo = boxConfiguration?.poiInfo,
+                    currentLocalTime = boxConfiguration?.actualCurrentZonedDateTime,
+                    timestamp = boxConfiguration?.takeIf { it.isForecastExpanded }
+                        ?.actualCurrentZonedDateTime?.invoke()?.let {
+                            DateHelper.formatIsoOffset(it)
+                        },
+                    onShown = {
+                        onItemClick?.invoke(item.id)
+                    },
+                    actionTitle = {
+                        onItemClick?.invoke(it)
+                    },
+                    actionList = { item, isCta, id ->
+                        if (isCta) {
+                            id?.let { onItemClick?.invoke(id) }
+                        } else {
+                            onCtaClick?.invoke(item)
+                        }
+                    }
+                )
+            }
+            is BoxDisplayModel.ReservoirBox -> {
+                (holder as? ReservoirCtaHolder)?.bindContent(
+                    key = reservoirKey,
+                    onCtaClick = {
+                        onItemClick?.invoke(item.id)
+                    }
+                )
+            }
+            is BoxDisplayModel.ReservoirRegionBox -> {
+                (holder as? ReservoirRegionCtaHolder)?.bindContent(
+                    key = reservoirKey,
+                    onCtaClick = {
+                        onItemClick?.invoke(item.id)
+                    },
+                    onDataChanged = {
+                        onDataChanged?.invoke()
+                    },
+                    url = onCtaClick
+                )
+            }
+        }
+    }
+
+    fun updateData(
+        updatedData: List<BoxDisplayModel>,
+        configuration: BoxConfiguration,
+        key: String? = reservoirKey,
+        isForeCastCtaHidden:Boolean=false,
+        onDone: (() -> Unit)? = null
+    ) {
+        // Lists are compared by equality, so an equal list is a no-op unless isForeCastCtaHidden
+        // forces a refresh. onDone runs only when an update happens.
+        if (items != updatedData || isForeCastCtaHidden) {
+            val isSameReservoirKey = reservoirKey == key
+            // isForecastExpanded always follows the flag passed here, whatever value the supplied
+            // configuration carried.
+            boxConfiguration = configuration.copy(
+                isForecastExpanded = isForeCastCtaHidden
+            )
+            items = updatedData
+            // The key is compared with the constructor's reservoirKey, which never changes. The
+            // default argument therefore never triggers onDataChanged.
+            if (isSameReservoirKey.not()) onDataChanged?.invoke()
+            // Rebinds every row. Boxes whose on-demand infoData is still null run their viewed
+            // callbacks again.
+            notifyDataSetChanged()
+            onDone?.invoke()
+        }
+    }
+
+    fun loadHistoric(holder: WrapDisplayModel?) {
+        val data = onDemandData["OBRIVO_BOX_KEY"] as? HomeOnDemandData.HistoricOnDemand
+
+        // The data is stored and the recorded row refreshed through scheduleLoading, so it waits
+        // out any running minimum loading time.
+        data?.let { infoData ->
+            scheduleLoading(data.delayInfo) {
+                infoData.infoData = holder
+                notifyItemChanged(infoData.index)
+            }
+        }
+    }
+
+    fun loadDays(wrapData: WrapDisplayModel?) {
+        // Only exceptions thrown while scheduling are caught. An action deferred to the end of the
+        // mandatory window runs later in the coroutine, outside this try.
+        try {
+            val data = onDemandData["DAYS_BOX_KEY"] as? HomeOnDemandData.DayOnDemand
+
+            data?.let { infoData ->
+                scheduleLoading(data.delayInfo) {
+                    infoData.infoData = wrapData
+                    notifyItemChanged(infoData.index)
+                }
+            }
+        } catch (e: Exception) {
+            Firebase.crashlytics.recordException(e)
+        }
+    }
+
+    private class DayLoadingCallback(
+        private val dayOnDemand: HomeOnDemandData.DayOnDemand,
+    ) : () -> Unit {
+        /**
+         * Runs when the mandatory loading window opens. It binds the pager with whatever infoData
+         * holds at that moment, and its no-op callbacks trigger no further notifications.
+         */
+        override fun invoke() {
+            dayOnDemand.dayHolder?.bindPagerData(
+                info = dayOnDemand.infoData,
+                onContentReceiver = { _ -> },
+                onFinishScroll = { }
+            )
+        }
+    }
+
+    fun loadHours(holder: WrapDisplayModel?) {
+        val data = onDemandData["HOUR_BOX_KEY"] as? HomeOnDemandData.HourOnDemand
+
+        data?.let { infoData ->
+            scheduleLoading(infoData.delayInfo, HourOnDemandRefresher(holder, this, infoData))
+        }
+    }
+
+    private class HourLoadingCallback(
+        private val hourOnDemand: HomeOnDemandData.HourOnDemand,
+    ) : () -> Unit {
+        override fun invoke() {
+            hourOnDemand.hourHolder?.bindPagerData(
+                info = hourOnDemand.infoData,
+                onContentReceiver = { _ -> },
+                onFinishScroll = { }
+            )
+        }
+    }
+
+    fun loadMoon(holder: WrapDisplayModel?) {
+        val data = onDemandData["MOON_BOX_KEY"] as? HomeOnDemandData.MoonOnDemand
+
+        // Same deferred store-and-refresh as loadHistoric, using the moon box's own delay
+        // parameters.
+        data?.let { infoData ->
+            scheduleLoading(data.delayInfo) {
+                infoData.infoData = holder
+                notifyItemChanged(infoData.index)
+            }
+        }
+    }
+
+    fun loadSkiStations(holder: WrapDisplayModel?) {
+        val data = onDemandData["SKI_NEARBY_STATIONS_KEY"] as? HomeOnDemandData.SkiNearbyStationsOnDemand
+
+        // Same deferred store-and-refresh, using the ski stations box's own delay parameters.
+        data?.let { infoData ->
+            scheduleLoading(data.delayInfo) {
+                infoData.infoData = holder
+                notifyItemChanged(infoData.index)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Runs the loading half of the handshake with scheduleLoading through the flags in
+         * DelayHolderDisplayModel. If data already arrived within beforeLoadingTime, isInfoLoaded
+         * is true, so the flag is reset and no loading state is shown. Otherwise it shows loading,
+         * holds isMandatoryTime for minLoadingTime, then runs the action stored by scheduleLoading
+         * and clears isInfoLoaded.
+         */
+        private fun startDelayLoading(params: DelayHolderDisplayModel, onContentLoading: () -> Unit) {
+            // Launched on Dispatchers.Main, so both onContentLoading and the deferred action touch
+            // views on the main thread.
+            CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+                delay(params.beforeLoadingTime)
+                if (params.isInfoLoaded.get()) {
+                    params.isInfoLoaded.set(false)
+                } else {
+                    params.isMandatoryTime.set(true)
+                    onContentLoading.invoke()
+                    delay(params.minLoadingTime)
+                    params.isMandatoryTime.set(false)
+                    params.action?.invoke()
+                    params.isInfoLoaded.set(false)
+                }
+            }
+        }
+
+        // Runs the loaded action now, or defers it until the minimum loading time has passed
+        private fun scheduleLoading(params: DelayHolderDisplayModel, onInfoLoaded: () -> Unit) {
+            params.also {
+                it.isInfoLoaded.set(true)
+                it.action = {
+                    onInfoLoaded.invoke()
+                }
+
+                if (params.isMandatoryTime.get().not()) {
+                    it.action?.invoke()
+                }
+            }
+        }
+
+        private fun isSameFirstItem(oldList: List<HeightDisplayModel>?, updatedList: List<HeightDisplayModel>): Boolean =
+            oldList != null && oldList.size == updatedList.size && oldList.firstOrNull()?.stationId == updatedList.firstOrNull()?.stationId
+    }
+
+    /**
+     * The deferred action for loadHours: stores the loaded data, refreshes the recorded row, then
+     * reports the change to the owner.
+     */
+    private class HourOnDemandRefresher(
+        private val hourHolder: WrapDisplayModel?,
+        private val adapter: BoxDisplayModelAdapter,
+        private val hourOnDemand: HomeOnDemandData.HourOnDemand,
+    ) : () -> Unit {
+        override fun invoke() {
+            hourOnDemand.infoData = hourHolder
+            adapter.notifyItemChanged(hourOnDemand.index)
+            adapter.onDataChanged?.invoke()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package es.zenritec.weatherapp.presentation.adapter.composable
+
+/**
+ * Returns null for any input. One shared instance serves every caller.
+ */
+class HomeDotsDefaultKey : (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? = null
+
+    companion object {
+        @JvmField
+        val instance = HomeDotsDefaultKey()
+    }
+}

@@ -1,0 +1,29 @@
+package es.zenritec.weatherapp.presentation.composable.debug
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.window.Dialog
+
+@Composable
+fun DebugDialog(
+    kind: Int,
+    title: String,
+    items: List<Any>,
+    enabled: Boolean = true,
+    onSelect: (item: Any) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    // Back press or an outside tap only forwards to onDismiss; the dialog stays up until the
+    // caller stops composing it.
+    Dialog(
+        onDismissRequest = { onDismiss() },
+        content = {
+            DebugDialogContent(
+                title = title,
+                items = items,
+                kind = kind,
+                onSelect = onSelect,
+                enabled = enabled,
+            )
+        },
+    )
+}

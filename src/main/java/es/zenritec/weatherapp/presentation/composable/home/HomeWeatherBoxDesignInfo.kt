@@ -1,0 +1,17 @@
+package es.zenritec.weatherapp.presentation.composable.home
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+/**
+ * Semantics block that registers the measurer as the design info provider for the layout node.
+ */
+@Suppress("UNCHECKED_CAST")
+class HomeWeatherBoxDesignInfo(
+    private val measurer: Measurer2,
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.setDesignInfoProvider(measurer)
+    }
+}

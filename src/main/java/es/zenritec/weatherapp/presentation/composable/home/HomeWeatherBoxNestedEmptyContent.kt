@@ -1,0 +1,8 @@
+package es.zenritec.weatherapp.presentation.composable.home
+
+@Suppress("UNCHECKED_CAST")
+class HomeWeatherBoxNestedEmptyContent : () -> Unit {
+    override fun invoke() {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,1 @@
+package es.zenritec.weatherapp.presentation.composable.settings

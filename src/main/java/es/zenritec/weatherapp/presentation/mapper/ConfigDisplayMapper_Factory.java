@@ -1,0 +1,22 @@
+package es.zenritec.weatherapp.presentation.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped Dagger factory: every get() builds a new ConfigDisplayMapper.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ConfigDisplayMapper_Factory implements Factory<ConfigDisplayMapper> {
+    @Override
+    public final Object get() {
+        return new ConfigDisplayMapper();
+    }
+
+    public static final class InstanceHolder {
+    }
+}

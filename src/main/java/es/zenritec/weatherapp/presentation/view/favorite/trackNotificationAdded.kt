@@ -1,0 +1,35 @@
+package es.zenritec.weatherapp.presentation.view.favorite
+
+import androidx.compose.runtime.State
+
+import es.zenritec.core.presentation.extensions.findRegion
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
+import es.zenritec.weatherapp.presentation.viewmodel.PersonalizeHomeScreenViewModel.UiState
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun PersonalizeHomeScreenFragment.trackNotificationAdded(uiState: State<UiState>) {
+    // Does nothing while no notification event is pending.
+    uiState.value.notificationAnalytics?.let { analytics ->
+
+        val region = analytics.regionList?.findRegion()?.url
+        val eventTrackDisplayModel = EventTrackDisplayModel(
+            interactionType = "click",
+            consumable = "add",
+            action = "add_notification",
+            label = "favorites_edit",
+            type = analytics.type,
+            region = region,
+            url = analytics.url
+        )
+        trackEvent(eventTrackDisplayModel)
+        // Clears the pending home-screen event as well, so tracking one event also discards the
+        // other.
+        viewModel.uiState.update { uiState ->
+            uiState.copy(
+                homeScreenAnalytics = null,
+                notificationAnalytics = null
+            )
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package es.zenritec.weatherapp.presentation.view.pager
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+
+import com.google.gson.Gson
+
+import es.zenritec.core.domain.extensions.isNotNull
+import es.zenritec.coretemp.presentation.extensions.showWithNoSwipe
+import es.zenritec.coretemp.presentation.model.feature.homepager.HomePagerDisplayModel
+import es.zenritec.weatherapp.presentation.viewmodel.HomePagerViewModel
+
+/**
+ * Dispatches on id: 0 renders the page list, 1 schedules the tooltip, and any other id writes
+ * owner as JSON into the given Bundle.
+ */
+class HomePagerLambda(val owner: Any, val id: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (id) {
+            0 -> {
+                val context = owner as HomePagerFragment
+                val it = p1 as List<HomePagerDisplayModel>
+                if (it.isNotEmpty()) {
+                    // A new adapter is built only on first load or when the view model holds a poi
+                    // id. Otherwise the existing adapter and pages stay.
+                    if (context.binding.viewPager.adapter == null || (context.viewModel as HomePagerViewModel).poiId.isNotNull()) {
+                        val pagerAdapter =
+                            HomePagerAdapter(
+                                (context.activity?.lifecycle ?: context.viewLifecycleOwner.lifecycle),
+                                context.childFragmentManager,
+                                it,
+                                context.pageFragmentRefs
+                            )
+                        context.binding.viewPager.showWithNoSwipe(pagerAdapter, it.size > 1, null)
+                        if (context.binding.viewPager.isUserInputEnabled) {
+                            context.binding.viewPager.registerOnPageChangeCallback(
+                                HomePagerPageChangeCallback(context, it))
+                        }
+                    }
+                }
+                // A negative currentPage means no saved page. This runs even for an empty list and
+                // jumps without animation.
+                if ((context.viewModel as HomePagerViewModel).currentPage > -1) {
+                    context.binding.viewPager.setCurrentItem(
+                        (context.viewModel as HomePagerViewModel).currentPage,
+                        false)
+                }
+
+            }
+
+            1 -> {
+                val context = owner as HomePagerFragment
+                if (p1 as Boolean) {
+                    // Only a true value posts the tooltip toggle, 500 ms later on the main thread.
+                    Handler(Looper.getMainLooper()).postDelayed(TooltipRunnable(context), 500L)
+                }
+            }
+
+            else -> {
+                val homePagerItem = owner as HomePagerDisplayModel
+                val bundle = p1 as Bundle
+                bundle.putString("HOME_CONFIG_BUNDLE", Gson().toJson(homePagerItem))
+            }
+        }
+    }
+}

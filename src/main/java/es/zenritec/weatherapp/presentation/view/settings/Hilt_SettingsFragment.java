@@ -1,0 +1,106 @@
+package es.zenritec.weatherapp.presentation.view.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import es.zenritec.coretemp.presentation.view.BaseToolbarFragment;
+import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel;
+
+/**
+ * Abstract base of SettingsFragment. The casts of this in onAttach fail for any other subclass.
+ */
+public abstract class Hilt_SettingsFragment<VM extends BaseToolbarViewModel, VB extends ViewBinding> extends BaseToolbarFragment<VM, VB> implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public boolean contextFixApplied = false;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    // Lazily creates the component manager with double-checked locking
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void initContextWrapper() {
+        // Built once and then kept across detach and reattach. contextFixApplied is set only here,
+        // when the wrapper is first built.
+        if (this.contextWrapper == null) {
+            Context superContext = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only with no host context and the flag false. With the flag true, the stale wrapper
+        // is returned after detach.
+        if (super.getContext() == null && !this.contextFixApplied) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's fragment factory, with the superclass default factory passed in as its delegate.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // Always passes on the first attach. Any later attach must be from the activity the
+        // wrapper was built on.
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            ((SettingsFragment_GeneratedInjector) generatedComponent()).injectFragment((SettingsFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // No same-activity check here. The shared injectionDone means whichever overload runs
+        // first injects.
+        super.onAttach(context);
+        initContextWrapper();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            ((SettingsFragment_GeneratedInjector) generatedComponent()).injectFragment((SettingsFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
+        return defaultInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultInflater, this));
+    }
+}

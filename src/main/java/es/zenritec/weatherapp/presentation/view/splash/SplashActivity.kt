@@ -1,0 +1,92 @@
+package es.zenritec.weatherapp.presentation.view.splash
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.coretemp.presentation.compose.component.EltScreen
+import es.zenritec.coretemp.presentation.view.feature.BaseComponentActivity
+import es.zenritec.weatherapp.ElTiempoApplication
+import es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel
+import timber.log.Timber
+
+@AndroidEntryPoint
+class SplashActivity : BaseComponentActivity<SplashViewModel>() {
+
+  @Composable
+  override fun CreateViewContent() {
+    val activity = getViewModel() as SplashViewModel
+    val application = this.application
+    val didomiManager = activity.didomiManager
+    didomiManager.app = (application as ElTiempoApplication)
+    didomiManager.init()
+
+    val billingProvider = (getViewModel() as SplashViewModel).billingProvider
+    billingProvider?.launchPurchase(this)
+    this.intent?.extras?.let { intent ->
+      handleIntentExtras(intent)
+    }
+    EltScreen {
+
+    }
+  }
+
+  /**
+   * Acts only when notif_id is present. An id of -1 skips the read-by-id call, and a missing or
+   * empty title skips the read-by-title call. Any failure is logged and sent to Crashlytics, never
+   * rethrown.
+   */
+  fun handleIntentExtras(bundle: Bundle) {
+    try {
+      if (bundle.containsKey("notif_id")) {
+        val notificationId = bundle.getLong("notif_id")
+        val title = bundle.getString("title") ?: ""
+        Timber.k("splash").b("id 1: $notificationId")
+
+        if (notificationId != -1L) {
+          (getViewModel() as SplashViewModel).setReadNotification(notificationId.toString())
+        }
+        if (title.isNotEmpty()) {
+          (getViewModel() as SplashViewModel).setReadNotificationByTitle(title)
+        }
+      }
+    } catch (e: Exception) {
+      Timber.k("splash").e(e)
+      Firebase.crashlytics.recordException(e)
+    }
+  }
+
+  override fun onNewIntent(intent: Intent) {
+    super.onNewIntent(intent)
+    intent.extras?.let { handleIntentExtras(it) }
+    // Stored so that later onResume calls read these new extras instead of the launch ones.
+    setIntent(intent)
+  }
+
+  override fun onResume() {
+    super.onResume()
+    val storageManager = (getViewModel() as SplashViewModel).storageManager
+    // Cleared on every resume, including returns from the background.
+    storageManager.storage.deleteRecord("LAST_OPENED_TIME_KEY")
+    this.intent?.extras?.let { intent ->
+      handleIntentExtras(intent)
+    }
+
+    try {
+      val displayMetrics = resources.displayMetrics
+
+      // For example, 1080 px at density 1.5 gives 720 dp, which is sent as 616. toInt truncates
+      // any fraction.
+      val widthDp = (displayMetrics.widthPixels / displayMetrics.density).toInt()
+
+      // Screen width in dp, capped at 616
+      (getViewModel() as SplashViewModel).adInteractor.setCurrentWidth(
+        if (widthDp > 616) 616 else widthDp
+      )
+    } catch (e: Exception) {
+      Timber.k("splash").e(e)
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package es.zenritec.weatherapp.presentation.view.splash.composable
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer2
+
+class ConstraintLayoutMeasurePolicy(
+    private val flagState: MutableState<Boolean>,
+    private val measurer: Measurer2,
+    private val constraintSet: ConstraintSetForInlineDsl,
+    private val dirtyState: MutableState<Boolean>
+) : MeasurePolicy {
+
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints
+    ): MeasureResult {
+        // Filled by performMeasure, then handed to the placement block, so measuring and placing
+        // share the same Placeable for each Measurable.
+        val placeables = mutableMapOf<Measurable, Placeable>()
+
+        // Read state (even if unused) so that changes to it trigger a remeasure
+        flagState.value
+
+        val size = measurer.performMeasure(
+            constraints,
+            layoutDirection,
+            constraintSet,
+            measurables,
+            placeables,
+            257
+        )
+
+        // Read dirty state (even if unused)
+        dirtyState.value
+
+        // Layout size comes straight from the measurer's result; placement reuses this measurer
+        // and map rather than measuring again.
+        return layout(
+            size.width,
+            size.height,
+            placementBlock = ConstraintLayoutPlacement(
+                measurer,
+                measurables,
+                placeables
+            )
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package es.zenritec.weatherapp.presentation.view.splash.composable
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.setDesignInfoProvider
+import kotlin.jvm.functions.Function1
+
+class SplashDesignInfoLambda(
+    val measurer: Measurer2
+) : Function1<SemanticsPropertyReceiver, Unit> {
+    /**
+     * Exposes the measurer's layout information through semantics so design tooling can read it.
+     */
+    override fun invoke(p0: SemanticsPropertyReceiver) {
+        setDesignInfoProvider(p0, this.measurer)
+    }
+}

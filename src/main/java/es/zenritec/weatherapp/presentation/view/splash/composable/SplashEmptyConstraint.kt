@@ -1,0 +1,10 @@
+package es.zenritec.weatherapp.presentation.view.splash.composable
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Adds no links, so the logo keeps ConstraintLayout's default placement.
+ */
+internal object SplashEmptyConstraint : (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) = Unit
+}

@@ -1,0 +1,16 @@
+package es.zenritec.weatherapp.presentation.view.widget;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The activity component implements this entry point to inject WidgetConfigFourByTwoActivity's
+ * members.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface WidgetConfigFourByTwoActivity_GeneratedInjector {
+    void inject(WidgetConfigFourByTwoActivity widgetConfigFourByTwoActivity);
+}

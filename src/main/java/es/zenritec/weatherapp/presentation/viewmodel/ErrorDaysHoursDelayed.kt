@@ -1,0 +1,16 @@
+package es.zenritec.weatherapp.presentation.viewmodel
+
+import kotlinx.coroutines.delay
+
+internal suspend fun BaseWeatherViewModel.errorDaysHoursDelayed(
+    showDialog: Boolean,
+    message: String
+) {
+    // Waits one second before retrying; showDialog picks loadHours, otherwise getDays.
+    delay(1000)
+    if (showDialog) {
+        loadHours(message)
+    } else {
+        getDays(message)
+    }
+}

@@ -1,0 +1,19 @@
+package es.zenritec.weatherapp.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for MainViewModel.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+  @Override
+  public final MainViewModel get() {
+    throw null;
+  }
+}

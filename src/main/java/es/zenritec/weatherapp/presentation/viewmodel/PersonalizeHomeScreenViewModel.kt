@@ -1,0 +1,234 @@
+package es.zenritec.weatherapp.presentation.viewmodel
+
+import androidx.lifecycle.viewModelScope
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import es.zenritec.core.presentation.model.DualHeaderFavoritesType
+import es.zenritec.core.presentation.model.PoiStyleDisplayModel
+import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
+import es.zenritec.coretemp.domain.interactor.GetPoiInfoUseCase
+import es.zenritec.coretemp.presentation.helpers.PermissionHelper
+import es.zenritec.coretemp.presentation.mapper.PoiDisplayMapper
+import es.zenritec.coretemp.presentation.model.customview.FeedbackType
+import es.zenritec.coretemp.presentation.model.customview.InfoCtaType
+import es.zenritec.coretemp.presentation.model.customview.SimpleTextCtaType
+import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
+import es.zenritec.coretemp.presentation.model.customview.ToolbarType
+import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
+import es.zenritec.coretemp.presentation.model.display.common.SelectedPoiDisplayModel
+import es.zenritec.favorite.domain.interactor.AddBookmarkUseCase
+import es.zenritec.favorite.domain.interactor.DeleteBookmarkUseCase
+import es.zenritec.favorite.domain.interactor.GetBookmarksUseCase
+import es.zenritec.favorite.domain.interactor.UpdateBookmarkUseCase
+import es.zenritec.favorite.presentation.FavoriteViewModel
+import es.zenritec.weatherapp.presentation.model.FavoritesDisplayModel
+import es.zenritec.weatherapp.presentation.model.HomeScreenAnalyticsDisplayModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class PersonalizeHomeScreenViewModel @Inject constructor(
+    private val poiDisplayMapper: PoiDisplayMapper,
+    private val getBookmarksUseCase: GetBookmarksUseCase,
+    addBookmarkUseCase: AddBookmarkUseCase,
+    deleteBookmarkUseCase: DeleteBookmarkUseCase,
+    private val updateBookmarksUseCase: UpdateBookmarkUseCase,
+    private val getPoiInfoUseCase: GetPoiInfoUseCase,
+    configurationUseCase: ConfigurationUseCase,
+    permissionHelper: PermissionHelper,
+) : FavoriteViewModel(
+    configurationUseCase = configurationUseCase,
+    addBookmarkUseCase = addBookmarkUseCase,
+    deleteBookmarkUseCase = deleteBookmarkUseCase,
+    permissionHelper = permissionHelper,
+) {
+    data class UiState(
+        val favoritesData: List<Any>,
+        val onPoiMoved: PoiDisplayModel?,
+        val homeScreenAnalyticsDisplayModel: HomeScreenAnalyticsDisplayModel?,
+        val notificationAnalytics: PoiDisplayModel?,
+    )
+
+    /**
+     * Stays empty until the first bookmark load completes.
+     */
+    private val _uiState = MutableStateFlow(UiState(emptyList(), null, null, null))
+    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+
+    private val favoritesDisplayModel: FavoritesDisplayModel =
+        FavoritesDisplayModel().apply {
+            poiHeaderMap = mutableMapOf(DualHeaderFavoritesType.FavoriteHeader to emptyList())
+        }
+
+    override fun onEvent(event: Any?) {
+        super.onEvent(event)
+
+        // Every event refetches the bookmarks and rebuilds the whole list. The header map is
+        // replaced, not merged.
+        viewModelScope.launch {
+            getBookmarksUseCase.getBookmarks(
+                createSubscriber(
+                    { bookmarks ->
+                        favoritesDisplayModel.poiHeaderMap =
+                            mutableMapOf(DualHeaderFavoritesType.FavoriteHeader to bookmarks)
+                        buildFavoritesList()
+                    },
+                    {
+                        // A fetch failure only clears loading, so the previously built list stays
+                        // visible.
+                        updateLoadingState(false)
+                    },
+                )
+            )
+        }
+    }
+
+    override fun handleEvent(event: Any?) {
+        // A back icon is offered only while the toolbar is not visible. Otherwise no icon is set.
+        val onBackPress: (() -> Unit)? = if (isToolbarVisible.not()) {
+            {
+                actions?.onBackPress()
+            }
+        } else {
+            null
+        }
+        updateToolbar(
+            toolbarType = ToolbarType.FavoritesEdit,
+            iconType = onBackPress?.let {
+                ToolbarIconType.Back(it)
+            },
+            text = "favourites",
+        )
+    }
+
+    fun movePoi(fromPoi: PoiDisplayModel, toPoi: PoiDisplayModel) {
+        val favoritesData = _uiState.value.favoritesData.toMutableList()
+
+        // Only HomeStyle POI rows match here. Header, CTA and other non-POI rows are never moved.
+        val fromIndex = favoritesData.indexOfFirst {
+            it is PoiDisplayModel &&
+                it.code == fromPoi.code &&
+                it.poiStyle == PoiStyleDisplayModel.HomeStyle
+        }
+
+        val toIndex = favoritesData.indexOfFirst {
+            it is PoiDisplayModel &&
+                it.code == toPoi.code &&
+                it.poiStyle == PoiStyleDisplayModel.HomeStyle
+        }
+
+        // If either POI is not in the current list, nothing is reordered or saved.
+        if (fromIndex == -1 || toIndex == -1) return
+
+        // Indices refer to the mixed list, so the moved item takes the target's old position in
+        // both directions. With [A,B,C,D], moving A onto C gives [B,C,A,D]; moving D onto B gives
+        // [A,D,B,C].
+        val poi = favoritesData.removeAt(fromIndex)
+        favoritesData.add(toIndex, poi)
+
+        // onPoiMoved is set to the caller's fromPoi, not to the instance taken from the list.
+        val successCallback: () -> Unit = {
+            _uiState.update { currentState ->
+                currentState.copy(onPoiMoved = fromPoi)
+            }
+        }
+
+        val erro_callback: () -> Unit = {
+            updateLoadingState(false)
+        }
+
+        // Non-POI rows are dropped so only the POIs are persisted, in their new display order.
+        val filteredFavorites =
+            favoritesData.filterIsInstance<PoiDisplayModel>()
+
+        viewModelScope.launch {
+            poiDisplayMapper.mapListBack(filteredFavorites).let {
+                val subscriber = createSubscriber({ successCallback() }, { erro_callback() })
+                updateBookmarksUseCase.updateBookmark(
+                    updateBookmarksUseCase.bookMarksRepository.toBookmarks(
+                        it as ArrayList<PoiDisplayModel>
+                    ),
+                    subscriber,
+                )
+            }
+        }
+
+        // The reordered list is published right away, before the launched persistence call
+        // finishes. A failed save only clears loading and does not revert this order.
+        _uiState.update { currentState ->
+            currentState.copy(
+                favoritesData = favoritesData.toList(),
+            )
+        }
+    }
+
+    fun loadPoiInfo(currentPoi: SelectedPoiDisplayModel) {
+        val code = currentPoi.code
+        viewModelScope.launch {
+            val successCallback: (PoiDisplayModel) -> Unit = { poi ->
+                _uiState.update { currentState ->
+                    currentState.copy(
+                        notificationAnalytics = poi,
+                    )
+                }
+            }
+            // Failures are ignored, and notificationAnalytics keeps its previous value.
+            getPoiInfoUseCase.fetchPoiInfoById(
+                code,
+                createSubscriber({ successCallback(it) }, { }),
+            )
+        }
+    }
+
+    fun updateAnalytics(
+        poi: PoiDisplayModel,
+        isHomeFavorite: Boolean?,
+        feedbackError: FeedbackType.Error?,
+    ) {
+        // Replaces any previous analytics model as a whole.
+        _uiState.update { currentState ->
+            currentState.copy(
+                homeScreenAnalyticsDisplayModel = HomeScreenAnalyticsDisplayModel(
+                    poi,
+                    isHomeFavorite,
+                    feedbackError,
+                )
+            )
+        }
+    }
+
+    /**
+     * Builds the list of favorites to be displayed in the Home Screen.
+     */
+    fun buildFavoritesList() {
+        // Row order is: info CTA, then the favorites header, an empty-string entry and the
+        // favorites, then the add-favourite CTA.
+        val newFavoritesList: MutableList<Any> = mutableListOf()
+        newFavoritesList.add(InfoCtaType.HomeScreenInfo)
+        val favorites = favoritesDisplayModel
+            .poiHeaderMap[DualHeaderFavoritesType.FavoriteHeader]
+        // When the header key has no entry, the header and its following entry are left out, but
+        // both CTAs remain.
+        favorites?.let {
+            newFavoritesList.add(DualHeaderFavoritesType.FavoriteHeader)
+
+            newFavoritesList.add("")
+
+            if (favorites.isNotEmpty()) newFavoritesList.addAll(favorites)
+        }
+        newFavoritesList.add(SimpleTextCtaType.AddNewFavourite)
+
+        _uiState.update { currentState ->
+            currentState.copy(
+                favoritesData = newFavoritesList.toList(),
+            )
+        }
+    }
+}

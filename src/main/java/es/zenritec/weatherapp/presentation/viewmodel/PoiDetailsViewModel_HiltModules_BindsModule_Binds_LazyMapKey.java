@@ -1,0 +1,13 @@
+package es.zenritec.weatherapp.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Lazy map key holder for the BindsModule binding of PoiDetailsViewModel.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class PoiDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int mapKey = 0;
+}

@@ -1,0 +1,8 @@
+package es.zenritec.weatherapp.presentation.viewmodel
+
+internal suspend fun SplashViewModel.onRequestResponseReceived() {
+    // Proceeds if permission is granted or MANUAL_POI_KEY is set; otherwise permission requests
+    // are reset.
+    if (locationProvider.isLocationPermissionGranted() || configurationUseCase.repository.getBooleanByKey("MANUAL_POI_KEY")
+    ) checkAndNavigate() else resetRequestPermissions()
+}

@@ -1,0 +1,16 @@
+package es.zenritec.weatherapp.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Key holder generated for the Hilt view model map.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class WidgetConfigViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Fixed at 0; nothing in this holder varies it or carries other state.
+   */
+  public static final int KEY = 0;
+}

@@ -1,0 +1,18 @@
+package es.zenritec.weatherapp.presentation.widget;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which Hilt injects the fields of ClockWidget51Code.
+ */
+@InstallIn
+@GeneratedEntryPoint
+@OriginatingElement
+public interface ClockWidget51Code_GeneratedInjector {
+  /**
+   * Called at most once per instance, from Hilt_ClockWidget51Code.inject.
+   */
+  void injectClockWidget51Code(ClockWidget51Code clockWidget51Code);
+}

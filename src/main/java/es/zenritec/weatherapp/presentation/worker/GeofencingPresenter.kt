@@ -1,0 +1,52 @@
+package es.zenritec.weatherapp.presentation.worker
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import es.zenritec.core.domain.helper.DataResponse
+import es.zenritec.coretemp.domain.helper.LocationProvider
+import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
+import es.zenritec.storage.data.api.ConfigurationApi
+import es.zenritec.storage.data.mapper.ConfigurationEntityMapper
+import es.zenritec.weatherapp.presentation.mapper.CurrentGeofencingDisplayMapper
+import es.zenritec.weatherapp.presentation.model.CurrentGeofencingWeatherDisplayModel
+
+@StabilityInferred(parameters = 0)
+class GeofencingPresenter(
+    private val locationProvider: LocationProvider,
+    private val getCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
+    private val configurationApi: ConfigurationApi,
+    private val configurationEntityMapper: ConfigurationEntityMapper,
+    private val currentGeofencingDisplayMapper: CurrentGeofencingDisplayMapper
+) {
+
+    /**
+     * Returns null when either the location or the conditions lookup does not succeed; callers
+     * must treat null as "nothing to show".
+     */
+    suspend fun getCurrentWeather(): CurrentGeofencingWeatherDisplayModel? {
+
+        // Geo configuration is read on every call, before the location is requested, so it is
+        // fetched even when the location lookup then fails.
+        val config = configurationEntityMapper.toConfigurationSettings(
+            configurationApi.getGeoData()
+        )
+        val location = locationProvider.getCurrentLocation()
+        if (location is DataResponse.SuccessResponse) {
+            val (latitude, longitude) = location.data
+            val response = getCurrentConditionsUseCase.getConditionByCoordinates(
+                latitude = latitude,
+                longitude = longitude,
+                cfg = config,
+                displayTypes = emptyList()
+            )
+
+            return if (response is DataResponse.SuccessResponse) {
+                currentGeofencingDisplayMapper.toGeofencingDisplayModel(response.data.current)
+            } else {
+                null
+            }
+        }
+
+        return null
+    }
+}

@@ -1,0 +1,15 @@
+package es.zenritec.weatherapp.presentation.worker;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@GeneratedEntryPoint
+@OriginatingElement
+public interface GeofencingUpdateReceiver_GeneratedInjector {
+  /**
+   * Called at most once per instance, from Hilt_GeofencingUpdateReceiver.onReceive.
+   */
+  void injectGeofencingUpdateReceiver(GeofencingUpdateReceiver geofencingUpdateReceiver);
+}

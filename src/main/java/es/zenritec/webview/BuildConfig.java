@@ -1,0 +1,4 @@
+package es.zenritec.webview;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,15 @@
+package es.zenritec.widgetconfig
+
+/**
+ * Only the pair widgetSize 5 and widgetType 1 sets this screen apart.
+ */
+class WidgetConfigFiveByOneActivity : WidgetConfigActivity() {
+
+    override fun widgetSize(): Int {
+        return 5
+    }
+
+    override fun widgetType(): Int {
+        return 1
+    }
+}

@@ -1,0 +1,7 @@
+package io.didomi.sdk;
+
+/**
+ * Checked exception, so callers must either catch it or declare it.
+ */
+public class DidomiException extends Exception {
+}

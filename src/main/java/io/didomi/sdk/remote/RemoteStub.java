@@ -1,0 +1,7 @@
+package io.didomi.sdk.remote;
+
+/**
+ * This class has no fields or methods.
+ */
+public class RemoteStub {
+}

@@ -1,0 +1,4 @@
+package org.norvevik;
+
+public final class BuildConfig {
+}

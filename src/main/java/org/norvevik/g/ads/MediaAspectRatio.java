@@ -1,0 +1,5 @@
+package org.norvevik.g.ads;
+
+public @interface MediaAspectRatio
+{
+}

@@ -1,0 +1,9 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker Hilt collects to register AirQualityPoiFragment's injector; holds no code.
+ */
+@AggregatedDeps
+public class _es_zenritec_airquality_presentation_view_AirQualityPoiFragment_GeneratedInjector {}

@@ -1,0 +1,9 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker Hilt collects to register AirQualityMapViewModel's binds module; holds no code.
+ */
+@AggregatedDeps
+public class _es_zenritec_airquality_presentation_viewmodel_AirQualityMapViewModel_HiltModules_BindsModule {}

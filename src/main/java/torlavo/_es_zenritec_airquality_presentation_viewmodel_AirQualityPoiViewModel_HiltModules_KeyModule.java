@@ -1,0 +1,9 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker Hilt collects to register AirQualityPoiViewModel's key module; holds no code.
+ */
+@AggregatedDeps
+public class _es_zenritec_airquality_presentation_viewmodel_AirQualityPoiViewModel_HiltModules_KeyModule {}

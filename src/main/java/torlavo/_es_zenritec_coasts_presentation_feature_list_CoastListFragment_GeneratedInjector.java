@@ -1,0 +1,9 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker Hilt collects to register CoastListFragment's injector; holds no code.
+ */
+@AggregatedDeps
+public class _es_zenritec_coasts_presentation_feature_list_CoastListFragment_GeneratedInjector {}

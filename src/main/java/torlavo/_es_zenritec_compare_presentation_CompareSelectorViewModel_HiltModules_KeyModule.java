@@ -1,0 +1,9 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker Hilt collects to register CompareSelectorViewModel's key module; holds no code.
+ */
+@AggregatedDeps
+public class _es_zenritec_compare_presentation_CompareSelectorViewModel_HiltModules_KeyModule {}

@@ -1,0 +1,9 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker Hilt collects to register the TTSManagerEntryPoint entry point; holds no code.
+ */
+@AggregatedDeps
+public class _es_zenritec_coretemp_di_TTSManagerEntryPoint {}

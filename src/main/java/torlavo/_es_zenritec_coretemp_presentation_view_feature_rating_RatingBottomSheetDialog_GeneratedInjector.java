@@ -1,0 +1,9 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker Hilt collects to register RatingBottomSheetDialog's injector; holds no code.
+ */
+@AggregatedDeps
+public class _es_zenritec_coretemp_presentation_view_feature_rating_RatingBottomSheetDialog_GeneratedInjector {}

@@ -1,0 +1,9 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker Hilt collects to register LegendViewModel's binds module; holds no code.
+ */
+@AggregatedDeps
+public class _es_zenritec_coretemp_presentation_viewmodel_feature_legend_LegendViewModel_HiltModules_BindsModule {}
