@@ -5,9 +5,9 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import es.zenritec.db.data.dao.ConfigurationDao
 import es.zenritec.db.data.dao.ConfigurationDao_Impl
@@ -130,98 +130,98 @@ public class AppDatabase_Impl : AppDatabase() {
         // RegionDB references itself. parent_region_id is nullable, and the foreign key does not
         // check a null value, so a region with no parent stores null. Changing a region_id
         // rewrites the parent_region_id of its child regions, and deleting a region deletes them.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RegionDB` (`region_id` TEXT NOT NULL, `name` TEXT NOT NULL, `urlizedName` TEXT NOT NULL, `parent_region_id` TEXT, `type` INTEGER NOT NULL, `isCoastal` INTEGER, PRIMARY KEY(`region_id`), FOREIGN KEY(`parent_region_id`) REFERENCES `RegionDB`(`region_id`) ON UPDATE CASCADE ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_RegionDB_parent_region_id` ON `RegionDB` (`parent_region_id`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RegionDB` (`region_id` TEXT NOT NULL, `name` TEXT NOT NULL, `urlizedName` TEXT NOT NULL, `parent_region_id` TEXT, `type` INTEGER NOT NULL, `isCoastal` INTEGER, PRIMARY KEY(`region_id`), FOREIGN KEY(`parent_region_id`) REFERENCES `RegionDB`(`region_id`) ON UPDATE CASCADE ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_RegionDB_parent_region_id` ON `RegionDB` (`parent_region_id`)")
         // Parent tables are created before the tables that point at them: RegionDB, then PoiDB,
         // then the tables bound to a POI. parent_region_id is NOT NULL, so once foreign keys are
         // on, a POI can be inserted only after its region exists. For example, deleting region R
         // removes each PoiDB row under R and, through those rows, their StructureDB, HeightsDB,
         // RecentDB and BookmarkDB rows. latitude and longitude are TEXT, so they compare as text:
         // '10.5' sorts before '9.2'.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `PoiDB` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `urlizedName` TEXT NOT NULL, `type` TEXT NOT NULL, `latitude` TEXT NOT NULL, `longitude` TEXT NOT NULL, `timezone` TEXT NOT NULL, `parent_region_id` TEXT NOT NULL, `isFromGps` INTEGER NOT NULL, `validTime` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`parent_region_id`) REFERENCES `RegionDB`(`region_id`) ON UPDATE CASCADE ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_PoiDB_parent_region_id` ON `PoiDB` (`parent_region_id`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `PoiDB` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `urlizedName` TEXT NOT NULL, `type` TEXT NOT NULL, `latitude` TEXT NOT NULL, `longitude` TEXT NOT NULL, `timezone` TEXT NOT NULL, `parent_region_id` TEXT NOT NULL, `isFromGps` INTEGER NOT NULL, `validTime` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`parent_region_id`) REFERENCES `RegionDB`(`region_id`) ON UPDATE CASCADE ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_PoiDB_parent_region_id` ON `PoiDB` (`parent_region_id`)")
         // With AUTOINCREMENT, SQLite never hands out an id again after its row is deleted.
         // poi_info is nullable, and rows that leave it null are never removed by a POI cascade.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `StructureDB` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT NOT NULL, `payload` TEXT NOT NULL, `poi_info` TEXT, `validTime` INTEGER NOT NULL, FOREIGN KEY(`poi_info`) REFERENCES `PoiDB`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `StructureDB` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT NOT NULL, `payload` TEXT NOT NULL, `poi_info` TEXT, `validTime` INTEGER NOT NULL, FOREIGN KEY(`poi_info`) REFERENCES `PoiDB`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )")
         // Allows one row per (poi_info, key). A unique index in SQLite treats NULLs as distinct,
         // so rows whose poi_info is null may repeat the same key.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_StructureDB_poi_info_key` ON `StructureDB` (`poi_info`, `key`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_StructureDB_poi_info` ON `StructureDB` (`poi_info`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `HeightsDB` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `poi_info` TEXT NOT NULL, `altitude` TEXT NOT NULL, `stationId` TEXT NOT NULL, `selected` INTEGER NOT NULL, `latitude` TEXT NOT NULL, `longitude` TEXT NOT NULL, FOREIGN KEY(`poi_info`) REFERENCES `PoiDB`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_StructureDB_poi_info_key` ON `StructureDB` (`poi_info`, `key`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_StructureDB_poi_info` ON `StructureDB` (`poi_info`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `HeightsDB` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `poi_info` TEXT NOT NULL, `altitude` TEXT NOT NULL, `stationId` TEXT NOT NULL, `selected` INTEGER NOT NULL, `latitude` TEXT NOT NULL, `longitude` TEXT NOT NULL, FOREIGN KEY(`poi_info`) REFERENCES `PoiDB`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )")
         // A POI holds at most one row per altitude string, and inserting the same pair again
         // violates this index. Because altitude is TEXT, '1000' and '1000.0' count as different
         // values.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_HeightsDB_poi_info_altitude` ON `HeightsDB` (`poi_info`, `altitude`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_HeightsDB_poi_info` ON `HeightsDB` (`poi_info`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TabBarDB` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `iconUrl` TEXT NOT NULL, `uri` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_HeightsDB_poi_info_altitude` ON `HeightsDB` (`poi_info`, `altitude`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_HeightsDB_poi_info` ON `HeightsDB` (`poi_info`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TabBarDB` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `iconUrl` TEXT NOT NULL, `uri` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // poi_id has no unique index, so the same POI can appear in several RecentDB rows, told
         // apart by id and createdAt.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RecentDB` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `createdAt` INTEGER NOT NULL, `poi_id` TEXT NOT NULL, FOREIGN KEY(`poi_id`) REFERENCES `PoiDB`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_RecentDB_poi_id` ON `RecentDB` (`poi_id`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `RecentDB` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `createdAt` INTEGER NOT NULL, `poi_id` TEXT NOT NULL, FOREIGN KEY(`poi_id`) REFERENCES `PoiDB`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_RecentDB_poi_id` ON `RecentDB` (`poi_id`)")
         // id is TEXT with no unique constraint. tableId is the key, so the same id can be stored
         // more than once.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `WarningShowedDB` (`tableId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT NOT NULL, `validTime` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `WarningShowedDB` (`tableId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT NOT NULL, `validTime` INTEGER NOT NULL)")
         // key is the primary key, so each key holds exactly one payload.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ConfigurationDB` (`key` TEXT NOT NULL, `payload` TEXT NOT NULL, PRIMARY KEY(`key`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ConfigurationDB` (`key` TEXT NOT NULL, `payload` TEXT NOT NULL, PRIMARY KEY(`key`))")
         // The category colour and all sponsor columns are nullable. sponsorAlpha is a nullable
         // INTEGER, so a missing value is stored as null, not as 0.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `EditorialContentDB` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `date` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `categoryColor` TEXT, `url` TEXT NOT NULL, `sponsorText` TEXT, `sponsorLogo` TEXT, `sponsorColor` TEXT, `sponsorAlpha` INTEGER, `validTime` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `EditorialContentDB` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `date` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `categoryColor` TEXT, `url` TEXT NOT NULL, `sponsorText` TEXT, `sponsorLogo` TEXT, `sponsorColor` TEXT, `sponsorAlpha` INTEGER, `validTime` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // poi_info is both the primary key and the foreign key, so a POI has at most one bookmark,
         // and the bookmark is deleted with its POI. `order` is an SQL keyword and must stay quoted
         // in every query that names it.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `BookmarkDB` (`poi_info` TEXT NOT NULL, `name` TEXT NOT NULL, `order` INTEGER NOT NULL, `isHasNotifications` INTEGER NOT NULL, PRIMARY KEY(`poi_info`), FOREIGN KEY(`poi_info`) REFERENCES `PoiDB`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `BookmarkDB` (`poi_info` TEXT NOT NULL, `name` TEXT NOT NULL, `order` INTEGER NOT NULL, `isHasNotifications` INTEGER NOT NULL, PRIMARY KEY(`poi_info`), FOREIGN KEY(`poi_info`) REFERENCES `PoiDB`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )")
         // widgetId is INTEGER PRIMARY KEY without AUTOINCREMENT, so the caller supplies it.
         // Writing an id that already exists conflicts with the stored row.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `WidgetDB` (`widgetId` INTEGER NOT NULL, `rensavelId` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `lastUpdated` INTEGER NOT NULL, `isTodayView` INTEGER NOT NULL, `isClockEnabled` INTEGER NOT NULL, `isGeoLocated` INTEGER NOT NULL, `isTransparent` INTEGER NOT NULL, `currentData` TEXT, `daysData` TEXT, `callDays` INTEGER NOT NULL, `warningSeverity` INTEGER NOT NULL, `warningsCount` INTEGER NOT NULL, `warningsTypeCount` INTEGER NOT NULL, `warningDate` TEXT, `latitude` TEXT, `longitude` TEXT, PRIMARY KEY(`widgetId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SponsorDB` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `target` TEXT, `sponsorId` TEXT, `ctaLogoUrl` TEXT, `ctaLogoText` TEXT, `ctaLogoColor` TEXT, `ctaBackgroundUrl` TEXT, `ctaBackgroundColor` TEXT, `headerLogoUrl` TEXT, `headerLogoText` TEXT, `headerLogoColor` TEXT, `headerBackgroundUrl` TEXT, `headerBackgroundColor` TEXT, `splashTopLogoUrl` TEXT, `splashLogoUrl` TEXT, `splashLogoText` TEXT, `splashLogoTextColor` TEXT, `splashBackgroundColor` TEXT, `splashBackgroundMobileUrl` TEXT, `splashBackgroundTabletUrl` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `WidgetDB` (`widgetId` INTEGER NOT NULL, `rensavelId` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `lastUpdated` INTEGER NOT NULL, `isTodayView` INTEGER NOT NULL, `isClockEnabled` INTEGER NOT NULL, `isGeoLocated` INTEGER NOT NULL, `isTransparent` INTEGER NOT NULL, `currentData` TEXT, `daysData` TEXT, `callDays` INTEGER NOT NULL, `warningSeverity` INTEGER NOT NULL, `warningsCount` INTEGER NOT NULL, `warningsTypeCount` INTEGER NOT NULL, `warningDate` TEXT, `latitude` TEXT, `longitude` TEXT, PRIMARY KEY(`widgetId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `SponsorDB` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `target` TEXT, `sponsorId` TEXT, `ctaLogoUrl` TEXT, `ctaLogoText` TEXT, `ctaLogoColor` TEXT, `ctaBackgroundUrl` TEXT, `ctaBackgroundColor` TEXT, `headerLogoUrl` TEXT, `headerLogoText` TEXT, `headerLogoColor` TEXT, `headerBackgroundUrl` TEXT, `headerBackgroundColor` TEXT, `splashTopLogoUrl` TEXT, `splashLogoUrl` TEXT, `splashLogoText` TEXT, `splashLogoTextColor` TEXT, `splashBackgroundColor` TEXT, `splashBackgroundMobileUrl` TEXT, `splashBackgroundTabletUrl` TEXT)")
         // updateTime is TEXT, so ordering by it follows text order, not time order.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `NotificationHistoryDB` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `isRead` INTEGER NOT NULL, `seenIt` INTEGER NOT NULL, `title` TEXT NOT NULL, `level` TEXT, `uri` TEXT, `payload` TEXT, `updateTime` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MapLayerDB` (`id` TEXT NOT NULL, `label` TEXT NOT NULL, `selected` INTEGER NOT NULL, `icon` TEXT NOT NULL, `layers` TEXT NOT NULL, `legend` TEXT NOT NULL, `particles` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `BeachMapDB` (`id` TEXT NOT NULL, `latitude` TEXT NOT NULL, `longitude` TEXT NOT NULL, `hasBlueFlag` INTEGER NOT NULL, `updateTime` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `NotificationHistoryDB` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `isRead` INTEGER NOT NULL, `seenIt` INTEGER NOT NULL, `title` TEXT NOT NULL, `level` TEXT, `uri` TEXT, `payload` TEXT, `updateTime` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `MapLayerDB` (`id` TEXT NOT NULL, `label` TEXT NOT NULL, `selected` INTEGER NOT NULL, `icon` TEXT NOT NULL, `layers` TEXT NOT NULL, `legend` TEXT NOT NULL, `particles` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `BeachMapDB` (`id` TEXT NOT NULL, `latitude` TEXT NOT NULL, `longitude` TEXT NOT NULL, `hasBlueFlag` INTEGER NOT NULL, `updateTime` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // type is the key, so each type holds one order value. `order` must be quoted, as in
         // BookmarkDB.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `PersonalizationDB` (`type` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`type`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `PersonalizationDB` (`type` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`type`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The row id is fixed at 42 and the write is INSERT OR REPLACE, so the table only ever
         // holds one row. Running createAllTables again after a reset overwrites that row instead
         // of adding a second hash. The string must stay equal to the first hash passed to
         // RoomOpenDelegate.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '63839828d3f8b9d7fcb9fee3a08818a0')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '63839828d3f8b9d7fcb9fee3a08818a0')")
       }
 
       // Drops the sixteen entity tables but leaves room_master_table alone. createAllTables then
       // replaces that table's single row.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RegionDB`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `PoiDB`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `StructureDB`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `HeightsDB`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TabBarDB`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RecentDB`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `WarningShowedDB`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ConfigurationDB`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `EditorialContentDB`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BookmarkDB`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `WidgetDB`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SponsorDB`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `NotificationHistoryDB`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MapLayerDB`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BeachMapDB`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `PersonalizationDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `RegionDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `PoiDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `StructureDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `HeightsDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `TabBarDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `RecentDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `WarningShowedDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `ConfigurationDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `EditorialContentDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `BookmarkDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `WidgetDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `SponsorDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `NotificationHistoryDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `MapLayerDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `BeachMapDB`")
+        connection.execSQL("DROP TABLE IF EXISTS `PersonalizationDB`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
       }
 
       public override fun onOpen(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON")
+        connection.execSQL("PRAGMA foreign_keys = ON")
         internalInitInvalidationTracker(connection)
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Removes the triggers Room uses to keep FTS tables in sync, so migration statements run
         // without them. This schema declares no FTS tables.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

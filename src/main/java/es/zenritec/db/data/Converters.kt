@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import es.zenritec.core.domain.model.IconData
 import java.time.ZonedDateTime
+import java.util.Date
 
 object Converters {
     @TypeConverter
@@ -35,4 +36,14 @@ object Converters {
     fun formatDateTime(zonedDateTime: ZonedDateTime): String {
         return zonedDateTime.toString()
     }
+
+    fun fromDateTime(zonedDateTime: ZonedDateTime): String = formatDateTime(zonedDateTime)
+
+    fun toDateTime(value: String?): ZonedDateTime? = value?.let { parseDateTime(it) }
+
+    fun toIconData(value: String?): IconData = Gson().fromJson(value, IconData::class.java)
+
+    fun reconvertDate(value: Date?): Long? = value?.time
+
+    fun restoreDate(value: Long?): Date? = value?.let { Date(it) }
 }

@@ -78,7 +78,7 @@ public class SponsorDao_Impl(
       return if (stmt.isNull(index)) null else stmt.getText(index)
     }
     return SponsorDB(
-        stmt.getLong(getColumnIndexOrThrow(stmt, "id")).toInt(),
+        stmt.getLong(getColumnIndexOrThrow(stmt, "id")),
         stmt.getText(getColumnIndexOrThrow(stmt, "type")),
         nullableText("target"),
         nullableText("sponsorId"),

@@ -20,7 +20,7 @@ abstract class StructureDao : BaseDao<StructureDB>() {
     abstract suspend fun findByKeyAndPoiInfo(key: String, poiInfo: String?): StructureDB?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun upsert(productStructureDB: StructureDB)
+    abstract suspend fun upsertStructure(productStructureDB: StructureDB)
 
     /**
      * Changes payload on every row the pattern matches, whatever its poi_info.

@@ -55,7 +55,7 @@ public class StructureDao_Impl(
     }
   }
 
-  public override suspend fun upsert(productStructureDB: StructureDB): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsertStructure(productStructureDB: StructureDB): Unit = performSuspending(__db, false, true) { _connection ->
     __insertOrReplaceAdapter.insert(_connection, productStructureDB)
   }
 

@@ -56,11 +56,11 @@ data class PoiDB(
 
                 rule is DatabaseRule.DistanceRule -> {
                     // If toCheckedArrayList yields null, the rule fails instead of passing.
-                    toCheckedArrayList(
+                    arrayOf(
                         rule.actualLatLng,
                         rule.cachedLatLng
-                    )?.let { (actual, cached) ->
-                        isWithinDistance(actual, cached)
+                    ).toCheckedArrayList()?.let { (actual, cached) ->
+                        actual.isWithinDistance(cached)
                     } ?: false
                 }
 
@@ -79,9 +79,10 @@ data class PoiDB(
             if (actualPoi.isNotNull()) {
                 add(
                     DatabaseRule.DistanceRule(
-                        isFromGps = isFromGps,
+                        isGeo = isFromGps,
                         actualLatLng = actualPoi,
-                        cachedLatLng = latitude.toDoubleOrNull() to longitude.toDoubleOrNull()
+                        cachedLatLng = arrayOf(latitude.toDoubleOrNull(), longitude.toDoubleOrNull())
+                            .toCheckedArrayList()?.let { (lat, lon) -> lat to lon }
                     )
                 )
             }

@@ -6,7 +6,7 @@ import androidx.room.Entity
  * Room entity; its table name defaults to the class name.
  */
 @Entity
-internal data class TabBarDB(
+data class TabBarDB(
     val id: String,
     val title: String,
     val iconUrl: String,

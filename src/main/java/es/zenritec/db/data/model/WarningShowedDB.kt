@@ -8,7 +8,7 @@ import java.util.Date
  * Entity for store when we show a warning to user.
  */
 @Entity
-internal data class WarningShowedDB(
+data class WarningShowedDB(
     val tableId: Long,
     val id: String,
     val validTime: Long
@@ -17,13 +17,13 @@ internal data class WarningShowedDB(
      * Only TimeRule is checked and any other rule is ignored, so an empty or TimeRule-free list
      * always yields valid.
      */
-    override fun isValidAt(ruleList: List<DatabaseRule>, referenceDate: Date?): Boolean {
+    override fun isValidAt(ruleList: List<DatabaseRule>, referenceDate: Date): Boolean {
         var validStorage = true
         ruleList.forEach { rule ->
             when (rule) {
                 is DatabaseRule.TimeRule -> {
                     // One failing TimeRule marks the entry invalid.
-                    val isValidTime = CacheValidations.checkValidTime(validTime, referenceDate)
+                    val isValidTime = isBefore(validTime, referenceDate)
                     if (!isValidTime) {
                         validStorage = false
                     }

@@ -21,7 +21,7 @@ class BeachMapDao_Impl(
 
   private val __insertAdapterOfBeachMapDB: EntityInsertAdapter<BeachMapDB>
 
-  private val __converters: Converters = Converters()
+  private val __converters: Converters = Converters
 
   private val __updateAdapterOfBeachMapDB: EntityDeleteOrUpdateAdapter<BeachMapDB>
   init {

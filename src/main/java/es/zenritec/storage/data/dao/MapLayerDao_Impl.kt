@@ -16,7 +16,7 @@ import es.zenritec.storage.data.model.MapLayerDB
 public class MapLayerDao_Impl(
   __db: RoomDatabase,
 ) : MapLayerDao {
-  private val __converters: Converters = Converters()
+  private val __converters: Converters = Converters
 
   private val __db: RoomDatabase
 

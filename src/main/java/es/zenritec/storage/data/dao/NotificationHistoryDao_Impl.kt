@@ -26,7 +26,7 @@ public class NotificationHistoryDao_Impl(
 
   private val deleteOrUpdateAdapter: EntityDeleteOrUpdateAdapter<NotificationHistoryDB>
 
-  private val __converters: Converters = Converters()
+  private val __converters: Converters = Converters
 
   init {
     this.__db = database

@@ -4,7 +4,6 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import es.zenritec.storage.data.model.POI
 import es.zenritec.storage.data.model.RecentDB
 
 @Dao
@@ -22,8 +21,8 @@ public interface RecentDao {
   public suspend fun getPoiIds(): List<String>
 
   /**
-   * Yields a POI only when a RecentDB row also points at it; otherwise null.
+   * Every visit of the POI, as its RecentDB rows; empty when it is not recent.
    */
-  @Query(value = "SELECT p.* FROM POI AS p INNER JOIN RecentDB as r ON p.id = r.poi_id WHERE p.id = :id")
-  public suspend fun findById(id: String): POI?
+  @Query(value = "SELECT * FROM RecentDB WHERE poi_id = :id")
+  public suspend fun findById(id: String): List<RecentDB>
 }

@@ -5,7 +5,6 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import es.zenritec.db.data.Converters
-import es.zenritec.storage.data.model.POI
 import es.zenritec.storage.data.model.RecentDB
 import java.util.Date
 
@@ -20,7 +19,7 @@ public class RecentDao_Impl(
   /**
    * Internal so RecentInsertAdapter can reach it through __dsl to convert createdAt.
    */
-  internal val __converters: Converters = Converters()
+  internal val __converters: Converters = Converters
 
   init {
     this.__db = database
@@ -59,99 +58,20 @@ public class RecentDao_Impl(
   }
 
   /**
-   * Only the first matching row is used. The result is null when the POI exists but is not in
-   * RecentDB.
+   * Every RecentDB row of the POI, one per visit.
    */
-  public override suspend fun findById(id: String): POI? = performSuspending(__db, true, false) {
+  public override suspend fun findById(id: String): List<RecentDB> = performSuspending(__db, true, false) {
       _connection ->
-    val _sql: String = "SELECT p.* FROM POI AS p INNER JOIN RecentDB as r ON p.id = r.poi_id WHERE p.id = ?"
+    val _sql: String = "SELECT * FROM RecentDB WHERE poi_id = ?"
     _connection.prepare(_sql).use { _stmt ->
-      var _argIndex: Int = 1
-      _stmt.bindText(_argIndex, id)
-      // POI columns are resolved by name because p.* leaves their order to the table.
+      _stmt.bindText(1, id)
       val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfCoord: Int = getColumnIndexOrThrow(_stmt, "coord")
-      val _columnIndexOfCode: Int = getColumnIndexOrThrow(_stmt, "code")
-      val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-      val _columnIndexOfState: Int = getColumnIndexOrThrow(_stmt, "state")
-      val _columnIndexOfLocalizationId: Int = getColumnIndexOrThrow(_stmt, "localization_id")
-      val _columnIndexOfFavId: Int = getColumnIndexOrThrow(_stmt, "fav_id")
-      val _columnIndexOfUpdateDate: Int = getColumnIndexOrThrow(_stmt, "update_date")
-      val _result: POI?
-      if (_stmt.step()) {
-        val _tmpId: String?
-        if (_stmt.isNull(_columnIndexOfId)) {
-          _tmpId = null
-        } else {
-          _tmpId = _stmt.getText(_columnIndexOfId)
-        }
-        val _tmpCoord: String?
-        if (_stmt.isNull(_columnIndexOfCoord)) {
-          _tmpCoord = null
-        } else {
-          _tmpCoord = _stmt.getText(_columnIndexOfCoord)
-        }
-        val _tmpCode: String?
-        if (_stmt.isNull(_columnIndexOfCode)) {
-          _tmpCode = null
-        } else {
-          _tmpCode = _stmt.getText(_columnIndexOfCode)
-        }
-        val _tmpName: String?
-        if (_stmt.isNull(_columnIndexOfName)) {
-          _tmpName = null
-        } else {
-          _tmpName = _stmt.getText(_columnIndexOfName)
-        }
-        val _tmpState: String?
-        if (_stmt.isNull(_columnIndexOfState)) {
-          _tmpState = null
-        } else {
-          _tmpState = _stmt.getText(_columnIndexOfState)
-        }
-        val _tmpLocalizationId: String?
-        if (_stmt.isNull(_columnIndexOfLocalizationId)) {
-          _tmpLocalizationId = null
-        } else {
-          _tmpLocalizationId = _stmt.getText(_columnIndexOfLocalizationId)
-        }
-        val _tmpFavId: Int
-        // fav_id is read as Long and narrowed to Int.
-        _tmpFavId = _stmt.getLong(_columnIndexOfFavId).toInt()
-        val _tmpUpdateDate: Date
-        val _tmp: Long
-        _tmp = _stmt.getLong(_columnIndexOfUpdateDate)
-        // getLong reads a NULL column as 0. If restoreDate returns null, requireNotNull throws
-        // IllegalArgumentException.
-        _tmpUpdateDate = requireNotNull(__converters.restoreDate(_tmp)) {
-          "Expected non-null java.util.Date, but it was null."
-        }
-        // This query selects only POI's own columns, so the related objects are always null here.
-        _result =
-            POI(
-              id = _tmpId,
-              coord = _tmpCoord,
-              code = _tmpCode,
-              name = _tmpName,
-              state = _tmpState,
-              localizationId = _tmpLocalizationId,
-              favId = _tmpFavId,
-              updateDate = _tmpUpdateDate,
-              municipality = null,
-              province = null,
-              region = null,
-              alert = null,
-              recommended = null,
-              recommendedFood = null,
-              hiking = null,
-              equip = null,
-              slopes = null,
-              weatherSummary = null,
-              provinceCoastalScheduleH7d = null,
-              snowQuality = null,
-            )
-      } else {
-        _result = null
+      val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+      val _columnIndexOfPoiId: Int = getColumnIndexOrThrow(_stmt, "poi_id")
+      val _result: MutableList<RecentDB> = mutableListOf()
+      while (_stmt.step()) {
+        val _tmpCreatedAt: Date = requireNotNull(__converters.restoreDate(_stmt.getLong(_columnIndexOfCreatedAt)))
+        _result.add(RecentDB(_stmt.getLong(_columnIndexOfId), _tmpCreatedAt, _stmt.getText(_columnIndexOfPoiId)))
       }
       _result
     }

@@ -29,7 +29,7 @@ public class WarningDao_Impl(
 
   private val __insertAdapterOfWarningDB: EntityInsertionAdapter<WarningDB>
 
-  private val __converters: Converters = Converters()
+  private val __converters: Converters = Converters
 
   private val __preparedStmtOfClearWarnings: SharedSQLiteStatement
 

@@ -28,7 +28,7 @@ public class WidgetDataDao_Impl(
 
   private val __updateAdapter: EntityDeleteOrUpdateAdapter<WidgetDB>
 
-  private val __converters: Converters = Converters()
+  private val __converters: Converters = Converters
   init {
     this.__db = __db
     this.__insertAdapter = object : EntityInsertAdapter<WidgetDB>() {

@@ -1,6 +1,5 @@
 package es.zenritec.storage.data.model
 
-import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.storage.data.rules.DatabaseRule
 import java.util.Date
 
@@ -21,5 +20,5 @@ import java.util.Date
       rules: List<DatabaseRule>? = null
    ): List<DatabaseRule>
    // true when the given date lies before this timestamp
-   fun Long.isBefore(date: Date): Boolean = DateHelper.isBefore(date, this)
+   fun Long.isBefore(date: Date): Boolean = date.before(Date(this))
 }
