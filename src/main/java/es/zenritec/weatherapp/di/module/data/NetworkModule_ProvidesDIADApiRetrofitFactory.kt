@@ -23,11 +23,12 @@ class NetworkModule_ProvidesDIADApiRetrofitFactory : Factory<Retrofit> {
       module: NetworkModule,
       gson: Gson,
       okHttpClient: OkHttpClient,
+      sharedPreferences: android.content.SharedPreferences,
     ): Retrofit {
       val builder = Retrofit.Builder()
       // This is a fixed base URL, not the configured app endpoint. Its trailing slash is required
       // because Retrofit rejects a base URL whose path does not end in a slash.
-      builder.baseUrl("https://forecast-api.example/")
+      builder.baseUrl(sharedPreferences.getString("DIAD_ENDPOINT", null) ?: "https://forecast-api.example/")
       builder.client(okHttpClient)
       builder.addConverterFactory(GsonConverterFactory.create(gson))
       return builder.build()
