@@ -2,16 +2,31 @@ package es.zenritec.core.data.api;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import es.zenritec.core.data.service.MoonService;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class MoonApi_Factory implements Factory<MoonApi> {
-    @Override // javax.inject.Provider
-    public final MoonApi get() {
-        // throw null raises a NullPointerException, so get() never returns an instance.
-        throw null;
-    }
+  private final Provider<MoonService> moonServiceProvider;
+
+  private MoonApi_Factory(Provider<MoonService> moonServiceProvider) {
+    this.moonServiceProvider = moonServiceProvider;
+  }
+
+  @Override
+  public MoonApi get() {
+    return newInstance(moonServiceProvider.get());
+  }
+
+  public static MoonApi_Factory create(Provider<MoonService> moonServiceProvider) {
+    return new MoonApi_Factory(moonServiceProvider);
+  }
+
+  public static MoonApi newInstance(MoonService moonService) {
+    return new MoonApi(moonService);
+  }
 }

@@ -1,6 +1,6 @@
 package es.zenritec.core.data.mapper
 
-internal abstract class BaseEntityMapper<DataModel, DomainModel> {
+abstract class BaseEntityMapper<DataModel, DomainModel> {
 
     abstract fun map(dataModel: DataModel): DomainModel
 

@@ -12,7 +12,7 @@ import es.zenritec.core.domain.model.Region
 /**
  * Adds shared static conversion helpers for Poi and its parts.
  */
-internal abstract class BasePoiEntityMapper<DataModel, DomainModel> :
+abstract class BasePoiEntityMapper<DataModel, DomainModel> :
         MetaDataEntityMapper<DataModel, DomainModel>() {
 
     companion object {
@@ -25,7 +25,7 @@ internal abstract class BasePoiEntityMapper<DataModel, DomainModel> :
                         altitudesEntity.stationId,
                         altitudesEntity.latitude,
                         altitudesEntity.longitude,
-                        altitudesEntity.selected
+                        altitudesEntity.isSelected
                 )
 
         fun toGeoPosition(geoLocationEntity: GeoLocationEntity): GeoPosition =

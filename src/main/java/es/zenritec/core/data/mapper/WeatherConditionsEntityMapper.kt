@@ -265,7 +265,7 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
         }
 
         fun List<BeachAttributeEntity>?.toAttributes(): List<Attributes>? {
-            return this?.map { Attributes(capitalizeFirst(it.name)) }
+            return this?.map { Attributes(it.name.capitalizeFirst()) }
         }
 
         // Joins the sources of the credits of the given type, leaving out those already credited under the discarded type

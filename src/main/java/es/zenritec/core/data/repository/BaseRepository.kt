@@ -11,20 +11,20 @@ abstract class BaseRepository {
     /**
      * Wraps data in a success response unchanged; no null or empty check is made here.
      */
-    fun <T> successResponse(data: T): DataResponse.SuccessResponse<T> =
+    fun <T : Any> successResponse(data: T): DataResponse.SuccessResponse<T> =
         DataResponse.SuccessResponse(data = data)
 
     /**
      * An empty list yields EmptyError without calling function, so mappers never receive an empty
      * list.
      */
-    fun <T, R> mapNonEmpty(
+    fun <T, R : Any> mapNonEmpty(
         data: List<T>,
         function: (List<T>) -> R
     ) = if (data.isNotEmpty()) {
         successResponse(data = function(data))
     } else {
-        DataResponse.ErrorResponse(baseError = BaseError.EmptyError)
+        DataResponse.ErrorResponse(error = BaseError.EmptyError)
     }
 
     /**
@@ -33,9 +33,9 @@ abstract class BaseRepository {
      */
     fun toErrorResponse(throwable: Throwable) =
         (if (throwable is UnknownHostException) {
-            DataResponse.ErrorResponse(baseError = BaseError.NoConnectionError(reason = throwable.message))
+            DataResponse.ErrorResponse(error = BaseError.NoConnectionError(reason = throwable.message))
         } else {
-            DataResponse.ErrorResponse(baseError = BaseError.DefaultError(reason = throwable.message))
+            DataResponse.ErrorResponse(error = BaseError.DefaultError(error = throwable.message))
         }).also {
             Firebase.crashlytics.recordException(throwable)
         }

@@ -62,7 +62,7 @@ internal open class DaysRepository(
             // response is not a success, poi stays null and the moon request is skipped.
             var poi = transformGeoPoiInfo(Pair(latitude, longitude), true)
             if (poi == null) {
-                val poiInfoResponse = poiInfoRepository?.observePoiInfoByLocation(latitude, longitude, false)?.first()
+                val poiInfoResponse = poiInfoRepository?.getPoiInfoByCoordinates(latitude, longitude, false)?.first()
                 if (poiInfoResponse is DataResponse.SuccessResponse) {
                     poi = poiInfoResponse.data as? Poi
                 }
@@ -173,7 +173,7 @@ internal open class DaysRepository(
         if (diadDataTypes.contains(DiadDataType.MOON) || diadDataTypes.contains(DiadDataType.BEACH) || checkCache) {
             poi = transformGeoPoiInfo(Pair(latitude, longitude), true)
             if (poi == null) {
-                val poiInfoResponse = poiInfoRepository?.observePoiInfoByLocation(latitude, longitude, false)?.first()
+                val poiInfoResponse = poiInfoRepository?.getPoiInfoByCoordinates(latitude, longitude, false)?.first()
                 if (poiInfoResponse is DataResponse.SuccessResponse) {
                     poi = poiInfoResponse.data as? Poi
                 }

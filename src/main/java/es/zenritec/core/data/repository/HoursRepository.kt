@@ -111,7 +111,7 @@ open class HoursRepository(
         if (findInfo) {
             poi = transformGeoPoiInfo(Pair(latitude, longitude), true)
             if (poi == null) {
-                poiInfoRepository?.observePoiInfoByLocation(latitude, longitude, false)?.first()?.let { result ->
+                poiInfoRepository?.getPoiInfoByCoordinates(latitude, longitude, false)?.first()?.let { result ->
                     if (result is DataResponse.SuccessResponse) {
                         poi = result.data
                     }

@@ -78,11 +78,11 @@ object DateHelper {
     val dayOfWeek = date.dayOfWeek.getDisplayName(TextStyle.FULL, locale)
     val dayNumber = date.dayOfMonth
     val month = shortMonthName(date)
-    return "${capitalizeFirst(dayOfWeek)}, $dayNumber $month"
+    return "${dayOfWeek.capitalizeFirst()}, $dayNumber $month"
   }
 
   fun formatShortWeekdayDate(date: ZonedDateTime): String {
-    return "${capitalizeFirst(shortWeekdayName(date))}, ${date.dayOfMonth} ${shortMonthName(date)}"
+    return "${shortWeekdayName(date).capitalizeFirst()}, ${date.dayOfMonth} ${shortMonthName(date)}"
   }
 
   fun parseWeekdayName(dateTime: String?): String {

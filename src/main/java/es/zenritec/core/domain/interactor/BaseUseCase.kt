@@ -18,7 +18,7 @@ abstract class BaseUseCase(
     /*
      Collects the flow and forwards each response to the subscriber
     */
-    suspend fun subscribe(flow: Flow<DataResponse<Any>>, subscriber: Subscriber){
+    suspend fun subscribe(flow: Flow<DataResponse<Any>>, subscriber: Subscriber<Any>){
         // catch sits below flowOn, so it handles failures from the repository flow but not
         // exceptions thrown by the subscriber callbacks inside this collect block.
         createFlow(flow,subscriber).collect{
@@ -32,7 +32,7 @@ abstract class BaseUseCase(
     /*
      Runs the flow on the dispatcher and reports upstream failures to the subscriber as a DefaultError
     */
-    fun  createFlow(flow: Flow<DataResponse<Any>>, subscriber: Subscriber) = flow.flowOn(dispatcher)
+    fun  createFlow(flow: Flow<DataResponse<Any>>, subscriber: Subscriber<Any>) = flow.flowOn(dispatcher)
         .catch { cause: Throwable ->
             subscriber.onError(BaseError.DefaultError(cause.message))
         }

@@ -16,7 +16,7 @@ class GetBottomMenuItemsUseCase(
         private const val AppScheme = "eltiempoweather://"
     }
 
-    suspend fun getBottomMenuItems(subscriber: Subscriber) {
+    suspend fun getBottomMenuItems(subscriber: Subscriber<Any>) {
         val flow = menuRepositoryContract.getBottomMenuItems()
         // Inserts the home entry at position 2 when the menu has more than one item
         val mapper: (List<MenuItem>) -> List<MenuItem> = { items ->

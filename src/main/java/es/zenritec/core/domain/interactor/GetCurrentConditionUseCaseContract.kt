@@ -9,16 +9,16 @@ interface GetCurrentConditionUseCaseContract {
     suspend fun getCurrentCondition(
         id: String,
         langIso: String,
-        subscriber: Subscriber
+        subscriber: Subscriber<Any>
     )
     suspend fun getConditionByCode(
         code: String,
-        subscriber: Subscriber
+        subscriber: Subscriber<Any>
     )
     suspend fun getConditionDetailed(
         id: String,
         langIso: String,
         detailed: Boolean,
-        subscriber: Subscriber
+        subscriber: Subscriber<Any>
     )
 }

@@ -8,6 +8,6 @@ import es.zenritec.core.domain.helper.Subscriber
 interface GetDaysUseCaseContract {
     suspend fun getDays(
         idMunicipality: String,
-        subscriber: Subscriber
+        subscriber: Subscriber<Any>
     )
 }

@@ -8,6 +8,6 @@ import es.zenritec.core.domain.helper.Subscriber
 interface GetHoursUseCaseContract {
     suspend fun getHours(
         idMunicipality: String,
-        subscriber: Subscriber
+        subscriber: Subscriber<Any>
     )
 }

@@ -13,7 +13,7 @@ class GetLocationUseCase (
      * Both results and upstream failures reach the subscriber through subscribe. Nothing is
      * returned to the caller.
      */
-    suspend fun getLocation(city: String,subscriber: Subscriber){
+    suspend fun getLocation(city: String,subscriber: Subscriber<Any>){
         val flow = locationRepository.getLocation(city)
         subscribe(flow,subscriber)
     }

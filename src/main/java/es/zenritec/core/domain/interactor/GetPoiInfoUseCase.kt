@@ -16,7 +16,7 @@ class GetPoiInfoUseCase(
     suspend fun getPoiInfo(
         latitude: Double,
         longitude: Double,
-        subscriber: Subscriber
+        subscriber: Subscriber<Any>
     ) {
         val flow = poiInfoRepositoryContract.getPoiInfo(latitude, longitude)
         subscribe(flow, subscriber)

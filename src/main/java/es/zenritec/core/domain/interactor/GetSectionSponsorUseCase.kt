@@ -10,7 +10,7 @@ internal class GetSectionSponsorUseCase(
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {
 
-    suspend fun getSponsorForSection(sectionId: String, subscription: Subscriber) {
+    suspend fun getSponsorForSection(sectionId: String, subscription: Subscriber<Any>) {
         // Picks the first section sponsor whose sectionId equals the requested one; the result is
         // null when the list is empty or nothing matches.
         createDiffSubscription({

@@ -12,7 +12,7 @@ class GetSponsorUseCase(
      * Hands the repository's sponsor list to the subscriber unfiltered; no section or type
      * filtering happens here.
      */
-    suspend fun getSponsorList(subscription: Subscriber) {
+    suspend fun getSponsorList(subscription: Subscriber<Any>) {
         subscribe({
             sponsorRepositoryContract.getSponsors()
         }, subscription)

@@ -10,7 +10,7 @@ class SaveLocationUseCase(
 ) : BaseUseCase(dispatcher) {
 
     suspend fun saveLocationWithConfiguration(
-        cityName: String, latitude: Double?, longitude: Double?, subscriber: Subscriber
+        cityName: String, latitude: Double?, longitude: Double?, subscriber: Subscriber<Any>
     ) {
         subscribe({
             // Every save stores lastUpdatedTimestamp as 0L and null as the final argument; null

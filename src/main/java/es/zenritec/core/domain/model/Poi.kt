@@ -21,7 +21,7 @@ data class Poi(
      * becomes "X, Y". Otherwise it returns the bare name.
      */
     fun getDisplayName(): String {
-        return name + if (isNotNull(this.regionList?.findRegion())) ", $regionName" else ""
+        return name + if (this.regionList?.findRegion().isNotNull()) ", $regionName" else ""
     }
     /**
      * Uses findGlobalRegion's name when findRegion yields null or an empty name. It is empty when

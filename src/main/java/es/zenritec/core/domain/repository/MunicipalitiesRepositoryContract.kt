@@ -6,5 +6,5 @@ interface MunicipalitiesRepositoryContract {
     /**
      * Results are scoped by regionId, and the element type is unchecked.
      */
-    fun observeMunicipalities(regionId: String): Flow<*>
+    fun getMunicipalities(regionId: String): Flow<*>
 }

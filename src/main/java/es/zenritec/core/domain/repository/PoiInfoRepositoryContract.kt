@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 
 interface PoiInfoRepositoryContract {
 
-    fun observePoiInfoById(id: String): Flow<*>
+    fun getPoiInfo(poiId: String): Flow<*>
 
     /**
      * Coordinates are non-null here, unlike the location tracking calls.
      */
-    fun observePoiInfoNearby(latitude: Double, longitude: Double): Flow<*>
+    fun getPoiInfo(latitude: Double, longitude: Double): Flow<*>
 }

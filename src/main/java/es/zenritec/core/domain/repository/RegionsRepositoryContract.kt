@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface RegionsRepositoryContract {
     /**
-     * Both ids are required, and the element type is unchecked.
+     * type and sport narrow the list when given; the element type is unchecked.
      */
-    fun observeRegions(countryId: String, regionId: String): Flow<*>
+    fun getRegions(type: String?, sport: String?): Flow<*>
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.R
 import es.zenritec.core.databinding.ItemLevelCtaLayoutBinding
 import es.zenritec.core.databinding.ItemSimpleCtaLayoutBinding
-import es.zenritec.core.databinding.ItemValueCtaLayoutBinding
+import es.zenritec.coretemp.databinding.ItemValueCtaLayoutBinding
 import es.zenritec.core.presentation.adapter.holder.LevelCtaHolder
 import es.zenritec.core.presentation.adapter.holder.SimpleCtaHolder
 import es.zenritec.core.presentation.adapter.holder.ValueCtaHolder
@@ -29,9 +29,9 @@ class CtaGroupAdapter(
     // The view type is the ordinal of the box type; anything else is shown as a level CTA
     override fun getItemViewType(position: Int) =
         when (ctaList[position].boxType) {
-            EnumBoxDisplayModel.BOX_SIMPLE_CTA -> EnumBoxDisplayModel.BOX_SIMPLE_CTA.ordinal
-            EnumBoxDisplayModel.BOX_VALUE_CTA -> EnumBoxDisplayModel.BOX_VALUE_CTA.ordinal
-            else -> EnumBoxDisplayModel.BOX_LEVEL_CTA.ordinal
+            EnumBoxDisplayModel.SIMPLE_CTA -> EnumBoxDisplayModel.SIMPLE_CTA.ordinal
+            EnumBoxDisplayModel.VALUE_CTA -> EnumBoxDisplayModel.VALUE_CTA.ordinal
+            else -> EnumBoxDisplayModel.LEVEL_CTA.ordinal
         }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -45,7 +45,7 @@ class CtaGroupAdapter(
         when (item.boxType) {
             // Every row except the last gets a divider. For example, with 3 items, positions 0 and
             // 1 show one and position 2 does not.
-            EnumBoxDisplayModel.BOX_SIMPLE_CTA ->
+            EnumBoxDisplayModel.SIMPLE_CTA ->
                 (holder as SimpleCtaHolder).bind(
                     item = item as BoxDisplayModel.SimpleCta,
                     isHighlighted = false,
@@ -53,7 +53,7 @@ class CtaGroupAdapter(
                     displayDescription = true,
                     onClick = { onCtaSelected?.invoke(item) })
 
-            EnumBoxDisplayModel.BOX_VALUE_CTA ->
+            EnumBoxDisplayModel.VALUE_CTA ->
                 (holder as ValueCtaHolder).bindValueCta(
                     item as BoxDisplayModel.ValueCta,
                     isHighlighted = false,
@@ -76,13 +76,13 @@ class CtaGroupAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            EnumBoxDisplayModel.BOX_SIMPLE_CTA.ordinal -> {
+            EnumBoxDisplayModel.SIMPLE_CTA.ordinal -> {
                 val binding = DataBindingUtil.inflate<ItemSimpleCtaLayoutBinding>(
                     LayoutInflater.from(parent.context), R.layout.item_simple_cta_layout, parent, false
                 )
                 SimpleCtaHolder(binding, onCtaClick)
             }
-            EnumBoxDisplayModel.BOX_VALUE_CTA.ordinal -> {
+            EnumBoxDisplayModel.VALUE_CTA.ordinal -> {
                 val binding = DataBindingUtil.inflate<ItemValueCtaLayoutBinding>(
                     LayoutInflater.from(parent.context), R.layout.item_value_cta_layout, parent, false
                 )

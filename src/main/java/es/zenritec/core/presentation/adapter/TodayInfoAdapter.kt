@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.R
 import es.zenritec.core.databinding.IconTextDetailsLayoutBinding
 import es.zenritec.core.presentation.adapter.holder.TodayInfoHolder
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.resolveColorAttr
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.customview.IconTextDetailsDisplayModel
 import es.zenritec.core.presentation.model.customview.WeatherItemType
 import es.zenritec.core.presentation.model.display.common.LegendTypeModel

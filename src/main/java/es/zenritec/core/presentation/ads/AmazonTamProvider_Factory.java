@@ -2,6 +2,7 @@ package es.zenritec.core.presentation.ads;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,8 +13,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AmazonTamProvider_Factory implements Factory<AmazonTamProvider> {
+  private AmazonTamProvider_Factory() {
+  }
+
   @Override
   public AmazonTamProvider get() {
-    throw null;
+    return newInstance();
+  }
+
+  public static AmazonTamProvider_Factory create() {
+    return new AmazonTamProvider_Factory();
+  }
+
+  public static AmazonTamProvider newInstance() {
+    return new AmazonTamProvider();
   }
 }

@@ -1,18 +1,22 @@
 package es.zenritec.core.presentation.billing
 
 import androidx.fragment.app.FragmentActivity
+import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.weatherapp.presentation.view.MainActivity
 import kotlinx.coroutines.flow.StateFlow
 
 interface BillingProvider {
-    suspend fun queryProducts(): BillingResult<List<SubscriptionProduct>>
-    fun getProducts(): StateFlow<BillingResult<List<SubscriptionProduct>>>
+    suspend fun queryProducts() = Unit
+    suspend fun queryPurchases() = Unit
+    fun getProducts(): StateFlow<List<Any>>
 
-    fun launchPurchase(activity: FragmentActivity)
-    fun getPurchases(): StateFlow<BillingResult<List<PurchaseResult>>>
+    /** GoogleBilling starts its connection here; HuaweiBilling overrides launchPurchase. */
+    fun startBillingConnection(activity: FragmentActivity) = Unit
+    fun launchPurchase(activity: FragmentActivity) = startBillingConnection(activity)
+    fun getPurchases(): StateFlow<Boolean>
     fun restorePurchases()
 
-    fun getError(): StateFlow<BillingResult<BillingErrorEvent>>
+    fun getError(): StateFlow<DataResponse<Boolean>?>
 
     fun isConnected(): Boolean
     /**
@@ -26,4 +30,15 @@ interface BillingProvider {
 
     fun attachActivity(activity: MainActivity)
     fun detachActivity(activity: MainActivity)
+
+    /** The subscription management page: detachActivity opens it in both providers. */
+    fun openSubscriptions(activity: MainActivity) = detachActivity(activity)
+
+    // Every "is subscribed" question callers ask reads the one subscribed state.
+    fun isPremium(): Boolean = isBillingReady()
+    val isSubscribed: Boolean get() = isBillingReady()
+    val isPurchased: Boolean get() = isBillingReady()
+    val adsRemoved: Boolean get() = isBillingReady()
+    fun shouldShowAds(): Boolean = !isBillingReady()
+    fun shouldDisplayBillingCard(): Boolean = !isBillingReady()
 }

@@ -44,7 +44,7 @@ class GoogleBilling(
     internal var productDetails: ProductDetails? = null
     internal var purchaseLaunched = false
     internal var billingListener: MainBillingListener? = null
-    private var isSubscribed: Boolean = false
+    override var isSubscribed: Boolean = false
 
     internal val mutableProducts = MutableStateFlow(listOf<ProductDetails>())
     private val products: StateFlow<List<ProductDetails>> = mutableProducts.asStateFlow()

@@ -6,7 +6,7 @@ import es.zenritec.core.domain.helper.findRegion
 import es.zenritec.core.domain.model.WeatherPoi
 import es.zenritec.core.presentation.model.boxes.WeatherListPoiDisplayModel
 import es.zenritec.core.presentation.model.customview.IconDisplayModel
-import es.zenritec.core.presentation.model.customview.PoiWeatherStatusDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.PoiWeatherStatusDisplayModel
 import es.zenritec.core.presentation.model.display.common.TemperatureDisplayModel
 import es.zenritec.core.domain.extensions.formatDecimal
 import es.zenritec.core.domain.extensions.formatDistance

@@ -23,12 +23,12 @@ import es.zenritec.core.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.core.presentation.analytics.AnalyticsHelper
 import es.zenritec.core.presentation.extensions.enableImmersive
 import es.zenritec.core.presentation.extensions.getLocaleTag
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.logEvent
 import es.zenritec.core.presentation.extensions.observe
-import es.zenritec.core.presentation.extensions.removeObservers
+import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.core.presentation.extensions.runWhenReady
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.extensions.wrapContext
 import es.zenritec.core.presentation.helpers.AnimationHandler
 import es.zenritec.core.presentation.listener.MainListener

@@ -6,7 +6,7 @@ import es.zenritec.core.domain.helper.BaseError
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.core.presentation.helpers.SafeLiveData
 import es.zenritec.core.presentation.model.customview.ActionInfoType
-import es.zenritec.core.presentation.navigation.ScreenFlowStatus
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import kotlinx.coroutines.Job
 
 abstract class BaseViewModel : ViewModel() {

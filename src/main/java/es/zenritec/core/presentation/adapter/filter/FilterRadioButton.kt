@@ -9,7 +9,7 @@ import es.zenritec.core.R
 import es.zenritec.core.databinding.RadioButtonTitleLayoutBinding
 import es.zenritec.core.presentation.adapter.holder.RadioButtonTitleHolder
 import es.zenritec.core.presentation.extensions.getColorFromAttr
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.loadSvgUrl
 import es.zenritec.core.presentation.helpers.AutoUpdatableAdapter
 import es.zenritec.core.presentation.model.filter.FilterRegionDisplayModel

@@ -13,7 +13,7 @@ import com.facebook.login.widget.b
 
 import es.zenritec.core.R
 import es.zenritec.core.databinding.BaseFeedbackLayoutBinding
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.hide
 
 class BaseFeedback @JvmOverloads constructor(
     context: Context,

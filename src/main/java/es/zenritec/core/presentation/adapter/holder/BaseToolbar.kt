@@ -15,7 +15,7 @@ import es.zenritec.core.R
 import es.zenritec.core.databinding.BaseToolbarLayoutBinding
 import es.zenritec.core.domain.helper.isAllNull
 import es.zenritec.core.presentation.extensions.gone
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.isNotNullOrEmpty
 import es.zenritec.core.presentation.extensions.loadIcon
 import es.zenritec.core.presentation.extensions.loadImage
@@ -24,7 +24,7 @@ import es.zenritec.core.presentation.extensions.postOnUi
 import es.zenritec.core.presentation.extensions.resetView
 import es.zenritec.core.presentation.extensions.resolveColor
 import es.zenritec.core.presentation.extensions.setDrawable
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.customview.ToolbarDisplayModel
 import es.zenritec.core.presentation.model.customview.ToolbarIconType
 import es.zenritec.core.presentation.model.customview.ToolbarType

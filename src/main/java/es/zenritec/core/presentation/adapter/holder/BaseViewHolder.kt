@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import es.zenritec.compare.presentation.adapter.CtaClickListener
-import es.zenritec.core.presentation.extensions.hide
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.display.common.ErrorDisplayModel
 
 /**

@@ -3,8 +3,8 @@ package es.zenritec.core.presentation.adapter.holder
 import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.databinding.BoxCtagroupLayoutBinding
 import es.zenritec.core.presentation.adapter.CtaGroupAdapter
-import es.zenritec.core.presentation.extensions.hide
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 
 class CtaGroupBoxHolder(

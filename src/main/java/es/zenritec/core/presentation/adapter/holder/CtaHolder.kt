@@ -8,12 +8,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import es.zenritec.core.domain.helper.isAllNull
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.invisible
 import es.zenritec.core.presentation.extensions.loadDrawable
 import es.zenritec.core.presentation.extensions.runSafely
 import es.zenritec.core.presentation.extensions.setDrawable
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.helpers.AnimationHandler
 import es.zenritec.core.presentation.model.display.common.SponsorDisplayModel
 import java.util.concurrent.Semaphore

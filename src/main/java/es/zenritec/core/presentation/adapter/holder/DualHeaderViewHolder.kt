@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.skydoves.balloon.Balloon
 import es.zenritec.core.databinding.DualHeaderLayoutBinding
 import es.zenritec.core.presentation.extensions.createBalloon
-import es.zenritec.core.presentation.extensions.getScreenWidth
+import es.zenritec.coretemp.presentation.extensions.getScreenWidth
 import es.zenritec.core.presentation.extensions.gone
 import es.zenritec.core.presentation.extensions.invisible
 import es.zenritec.core.presentation.extensions.isTablet

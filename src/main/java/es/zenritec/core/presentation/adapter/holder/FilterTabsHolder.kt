@@ -3,7 +3,7 @@ package es.zenritec.core.presentation.adapter.holder
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.databinding.FilterTabLayoutBinding
-import es.zenritec.core.presentation.extensions.hasNoAdapter
+import es.zenritec.coretemp.presentation.extensions.hasNoAdapter
 import es.zenritec.core.presentation.model.display.common.FilterTypeDisplayModel
 
 @StabilityInferred(parameters = 0)

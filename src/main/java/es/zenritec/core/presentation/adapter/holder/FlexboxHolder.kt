@@ -6,7 +6,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import es.zenritec.core.R
 import es.zenritec.core.databinding.FlexboxBarBinding
 import es.zenritec.core.presentation.adapter.filter.FilterItemAdapter
-import es.zenritec.core.presentation.extensions.hasNoAdapter
+import es.zenritec.coretemp.presentation.extensions.hasNoAdapter
 import es.zenritec.core.presentation.model.display.common.FilterTypeDisplayModel
 import es.zenritec.core.presentation.view.customview.RecyclerViewDecoration
 

@@ -2,9 +2,9 @@ package es.zenritec.core.presentation.adapter.holder
 
 import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.databinding.OldTitleSectionLayoutBinding
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.loadImage
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.customview.OldHeaderModel
 import es.zenritec.core.presentation.model.customview.OldSectionsItemType
 

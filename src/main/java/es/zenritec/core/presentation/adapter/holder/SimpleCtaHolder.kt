@@ -9,10 +9,10 @@ import es.zenritec.compare.presentation.adapter.CtaClickListener
 import es.zenritec.core.R
 import es.zenritec.core.databinding.ItemSimpleCtaLayoutBinding
 import es.zenritec.core.presentation.extensions.applyBackground
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.loadImage
 import es.zenritec.core.presentation.extensions.setVisible
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel.SimpleCta
 import java.util.Locale
 

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.databinding.TideBoxHolderLayoutBinding
 import es.zenritec.core.presentation.analytics.model.EventTrackDisplayModel
-import es.zenritec.core.presentation.extensions.setupRecyclerView
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.setupRecyclerView
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 
 class TideBoxHolder(

@@ -9,8 +9,8 @@ import es.zenritec.core.R
 import es.zenritec.core.databinding.BoxTodayLayoutBinding
 import es.zenritec.core.presentation.adapter.TodayInfoAdapter
 import es.zenritec.core.presentation.extensions.getThemeColor
-import es.zenritec.core.presentation.extensions.hide
-import es.zenritec.core.presentation.extensions.setupRecyclerView
+import es.zenritec.coretemp.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.setupRecyclerView
 import es.zenritec.core.presentation.view.customview.GridDivider
 
 class TodayBoxHolder(

@@ -7,8 +7,8 @@ import es.zenritec.core.R
 import es.zenritec.core.databinding.TripleIconHolderLayoutBinding
 import es.zenritec.core.presentation.extensions.disable
 import es.zenritec.core.presentation.extensions.getThemeColor
-import es.zenritec.core.presentation.extensions.hide
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.customview.TripleIconDisplayModel
 import es.zenritec.core.presentation.model.display.common.PoiStyleDisplayModel
 

@@ -5,8 +5,8 @@ import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
-import es.zenritec.core.databinding.ItemValueCtaLayoutBinding
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.databinding.ItemValueCtaLayoutBinding
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.setVisible
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 

@@ -10,8 +10,8 @@ import es.zenritec.core.databinding.ItemLegendDataBinding
 import es.zenritec.core.databinding.ItemLegendTitleListBinding
 import es.zenritec.core.databinding.ItemPollenLegendDataBinding
 import es.zenritec.core.databinding.ItemSkiLegendDataBinding
-import es.zenritec.core.domain.helper.ConvertorHelper
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.domain.helper.ConvertorHelper
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.model.display.common.LegendTypeModel
 
 /**

@@ -13,15 +13,15 @@ import es.zenritec.core.databinding.LoadingLayoutRecyclerHolderBinding
 import es.zenritec.core.presentation.adapter.holder.LoadingHolder
 import es.zenritec.core.presentation.ads.AdCardView
 import es.zenritec.core.presentation.ads.AdCardViewHolder
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.invisible
 import es.zenritec.core.presentation.extensions.isValid
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.helpers.AnimationHandler
 import es.zenritec.core.presentation.helpers.AutoUpdatableAdapter
 import es.zenritec.core.presentation.model.boxes.WeatherListPoiDisplayModel
 import es.zenritec.core.presentation.model.boxes.WeatherPoiContentType
-import es.zenritec.core.presentation.model.customview.PoiWeatherStatusDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.PoiWeatherStatusDisplayModel
 import es.zenritec.core.presentation.model.customview.WindDisplayModel
 import kotlin.properties.Delegates
 

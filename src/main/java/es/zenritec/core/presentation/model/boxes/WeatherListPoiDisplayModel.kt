@@ -1,7 +1,7 @@
 package es.zenritec.core.presentation.model.boxes
 
 import es.zenritec.core.presentation.model.customview.IconDisplayModel
-import es.zenritec.core.presentation.model.customview.PoiWeatherStatusDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.PoiWeatherStatusDisplayModel
 import es.zenritec.core.presentation.model.customview.WindDisplayModel
 import es.zenritec.core.presentation.model.display.common.BackgroundDisplayModel
 import es.zenritec.core.presentation.model.display.common.TemperatureDisplayModel

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import es.zenritec.core.R
-import es.zenritec.core.presentation.navigation.ScreenFlowStatus
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 
 /**
  * Each subtype fixes the image, text and button resources of one info screen; callers supply only

@@ -155,7 +155,7 @@ sealed class WeatherItemType(
      * The icon follows the direction. A null direction gives a null icon while the label stays
      * set, so callers must handle a missing icon.
      */
-    data class WindArrow(val wind: WindDirection?) : WeatherItemType(wind?.iconResId, R.string.wind_label, null)
+    data class WindArrow(val wind: WindDirection?) : WeatherItemType(wind?.value, R.string.wind_label, null)
     /**
      * The date takes part in equality but changes neither icon, label nor key. Two LowTide values
      * with different dates therefore render alike but are not equal.

@@ -3,9 +3,9 @@ package es.zenritec.core.presentation.view.customview
 import android.widget.ImageView
 import android.widget.TextView
 
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.setSpannableText
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.customview.DefaultButtonDisplayModel
 import es.zenritec.core.presentation.model.display.common.DefaultDialogDisplayModel
 

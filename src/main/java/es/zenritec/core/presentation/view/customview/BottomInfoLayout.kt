@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 
 import es.zenritec.core.R
 import es.zenritec.core.databinding.BottomInfoLayoutBinding
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.setVisibleIf
 import es.zenritec.core.presentation.model.customview.BottomInfoDisplayModel
 

@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.R
 import es.zenritec.core.databinding.CustomLegendDialogBinding
 import es.zenritec.core.presentation.adapter.legend.LegendAdapter
-import es.zenritec.core.presentation.extensions.setupRecyclerView
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.setupRecyclerView
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.display.common.LegendTypeModel
 
 @AndroidEntryPoint

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 
 import es.zenritec.core.R
 import es.zenritec.core.databinding.CustomSwitchViewBinding
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.isDarkMode
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.show
 
 class CustomSwitchView @JvmOverloads constructor(
     context: Context,

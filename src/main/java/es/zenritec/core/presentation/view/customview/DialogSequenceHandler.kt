@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import es.zenritec.core.R
-import es.zenritec.core.databinding.DualOptionDialogLayoutBinding
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.databinding.DualOptionDialogLayoutBinding
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.setSpannableText
 import es.zenritec.core.presentation.extensions.setTopMargin
 import es.zenritec.core.presentation.model.display.common.DefaultDialogDisplayModel

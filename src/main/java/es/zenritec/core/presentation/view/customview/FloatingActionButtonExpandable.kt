@@ -17,9 +17,9 @@ import androidx.databinding.DataBindingUtil
 import es.zenritec.core.R
 import es.zenritec.core.databinding.ViewFloatingActionButtonBinding
 import es.zenritec.core.presentation.extensions.getThemeColor
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.isViewVisible
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.show
 
 /**
  * Card with a start icon, a divider, a content area and an end icon. When collapsed, the content

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.Lifecycle
 import es.zenritec.core.R
-import es.zenritec.core.databinding.FullDualOptionDialogLayoutBinding
-import es.zenritec.core.presentation.extensions.hide
-import es.zenritec.core.presentation.extensions.runOnMainThread
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.databinding.FullDualOptionDialogLayoutBinding
+import es.zenritec.coretemp.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.runOnMainThread
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.display.common.DefaultDialogDisplayModel
 import es.zenritec.core.presentation.model.display.common.FullScreenIncentive
 

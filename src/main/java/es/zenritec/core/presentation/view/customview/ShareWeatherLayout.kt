@@ -24,7 +24,7 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 
 import es.zenritec.core.R
-import es.zenritec.core.presentation.extensions.loadBitmapForImageView
+import es.zenritec.coretemp.presentation.extensions.loadBitmapForImageView
 import es.zenritec.core.presentation.extensions.screenScale
 import es.zenritec.core.presentation.extensions.setViewBackground
 import es.zenritec.core.presentation.helpers.GlideRequestManagerProvider

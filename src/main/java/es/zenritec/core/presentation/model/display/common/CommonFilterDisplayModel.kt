@@ -1,7 +1,7 @@
 package es.zenritec.core.presentation.model.display.common
 
 import es.zenritec.core.R
-import es.zenritec.core.domain.helper.ConvertorHelper
+import es.zenritec.coretemp.domain.helper.ConvertorHelper
 import es.zenritec.core.presentation.tab.model.TabItemDisplayModel
 
 /**

@@ -19,7 +19,7 @@ import es.zenritec.core.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.core.presentation.extensions.isViewReady
 import es.zenritec.core.presentation.extensions.observe
 import es.zenritec.core.presentation.extensions.putIfNotNull
-import es.zenritec.core.presentation.extensions.removeObservers
+import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.core.presentation.extensions.resetValue
 import es.zenritec.core.presentation.extensions.savedStateLiveData
 import es.zenritec.core.presentation.extensions.setNavigationResult

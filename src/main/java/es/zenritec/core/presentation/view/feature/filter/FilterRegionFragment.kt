@@ -12,7 +12,7 @@ import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.core.presentation.analytics.model.EventTrackDisplayModel
-import es.zenritec.core.presentation.extensions.observeData
+import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.core.presentation.extensions.gone
 import es.zenritec.core.presentation.extensions.visible
 import es.zenritec.core.presentation.extensions.needsAdapter
@@ -23,7 +23,7 @@ import es.zenritec.core.presentation.model.customview.ImageInfoType
 import es.zenritec.core.presentation.model.filter.FilterRegionBundleParam
 import es.zenritec.core.presentation.view.BaseFragment
 import es.zenritec.core.presentation.view.customview.FocusChangeListener
-import es.zenritec.core.presentation.view.customview.SearchTextWatcher
+import es.zenritec.coretemp.presentation.view.customview.SearchTextWatcher
 import es.zenritec.core.presentation.viewmodel.feature.filter.FilterRegionViewModel
 
 @AndroidEntryPoint

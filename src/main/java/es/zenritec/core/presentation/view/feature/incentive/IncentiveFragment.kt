@@ -5,9 +5,9 @@ import es.zenritec.core.R
 import es.zenritec.core.databinding.IncentiveLayoutBinding
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.analytics.AnalyticsAppStructure
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.setSpannableText
-import es.zenritec.core.presentation.extensions.show
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.listener.MainListener
 import es.zenritec.core.presentation.model.display.common.FullScreenIncentive
 

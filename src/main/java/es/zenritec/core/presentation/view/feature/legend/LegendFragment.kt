@@ -9,7 +9,7 @@ import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.core.presentation.extensions.observeFlow
-import es.zenritec.core.presentation.extensions.removeObservers
+import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.core.presentation.listener.MainListener
 import es.zenritec.core.presentation.model.display.common.LegendType
 import es.zenritec.core.presentation.viewmodel.feature.legend.LegendViewModel

@@ -3,16 +3,16 @@ package es.zenritec.core.presentation.view.feature.tutorial
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.R
-import es.zenritec.core.databinding.FullDualOptionDialogLayoutBinding
+import es.zenritec.coretemp.databinding.FullDualOptionDialogLayoutBinding
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.analytics.AnalyticsAppStructure
-import es.zenritec.core.presentation.extensions.hide
+import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.observe
 import es.zenritec.core.presentation.extensions.observeAll
 import es.zenritec.core.presentation.extensions.setupViewPager
 import es.zenritec.core.presentation.listener.MainListener
 import es.zenritec.core.presentation.model.display.common.FullScreenIncentive
-import es.zenritec.core.presentation.navigation.ScreenFlowStatus
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.core.presentation.view.feature.incentive.IncentiveAdapter
 import es.zenritec.core.presentation.viewmodel.feature.tutorial.TutorialViewModel
 

@@ -15,7 +15,7 @@ import es.zenritec.core.presentation.model.customview.ToolbarIconType
 import es.zenritec.core.presentation.model.customview.ToolbarType
 import es.zenritec.core.presentation.model.filter.FilterRegionBundleParam
 import es.zenritec.core.presentation.model.filter.FilterRegionDisplayModel
-import es.zenritec.core.presentation.navigation.ScreenFlowStatus
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.core.presentation.viewmodel.BaseToolbarViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch

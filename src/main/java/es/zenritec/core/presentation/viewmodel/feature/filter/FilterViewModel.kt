@@ -15,7 +15,7 @@ import es.zenritec.core.presentation.model.display.common.CommonFilterDisplayMod
 import es.zenritec.core.presentation.model.display.common.FilterTypeDisplayModel
 import es.zenritec.core.presentation.model.filter.SelectedFilterDisplayModel
 import es.zenritec.core.presentation.model.filter.SelectedRegionDisplayModel
-import es.zenritec.core.presentation.navigation.ScreenFlowStatus
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.core.presentation.tab.model.TabItemDisplayModel
 import es.zenritec.core.presentation.viewmodel.BaseToolbarViewModel
 import javax.inject.Inject

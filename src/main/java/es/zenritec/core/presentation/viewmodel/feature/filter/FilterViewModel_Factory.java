@@ -2,8 +2,10 @@ package es.zenritec.core.presentation.viewmodel.feature.filter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import es.zenritec.core.domain.interactor.ConfigurationUseCase;
 
 /**
  * Dagger factory for FilterViewModel, carrying the scope and qualifier metadata that Dagger reads.
@@ -12,8 +14,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FilterViewModel_Factory implements Factory<FilterViewModel> {
+  private final Provider<ConfigurationUseCase> configurationUseCaseProvider;
+
+  private FilterViewModel_Factory(Provider<ConfigurationUseCase> configurationUseCaseProvider) {
+    this.configurationUseCaseProvider = configurationUseCaseProvider;
+  }
+
   @Override
-  public final FilterViewModel get() {
-    throw null;
+  public FilterViewModel get() {
+    return newInstance(configurationUseCaseProvider.get());
+  }
+
+  public static FilterViewModel_Factory create(Provider<ConfigurationUseCase> configurationUseCaseProvider) {
+    return new FilterViewModel_Factory(configurationUseCaseProvider);
+  }
+
+  public static FilterViewModel newInstance(ConfigurationUseCase configurationUseCase) {
+    return new FilterViewModel(configurationUseCase);
   }
 }

@@ -8,7 +8,7 @@ import es.zenritec.core.presentation.mapper.LegendDisplayMapper
 import es.zenritec.core.presentation.model.customview.ToolbarIconType
 import es.zenritec.core.presentation.model.customview.ToolbarType
 import es.zenritec.core.presentation.model.display.common.LegendType
-import es.zenritec.core.presentation.navigation.ScreenFlowStatus
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.core.presentation.viewmodel.BaseToolbarViewModel
 import javax.inject.Inject
 
