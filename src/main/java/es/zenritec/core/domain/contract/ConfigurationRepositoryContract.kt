@@ -167,4 +167,6 @@ interface ConfigurationRepositoryContract {
     fun saveLastUpdate(timestamp: Long)
 
     fun getPremiumConfiguration(): Flow<Any>
+
+    fun getAppEndpoint(): String
 }

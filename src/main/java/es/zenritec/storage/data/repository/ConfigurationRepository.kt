@@ -300,13 +300,15 @@ class ConfigurationRepository(
             true,
         )
 
-    override fun getToken(): String {
+    override fun getAppEndpoint(): String {
         val helper = this.configurationApi.preferencesHelper
         val defaultEndpoint = helper.defaultEndpoint
         // getString returns the default only for a missing key; the elvis also covers a stored
         // null.
         return helper.preferences.getString("NEW_APP_ENDPOINT", defaultEndpoint) ?: defaultEndpoint
     }
+
+    override fun getToken(): String = getDeviceTokenCache()
 
     override fun isLoggedIn(): Boolean =
         this.configurationApi.preferencesHelper.getBoolean("SUBSCRIPTION_DEBUG", false)
