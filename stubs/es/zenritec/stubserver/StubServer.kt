@@ -112,14 +112,14 @@ class StubServer(dataFile: String? = null) {
         val p = ctx.request
         var list = places
         p["name"]?.let { n -> list = list.filter { it.str("name").contains(n, ignoreCase = true) } }
-        p["region_id"]?.let { r -> list = list.filter { it.getAsJsonObject("region").str("id") == r } }
+        (p["region_id"] ?: p["region"])?.let { r -> list = list.filter { it.getAsJsonObject("region").str("id") == r } }
         p["country"]?.let { c -> list = list.filter { it.getAsJsonObject("country").str("id") == c } }
         if (p["top_left_lat"] != null) {
             val n = p["top_left_lat"]!!.toDouble(); val w = p["top_left_lon"]!!.toDouble()
             val s = p["bottom_right_lat"]!!.toDouble(); val e = p["bottom_right_lon"]!!.toDouble()
             list = list.filter { it.num("lat") in s..n && it.num("lon") in w..e }
         }
-        if (ctx.path.contains("beaches")) list = list.filter { it.str("type") == "beach" }
+        if (ctx.path.startsWith("api/v2/beaches") && !ctx.path.contains("municipalities")) list = list.filter { it.str("type") == "beach" }
         if (ctx.path.contains("ski")) list = list.filter { it.str("type") == "ski" }
         val lat = p["latitude"]?.toDoubleOrNull(); val lon = p["longitude"]?.toDoubleOrNull()
         if (lat != null && lon != null) list = list.sortedBy { km(it, lat, lon) }
@@ -146,6 +146,7 @@ class StubServer(dataFile: String? = null) {
         val level: JsonObject? = null,
         val parent: String = "",
         val owner: String = "",
+        val step: Long = 24,
     )
 
     /** Builds the JSON of [type] for the field [name]. */
@@ -187,7 +188,7 @@ class StubServer(dataFile: String? = null) {
                 val n = p["count"]?.toIntOrNull() ?: p["limit"]?.toIntOrNull()
                     ?: days?.let { (it * 24 / step).toInt() }
                     ?: if (step == 24L) defaults.num("days").toInt() else defaults.num("hours").toInt()
-                for (i in 0 until n) arr.add(gen(elem, name, ctx.copy(index = i, size = n, hours = i * step), seen))
+                for (i in 0 until n) arr.add(gen(elem, name, ctx.copy(index = i, size = n, hours = i * step, step = step), seen))
             }
             !ctx.bound && (keys.any { it in PLACE_KEYS } || rawOf(elem).let { List::class.java.isAssignableFrom(it) }) -> {
                 val found = candidates(ctx)
@@ -271,6 +272,9 @@ class StubServer(dataFile: String? = null) {
                 parent.contains("max") -> w(ctx, "max"); parent.contains("min") -> w(ctx, "min")
                 parent.contains("water") -> w(ctx, "sea"); parent.contains("feel") -> w(ctx, "feels")
                 else -> w(ctx, "temp") })
+            n == "value" && parent.startsWith("temperature") -> num(w(ctx, if (parent.endsWith("max")) "max" else if (parent.endsWith("min")) "min" else "temp"))
+            n == "value" && parent in setOf("rain", "snow", "pressure", "index") ->
+                num(w(ctx, mapOf("rain" to "rain", "snow" to "snow", "pressure" to "pressure", "index" to "uv")[parent]!!))
             n in setOf("temperature", "temp") -> num(w(ctx, "temp"))
             n in setOf("tempmax", "maximum") -> num(w(ctx, "max"))
             n in setOf("tempmin", "minimum") -> num(w(ctx, "min"))
@@ -293,7 +297,10 @@ class StubServer(dataFile: String? = null) {
             n == "index" || parent.contains("uv") && n == "value" -> num(w(ctx, "uv"))
             n == "visibility" -> num(10.0)
             n == "sunhours" -> num(12 - w(ctx, "cloud") / 10)
-            n == "date" -> JsonPrimitive(time(ctx).toLocalDate().toString())
+            n == "date" && ctx.step >= 24 -> JsonPrimitive(time(ctx).toLocalDate().toString())
+            n == "iso_date_time" && parent.contains("end") -> iso(time(ctx, ctx.step))
+            n == "status" -> JsonPrimitive(AQI[(w(ctx, "wind") / 8).toInt().coerceIn(0, AQI.size - 1)])
+            n == "type" && ctx.path.startsWith("api/v2/tides") -> JsonPrimitive(if (ctx.index % 2 == 0) "high" else "low")
             parent == "sunrise" -> iso(time(ctx, 8).withHour(8).withMinute(if (n == "end") 30 else 0))
             parent == "sunset" -> iso(time(ctx).withHour(18).withMinute(if (n == "end") 30 else 0))
             n == "zenith" -> iso(time(ctx).withHour(13).withMinute(15))
@@ -386,7 +393,8 @@ class StubServer(dataFile: String? = null) {
         private val NONE = JsonObject()
         private val VERBS = setOf("GET", "POST", "PUT", "DELETE")
         private val TIME_KEYS = setOf("timestamp", "iso_date_time", "datetime", "time", "date", "timelocal", "utc")
-        private val PLACE_KEYS = setOf("poi", "name", "poi_id", "id", "urlized", "geoposition", "latitude")
+        private val PLACE_KEYS = setOf("poi", "poi_id", "id", "urlized", "geoposition", "latitude")
+        private val AQI = listOf("good", "fair", "moderate", "poor", "very-poor")
         private val DIRS = listOf("N", "NE", "E", "SE", "S", "SW", "W", "NW")
         private val COLORS = listOf("#1E5AA8", "#2E7D32", "#C62828")
         private val PNG = java.util.Base64.getDecoder().decode(
