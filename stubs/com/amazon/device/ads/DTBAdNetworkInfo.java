@@ -1,0 +1,10 @@
+// Stand-in for the Amazon Publisher Services / TAM SDK (com.amazon.android:aps-sdk, not served by the registry): only the members the app calls; a bid request always fails with no fill.
+package com.amazon.device.ads;
+
+public class DTBAdNetworkInfo {
+    private final DTBAdNetwork network;
+
+    public DTBAdNetworkInfo(DTBAdNetwork network) { this.network = network; }
+
+    public DTBAdNetwork getAdNetwork() { return network; }
+}

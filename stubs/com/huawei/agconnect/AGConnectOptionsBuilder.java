@@ -1,0 +1,8 @@
+// Stand-in for Huawei AppGallery Connect (com.huawei.agconnect, not served by the registry): only the members the app calls.
+package com.huawei.agconnect;
+
+import android.content.Context;
+
+public class AGConnectOptionsBuilder {
+    public AGConnectOptions build(Context context) { return new AGConnectOptions(); }
+}

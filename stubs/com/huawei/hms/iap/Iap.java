@@ -1,0 +1,10 @@
+// Stand-in for Huawei HMS IAP (com.huawei.hms:iap, not served by the registry): only the members the app calls. It answers unpaid: no owned purchases, no products, and purchases cannot start.
+package com.huawei.hms.iap;
+
+import android.content.Context;
+
+public final class Iap {
+    private Iap() {}
+
+    public static IapClient getIapClient(Context context) { return new IapClient(); }
+}

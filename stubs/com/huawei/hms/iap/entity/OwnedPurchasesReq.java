@@ -1,0 +1,10 @@
+// Stand-in for Huawei HMS IAP (com.huawei.hms:iap, not served by the registry): only the members the app calls. It answers unpaid: no owned purchases, no products, and purchases cannot start.
+package com.huawei.hms.iap.entity;
+
+public class OwnedPurchasesReq {
+    private int priceType;
+
+    public int getPriceType() { return priceType; }
+
+    public void setPriceType(int priceType) { this.priceType = priceType; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the JW Player SDK (com.jwplayer:jwplayer-core, not served by the registry): only the members the app calls; the player accepts its config and playlist and plays nothing.
+package com.jwplayer.pub.api;
+
+public enum UiGroup { CONTROLBAR, SETTINGS_MENU, OVERLAY, NEXT_UP, PLAYLIST, CENTER_CONTROLS }

@@ -1,0 +1,21 @@
+// Stand-in for the JW Player SDK (com.jwplayer:jwplayer-core, not served by the registry): only the members the app calls; the player accepts its config and playlist and plays nothing.
+package com.jwplayer.pub.api.media.playlists;
+
+public class PlaylistItem {
+    private final String file;
+
+    PlaylistItem(Builder b) { file = b.file; }
+
+    public String getFile() { return file; }
+
+    public static class Builder {
+        private String file;
+
+        public Builder file(String file) {
+            this.file = file;
+            return this;
+        }
+
+        public PlaylistItem build() { return new PlaylistItem(this); }
+    }
+}
