@@ -32,6 +32,10 @@ open class ConfigurationUseCase(
         configurationRepository.putPreference(key, value)
     }
 
+    fun getStringByKey(key: String): String {
+        return configurationRepository.getString(key)
+    }
+
     suspend fun updateLocationTracking(key: String, value: String, subscriber: Subscriber<Unit>) {
         subscribe(configurationRepository.fetchPreference(key, value), subscriber)
     }

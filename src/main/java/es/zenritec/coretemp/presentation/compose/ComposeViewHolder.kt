@@ -3,10 +3,13 @@ package es.zenritec.coretemp.presentation.compose
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 /**
  * parentView is used only to read the view-tree owners that the compose view inherits.
@@ -20,9 +23,9 @@ open class ComposeViewHolder(
     fun bindContent(content: @Composable () -> Unit) {
         // Owners are copied again on every bind, so a reused holder follows the parent's current
         // ones.
-        ViewTreeLifecycleOwner.set(view, ViewTreeLifecycleOwner.get(parentView))
-        ViewTreeViewModelStoreOwner.set(view, ViewTreeViewModelStoreOwner.get(parentView))
-        ViewTreeSavedStateRegistryOwner.set(view, ViewTreeSavedStateRegistryOwner.get(parentView))
+        view.setViewTreeLifecycleOwner(parentView.findViewTreeLifecycleOwner())
+        view.setViewTreeViewModelStoreOwner(parentView.findViewTreeViewModelStoreOwner())
+        view.setViewTreeSavedStateRegistryOwner(parentView.findViewTreeSavedStateRegistryOwner())
         view.setContent { content() }
     }
 

@@ -9,18 +9,18 @@ import com.bumptech.glide.request.transition.Transition
 import es.zenritec.coretemp.presentation.view.customview.MenuItemView
 
 /**
- * Passes each drawable given to e to the callback. The other two overrides leave the view
+ * Passes each drawable given to onResourceReady to the callback. The other two overrides leave the view
  * untouched.
  */
 internal class LoadDrawableCallback(
     view: MenuItemView,
     private val callback: (drawable: Drawable) -> Unit
 ) : CustomViewTarget<View, Drawable>(view) {
-    override fun c(errorDrawable: Drawable?) {}
+    override fun onLoadFailed(errorDrawable: Drawable?) {}
 
-    override fun e(resource: Drawable, loadAnimCallback: Transition<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, loadAnimCallback: Transition<in Drawable>?) {
         callback(resource)
     }
 
-    override fun j(placeholder: Drawable?) {}
+    override fun onResourceCleared(placeholder: Drawable?) {}
 }

@@ -11,17 +11,23 @@ import com.bumptech.glide.request.target.Target
  * Both overrides are empty, so attaching this listener adds no behaviour to a request.
  */
 class LoadUrlListener: RequestListener<Drawable> {
-    override fun c(
-        resource: Drawable?,
+    override fun onResourceReady(
+        resource: Drawable,
         model: Any,
-        dataSource: DataSource
-    ) {
+        target: Target<Drawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
+        return false
     }
 
-    override fun f(
+    override fun onLoadFailed(
         e: GlideException?,
-        target: Target<Drawable>
-    ) {
+        model: Any?,
+        target: Target<Drawable>,
+        isFirstResource: Boolean
+    ): Boolean {
+        return false
     }
 
 }

@@ -21,8 +21,8 @@ class LocationGeocodeListener(
             locationHelper.saveCountryCode(country)
         }
 
-        // The ref is filled before handleResult is called.
+        // The ref is filled before resolveLocationName is called.
         resultRef.element = addresses
-        locationHelper.handleResult(location, addresses)
+        locationHelper.resolveLocationName(location, addresses)
     }
 }

@@ -265,7 +265,7 @@ class LocationHelper(
         lastLocation = location
     }
 
-    private fun saveCountryCode(countryCode: String) {
+    internal fun saveCountryCode(countryCode: String) {
         // This reduces to: write when permission is missing, or when no country is stored yet.
         // Without permission an existing value is overwritten. Locale.ROOT keeps the lowercasing
         // independent of the device language, so "ES" always becomes "es".

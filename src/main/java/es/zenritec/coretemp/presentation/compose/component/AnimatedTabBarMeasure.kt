@@ -13,7 +13,7 @@ import kotlin.math.max
 /**
  * Measures a row of scrolling tabs whose width can exceed the available space.
  */
-fun AnimatedTabBarMeasure(
+internal fun AnimatedTabBarMeasure(
     type: AnimatedTabBarType,
     dayHourWidth: Dp,
     spacing: Dp,

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Dimension
 
 @Suppress("MatchingDeclarationName")
 internal class BarGraphAnchorConstraint(private val anchor: ConstrainedLayoutReference) :
-    ConstrainScope.() -> Unit {
+    (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             top.linkTo(scope.parent.top, margin = 1.dp)

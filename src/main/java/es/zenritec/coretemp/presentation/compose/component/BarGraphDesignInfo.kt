@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.compose.component
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -5,7 +7,7 @@ import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.compose.designInfoProvider
 
 @Suppress("MatchingDeclarationName")
-class BarGraphDesignInfo(private val measurer: Measurer2) :
+internal class BarGraphDesignInfo(private val measurer: Measurer2) :
     (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Publishes the measurer through the designInfoProvider semantics property.

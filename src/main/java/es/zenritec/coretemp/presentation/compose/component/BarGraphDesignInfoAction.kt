@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.compose.component
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.compose.designInfoProvider
 
-class BarGraphDesignInfoAction(
+internal class BarGraphDesignInfoAction(
     val measurer: Measurer2
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     /**

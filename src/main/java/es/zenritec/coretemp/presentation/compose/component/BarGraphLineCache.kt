@@ -17,7 +17,7 @@ internal class BarGraphLineCache(
     private val index: Int,
     private val scale: Int,
     private val positions: MutableState<MutableMap<Int, Float>>
-) : CacheDrawScope.() -> DrawResult {
+) : (CacheDrawScope) -> DrawResult {
     override fun invoke(scope: CacheDrawScope): DrawResult {
         val size = scope.size
         val values = lineChart.data

@@ -1,42 +1,52 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.compose.component
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
+/**
+ * Sizes the layout to whatever the measurer solves for constraintSet, within the incoming
+ * constraints.
+ */
 @Suppress("MatchingDeclarationName")
-class BarGraphMeasurePolicy(
-    private val dirtyState: MutableState<Boolean>,
-    private val measurer: Measurer2,
-    private val constraintSet: ConstraintSetForInlineDsl,
-    private val layoutState: MutableState<Boolean>,
+internal class BarGraphMeasurePolicy(
+    val contentTracker: MutableState<Unit>,
+    val measurer: Measurer2,
+    val constraintSet: ConstraintSetForInlineDsl,
+    val constraintsInvalid: MutableState<Boolean>
 ) : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<Measurable>,
         constraints: Constraints
-    ) = run {
-        // performMeasure fills this map and performLayout reads it, so both must use the same map
-        // in one pass.
-        val map = mutableMapOf<Measurable, Placeable>()
-        // Reading the value makes measurement rerun when dirtyState changes.
-        dirtyState.value // Mark as dependency
-        val size = measurer.performMeasure(
+    ): MeasureResult {
+        // Filled by performMeasure and handed to the placement block, so placement uses exactly
+        // these placeables.
+        val linkedHashMap: LinkedHashMap<Measurable, Placeable> =
+            LinkedHashMap<Measurable, Placeable>()
+        // Reading the states subscribes this measurement to their changes.
+        contentTracker.value
+        val layoutSize = measurer.performMeasure(
             constraints,
             layoutDirection,
             constraintSet,
             measurables,
-            map,
-            257 // optimization level
+            linkedHashMap,
+            257
         )
-        // Reading this value inside measure also ties remeasure to layoutState.
-        layoutState.value // Mark as dependency
-        layout(size.width, size.height) {
-            measurer.performLayout(this, measurables, map)
-        }
+        // Reading the flag subscribes this measurement to it; a flip by the toggle action makes
+        // the layout measure again.
+        constraintsInvalid.value
+        return layout(
+            layoutSize.width, layoutSize.height,
+            placementBlock = BarGraphPlacementLambda(measurer, measurables, linkedHashMap)
+        )
     }
 }

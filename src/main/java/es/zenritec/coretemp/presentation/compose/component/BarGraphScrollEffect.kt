@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class BarGraphScrollEffect(
     private val onScroll: ((EventTrackDisplayModel) -> Unit)?,
     private val visible: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Reports the chart scroll event only while visible is true, and sends nothing when onScroll
      * is null. The flag is never cleared here, so every run can report again.

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.compose.component
 
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class BarGraphToggleAction(
+internal class BarGraphToggleAction(
     val constraintsInvalid: MutableState<Boolean>,
     val constraintSet: ConstraintSetForInlineDsl
 ) : Function0<Unit> {

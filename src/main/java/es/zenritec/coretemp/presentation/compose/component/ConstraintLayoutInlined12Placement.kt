@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.compose.component
 
 import androidx.compose.ui.layout.Measurable
@@ -9,8 +11,8 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement block that lays out children from placeables that performMeasure has already filled
  * for these same measurables.
  */
-class Placement(private val measurer: Measurer2, private val measurables: List<Measurable>, private val placeables: MutableMap<Measurable, Placeable>) : (PlacementScope) -> Unit {
+internal class Placement(private val measurer: Measurer2, private val measurables: List<Measurable>, private val placeables: MutableMap<Measurable, Placeable>) : (PlacementScope) -> Unit {
     override fun invoke(placementScope: PlacementScope) {
-        this.measurer.performLayout(placementScope, this.measurables, this.placeables)
+        with(measurer) { placementScope.performLayout(this.measurables, this.placeables) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.compose.component
 
 import androidx.compose.runtime.MutableState
@@ -14,7 +16,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Measure policy that reads startState before measuring and endState after it, and places children
  * from the placeables measured in the same pass.
  */
-class ConstraintLayoutInlined7(
+internal class ConstraintLayoutInlined7(
     private val startState: MutableState<Boolean>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,
@@ -39,7 +41,7 @@ class ConstraintLayoutInlined7(
         // The layout takes exactly the size performMeasure returned; children are placed only in
         // this block, after measuring has filled the map.
         return layout(size.width, size.height) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { performLayout(measurables, placeables) }
         }
     }
 }

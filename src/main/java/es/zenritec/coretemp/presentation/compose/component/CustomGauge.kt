@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -68,7 +69,7 @@ fun CustomGauge(
 
     val valueAnimatedNumber = animateIntAsState(
         tempValue.intValue, tween(500, easing = LinearEasing), label = "animation",
-        finishedListener = remember(animated, skipAnimation){BalloonStateUpdater(animated, skipAnimation, 1)}
+        finishedListener = remember(animated, skipAnimation){BalloonStateUpdater(animated, skipAnimation as MutableState<Any?>, 1)}
     )
     // Sets the number target and the arc target together. For example value 50 with max 100 gives
     // a sweep of 126 degrees; value 150 is clamped to 100 and gives 252.

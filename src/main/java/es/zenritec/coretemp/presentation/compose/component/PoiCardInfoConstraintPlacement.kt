@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.compose.component
 
 import android.annotation.SuppressLint
@@ -16,6 +18,6 @@ internal class PoiCardInfoConstraintPlacement(
      * stored in this map.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope, measurables, placements)
+        with(measurer) { placementScope.performLayout(measurables, placements) }
     }
 }

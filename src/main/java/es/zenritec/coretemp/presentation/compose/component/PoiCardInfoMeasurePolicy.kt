@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.compose.component
 
 import androidx.compose.runtime.MutableState
@@ -10,7 +12,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
-class PoiCardInfoMeasurePolicy(
+internal class PoiCardInfoMeasurePolicy(
     private val measuredState: MutableState<Unit>,
     private val measurer: Measurer2,
     private val dsl: ConstraintSetForInlineDsl,
@@ -28,7 +30,7 @@ class PoiCardInfoMeasurePolicy(
         // Reading state subscribes too, so toggling it remeasures even with unchanged constraints.
         state.value
         return layout(size.width, size.height) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { performLayout(measurables, placeables) }
         }
     }
 }

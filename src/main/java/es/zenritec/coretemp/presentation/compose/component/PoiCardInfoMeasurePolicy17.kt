@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.compose.component
 
 import androidx.compose.runtime.MutableState
@@ -39,7 +41,7 @@ private class PoiCardInfoMeasurePolicy17(
         // Read again after measuring, so later writes also invalidate this layout.
         afterMeasureState.value
         return layout(layoutSize.width, layoutSize.height) {
-            measurer.performLayout(this, measurables, placeableMap)
+            with(measurer) { performLayout(measurables, placeableMap) }
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.compose.component
 
 import androidx.compose.runtime.MutableState
@@ -12,6 +14,6 @@ private class PoiCardInfoToggle18(
      */
     override fun invoke() {
         toggleState.value = !toggleState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 // Places the tabs side by side, draws the selected tab's indicator and scrolls
 // the selected tab towards the center when the selection changes.
-class ScrollableTabLayout(
+internal class ScrollableTabLayout(
     val edgeOffset: Int,
     val placeables: ArrayList<Placeable>,
     val selectedIndex: Int,

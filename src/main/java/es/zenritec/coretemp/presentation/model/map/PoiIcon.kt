@@ -1,6 +1,7 @@
 package es.zenritec.coretemp.presentation.model.map
 
 import com.google.gson.annotations.SerializedName
+import es.zenritec.core.presentation.model.map.IconSize
 
 /**
  * Both fields default, so an icon without a url falls back to "pin".

@@ -1,6 +1,7 @@
 package es.zenritec.coretemp.presentation.view.feature.sortdialog;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = SortBottomSheetDialog.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface SortBottomSheetDialog_GeneratedInjector {
   /**
    * Called from Hilt_SortBottomSheetDialog.onAttach, at most once per dialog instance.

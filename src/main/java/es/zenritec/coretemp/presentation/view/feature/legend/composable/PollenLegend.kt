@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.atMost
 import es.zenritec.core.presentation.theme.legendHighLevelTextColor
 import es.zenritec.core.presentation.theme.legendLevel0Color
 import es.zenritec.core.presentation.theme.legendLevel1Color

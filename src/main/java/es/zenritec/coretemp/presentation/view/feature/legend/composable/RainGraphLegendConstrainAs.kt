@@ -3,6 +3,7 @@ package es.zenritec.coretemp.presentation.view.feature.legend.composable
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.atMost
 
 internal class RainGraphLegendConstrainAs(
     private val margin: Dp,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.view.feature.legend.composable
 
 import androidx.compose.ui.layout.Measurable
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * MeasurePolicy layout lambda.
  */
-class WindLegendMeasurePolicyLambda constructor(
+internal class WindLegendMeasurePolicyLambda constructor(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeables: LinkedHashMap<Measurable, Placeable>

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.view.feature.legend.composable
 
 import androidx.compose.runtime.MutableState
@@ -13,7 +15,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * MeasurePolicy for wind legend nested composable.
  */
-class WindLegendNestedMeasurePolicy constructor(
+internal class WindLegendNestedMeasurePolicy constructor(
     val startState: MutableState<Unit>,
     val measurer: Measurer2,
     val constraintSet: ConstraintSetForInlineDsl,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.view.feature.legend.composable
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Semantics block that registers the measurer as design info provider.
  */
-class WindLegendNestedSemanticsLambda constructor(
+internal class WindLegendNestedSemanticsLambda constructor(
     val measurer: Measurer2
 ) : Lambda<Unit>(1), (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {

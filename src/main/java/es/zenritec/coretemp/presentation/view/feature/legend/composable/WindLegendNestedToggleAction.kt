@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.view.feature.legend.composable
 
 import androidx.compose.runtime.MutableState
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Wind legend toggle callback.
  */
-class WindLegendNestedToggleAction constructor(
+internal class WindLegendNestedToggleAction constructor(
     val toggleState: MutableState<Boolean>,
     val constraintSet: ConstraintSetForInlineDsl
 ) : Lambda<Unit>(0), () -> Unit {
@@ -15,8 +17,6 @@ class WindLegendNestedToggleAction constructor(
         // Flipping the flag invalidates layouts reading it, and the constraint set is flagged as
         // changed for the next measure pass.
         toggleState.value = !toggleState.value
-        constraintSet.setKnownDirty(
-            true
-        )
+        constraintSet.knownDirty = true
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.view.feature.legend.composable
 
 import androidx.compose.runtime.MutableState
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Wind legend toggle callback.
  */
-class WindLegendToggleAction constructor(
+internal class WindLegendToggleAction constructor(
     val toggleState: MutableState<Boolean>,
     val constraintSet: ConstraintSetForInlineDsl
 ) : Lambda<Unit>(0), () -> Unit {
@@ -15,8 +17,6 @@ class WindLegendToggleAction constructor(
         // Flipping the flag invalidates layouts that read it, and the constraint set is flagged as
         // changed for the next measure pass.
         toggleState.value = !toggleState.value
-        constraintSet.setKnownDirty(
-            true
-        )
+        constraintSet.knownDirty = true
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * Only the end is linked horizontally, so the end edge alone sets the position. The top sits
  * verticalGap below aboveTarget's bottom.
  */
-class WindLegendEndBelowConstraint10(private val verticalGap : Dp, private val endTarget : ConstrainedLayoutReference, private val aboveTarget : ConstrainedLayoutReference) : (ConstrainScope.() -> Unit) {
+class WindLegendEndBelowConstraint10(private val verticalGap : Dp, private val endTarget : ConstrainedLayoutReference, private val aboveTarget : ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope): Unit {
         scope.end.linkTo(endTarget.end)
         scope.top.linkTo(aboveTarget.bottom,verticalGap)

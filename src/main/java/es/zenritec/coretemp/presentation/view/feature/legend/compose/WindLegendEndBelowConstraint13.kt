@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * End-aligned with endTarget and placed verticalGap below aboveTarget. The missing start link lets
  * wider content grow toward the start.
  */
-class WindLegendEndBelowConstraint13(private val verticalGap : Dp, private val endTarget : ConstrainedLayoutReference, private val aboveTarget : ConstrainedLayoutReference) : (ConstrainScope.() -> Unit) {
+class WindLegendEndBelowConstraint13(private val verticalGap : Dp, private val endTarget : ConstrainedLayoutReference, private val aboveTarget : ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope): Unit {
         scope.end.linkTo(endTarget.end)
         scope.top.linkTo(aboveTarget.bottom,verticalGap)

@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.atMost
  * the links leave but never exceeds maxWidth. For example, a 400dp parent with 16dp margins leaves
  * 368dp, and a smaller maxWidth wins.
  */
-class WindLegendFillWidthConstraint(private val horizontalMargin : Dp, private val topMargin : Dp, private val maxWidth : Dp) : (ConstrainScope.() -> Unit) {
+class WindLegendFillWidthConstraint(private val horizontalMargin : Dp, private val topMargin : Dp, private val maxWidth : Dp) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope): Unit {
         scope.end.linkTo(scope.parent.end,horizontalMargin)
         scope.start.linkTo(scope.parent.start,horizontalMargin)

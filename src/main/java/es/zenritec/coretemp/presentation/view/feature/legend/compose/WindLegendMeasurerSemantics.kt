@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.coretemp.presentation.view.feature.legend.compose
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -7,7 +9,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Function1 wrapper so it can be passed as the block to `semantics`.
  */
-class WindLegendMeasurerSemantics(val measurer: Measurer) : Function1<SemanticsPropertyReceiver, Unit> {
+internal class WindLegendMeasurerSemantics(val measurer: Measurer) : Function1<SemanticsPropertyReceiver, Unit> {
   public override fun invoke(receiver: SemanticsPropertyReceiver): Unit {
     // Publishes the measurer as design info so layout tooling can read the solved constraints.
     receiver.designInfoProvider = measurer;

@@ -1,0 +1,5 @@
+package es.zenritec.coretemp.presentation.model
+
+enum class DotType {
+    DOT
+}

@@ -1,0 +1,6 @@
+package es.zenritec.coretemp.presentation.model
+
+enum class PrecisionType {
+    PRECISE,
+    APPROXIMATE
+}

@@ -1,0 +1,7 @@
+package es.zenritec.coretemp.presentation.model.customview
+
+enum class PrecipitationBarHeight {
+    NONE,
+    WEAK,
+    SEVERE
+}
