@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.ShortcutNavigationHandler
 import androidx.recyclerview.widget.RecyclerView
 
-import es.zenritec.coretemp.databinding.AnimatedTabItemLayoutBinding
+import es.zenritec.core.databinding.AnimatedTabItemLayoutBinding
 import es.zenritec.coretemp.presentation.adapter.holder.AnimatedTabBarItemHolder
 import es.zenritec.coretemp.presentation.helpers.AutoUpdatableAdapter
 import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel

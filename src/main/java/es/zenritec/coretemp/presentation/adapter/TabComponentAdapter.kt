@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import es.zenritec.coretemp.databinding.TabComponentBinding
+import es.zenritec.core.databinding.TabComponentBinding
 import es.zenritec.coretemp.presentation.adapter.holder.TabComponentItemHolder
 import es.zenritec.coretemp.presentation.helpers.AutoUpdatableAdapter
 import es.zenritec.coretemp.presentation.model.display.common.TabTypeDisplayModel

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.appsflyer.R
 import es.zenritec.core.domain.extensions.isNotNullOrEmpty
 import es.zenritec.core.presentation.extensions.resolveColor
-import es.zenritec.coretemp.databinding.IconTextDetailsLayoutBinding
+import es.zenritec.core.databinding.IconTextDetailsLayoutBinding
 import es.zenritec.coretemp.presentation.adapter.holder.TodayInfoHolder
 import es.zenritec.coretemp.presentation.extensions.bindIcon
 import es.zenritec.coretemp.presentation.extensions.hideView

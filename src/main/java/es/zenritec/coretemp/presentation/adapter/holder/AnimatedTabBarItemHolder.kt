@@ -2,7 +2,7 @@ package es.zenritec.coretemp.presentation.adapter.holder
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
-import es.zenritec.coretemp.databinding.AnimatedTabItemLayoutBinding
+import es.zenritec.core.databinding.AnimatedTabItemLayoutBinding
 
 /**
  * Keeps the inflated binding so the adapter reaches tab views directly.

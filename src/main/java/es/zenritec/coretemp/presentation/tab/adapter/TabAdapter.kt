@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.presentation.model.TabItemDisplayModel
 import es.zenritec.coretemp.R
-import es.zenritec.coretemp.databinding.LayoutTabItemBinding
+import es.zenritec.core.databinding.LayoutTabItemBinding
 
 class TabAdapter(
         var data: List<TabItemDisplayModel>,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import es.zenritec.coretemp.R
-import es.zenritec.coretemp.databinding.ActionImageInfoLayoutBinding
+import es.zenritec.core.databinding.ActionImageInfoLayoutBinding
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.coretemp.presentation.model.customview.ActionImageInfoDisplayModel

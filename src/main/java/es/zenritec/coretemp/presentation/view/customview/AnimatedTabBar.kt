@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import es.zenritec.coretemp.databinding.AnimatedTabBarLayoutBinding
+import es.zenritec.core.databinding.AnimatedTabBarLayoutBinding
 import es.zenritec.coretemp.presentation.adapter.AnimatedTabBarAdapter
 import es.zenritec.coretemp.presentation.extensions.centerWithScroll
 import es.zenritec.coretemp.presentation.extensions.makeInvisible

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import es.zenritec.coretemp.R
-import es.zenritec.coretemp.databinding.AnimatedTabBarLayoutBinding
+import es.zenritec.core.databinding.AnimatedTabBarLayoutBinding
 import es.zenritec.coretemp.presentation.adapter.AnimatedTabBarAdapter
 import es.zenritec.coretemp.presentation.extensions.addScrollBehavior
 import es.zenritec.coretemp.presentation.extensions.setupRecyclerView

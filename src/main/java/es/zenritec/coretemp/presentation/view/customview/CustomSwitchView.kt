@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import es.zenritec.core.presentation.extensions.isDarkMode
 import es.zenritec.coretemp.R
-import es.zenritec.coretemp.databinding.CustomSwitchViewBinding
+import es.zenritec.core.databinding.CustomSwitchViewBinding
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.show
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import es.zenritec.coretemp.databinding.ImageInfoLayoutBinding
+import es.zenritec.core.databinding.ImageInfoLayoutBinding
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.coretemp.presentation.model.customview.ImageInfoDisplayModel

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import es.zenritec.core.presentation.extensions.resolveThemeAttribute
 import es.zenritec.coretemp.R
-import es.zenritec.coretemp.databinding.MenuItemViewLayoutBinding
+import es.zenritec.core.databinding.MenuItemViewLayoutBinding
 import es.zenritec.coretemp.presentation.extensions.loadDrawableCallback
 import es.zenritec.coretemp.presentation.extensions.loadImageCallback
 import es.zenritec.coretemp.presentation.model.customview.ItemMenuDisplayModel

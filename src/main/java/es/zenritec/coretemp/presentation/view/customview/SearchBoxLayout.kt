@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import es.zenritec.coretemp.databinding.SearchBarComponentBinding
+import es.zenritec.core.databinding.SearchBarComponentBinding
 
 /**
  * Compound view; the search bar layout is inflated and attached as a child on construction.
