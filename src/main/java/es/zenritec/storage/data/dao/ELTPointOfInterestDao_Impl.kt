@@ -4,13 +4,14 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import es.zenritec.db.data.model.PoiDB
-import es.zenritec.ski.presentation.ResultMapper
+import es.zenritec.storage.data.model.PoiAndFavoriteDbData
 
 @StabilityInferred(parameters = 0)
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "LocalVariableName", "REDUNDANT_PROJECTION")
@@ -106,7 +107,14 @@ public class ELTPointOfInterestDao_Impl(
   }
 
   public override suspend fun deleteAll() {
-    performSuspending(__db, false, true, ResultMapper(8))
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM PoiDB WHERE isFromGps")
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override suspend fun deleteGeoDataState(fromGps: Boolean) {
@@ -119,18 +127,58 @@ public class ELTPointOfInterestDao_Impl(
   /**
    * Read calls pass read-only true and open no transaction.
    */
-  public override suspend fun getAll(): Any? = performSuspending(__db, true, false, ResultMapper(11))
-
-  public override suspend fun getGpsPoi(): Any? = performSuspending(__db, true, false, ResultMapper(10))
-
-  public override suspend fun getById(id: String): Any? =
-      performSuspending(__db, true, false, androidx.work.impl.model.j(id, 17))
-
-  public override suspend fun deleteById(id: String) {
-    performSuspending(__db, false, true, androidx.work.impl.model.j(id, 16))
+  public override suspend fun findAll(): List<PoiDB> = performSuspending(__db, true, false) { _connection ->
+    readPois(_connection.prepare("SELECT * FROM PoiDB"))
   }
 
-  public override suspend fun getSavedPois(): Any? = performSuspending(__db, true, false, ResultMapper(9))
+  public override suspend fun findFirstPoi(): PoiDB? = performSuspending(__db, true, false) { _connection ->
+    readPois(_connection.prepare("SELECT * FROM PoiDB WHERE isFromGps")).firstOrNull()
+  }
+
+  public override suspend fun findByKey(id: String): PoiDB? = performSuspending(__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM PoiDB WHERE id = ?")
+    _stmt.bindText(1, id)
+    readPois(_stmt).firstOrNull()
+  }
+
+  public override suspend fun deleteById(id: String) {
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM PoiDB WHERE id = ?")
+      try {
+        _stmt.bindText(1, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getAllPointsOfInterest(): List<PoiAndFavoriteDbData> = performSuspending(__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT PoiDB.*, CASE WHEN BookmarkDB.poi_info IS NULL THEN 0 ELSE 1 END AS favorite FROM PoiDB LEFT JOIN BookmarkDB ON PoiDB.id = BookmarkDB.poi_info WHERE PoiDB.id NOT IN (SELECT  poi_id FROM RecentDB GROUP BY poi_id ORDER BY MAX(createdAt) DESC LIMIT 4)")
+    val _columnIndexOfFavorite: Int = getColumnIndexOrThrow(_stmt, "favorite")
+    val _favorites: MutableList<Boolean?> = mutableListOf()
+    // The favorite column is read row by row beside the POI columns; a NULL favorite stays null.
+    readPois(_stmt) { _favorites.add(if (it.isNull(_columnIndexOfFavorite)) null else it.getLong(_columnIndexOfFavorite) != 0L) }
+        .mapIndexed { _index, _poi -> PoiAndFavoriteDbData(_poi, _favorites[_index]) }
+  }
+
+  // Maps every row of the statement to a PoiDB and closes it, also when a column lookup throws.
+  private fun readPois(_stmt: SQLiteStatement, _onRow: (SQLiteStatement) -> Unit = {}): List<PoiDB> {
+    try {
+      val _result: MutableList<PoiDB> = mutableListOf()
+      while (_stmt.step()) {
+        _result.add(PoiDB(_stmt.getText(getColumnIndexOrThrow(_stmt, "id")), _stmt.getText(getColumnIndexOrThrow(_stmt, "name")),
+            _stmt.getText(getColumnIndexOrThrow(_stmt, "urlizedName")), _stmt.getText(getColumnIndexOrThrow(_stmt, "type")),
+            _stmt.getText(getColumnIndexOrThrow(_stmt, "latitude")), _stmt.getText(getColumnIndexOrThrow(_stmt, "longitude")),
+            _stmt.getText(getColumnIndexOrThrow(_stmt, "timezone")), _stmt.getText(getColumnIndexOrThrow(_stmt, "parent_region_id")),
+            _stmt.getLong(getColumnIndexOrThrow(_stmt, "isFromGps")).toInt() != 0, _stmt.getLong(getColumnIndexOrThrow(_stmt, "validTime"))))
+        _onRow(_stmt)
+      }
+      return _result
+    } finally {
+      _stmt.close()
+    }
+  }
 
   // The connection is unused; the inherited implementation runs inside the blocking transaction.
   private fun callSuperInsert(entity: PoiDB, conn: SQLiteConnection): Long = super.upsert(entity)

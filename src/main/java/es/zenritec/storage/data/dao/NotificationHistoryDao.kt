@@ -8,17 +8,18 @@ import es.zenritec.storage.data.model.NotificationHistoryDB
 @StabilityInferred(parameters = 0)
 @Dao
 abstract class NotificationHistoryDao : BaseDao<NotificationHistoryDB>() {
-    abstract suspend fun insertAll(newAlerts: List<NotificationHistoryDB>)
+    // The members that NotificationHistoryDao_Impl implements.
+    abstract suspend fun deleteById(id: Long)
 
-    abstract suspend fun deleteAll(newAlerts: List<NotificationHistoryDB>)
+    abstract suspend fun deleteByIds(list: List<Long>)
 
-    abstract suspend fun replaceAll(newAlerts: List<NotificationHistoryDB>)
+    abstract suspend fun markAsReadByTitles(list: List<String>)
 
-    abstract suspend fun upsertAll(newAlerts: List<NotificationHistoryDB>)
+    abstract suspend fun markAsRead(list: List<Long>)
 
-    abstract suspend fun deleteOlderThan(time: Long)
+    abstract suspend fun markAsSeen(list: List<Long>)
 
-    abstract suspend fun deleteById(listId: List<Long>)
+    abstract suspend fun markAsUnread(list: List<Long>)
 
     abstract suspend fun getAll(): List<NotificationHistoryDB>
 }

@@ -169,7 +169,7 @@ public class NotificationHistoryDao_Impl(
       // appendPlaceholders writes one "?" per element, so three ids give "id IN (?,?,?)". An empty
       // list gives "IN ()", which SQLite accepts and which matches nothing. Very long lists can
       // exceed SQLite's limit on bound parameters.
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(") ")
     }
     _connection.prepare(_sql).use { _stmt ->
@@ -251,7 +251,7 @@ public class NotificationHistoryDao_Impl(
       // Matches by title, so every row sharing a listed title is marked read.
       append("UPDATE NotificationHistoryDB SET isRead = 1 WHERE title IN (")
       val _inputSize: Int = list.size
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
     }
     _connection.prepare(_sql).use { _stmt ->
@@ -270,7 +270,7 @@ public class NotificationHistoryDao_Impl(
       // Ids with no row are skipped. An empty list updates nothing.
       append("UPDATE NotificationHistoryDB SET isRead = 1 WHERE id IN (")
       val _inputSize: Int = list.size
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
     }
     _connection.prepare(_sql).use { _stmt ->
@@ -289,7 +289,7 @@ public class NotificationHistoryDao_Impl(
       // Only seenIt changes; isRead is left as it is.
       append("UPDATE NotificationHistoryDB SET seenIt = 1 WHERE id IN (")
       val _inputSize: Int = list.size
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
     }
     _connection.prepare(_sql).use { _stmt ->
@@ -308,7 +308,7 @@ public class NotificationHistoryDao_Impl(
       // Sets isRead back to 0; seenIt is not touched.
       append("UPDATE NotificationHistoryDB SET isRead = 0 WHERE id IN (")
       val _inputSize: Int = list.size
-      appendPlaceholders(_inputSize)
+      appendPlaceholders(this, _inputSize)
       append(")")
     }
     _connection.prepare(_sql).use { _stmt ->

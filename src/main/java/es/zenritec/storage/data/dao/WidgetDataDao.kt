@@ -12,56 +12,55 @@ import java.time.ZonedDateTime
  */
 @Dao
 public abstract class WidgetDataDao : BaseDao<WidgetDB>() {
-  @Query(value = "DELETE FROM WIDGETS WHERE widgetId = :widgetId")
+  @Query(value = "DELETE FROM WidgetDB WHERE widgetId = :widgetId")
   public abstract suspend fun deleteById(widgetId: Int)
 
-  @Query(value = "SELECT * FROM WIDGETS WHERE widgetId = :widgetId")
+  @Query(value = "SELECT * FROM WidgetDB WHERE widgetId = :widgetId")
   public abstract suspend fun findById(widgetId: Int): WidgetDB?
 
-  @Query(value = "DELETE FROM WIDGETS")
-  public abstract suspend fun deleteAll()
+  @Query(value = "SELECT * FROM WidgetDB")
+  public abstract suspend fun getAll(): List<WidgetDB>
 
   /**
-   * Only these five columns change, and lastUpdated is written to updateTime. Other columns keep
-   * their values.
+   * Only these five columns change. Other columns keep their values.
    */
-  @Query(value = "UPDATE WIDGETS SET currentData = :currentData, daysData = :daysData, callDays = :callDays,warnings = :warnings, updateTime = :lastUpdated WHERE widgetId = :widgetId")
+  @Query(value = "UPDATE WidgetDB SET rensavelId = :rensavelId, currentData = :data, latitude = :lat, longitude = :lng, lastUpdated = :lastUpdated WHERE widgetId = :widgetId")
   public abstract suspend fun updateWidget(
     widgetId: Int,
-    currentData: String,
-    daysData: String,
-    callDays: String,
-    warnings: String,
+    rensavelId: String,
+    data: String?,
+    lat: String,
+    lng: String,
     lastUpdated: Long,
   )
 
   /**
-   * Writes the timestamp and rensavelId together, so neither changes without the other.
+   * Writes daysData and the timestamp together, so neither changes without the other.
    */
-  @Query(value = "UPDATE WIDGETS SET updateTime = :lastUpdated, rensavelId = :rensavelId WHERE widgetId = :widgetId")
+  @Query(value = "UPDATE WidgetDB SET daysData = :data, lastUpdated = :lastUpdated WHERE widgetId = :widgetId")
   public abstract suspend fun updateUpdateTime(
     widgetId: Int,
-    rensavelId: String,
+    data: String?,
     lastUpdated: Long,
   )
 
   /**
-   * Binding is by name, so parameter order need not follow the SQL. nextUpdate needs a registered
-   * ZonedDateTime type converter to be stored.
+   * Binding is by name, so parameter order need not follow the SQL. A null warningDate clears the
+   * stored date.
    */
-  @Query(value = "UPDATE WIDGETS SET width = :width, height = :height, layout = :layout, nextUpdate = :nextUpdate WHERE widgetId = :widgetId")
+  @Query(value = "UPDATE WidgetDB SET warningSeverity = :warningSeverity, warningDate = :warningDate, warningsTypeCount = :warningsTypeCount, warningsCount = :warningsCount WHERE widgetId = :widgetId")
   public abstract suspend fun updateSchedule(
     widgetId: Int,
-    width: Int,
-    nextUpdate: ZonedDateTime,
-    height: Int,
-    layout: Int,
+    warningSeverity: Int,
+    warningDate: ZonedDateTime?,
+    warningsTypeCount: Int,
+    warningsCount: Int,
   )
 
   /**
-   * Both arguments are Int and warningSeverity comes first, so swapping them at a call site still
+   * Both arguments are Int and widgetId comes first, so swapping them at a call site still
    * compiles.
    */
-  @Query(value = "UPDATE WIDGETS SET warningStatus = :warningSeverity WHERE widgetId = :widgetId")
-  public abstract suspend fun updateStatus(warningSeverity: Int, widgetId: Int)
+  @Query(value = "UPDATE WidgetDB SET isTransparent = :isTransparent WHERE widgetId = :widgetId")
+  public abstract suspend fun updateStatus(widgetId: Int, isTransparent: Int)
 }

@@ -499,7 +499,7 @@ public class WidgetDataDao_Impl(
   public override suspend fun updateSchedule(
     widgetId: Int,
     severity: Int,
-    date: ZonedDateTime,
+    date: ZonedDateTime?,
     typeCount: Int,
     count: Int,
   ): Unit {
@@ -511,7 +511,7 @@ public class WidgetDataDao_Impl(
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, severity.toLong())
         _argIndex = 2
-        val _tmp: String? = Converters.formatDateTime(date)
+        val _tmp: String? = date?.let(Converters::formatDateTime)
         if (_tmp == null) {
           _stmt.bindNull(_argIndex)
         } else {

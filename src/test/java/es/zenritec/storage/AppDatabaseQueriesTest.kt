@@ -1,0 +1,107 @@
+package es.zenritec.storage
+
+import androidx.room.Room
+import es.zenritec.db.data.model.PoiDB
+import es.zenritec.db.data.model.RegionDB
+import es.zenritec.storage.data.model.BookmarkDB
+import es.zenritec.storage.data.model.NotificationHistoryDB
+import es.zenritec.storage.data.model.RecentDB
+import es.zenritec.storage.data.model.WidgetDB
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.time.ZonedDateTime
+import java.util.Date
+
+/** Opens AppDatabase through its generated AppDatabase_Impl and runs the queries of its DAOs. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AppDatabaseQueriesTest {
+
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
+        .allowMainThreadQueries().build()
+
+    @After
+    fun close() = db.close()
+
+    private fun poi(id: String, gps: Boolean = false) =
+        PoiDB(id, "Name $id", "name-$id", "city", "40.4", "-3.7", "Europe/Madrid", "es", gps, 0L)
+
+    @Test
+    fun regionIsFoundByIdAndInsertIgnoresADuplicate() = runBlocking {
+        val dao = db.regionDao()
+        dao.insert(RegionDB("es", "Spain", "spain", null, 1, true))
+        assertEquals(-1L, dao.insert(RegionDB("es", "Other", "other", null, 1, null)))
+        assertEquals("Spain", dao.queryByRegionId("es")?.name)
+        assertNull(dao.queryByRegionId(null))
+    }
+
+    @Test
+    fun recentVisitsAreListedPerPoiAndDeleted() = runBlocking {
+        db.regionDao().insert(RegionDB("es", "Spain", "spain", null, 1, true))
+        db.eltPointOfInterestDao().insertAll(arrayListOf(poi("poi-1"), poi("poi-2")))
+        val dao = db.recentDao()
+        dao.insert(RecentDB(0, Date(1000L), "poi-1"))
+        dao.insert(RecentDB(0, Date(2000L), "poi-1"))
+        dao.insert(RecentDB(0, Date(3000L), "poi-2"))
+        assertEquals(listOf(Date(1000L), Date(2000L)), dao.findById("poi-1").map { it.createdAt })
+        assertEquals(listOf("poi-1", "poi-1", "poi-2"), dao.getPoiIds())
+        dao.deleteById("poi-1")
+        assertTrue(dao.findById("poi-1").isEmpty())
+    }
+
+    @Test
+    fun poisOutsideTheFourLatestRecentsAreListedWithTheirBookmark() = runBlocking {
+        db.regionDao().insert(RegionDB("es", "Spain", "spain", null, 1, true))
+        val dao = db.eltPointOfInterestDao()
+        (1..6).forEach { dao.insert(poi("p$it")) }
+        (1..4).forEach { db.recentDao().insert(RecentDB(0, Date(it * 1000L), "p$it")) }
+        db.bookmarkDao().insert(BookmarkDB("p5", "Name p5", 0, false))
+        val listed = dao.getAllPointsOfInterest().associate { it.poiDB?.id to it.favorite }
+        assertEquals(mapOf("p5" to true, "p6" to false), listed)
+    }
+
+    @Test
+    fun geoDataStateKeepsTheGpsPoiWithoutItsFlagOrDeletesIt() = runBlocking {
+        db.regionDao().insert(RegionDB("es", "Spain", "spain", null, 1, true))
+        val dao = db.eltPointOfInterestDao()
+        dao.insert(poi("gps", gps = true))
+        dao.insert(poi("saved"))
+        assertEquals("gps", dao.findFirstPoi()?.id)
+        dao.deleteGeoDataState(true)
+        assertFalse(dao.findByKey("gps")!!.isFromGps)
+        dao.update(poi("gps", gps = true))
+        dao.deleteGeoDataState(false)
+        assertEquals(listOf("saved"), dao.findAll().map { it.id })
+    }
+
+    @Test
+    fun widgetWarningIsClearedByANullDate() = runBlocking {
+        val dao = db.widgetDataDao()
+        dao.insert(WidgetDB(7, "p1", 4, 2, 0L, false, true, true, false, null, null, false,
+            2, 1, 1, ZonedDateTime.parse("2026-01-01T10:00+01:00[Europe/Madrid]"), null, null))
+        dao.updateSchedule(7, warningSeverity = 0, warningDate = null, warningsTypeCount = 0, warningsCount = 0)
+        val widget = dao.findById(7)!!
+        assertEquals(0, widget.warningSeverity)
+        assertNull(widget.warningDate)
+    }
+
+    @Test
+    fun notificationHistoryIsMarkedReadAndSeenById() = runBlocking {
+        val dao = db.notificationHistoryDao()
+        val at = ZonedDateTime.parse("2026-01-01T10:00+01:00[Europe/Madrid]")
+        dao.insert(NotificationHistoryDB(1, "warning", false, false, "Rain", null, null, null, at))
+        dao.insert(NotificationHistoryDB(2, "warning", false, false, "Wind", null, null, null, at))
+        dao.markAsRead(listOf(1L))
+        dao.markAsSeen(listOf(1L, 2L))
+        assertEquals(listOf(true to true, false to true), dao.getAll().sortedBy { it.id }.map { it.isRead to it.seenIt })
+    }
+}
