@@ -2,18 +2,44 @@ package es.zenritec.warnings.presentation.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase;
+import es.zenritec.coretemp.presentation.helpers.ShareHelper;
+import es.zenritec.warnings.domain.GetWarningDetailUseCase;
+import es.zenritec.warnings.presentation.mapper.WarningDisplayMapper;
 
-/**
- * Dagger factory type for WarningDetailViewModel, carrying generated, qualifier and scope markers.
- */
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class WarningDetailViewModel_Factory implements Factory<WarningDetailViewModel> {
-    @Override
-    public final WarningDetailViewModel get() {
-        throw null;
-    }
+  private final Provider<GetWarningDetailUseCase> useCaseProvider;
+  private final Provider<ShareHelper> shareHelperProvider;
+  private final Provider<WarningDisplayMapper> mapperProvider;
+  private final Provider<ConfigurationUseCase> configurationUseCaseProvider;
+
+  private WarningDetailViewModel_Factory(Provider<GetWarningDetailUseCase> useCaseProvider, Provider<ShareHelper> shareHelperProvider, Provider<WarningDisplayMapper> mapperProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.shareHelperProvider = shareHelperProvider;
+    this.mapperProvider = mapperProvider;
+    this.configurationUseCaseProvider = configurationUseCaseProvider;
+  }
+
+  @Override
+  public WarningDetailViewModel get() {
+    return newInstance(useCaseProvider.get(), shareHelperProvider.get(), mapperProvider.get(), configurationUseCaseProvider.get());
+  }
+
+  public static WarningDetailViewModel_Factory create(Provider<GetWarningDetailUseCase> useCaseProvider, Provider<ShareHelper> shareHelperProvider, Provider<WarningDisplayMapper> mapperProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider) {
+    return new WarningDetailViewModel_Factory(useCaseProvider, shareHelperProvider, mapperProvider, configurationUseCaseProvider);
+  }
+
+  public static WarningDetailViewModel newInstance(GetWarningDetailUseCase useCase, ShareHelper shareHelper, WarningDisplayMapper mapper, ConfigurationUseCase configurationUseCase) {
+    return new WarningDetailViewModel(useCase, shareHelper, mapper, configurationUseCase);
+  }
 }

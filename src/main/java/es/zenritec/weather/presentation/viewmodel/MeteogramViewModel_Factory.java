@@ -2,12 +2,11 @@ package es.zenritec.weather.presentation.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase;
 
-/**
- * Dagger factory for MeteogramViewModel; get() takes no arguments and reads no fields.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -16,8 +15,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class MeteogramViewModel_Factory implements Factory<MeteogramViewModel> {
+  private final Provider<ConfigurationUseCase> configurationUseCaseProvider;
+
+  private MeteogramViewModel_Factory(Provider<ConfigurationUseCase> configurationUseCaseProvider) {
+    this.configurationUseCaseProvider = configurationUseCaseProvider;
+  }
+
   @Override
   public MeteogramViewModel get() {
-    throw null;
+    return newInstance(configurationUseCaseProvider.get());
+  }
+
+  public static MeteogramViewModel_Factory create(Provider<ConfigurationUseCase> configurationUseCaseProvider) {
+    return new MeteogramViewModel_Factory(configurationUseCaseProvider);
+  }
+
+  public static MeteogramViewModel newInstance(ConfigurationUseCase configurationUseCase) {
+    return new MeteogramViewModel(configurationUseCase);
   }
 }
