@@ -13,6 +13,6 @@ import androidx.constraintlayout.compose.Measurer2
  */
 internal class Placement(private val measurer: Measurer2, private val measurables: List<Measurable>, private val placeables: MutableMap<Measurable, Placeable>) : (PlacementScope) -> Unit {
     override fun invoke(placementScope: PlacementScope) {
-        with(measurer) { placementScope.performLayout(this.measurables, this.placeables) }
+        with(measurer) { placementScope.performLayout(measurables, placeables) }
     }
 }

@@ -14,13 +14,13 @@ internal class OffsetLambda(val mode: Int, val offsetState: State<Dp>) : (Densit
         return when (mode) {
             0 -> {
                 IntOffset(
-                    density.roundToPx(offsetState.value),
+                    with(density) { offsetState.value.roundToPx() },
                     0
                 )
             }
             else -> {
                 IntOffset(
-                    density.roundToPx(offsetState.value),
+                    with(density) { offsetState.value.roundToPx() },
                     0
                 )
             }

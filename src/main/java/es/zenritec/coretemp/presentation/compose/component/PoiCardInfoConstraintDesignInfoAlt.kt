@@ -5,7 +5,7 @@ package es.zenritec.coretemp.presentation.compose.component
 import android.annotation.SuppressLint
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 @SuppressLint("RestrictedApi")
 internal class PoiCardInfoConstraintDesignInfoAlt(
@@ -15,6 +15,6 @@ internal class PoiCardInfoConstraintDesignInfoAlt(
      * Exposes this layout's measurer through semantics as its design-info provider.
      */
     override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
-        semanticsPropertyReceiver.setDesignInfoProvider(measurer)
+        semanticsPropertyReceiver.designInfoProvider = measurer
     }
 }

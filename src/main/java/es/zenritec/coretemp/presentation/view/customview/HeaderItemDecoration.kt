@@ -77,7 +77,7 @@ class HeaderItemDecoration(
                 val headerType = getHeaderTypeForPosition(position)
                 headerType to run {
                     // stickyHeaderCount is used as the layout resource to inflate.
-                    val layoutResId: Int = stickyHeaderCount
+                    val layoutResId: Int = getStickyHeaderCount()
                     val header: View =
                         LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
                     bindStickyHeader(headerType, header)
