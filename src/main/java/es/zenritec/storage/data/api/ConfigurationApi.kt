@@ -10,17 +10,22 @@ import es.zenritec.storage.data.model.entity.ConfigurationEntity
 
 @StabilityInferred(parameters = 0)
 class ConfigurationApi(
-    private val sharedPreferencesHelper: SharedPreferencesHelper,
+    val sharedPreferencesHelper: SharedPreferencesHelper,
     private val configurationDao: ConfigurationDao,
 ) : ConfigurationApiContract {
 
-    override fun setApiKey(key: String) {
+    /** The same helper under the name that the repositories use. */
+    val preferencesHelper: SharedPreferencesHelper get() = sharedPreferencesHelper
+
+    override var apiKey: String
+        get() = getStringPreference("CONFIG_COUNTRY_ID")
+        set(key) {
         sharedPreferencesHelper.preferences.edit {
             remove(key)
         }
     }
 
-    override fun getVersionCode(): Int {
+    override val versionCode: Int get() {
         // A stored debug version takes precedence; the result never exceeds the supported version.
         val version = if (sharedPreferencesHelper.preferences.contains("API_VERSION_DEBUG_KEY")) {
             getIntPreference("API_VERSION_DEBUG_KEY", WEATHER_OBJECT_VERSION)
@@ -29,10 +34,6 @@ class ConfigurationApi(
         }
         // A stored value of 20 returns 16. If neither key is stored, the result is 16.
         return if (version > WEATHER_OBJECT_VERSION) WEATHER_OBJECT_VERSION else version
-    }
-
-    override fun getApiKey(): String {
-        return getStringPreference("CONFIG_COUNTRY_ID")
     }
 
     /**
@@ -74,7 +75,7 @@ class ConfigurationApi(
     fun getGeoData(): Pair<Double, Double>? {
         val latitude = sharedPreferencesHelper.preferences.getString("GEO_DATA_LATITUDE", null)?.toDoubleOrNull()
         val longitude = sharedPreferencesHelper.preferences.getString("GEO_DATA_LONGITUDE", null)?.toDoubleOrNull()
-        return toCheckedArrayList(latitude, longitude)?.let { Pair(it[0], it[1]) }
+        return arrayOf(latitude, longitude).toCheckedArrayList()?.let { Pair(it[0], it[1]) }
     }
 
     /**

@@ -17,10 +17,16 @@ import java.util.UUID
  */
 class SharedPreferencesHelper(
     private val sharedPreferences: SharedPreferences,
-    private val gson: Gson,
+    val gson: Gson,
     private val defaultApiEndpoint: String,
     private val context: Context?
 ) {
+    /** The wrapped preferences, which the repositories read and edit directly. */
+    val preferences: SharedPreferences get() = sharedPreferences
+
+    /** The API base URL: the NEW_APP_ENDPOINT setting, under the key it is written with. */
+    fun getAppEndpoint(): String = getString("NEW_APP_ENDPOINT", defaultApiEndpoint)
+
     /**
      * Save a string value in preferences.
      * @param key The preference key.

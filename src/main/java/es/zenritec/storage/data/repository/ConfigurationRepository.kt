@@ -300,13 +300,7 @@ class ConfigurationRepository(
             true,
         )
 
-    override fun getAppEndpoint(): String {
-        val helper = this.configurationApi.preferencesHelper
-        val defaultEndpoint = helper.defaultEndpoint
-        // getString returns the default only for a missing key; the elvis also covers a stored
-        // null.
-        return helper.preferences.getString("NEW_APP_ENDPOINT", defaultEndpoint) ?: defaultEndpoint
-    }
+    override fun getAppEndpoint(): String = this.configurationApi.preferencesHelper.getAppEndpoint()
 
     override fun getToken(): String = getDeviceTokenCache()
 
@@ -331,7 +325,7 @@ class ConfigurationRepository(
         this.configurationApi.preferencesHelper.getBoolean("IS_NEED_MIGRATION_NOTIFICATIONS", true)
 
     override fun setDeviceId(deviceId: String) {
-        this.configurationApi.setApiKey(deviceId)
+        this.configurationApi.apiKey = deviceId
     }
 
     /**
