@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.airquality.data
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -48,8 +50,8 @@ class AirQualityRepository constructor(
             if (lat.length > 0) {
                 val airQualityResponse =
                     api.airQualityService.getDailyAirQuality(
-                        truncateCoordinate(lat),
-                        truncateCoordinate(lon),
+                        lat.truncateCoordinate(),
+                        lon.truncateCoordinate(),
                         isSerializeNulls,
                     )
                 val airQuality = airQualityResponse.body()
@@ -116,8 +118,8 @@ class AirQualityRepository constructor(
     private suspend fun fetchDaysAirQuality(geoLocationPoi: GeoPosition): Response<AirQualityDailyResponseEntity> =
         api.airQualityService
             .getDailyAirQuality(
-                truncateCoordinate(geoLocationPoi.latitude),
-                truncateCoordinate(geoLocationPoi.longitude),
+                geoLocationPoi.latitude.truncateCoordinate(),
+                geoLocationPoi.longitude.truncateCoordinate(),
                 null,
             )
 
@@ -157,8 +159,8 @@ class AirQualityRepository constructor(
             response =
                 api.airQualityService
                     .getHourlyAirQuality(
-                        truncateCoordinate(geoLocationPoi.latitude),
-                        truncateCoordinate(geoLocationPoi.longitude),
+                        geoLocationPoi.latitude.truncateCoordinate(),
+                        geoLocationPoi.longitude.truncateCoordinate(),
                         null,
                         null,
                     )
@@ -202,8 +204,8 @@ class AirQualityRepository constructor(
         return if (dailyAirQualityData != null) {
             successResponse(
                 AirQualityMapData(
-                    truncateCoordinate(geoLocationPoi.latitude),
-                    truncateCoordinate(geoLocationPoi.longitude),
+                    geoLocationPoi.latitude.truncateCoordinate(),
+                    geoLocationPoi.longitude.truncateCoordinate(),
                     dailyAirQualityData.second?.aqi,
                     dailyAirQualityData.first?.aqi,
                 ),
@@ -224,8 +226,8 @@ class AirQualityRepository constructor(
             if (lat.length > 0) {
                 val airQualityResponse =
                     api.airQualityService.getHourlyAirQuality(
-                        truncateCoordinate(lat),
-                        truncateCoordinate(lon),
+                        lat.truncateCoordinate(),
+                        lon.truncateCoordinate(),
                         isSerializeNulls,
                         null,
                     )

@@ -2,6 +2,7 @@ package es.zenritec.maps.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +14,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class MapApi_Factory implements Factory<MapApi> {
+  private final Provider<MapService> mapServiceProvider;
+
+  private MapApi_Factory(Provider<MapService> mapServiceProvider) {
+    this.mapServiceProvider = mapServiceProvider;
+  }
+
   @Override
   public MapApi get() {
-    throw null;
+    return newInstance(mapServiceProvider.get());
+  }
+
+  public static MapApi_Factory create(Provider<MapService> mapServiceProvider) {
+    return new MapApi_Factory(mapServiceProvider);
+  }
+
+  public static MapApi newInstance(MapService mapService) {
+    return new MapApi(mapService);
   }
 }

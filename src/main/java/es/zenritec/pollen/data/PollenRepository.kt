@@ -34,7 +34,7 @@ class PollenRepository(
         // a result instead of an exception.
         return try {
             val entity =
-                api.service.getDailyPollen(truncateCoordinate(lat), truncateCoordinate(lon))
+                api.service.getDailyPollen(lat.truncateCoordinate(), lon.truncateCoordinate())
             // A null body becomes EmptyError rather than a mapping failure.
             return if (entity.isNotNull()) {
                 DataResponse.SuccessResponse(PollenDetailsEntityMapper.mapDetails(entity))
@@ -75,8 +75,8 @@ class PollenRepository(
             // Outside Europe no request is made.
             if (coordinates.isInEuropeBounds()) {
                 val entityList = api.service.getHourlyPollen(
-                    truncateCoordinate(poi.geoLocation.latitude),
-                    truncateCoordinate(poi.geoLocation.longitude)
+                    poi.geoLocation.latitude.truncateCoordinate(),
+                    poi.geoLocation.longitude.truncateCoordinate()
                 )
                 val dateNow = settings.now
                 // Latest hourly entry that is not after the current time

@@ -2,8 +2,10 @@ package es.zenritec.pollen.domain;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory the generated component calls to obtain a GetPollenDailyByCoordinatesUseCase.
@@ -11,9 +13,26 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class GetPollenDailyByCoordinatesUseCase_Factory
-        implements Factory<GetPollenDailyByCoordinatesUseCase> {
+public final class GetPollenDailyByCoordinatesUseCase_Factory implements Factory<GetPollenDailyByCoordinatesUseCase> {
+  private final Provider<PollenRepositoryContract> repositoryProvider;
 
-    @Override
-    public GetPollenDailyByCoordinatesUseCase get() { throw null; }
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private GetPollenDailyByCoordinatesUseCase_Factory(Provider<PollenRepositoryContract> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public GetPollenDailyByCoordinatesUseCase get() {
+    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  public static GetPollenDailyByCoordinatesUseCase_Factory create(Provider<PollenRepositoryContract> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new GetPollenDailyByCoordinatesUseCase_Factory(repositoryProvider, dispatcherProvider);
+  }
+
+  public static GetPollenDailyByCoordinatesUseCase newInstance(PollenRepositoryContract repository, CoroutineDispatcher dispatcher) {
+    return new GetPollenDailyByCoordinatesUseCase(repository, dispatcher);
+  }
 }

@@ -33,7 +33,7 @@ class AirQualityDetailsAdapter(
      * The view type is the enum ordinal, so reordering AirQualityItemType changes which holder
      * each item gets, and the literal 1 used below must keep matching.
      */
-    override fun getItemViewType(position: Int): Int = lists[position].type.ordinal
+    override fun getItemViewType(position: Int): Int = lists[position].itemType.ordinal
 
     override fun getItemCount(): Int = lists.size
 
@@ -49,7 +49,7 @@ class AirQualityDetailsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = lists[position]
-        when (item.type.ordinal) {
+        when (item.itemType.ordinal) {
             AirQualityItemType.HEADER.ordinal -> {
                 val header = holder as HeaderViewHolder
                 // These casts throw if an item's type does not match its model class, so each type
@@ -82,9 +82,9 @@ class AirQualityDetailsAdapter(
                         item.healthType.descriptionRes?.let { description -> holder.itemView.context.getString(description) }
                             ?: ""
                     val updateTimeText = "${holder.itemView.context.resources.getString(R.string.prediction_updated_at)} ${item.updateTime}"
-                    it.details.detailsText.text = updateTimeText
+                    it.stationDetails.detailsText.text = updateTimeText
                     val pollutantsList = item.pollutants
-                    it.details.airQualityDetailsPollutantsList.apply {
+                    it.stationDetails.recyclerView.apply {
                         // An empty pollutant list hides the inner list. Otherwise a new adapter is
                         // set on every bind.
                         if (pollutantsList.isNotEmpty()) {
@@ -118,7 +118,7 @@ class AirQualityDetailsAdapter(
                     vh.airQualityPollutantsStubContainer.also {
                         if (item.expanded) {
                             it.show()
-                            vh.pollutantsStub.apply {
+                            vh.viewStubProxy.apply {
                                 // A ViewStub can be inflated only once per holder. Later binds
                                 // reuse and show the root that was inflated then.
                                 if (isInflated) {

@@ -48,17 +48,17 @@ fun AirQualityDetailsScreen(
                 when (item.itemType) {
                     // The casts rely on itemType agreeing with the concrete model class; a
                     // mismatch throws ClassCastException while composing.
-                    AirQualityItemType.CITY_HEADER -> ItemAirQualityCityHeader(
+                    AirQualityItemType.HEADER -> ItemAirQualityCityHeader(
                         modifier = null,
                         item = item as AirQualityCityDisplayModel
                     )
 
-                    AirQualityItemType.HEADER -> ItemAirQualityHeaderStation(
+                    AirQualityItemType.EXPANDED -> ItemAirQualityHeaderStation(
                         modifier = null,
                         item = item as AirQualityStationsDisplayModel
                     )
 
-                    AirQualityItemType.STATION_DATA -> (item as AirQualityStationsDisplayModel).let { data ->
+                    AirQualityItemType.DATA -> (item as AirQualityStationsDisplayModel).let { data ->
                         ItemAirQualityDataStation(
                             modifier = null,
                             item = data,

@@ -1,7 +1,9 @@
 package es.zenritec.maps.data.mapper;
 
+import com.google.gson.Gson;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,8 +15,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class LayerDbMapper_Factory implements Factory<LayerDbMapper> {
+  private final Provider<Gson> gsonProvider;
+
+  private LayerDbMapper_Factory(Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
   @Override
   public LayerDbMapper get() {
-    throw null;
+    return newInstance(gsonProvider.get());
+  }
+
+  public static LayerDbMapper_Factory create(Provider<Gson> gsonProvider) {
+    return new LayerDbMapper_Factory(gsonProvider);
+  }
+
+  public static LayerDbMapper newInstance(Gson gson) {
+    return new LayerDbMapper(gson);
   }
 }

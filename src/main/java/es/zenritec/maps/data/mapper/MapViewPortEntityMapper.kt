@@ -20,8 +20,8 @@ class MapViewPortEntityMapper : WeatherConditionsEntityMapper<ViewPortItemsEntit
                 // Latitude and longitude are truncated by truncateCoordinate, and the timezone is
                 // kept as it is.
                 GeoPosition(
-                    latitude = truncateCoordinate(this.latitude),
-                    longitude = truncateCoordinate(this.longitude),
+                    latitude = this.latitude.truncateCoordinate(),
+                    longitude = this.longitude.truncateCoordinate(),
                     timezone = this.timezone
                 )
             },

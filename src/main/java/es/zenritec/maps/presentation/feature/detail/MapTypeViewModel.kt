@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class MapTypeViewModel @Inject constructor(
+class MapTypeViewModel @Inject constructor(
     private val getMapDetailUseCase: GetMapDetailUseCase,
     private val mapper: MapDetailDisplayMapper,
     configurationUseCase: ConfigurationUseCase

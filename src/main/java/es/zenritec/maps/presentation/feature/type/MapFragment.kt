@@ -127,7 +127,7 @@ class MapFragment :
         }
 
     override fun onBindingReady() {
-        binding.mapCard.applyCornerSizes(120, 0, 120, 0)
+        binding.cardView.applyCornerSizes(120, 0, 120, 0)
 
         val leafLetClick = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -738,7 +738,7 @@ class MapFragment :
     private fun openLayers() {
         filterLayerHandler = FilterLayerHandler(
             context = binding.root.context,
-            layout = binding.mapParentView,
+            layout = binding.rootLayout,
             owner = viewLifecycleOwner,
             layerCallback = { reload ->
                 closeFilterLayer(reload)

@@ -326,16 +326,16 @@ abstract class PoiMapViewModel(
                                 // inside this coroutine.
                                 viewPortUseCase.getViewPort(
                                     yNorthEast = response.bounds.northeast!!.latitude.run {
-                                        truncateCoordinate(this)
+                                        this.truncateCoordinate()
                                     },
                                     xSouthWest = response.bounds.southwest!!.longitude.run {
-                                        truncateCoordinate(this)
+                                        this.truncateCoordinate()
                                     },
                                     ySouthWest = response.bounds.southwest!!.latitude.run {
-                                        truncateCoordinate(this)
+                                        this.truncateCoordinate()
                                     },
                                     xNorthEast = response.bounds.northeast!!.longitude.run {
-                                        truncateCoordinate(this)
+                                        this.truncateCoordinate()
                                     },
                                     zoom = currentZoom,
                                     slot = if (pois.size <=1) initialItemsCount else nextItemsCount,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.maps.presentation.feature.detail.composable
 
 import androidx.compose.ui.layout.Placeable

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.maps.presentation.feature.detail.composable
 
 import androidx.compose.runtime.MutableState
@@ -9,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Measure policy for the map-type ConstraintLayout. It measures the children against the
@@ -30,7 +33,8 @@ internal class MapTypeMeasurePolicy(
         // States are read here so that their changes trigger a new measure pass
         startState.value
         val measurerResult =
-            measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeableMap, 257)
+            measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeableMap, Optimizer.OPTIMIZATION_STANDARD)
+        // Read after measuring, so a visibility toggle also invalidates this measure pass.
         endState.value
         // The size comes from the measurer's result rather than straight from the incoming
         // constraints.

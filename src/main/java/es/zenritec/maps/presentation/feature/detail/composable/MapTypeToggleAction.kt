@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.maps.presentation.feature.detail.composable
 
 import androidx.compose.runtime.MutableState
@@ -13,6 +15,8 @@ internal class MapTypeToggleAction(
 ) : () -> Unit {
     override fun invoke() {
         toggleState.value = !toggleState.value
+        // Marking the set dirty makes the next measure pass solve the constraints again after the
+        // toggle.
         constraintSet.setKnownDirty(true)
     }
 }
