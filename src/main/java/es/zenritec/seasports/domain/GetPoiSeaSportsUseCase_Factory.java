@@ -4,6 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger Factory bound to GetPoiSeaSportsUseCase; the component resolves that type through it.
@@ -12,8 +14,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetPoiSeaSportsUseCase_Factory implements Factory<GetPoiSeaSportsUseCase> {
+  private final Provider<SeaSportsRepositoryContract> seaSportsRepositoryContractProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private GetPoiSeaSportsUseCase_Factory(Provider<SeaSportsRepositoryContract> seaSportsRepositoryContractProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.seaSportsRepositoryContractProvider = seaSportsRepositoryContractProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
-  public final GetPoiSeaSportsUseCase get() {
-    throw null;
+  public GetPoiSeaSportsUseCase get() {
+    return newInstance(seaSportsRepositoryContractProvider.get(), dispatcherProvider.get());
+  }
+
+  public static GetPoiSeaSportsUseCase_Factory create(Provider<SeaSportsRepositoryContract> seaSportsRepositoryContractProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new GetPoiSeaSportsUseCase_Factory(seaSportsRepositoryContractProvider, dispatcherProvider);
+  }
+
+  public static GetPoiSeaSportsUseCase newInstance(SeaSportsRepositoryContract seaSportsRepositoryContract, CoroutineDispatcher dispatcher) {
+    return new GetPoiSeaSportsUseCase(seaSportsRepositoryContract, dispatcher);
   }
 }

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
 /**
  * Factory for [JWPlayerApi] injectable with dependencies from Hilt.
@@ -21,11 +22,22 @@ import dagger.internal.ScopeMetadata;
     "nullness:initialization.field.uninitialized"
 })
 public final class JWPlayerApi_Factory implements Factory<JWPlayerApi> {
-  // Any binding that depends on JWPlayerApi reaches this method whenever Dagger resolves a
-  // JWPlayerApi instance.
+  private final Provider<RelatedVideoService> relatedVideoServiceProvider;
+
+  private JWPlayerApi_Factory(Provider<RelatedVideoService> relatedVideoServiceProvider) {
+    this.relatedVideoServiceProvider = relatedVideoServiceProvider;
+  }
+
   @Override
-  public final JWPlayerApi get() {
-    // Always fails with a NullPointerException.
-    throw null;
+  public JWPlayerApi get() {
+    return newInstance(relatedVideoServiceProvider.get());
+  }
+
+  public static JWPlayerApi_Factory create(Provider<RelatedVideoService> relatedVideoServiceProvider) {
+    return new JWPlayerApi_Factory(relatedVideoServiceProvider);
+  }
+
+  public static JWPlayerApi newInstance(RelatedVideoService relatedVideoService) {
+    return new JWPlayerApi(relatedVideoService);
   }
 }

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
 /**
  * Factory para VideoForecastApi usada con Hilt.
@@ -21,11 +22,22 @@ import dagger.internal.ScopeMetadata;
     "nullness:initialization.field.uninitialized"
 })
 public final class VideoForecastApi_Factory implements Factory<VideoForecastApi> {
-  // Any binding that depends on VideoForecastApi reaches this method whenever Dagger resolves a
-  // VideoForecastApi instance.
+  private final Provider<VideoForecastService> videoForecastServiceProvider;
+
+  private VideoForecastApi_Factory(Provider<VideoForecastService> videoForecastServiceProvider) {
+    this.videoForecastServiceProvider = videoForecastServiceProvider;
+  }
+
   @Override
-  public final VideoForecastApi get() {
-    // Always fails with a NullPointerException.
-    throw null;
+  public VideoForecastApi get() {
+    return newInstance(videoForecastServiceProvider.get());
+  }
+
+  public static VideoForecastApi_Factory create(Provider<VideoForecastService> videoForecastServiceProvider) {
+    return new VideoForecastApi_Factory(videoForecastServiceProvider);
+  }
+
+  public static VideoForecastApi newInstance(VideoForecastService videoForecastService) {
+    return new VideoForecastApi(videoForecastService);
   }
 }

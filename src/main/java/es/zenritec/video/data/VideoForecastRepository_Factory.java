@@ -4,6 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
+import es.zenritec.video.data.mapper.RelatedVideoEntityMapper;
 
 /**
  * Factory para VideoForecastRepository usada con Hilt.
@@ -21,11 +23,26 @@ import dagger.internal.ScopeMetadata;
     "nullness:initialization.field.uninitialized"
 })
 public final class VideoForecastRepository_Factory implements Factory<VideoForecastRepository> {
-  // Any binding that depends on VideoForecastRepository reaches this method whenever Dagger
-  // resolves a VideoForecastRepository instance.
+  private final Provider<VideoForecastApi> forecastApiProvider;
+  private final Provider<JWPlayerApi> jwPlayerApiProvider;
+  private final Provider<RelatedVideoEntityMapper> relatedVideoMapperProvider;
+
+  private VideoForecastRepository_Factory(Provider<VideoForecastApi> forecastApiProvider, Provider<JWPlayerApi> jwPlayerApiProvider, Provider<RelatedVideoEntityMapper> relatedVideoMapperProvider) {
+    this.forecastApiProvider = forecastApiProvider;
+    this.jwPlayerApiProvider = jwPlayerApiProvider;
+    this.relatedVideoMapperProvider = relatedVideoMapperProvider;
+  }
+
   @Override
-  public final VideoForecastRepository get() {
-    // Always fails with a NullPointerException.
-    throw null;
+  public VideoForecastRepository get() {
+    return newInstance(forecastApiProvider.get(), jwPlayerApiProvider.get(), relatedVideoMapperProvider.get());
+  }
+
+  public static VideoForecastRepository_Factory create(Provider<VideoForecastApi> forecastApiProvider, Provider<JWPlayerApi> jwPlayerApiProvider, Provider<RelatedVideoEntityMapper> relatedVideoMapperProvider) {
+    return new VideoForecastRepository_Factory(forecastApiProvider, jwPlayerApiProvider, relatedVideoMapperProvider);
+  }
+
+  public static VideoForecastRepository newInstance(VideoForecastApi forecastApi, JWPlayerApi jwPlayerApi, RelatedVideoEntityMapper relatedVideoMapper) {
+    return new VideoForecastRepository(forecastApi, jwPlayerApi, relatedVideoMapper);
   }
 }

@@ -4,6 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger asks this factory for every GetVideoForecastDataUseCase request, and the caller gets
@@ -22,9 +24,24 @@ import dagger.internal.ScopeMetadata;
     "nullness:initialization.field.uninitialized"
 })
 public final class GetVideoForecastDataUseCase_Factory implements Factory<GetVideoForecastDataUseCase> {
+  private final Provider<VideoForecastRepositoryContract> videoForecastRepositoryContractProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private GetVideoForecastDataUseCase_Factory(Provider<VideoForecastRepositoryContract> videoForecastRepositoryContractProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.videoForecastRepositoryContractProvider = videoForecastRepositoryContractProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
-  public final GetVideoForecastDataUseCase get() {
-    // Always fails with a NullPointerException.
-    throw null;
+  public GetVideoForecastDataUseCase get() {
+    return newInstance(videoForecastRepositoryContractProvider.get(), dispatcherProvider.get());
+  }
+
+  public static GetVideoForecastDataUseCase_Factory create(Provider<VideoForecastRepositoryContract> videoForecastRepositoryContractProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new GetVideoForecastDataUseCase_Factory(videoForecastRepositoryContractProvider, dispatcherProvider);
+  }
+
+  public static GetVideoForecastDataUseCase newInstance(VideoForecastRepositoryContract videoForecastRepositoryContract, CoroutineDispatcher dispatcher) {
+    return new GetVideoForecastDataUseCase(videoForecastRepositoryContract, dispatcher);
   }
 }

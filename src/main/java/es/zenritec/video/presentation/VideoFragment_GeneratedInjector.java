@@ -1,6 +1,7 @@
 package es.zenritec.video.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = VideoFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface VideoFragment_GeneratedInjector {
   /**
    * Hilt_VideoFragment.onAttach calls this at most once per fragment, guarded by the injected

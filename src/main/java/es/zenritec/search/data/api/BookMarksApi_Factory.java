@@ -4,6 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
+import es.zenritec.search.data.service.BookMarksService;
 
 /**
  * Dagger factory for BookMarksApi, with no provider fields for dependencies.
@@ -12,8 +14,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookMarksApi_Factory implements Factory<BookMarksApi> {
+  private final Provider<BookMarksService> bookMarksServiceProvider;
+
+  private BookMarksApi_Factory(Provider<BookMarksService> bookMarksServiceProvider) {
+    this.bookMarksServiceProvider = bookMarksServiceProvider;
+  }
+
   @Override
-  public final BookMarksApi get() {
-    throw null;
+  public BookMarksApi get() {
+    return newInstance(bookMarksServiceProvider.get());
+  }
+
+  public static BookMarksApi_Factory create(Provider<BookMarksService> bookMarksServiceProvider) {
+    return new BookMarksApi_Factory(bookMarksServiceProvider);
+  }
+
+  public static BookMarksApi newInstance(BookMarksService bookMarksService) {
+    return new BookMarksApi(bookMarksService);
   }
 }

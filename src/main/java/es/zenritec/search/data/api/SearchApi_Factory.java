@@ -4,6 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
+import es.zenritec.search.data.service.SearchService;
 
 /**
  * Dagger factory binding for SearchApi.
@@ -12,9 +14,22 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class SearchApi_Factory implements Factory<SearchApi> {
+  private final Provider<SearchService> searchServiceProvider;
 
-    @Override
-    public final SearchApi get() {
-        throw null;
-    }
+  private SearchApi_Factory(Provider<SearchService> searchServiceProvider) {
+    this.searchServiceProvider = searchServiceProvider;
+  }
+
+  @Override
+  public SearchApi get() {
+    return newInstance(searchServiceProvider.get());
+  }
+
+  public static SearchApi_Factory create(Provider<SearchService> searchServiceProvider) {
+    return new SearchApi_Factory(searchServiceProvider);
+  }
+
+  public static SearchApi newInstance(SearchService searchService) {
+    return new SearchApi(searchService);
+  }
 }

@@ -4,6 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
+import es.zenritec.search.domain.contract.BookMarksRepositoryContract;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for AddBookmarkUseCase, with no provider fields for dependencies.
@@ -12,8 +15,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddBookmarkUseCase_Factory implements Factory<AddBookmarkUseCase> {
+  private final Provider<BookMarksRepositoryContract> bookMarksRepositoryContractProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private AddBookmarkUseCase_Factory(Provider<BookMarksRepositoryContract> bookMarksRepositoryContractProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.bookMarksRepositoryContractProvider = bookMarksRepositoryContractProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
-  public final AddBookmarkUseCase get() {
-    throw null;
+  public AddBookmarkUseCase get() {
+    return newInstance(bookMarksRepositoryContractProvider.get(), dispatcherProvider.get());
+  }
+
+  public static AddBookmarkUseCase_Factory create(Provider<BookMarksRepositoryContract> bookMarksRepositoryContractProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new AddBookmarkUseCase_Factory(bookMarksRepositoryContractProvider, dispatcherProvider);
+  }
+
+  public static AddBookmarkUseCase newInstance(BookMarksRepositoryContract bookMarksRepositoryContract, CoroutineDispatcher dispatcher) {
+    return new AddBookmarkUseCase(bookMarksRepositoryContract, dispatcher);
   }
 }

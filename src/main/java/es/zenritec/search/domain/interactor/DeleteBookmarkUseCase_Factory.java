@@ -4,6 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
+import es.zenritec.search.domain.contract.BookMarksRepositoryContract;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for DeleteBookmarkUseCase, with no provider fields for dependencies.
@@ -12,8 +15,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeleteBookmarkUseCase_Factory implements Factory<DeleteBookmarkUseCase> {
+  private final Provider<BookMarksRepositoryContract> bookMarksRepositoryContractProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private DeleteBookmarkUseCase_Factory(Provider<BookMarksRepositoryContract> bookMarksRepositoryContractProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.bookMarksRepositoryContractProvider = bookMarksRepositoryContractProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
-  public final DeleteBookmarkUseCase get() {
-    throw null;
+  public DeleteBookmarkUseCase get() {
+    return newInstance(bookMarksRepositoryContractProvider.get(), dispatcherProvider.get());
+  }
+
+  public static DeleteBookmarkUseCase_Factory create(Provider<BookMarksRepositoryContract> bookMarksRepositoryContractProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new DeleteBookmarkUseCase_Factory(bookMarksRepositoryContractProvider, dispatcherProvider);
+  }
+
+  public static DeleteBookmarkUseCase newInstance(BookMarksRepositoryContract bookMarksRepositoryContract, CoroutineDispatcher dispatcher) {
+    return new DeleteBookmarkUseCase(bookMarksRepositoryContract, dispatcher);
   }
 }

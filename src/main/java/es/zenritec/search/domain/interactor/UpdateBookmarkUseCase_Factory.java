@@ -4,6 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
+import es.zenritec.search.domain.contract.BookMarksRepositoryContract;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for UpdateBookmarkUseCase, with no provider fields for dependencies.
@@ -12,8 +15,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateBookmarkUseCase_Factory implements Factory<UpdateBookmarkUseCase> {
+  private final Provider<BookMarksRepositoryContract> bookMarksRepositoryContractProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private UpdateBookmarkUseCase_Factory(Provider<BookMarksRepositoryContract> bookMarksRepositoryContractProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.bookMarksRepositoryContractProvider = bookMarksRepositoryContractProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
-  public final UpdateBookmarkUseCase get() {
-    throw null;
+  public UpdateBookmarkUseCase get() {
+    return newInstance(bookMarksRepositoryContractProvider.get(), dispatcherProvider.get());
+  }
+
+  public static UpdateBookmarkUseCase_Factory create(Provider<BookMarksRepositoryContract> bookMarksRepositoryContractProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new UpdateBookmarkUseCase_Factory(bookMarksRepositoryContractProvider, dispatcherProvider);
+  }
+
+  public static UpdateBookmarkUseCase newInstance(BookMarksRepositoryContract bookMarksRepositoryContract, CoroutineDispatcher dispatcher) {
+    return new UpdateBookmarkUseCase(bookMarksRepositoryContract, dispatcher);
   }
 }

@@ -5,7 +5,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = CoastListFragment.class)
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface CoastListFragment_GeneratedInjector {
