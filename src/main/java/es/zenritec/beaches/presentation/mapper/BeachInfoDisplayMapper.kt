@@ -36,7 +36,7 @@ class BeachInfoDisplayMapper() :
                 // An empty string, not null, is passed when there is no characteristics
                 // description.
                 val description = characteristics?.description ?: ""
-                val source = sources?.firstOrNull()
+                val source = beachInfo.source
                 // This is qualified with beachInfo because inside with(beachInfo) a bare
                 // description would resolve to the local val above, which holds the
                 // characteristics text.

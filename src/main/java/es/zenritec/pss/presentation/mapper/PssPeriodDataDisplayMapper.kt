@@ -268,8 +268,8 @@ class PssPeriodDataDisplayMapper : WeatherBaseDisplayMapper<Pair<List<Hour>, Boo
       val withDecimalsHelper = { list: List<Float> -> !list.all { it == it.toInt().toFloat() } }
 
       val legends = listOfNotNull(
-        saveAxisRain?.let { PssChartLegend(unit = PssLegendUnits.RAIN, values = it, isWithDecimals = withDecimalsHelper(it)) },
-        saveAxisSnow?.let { PssChartLegend(unit = PssLegendUnits.SNOW, values = it, isWithDecimals = withDecimalsHelper(it)) }
+        saveAxisRain?.let { PssChartLegend(units = PssLegendUnits.RAIN, values = it, isWithDecimals = withDecimalsHelper(it)) },
+        saveAxisSnow?.let { PssChartLegend(units = PssLegendUnits.SNOW, values = it, isWithDecimals = withDecimalsHelper(it)) }
       )
 
       return PssChartDisplayModel(

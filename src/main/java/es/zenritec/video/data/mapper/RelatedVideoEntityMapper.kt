@@ -23,11 +23,11 @@ class RelatedVideoEntityMapper : BaseEntityMapper<JWPlayerVideoEntityResponse, R
                 dataModel.sources.first { it.file.endsWith("m3u8") }.file
             } else dataModel.sources.maxByOrNull { it.width.takeIf { width -> width.isValid() } ?: 0 }?.file ?: ""
         return RelatedVideoData(
-            durationText = dataModel.duration,
+            duration = dataModel.duration,
             title = dataModel.title,
-            videoID = dataModel.mediaId,
-            thumbnail = dataModel.image,
-            sources = link
+            mediaId = dataModel.mediaId,
+            image = dataModel.image,
+            link = link
             )
         }
     }
