@@ -2,6 +2,7 @@ package es.zenritec.notifications.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -9,11 +10,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationsApi_Factory implements Factory<NotificationsApi> {
-  /**
-   * get() never returns an api; throw null always raises NullPointerException.
-   */
+  private final Provider<NotificationsService> notificationsServiceProvider;
+
+  private NotificationsApi_Factory(Provider<NotificationsService> notificationsServiceProvider) {
+    this.notificationsServiceProvider = notificationsServiceProvider;
+  }
+
   @Override
-  public final NotificationsApi get() {
-    throw null;
+  public NotificationsApi get() {
+    return newInstance(notificationsServiceProvider.get());
+  }
+
+  public static NotificationsApi_Factory create(Provider<NotificationsService> notificationsServiceProvider) {
+    return new NotificationsApi_Factory(notificationsServiceProvider);
+  }
+
+  public static NotificationsApi newInstance(NotificationsService notificationsService) {
+    return new NotificationsApi(notificationsService);
   }
 }

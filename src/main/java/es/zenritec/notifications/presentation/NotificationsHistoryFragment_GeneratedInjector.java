@@ -1,6 +1,7 @@
 package es.zenritec.notifications.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -10,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @OriginatingElement(topLevelClass = NotificationsHistoryFragment.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface NotificationsHistoryFragment_GeneratedInjector {
     void inject(NotificationsHistoryFragment notificationsHistoryFragment);
 }

@@ -14,6 +14,18 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationsApi_Factory implements Factory<NotificationsApi> {
     @Override
     public NotificationsApi get() {
-        throw null;
+        return newInstance();
+    }
+
+    public static NotificationsApi_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static NotificationsApi newInstance() {
+        return new NotificationsApi();
+    }
+
+    private static final class InstanceHolder {
+        static final NotificationsApi_Factory INSTANCE = new NotificationsApi_Factory();
     }
 }
