@@ -52,7 +52,7 @@ public final class BulkActionHandler implements Function0 {
                 Iterable<NotificationHistoryDisplayModel> iterable2 = this.notifications;
                 ArrayList arrayList2 = new ArrayList();
                 for (NotificationHistoryDisplayModel notificationHistoryDisplayModel2 : iterable2) {
-                    if (notificationHistoryDisplayModel2.isSelected) {
+                    if (notificationHistoryDisplayModel2.getSelected()) {
                         arrayList2.add(notificationHistoryDisplayModel2);
                     }
                 }
@@ -66,7 +66,7 @@ public final class BulkActionHandler implements Function0 {
                 Iterable<NotificationHistoryDisplayModel> iterable3 = this.notifications;
                 ArrayList arrayList3 = new ArrayList();
                 for (NotificationHistoryDisplayModel notificationHistoryDisplayModel3 : iterable3) {
-                    if (notificationHistoryDisplayModel3.isSelected) {
+                    if (notificationHistoryDisplayModel3.getSelected()) {
                         arrayList3.add(notificationHistoryDisplayModel3);
                     }
                 }
@@ -80,7 +80,7 @@ public final class BulkActionHandler implements Function0 {
                 Iterable<NotificationHistoryDisplayModel> iterable4 = this.notifications;
                 ArrayList arrayList4 = new ArrayList();
                 for (NotificationHistoryDisplayModel notificationHistoryDisplayModel4 : iterable4) {
-                    if (notificationHistoryDisplayModel4.isSelected) {
+                    if (notificationHistoryDisplayModel4.getSelected()) {
                         arrayList4.add(notificationHistoryDisplayModel4);
                     }
                 }

@@ -16,7 +16,7 @@ internal fun ExtraLocationsScreenContent(fragment: NotificationExtraLocationsFra
         val uiState = fragment.viewModel.uiState.collectAsStateWithLifecycle()
         // Keyed on the flag's value, so this runs on first composition and again only when the
         // value changes, not on every recomposition.
-        LaunchedEffect(uiState.value.requestNotificationPermission) {
+        LaunchedEffect(uiState.value.isNotificationEnabled) {
             fragment.handleNotificationPermissionRequest(uiState.value)
         }
         // Same keying: the analytic handler also runs once with the initial state, so it must

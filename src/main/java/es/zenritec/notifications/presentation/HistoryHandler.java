@@ -28,7 +28,7 @@ public final class HistoryHandler implements Function0 {
         switch (this.id) {
             case 0:
                 NotificationsHistoryViewModel notificationsHistoryViewModel = (NotificationsHistoryViewModel) ((NotificationsHistoryFragment) this.target).getViewModel();
-                if (((NotificationsHistoryViewModel.NotificationHistoryUiState) notificationsHistoryViewModel.uiState.getValue()).isSelectionMode) {
+                if (((NotificationsHistoryViewModel.NotificationHistoryUiState) notificationsHistoryViewModel.uiState.getValue()).editMode) {
                     MutableStateFlow mutableStateFlow = notificationsHistoryViewModel.mutableUiState;
                     Object value2;
                     NotificationsHistoryViewModel.NotificationHistoryUiState notificationHistoryUiState;

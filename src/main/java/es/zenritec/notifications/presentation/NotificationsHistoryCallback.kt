@@ -1,6 +1,8 @@
 package es.zenritec.notifications.presentation
 
 import es.zenritec.coretemp.presentation.model.customview.ImageInfoType
+import es.zenritec.notifications.domain.model.NotificationHistory
+import es.zenritec.notifications.presentation.model.NotificationHistoryDisplayModel
 import kotlinx.coroutines.flow.update
 
 /**
@@ -12,7 +14,7 @@ class NotificationsHistoryCallback(val model: NotificationsHistoryViewModel, val
         when (mode) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val mapModels = model.displayMapper.map(p1 as List<Notification>)
+                val mapModels = model.displayMapper.map(p1 as List<NotificationHistory>)
                 // Mode 4 falls to the else branch, so seen notifications end up published in
                 // uiState.
                 model.seenItNotification(mapModels, NotificationsHistoryCallback(model, 4))

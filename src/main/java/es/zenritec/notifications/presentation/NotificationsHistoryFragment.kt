@@ -24,7 +24,7 @@ class NotificationsHistoryFragment : Hilt_NotificationsHistoryFragment<Notificat
     override fun getAnalyticsStructure() = AnalyticsAppStructure.NotificationsHistory
     override fun getAdsConfig(): ConfigAdsView = ConfigAdsView("")
     override fun initViews() {
-        with(binding.composeView) {
+        with(binding.content) {
             // The composition is disposed with the fragment's view lifecycle, not the fragment's
             // own lifecycle. A view rebuilt from the back stack therefore gets a fresh composition
             // tied to its new binding.

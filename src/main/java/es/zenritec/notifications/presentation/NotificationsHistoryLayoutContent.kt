@@ -104,7 +104,7 @@ internal fun ConstraintLayoutScope.NotificationsHistoryLayoutContent(
                             }
                             // The toolbar is built from the new list because mutableUiState is
                             // only updated on the next step.
-                            updateToolbar(buildToolbarActionMode(notifications))
+                            updateToolbar(buildToolbarModel(notifications))
                             mutableUiState.update {
                                 it.copy(notifications = notifications)
                             }
@@ -255,7 +255,7 @@ internal fun ConstraintLayoutScope.NotificationsHistoryLayoutContent(
             },
         text = buttonText,
         onClick = {
-            fragment.viewModel.mutableScreenFlow.value = ScreenFlowStatus.OtherFlow.NavigateToHome
+            fragment.viewModel.screenFlowStatus.value = ScreenFlowStatus.OtherFlow.NavigateToHome
             fragment.trackEvent(
                 EventTrackDisplayModel(
                     "click",

@@ -15,4 +15,14 @@ data class NotificationHistoryDisplayModel(
     val level: String?,
     val uri: String?,
     val selected: Boolean
-)
+) {
+    companion object {
+        /**
+         * Copy in the form the handlers call it; they pass both flags, so the mask keeps nothing
+         * of [model]'s flags.
+         */
+        @JvmStatic
+        fun copyWith(model: NotificationHistoryDisplayModel, isSeenIt: Boolean, selected: Boolean, mask: Int) =
+            model.copy(isSeenIt = isSeenIt, selected = selected)
+    }
+}
