@@ -34,7 +34,7 @@ class NotificationRepository(
     regionDbMapper: RegionDbMapper,
     val configurationApi: ConfigurationApi,
     val configurationDao: ConfigurationDao,
-    private val notificationHistoryDao: NotificationHistoryDao,
+    internal val notificationHistoryDao: NotificationHistoryDao,
     private val notificationHistoryDbMapper: NotificationHistoryDbMapper,
     private val notificationsContract: NotificationsContract
 ) : BasePoiRepository(
@@ -256,7 +256,7 @@ class NotificationRepository(
      * @param [notificationType] Tipo de notificación.
      * @return true si la API responde 200.
      */
-    private suspend fun removeNotificationLogic(
+    internal suspend fun removeNotificationLogic(
         notificationId: String?, notificationType: String
     ): Boolean {
         //Se llama al endPoint para eliminar la suscripción al canal.

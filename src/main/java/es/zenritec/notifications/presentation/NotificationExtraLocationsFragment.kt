@@ -36,7 +36,7 @@ class NotificationExtraLocationsFragment :
 
     override val analyticsStructure = AnalyticsAppStructure.Notifications
 
-    override val adsConfig = ConfigAdsView(adUnitId = "")
+    override val adsConfig = ConfigAdsView("")
 
     override val toolbar: BaseToolbar
         get() = binding.toolbar
@@ -95,7 +95,7 @@ class NotificationExtraLocationsFragment :
         ) {
             state.poiNotifications.forEach { poiNotification ->
                 NotificationRadioButtonCtaItem(
-                    iconId = PoiHelper.getIconByType(poiNotification.poi.type),
+                    iconId = PoiHelper.getPoiIconResId(poiNotification.poi.type),
                     isTintedIcon = !poiNotification.poi.isForeign,
                     title = poiNotification.poi.name,
                     subtitle = poiNotification.poi.regionList?.findRegion()?.name,

@@ -66,12 +66,12 @@ fun NotificationFragmentConstraintContent(
         // The analytics verb follows the current selection: a tap on a selected POI is a removal.
         // For example, isSelected = true sends "remove" and "remove_notification".
         NotificationSwitchLocationCta(
-            null,
-            isGeolocationPermission = baseUiState.value.poiGeo,
-            notificationGeoEnabled = baseUiState.value.isNotificationGeoEnabled,
-            notificationEnabled = baseUiState.value.isNotificationEnabled,
-            dataList = baseUiState.value.poiNotifications,
-            onAddPoiNotificationClick = { model ->
+            Modifier,
+            model = baseUiState.value.poiGeo,
+            hasPoi = baseUiState.value.isNotificationGeoEnabled,
+            isEnabled = baseUiState.value.isNotificationEnabled,
+            pois = baseUiState.value.poiNotifications,
+            onLocationSelected = { model ->
                 val state =
                     if (model.isSelected) "remove" else "add"
                 val event =
@@ -90,10 +90,10 @@ fun NotificationFragmentConstraintContent(
                 )
                 viewModel.onUpdatePoi(model)
             },
-            onSwitch = {
+            onAddLocation = {
                 viewModel.onPoiGeoClicked()
             },
-            onAccessSettings = {
+            onShowMore = {
                 viewModel.clearErrorInfo()
                 viewModel.mutableScreenFlow.value =
                     ScreenFlowStatus.OtherFlow.NavigateToUri(
@@ -101,7 +101,7 @@ fun NotificationFragmentConstraintContent(
                         firstInFlow = true
                     )
             },
-            onAddPoi = {
+            onCloseClick = {
                 fragment.trackEvent(
                     event = EventTrackDisplayModel(
                         "click",

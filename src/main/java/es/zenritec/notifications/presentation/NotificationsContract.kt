@@ -3,11 +3,12 @@ package es.zenritec.notifications.presentation
 import es.zenritec.weatherapp.presentation.viewmodel.SplashEventHandler
 
 /**
- * Screen callbacks. Notification ids are passed as strings.
+ * Push service calls, implemented for Firebase and for Huawei: topic subscription and the device
+ * token.
  */
 interface NotificationsContract {
-    fun onNotificationRead(notificationId: String)
-    fun onNotificationDismissed(notificationId: String)
+    fun subscribeTo(topic: String)
+    fun unsubscribeOf(topic: String)
 
     fun onScreenEvent(event: SplashEventHandler)
 }

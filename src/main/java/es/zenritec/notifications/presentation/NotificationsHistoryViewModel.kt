@@ -180,7 +180,7 @@ class NotificationsHistoryViewModel @Inject constructor(
         if (notifications.isEmpty()) return
         viewModelScope.launch {
             removeNotificationsHistoryUseCase.removeNotificationsHistory(
-                ArrayList(notifications.map { it.id.toString() }),
+                toDomain(notifications),
                 createSubscriber(
                     onSuccess = { HistoryFlagHandler(this@NotificationsHistoryViewModel, true, notifications, 1).invoke(true) },
                     onError = { showError(true) }

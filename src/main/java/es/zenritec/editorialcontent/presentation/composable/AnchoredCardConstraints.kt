@@ -11,7 +11,7 @@ private class AnchoredCardConstraints(
     private val anchorRef: ConstrainedLayoutReference,
     private val bottomMargin: Dp,
     private val maxWidth: Dp,
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) =
         with(scope) {
             end.linkTo(parent.end, horizontalMargin)

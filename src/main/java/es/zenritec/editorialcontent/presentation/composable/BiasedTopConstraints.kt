@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Dimension
 
 private class BiasedTopConstraints(
     private val bias: Dp,
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) =
         with(scope) {
             end.linkTo(parent.end)

@@ -11,7 +11,7 @@ private class CenteredItemConstraints(
     private val sideMargin: Dp,
     private val nextRef: ConstrainedLayoutReference,
     private val previousRef: ConstrainedLayoutReference,
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) =
         with(scope) {
             // Same links as MiddleItemConstraints, but the constructor order differs (topMargin,

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Dimension
 /** Anchored at the bottom with an end margin. */
 private class EndMarginConstraints(
     private val endMargin: Dp,
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) =
         with(scope) {
             // The bottom sits flush on the parent and the end is inset by endMargin. No top or

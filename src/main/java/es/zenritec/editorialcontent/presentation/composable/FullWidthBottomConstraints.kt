@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Dimension
 private class FullWidthBottomConstraints(
     private val bottomMargin: Dp,
     private val maxWidth: Dp,
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) =
         with(scope) {
             bottom.linkTo(parent.bottom, bottomMargin)

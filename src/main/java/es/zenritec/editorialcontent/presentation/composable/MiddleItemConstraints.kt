@@ -13,7 +13,7 @@ private class MiddleItemConstraints(
     private val sideMargin: Dp,
     private val previousRef: ConstrainedLayoutReference,
     private val topMargin: Dp,
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) =
         with(scope) {
             // Linked both above and below, so a shorter item is centred in the gap. For example, a

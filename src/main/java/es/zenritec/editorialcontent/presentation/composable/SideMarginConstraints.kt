@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Dimension
 
 private class SideMarginConstraints(
     private val margin: Dp,
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) =
         with(scope) {
             end.linkTo(parent.end, margin)

@@ -34,11 +34,11 @@ internal fun NotificationRepository.updateTopicsSubscriptionsFlow(
             var language = preferences.getString("locale_selected", "").orEmpty()
             if (language.isEmpty()) language = DateHelper.locale.language
             language = language.split("-").firstOrNull() ?: DateHelper.locale.language
-            notificationsContract.onNotificationRead("${generic}_$language")
-            notificationsContract.onNotificationRead("${generic}_${language}_$countryId")
-            if (!subscribeLang) notificationsContract.onNotificationRead("${generic}_country_$countryId")
+            notificationsContract.subscribeTo("${generic}_$language")
+            notificationsContract.subscribeTo("${generic}_${language}_$countryId")
+            if (!subscribeLang) notificationsContract.subscribeTo("${generic}_country_$countryId")
         } else {
-            notificationsContract.onNotificationRead(generic)
+            notificationsContract.subscribeTo(generic)
         }
     }
 

@@ -14,5 +14,5 @@ class MigrateNotificationsUseCase(
      * here.
      */
     suspend fun migrateNotifications(subscriber: Subscriber<Any>) =
-        subscribe(repository.getNotificationsConfig(), subscriber)
+        subscribe(repository.migrateNotifications(), subscriber)
 }

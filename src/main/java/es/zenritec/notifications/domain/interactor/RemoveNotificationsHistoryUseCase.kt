@@ -3,6 +3,7 @@ package es.zenritec.notifications.domain.interactor
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
+import es.zenritec.notifications.domain.model.NotificationHistory
 import kotlinx.coroutines.CoroutineDispatcher
 
 class RemoveNotificationsHistoryUseCase(
@@ -13,6 +14,6 @@ class RemoveNotificationsHistoryUseCase(
 	 * The loc list goes unchanged to deleteNotifications; an empty list is passed on with no check
 	 * here.
 	 */
-	suspend fun removeNotificationsHistory(loc: ArrayList<String>, subscriber: Subscriber<Any>) =
-		subscribe(repository.deleteNotifications(loc), subscriber)
+	suspend fun removeNotificationsHistory(loc: ArrayList<NotificationHistory>, subscriber: Subscriber<Any>) =
+		subscribe(repository.removeNotificationsHistory(loc), subscriber)
 }

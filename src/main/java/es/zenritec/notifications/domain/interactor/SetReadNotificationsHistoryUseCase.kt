@@ -3,7 +3,7 @@ package es.zenritec.notifications.domain.interactor
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
-import es.zenritec.notifications.domain.model.NotificationsHistory
+import es.zenritec.notifications.domain.model.NotificationHistory
 import kotlinx.coroutines.CoroutineDispatcher
 
 class SetReadNotificationsHistoryUseCase(
@@ -13,13 +13,13 @@ class SetReadNotificationsHistoryUseCase(
 	/**
 	 * Hands the whole list to insertNotificationHistory as given, with no filtering here.
 	 */
-	suspend fun setReadNotificationsHistory(notifications: List<NotificationsHistory>, subscriber: Subscriber<Any>) =
-		subscribe(repository.insertNotificationHistory(notifications), subscriber)
+	suspend fun setReadNotificationsHistory(notifications: List<NotificationHistory>, subscriber: Subscriber<Any>) =
+		subscribe(repository.setReadNotificationsHistory(notifications), subscriber)
 
 	/**
 	 * The title is passed as the argument of deleteNotificationById, so matching is left to the
 	 * repository.
 	 */
 	suspend fun setReadNotificationsByTitle(title: String, subscriber: Subscriber<Any>) =
-		subscribe(repository.deleteNotificationById(title), subscriber)
+		subscribe(repository.setReadNotificationByTitle(title), subscriber)
 }

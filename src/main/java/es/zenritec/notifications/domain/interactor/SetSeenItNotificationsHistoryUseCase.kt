@@ -3,6 +3,7 @@ package es.zenritec.notifications.domain.interactor
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
+import es.zenritec.notifications.domain.model.NotificationHistory
 import kotlinx.coroutines.CoroutineDispatcher
 
 class SetSeenItNotificationsHistoryUseCase(
@@ -15,6 +16,6 @@ class SetSeenItNotificationsHistoryUseCase(
      * is set by the repository.
      */
     suspend fun setSeenItNotificationsHistory(list: ArrayList<NotificationHistory>, subscriber: Subscriber<Int>) {
-        subscribe(notificationsRepositoryContract.markNotificationsAsRead(list), subscriber)
+        subscribe(notificationsRepositoryContract.setSeenItNotificationsHistory(list), subscriber)
     }
 }

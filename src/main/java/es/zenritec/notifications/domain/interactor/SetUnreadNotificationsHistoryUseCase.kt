@@ -3,6 +3,7 @@ package es.zenritec.notifications.domain.interactor
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
+import es.zenritec.notifications.domain.model.NotificationHistory
 import kotlinx.coroutines.CoroutineDispatcher
 
 class SetUnreadNotificationsHistoryUseCase(
@@ -15,7 +16,7 @@ class SetUnreadNotificationsHistoryUseCase(
      * repository's Int result.
      */
     suspend fun setUnreadNotificationsHistory(list: ArrayList<NotificationHistory>, subscriber: Subscriber<Int>) {
-        subscribe(notificationsRepositoryContract.updateNotificationHistory(list), subscriber)
+        subscribe(notificationsRepositoryContract.setUnreadNotificationsHistory(list), subscriber)
     }
 
 }

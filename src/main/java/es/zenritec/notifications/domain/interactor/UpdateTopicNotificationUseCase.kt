@@ -20,6 +20,6 @@ class UpdateTopicNotificationUseCase(
         propagateLater: Boolean = true,
         subscriber: Subscriber<NotificationPoi>
     ) {
-        subscribe(notificationsRepositoryContract.setNotificationEnabled(topic, enabledState, propagateLater), subscriber)
+        subscribe(notificationsRepositoryContract.updateTopicsSubscriptions(topic, enabledState, propagateLater), subscriber)
     }
 }

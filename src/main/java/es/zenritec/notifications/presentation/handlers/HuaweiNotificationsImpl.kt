@@ -114,7 +114,7 @@ class HuaweiNotificationsImpl(
      * The callback runs on the worker thread, not the main thread. On an empty token or an
      * ApiException it is never invoked.
      */
-    override fun getDeviceToken(callback: SplashEventHandler) {
+    override fun onScreenEvent(callback: SplashEventHandler) {
 
         HmsMessaging.getInstance(application).turnOnPush()
 
