@@ -44,7 +44,7 @@ abstract class BasePoiEntityMapper<DataModel, DomainModel> :
                         regionEntity.url ?: "",
                         regionEntity.name ?: "",
                         regionEntity.type ?: "municipality",
-                        regionEntity.coastal
+                        regionEntity.isCoastal
                 )
 
         fun toPoi(dataModel: PoiEntity): Poi {
@@ -56,7 +56,7 @@ abstract class BasePoiEntityMapper<DataModel, DomainModel> :
                     dataModel.name,
                     dataModel.type,
                     false,
-                    toGeoPosition(dataModel.geoLocationEntity),
+                    toGeoPosition(dataModel.geoLocation),
                     dataModel.altitudes.map { toAltitude(it) },
                     dataModel.regionList.map { toRegion(it) },
             )

@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 
 class DaysEntityMapper : WeatherConditionsEntityMapper<DaysDiad, DayHeightDomain>() {
 
-    override fun mapToDomain(dataModel: DaysDiad): DayHeightDomain {
+    override fun map(dataModel: DaysDiad): DayHeightDomain {
 
         val daysResponse = dataModel.days
         // Only the first 14 days are mapped and any extra entries are dropped. subList gives a

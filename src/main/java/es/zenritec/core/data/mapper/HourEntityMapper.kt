@@ -12,7 +12,7 @@ import es.zenritec.core.domain.model.WindData
 import kotlin.math.roundToInt
 
 class HourEntityMapper : WeatherConditionsEntityMapper<HoursDiad, HourHeightDomain>() {
-    override fun mapToDomain(dataModel: HoursDiad): HourHeightDomain {
+    override fun map(dataModel: HoursDiad): HourHeightDomain {
         val hoursResponse = dataModel.hour
         // Only the first 48 hourly entries are mapped and later hours are dropped.
         val hourlyResponse = if (hoursResponse.hourly.size > 48) {

@@ -5,13 +5,13 @@ import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.core.domain.model.MoonData
 
 class MoonEntityMapper : MetaDataEntityMapper<MoonEntity, MoonData>() {
-    override fun mapToDomain(dataModel: MoonEntity): MoonData {
-        // phaseName comes from the phase icon and phaseDescription from its text. Sunrise uses the
+    override fun map(dataModel: MoonEntity): MoonData {
+        // icon comes from the phase icon and phaseDescription from its text. Sunrise uses the
         // end of the sunrise interval and sunset the start of the sunset interval, and both stay
         // null when sun data is absent.
         return MoonData(
-            timestamp = dataModel.timestamp.dateTime.let { DateHelper.parseDateTime(it) },
-            phaseName = dataModel.phase?.icon,
+            date = dataModel.timestamp.dateTime.let { DateHelper.parseDateTime(it) },
+            icon = dataModel.phase?.icon,
             phaseDescription = dataModel.phase?.text,
             percent = dataModel.illumination?.percent,
             sunriseDateTime = dataModel.sun?.sunrise?.end,

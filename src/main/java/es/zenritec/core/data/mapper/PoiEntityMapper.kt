@@ -4,10 +4,10 @@ import es.zenritec.core.data.model.PoiEntity
 import es.zenritec.core.domain.model.Poi
 
 /**
- * All conversion is delegated to the base class's mapToPoi.
+ * All conversion is delegated to the base class's toPoi.
  */
 class PoiEntityMapper : BasePoiEntityMapper<PoiEntity, Poi>() {
     override fun map(dataModel: PoiEntity): Poi {
-        return mapToPoi(dataModel)
+        return toPoi(dataModel)
     }
 }

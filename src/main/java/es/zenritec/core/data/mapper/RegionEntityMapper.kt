@@ -4,10 +4,10 @@ import es.zenritec.core.data.model.RegionEntity
 import es.zenritec.core.domain.model.Region
 
 /**
- * All conversion is delegated to the base class's mapToRegion.
+ * All conversion is delegated to the base class's toRegion.
  */
 class RegionEntityMapper : BasePoiEntityMapper<RegionEntity, Region>() {
     override fun map(dataModel: RegionEntity): Region {
-        return mapToRegion(dataModel)
+        return toRegion(dataModel)
     }
 }

@@ -7,7 +7,7 @@ import es.zenritec.core.domain.model.SponsorInfo
 import es.zenritec.core.domain.model.SponsorType
 import es.zenritec.core.presentation.extensions.nullIfEmpty
 
-class SponsorEntityMapper : BaseEntityMapper<SponsorEntity, Sponsor>() {
+class SponsorEntityMapper : BaseEntityMapper<SponsorEntity, Sponsor?>() {
 
     /**
      * Only "section", "splash", "splash_logo_app" and "advice" produce a sponsor; each branch
@@ -33,7 +33,7 @@ class SponsorEntityMapper : BaseEntityMapper<SponsorEntity, Sponsor>() {
                     return Sponsor(
                         SponsorType.SplashSponsor(
                             sponsorId = it.sponsorId.nullIfEmpty(),
-                            appLogoUrl = it.appLogoUrl.nullIfEmpty(),
+                            topLogoUrl = it.appLogoUrl.nullIfEmpty(),
                             logoUrl = it.logoUrl.nullIfEmpty(),
                             logoText = it.logoText.nullIfEmpty(),
                             logoTextColor = it.logoTextColor.nullIfEmpty(),

@@ -29,6 +29,6 @@ class WarningExtremeAlertEntityMapper : BaseEntityMapper<WarningExtremeAlertEnti
                     url = warningDataModel.url,
                     isVideo = warningDataModel.isVideo
                 )
-            }
+            }.let { ArrayList(it) }
         )
 }

@@ -1,6 +1,7 @@
 package es.zenritec.core.data.model
 
 import com.google.gson.annotations.SerializedName
+import es.zenritec.layoutcurrentconditions.data.model.BoxPayload
 
 /**
  * type and id are declared non-null, but Gson never enforces that on parsing.

@@ -4,7 +4,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import es.zenritec.core.domain.extensions.findCountry
 import es.zenritec.core.domain.extensions.isNotNull
-import es.zenritec.core.domain.extensions.sortRegions
+import es.zenritec.core.domain.helper.sortRegions
 import es.zenritec.core.domain.extensions.truncateCoordinate
 import es.zenritec.core.domain.model.Altitude
 import es.zenritec.core.domain.model.GeoPosition

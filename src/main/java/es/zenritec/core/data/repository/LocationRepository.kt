@@ -13,7 +13,6 @@ import es.zenritec.core.domain.helper.isWithinDistance
 import es.zenritec.core.domain.model.LocationHistory
 import es.zenritec.core.domain.model.LocationTracking
 import es.zenritec.core.domain.repository.LocationRepositoryContract
-import es.zenritec.core.presentation.extensions.isNotEmptyList
 
 import java.time.Instant
 import java.time.ZoneId
@@ -44,7 +43,7 @@ class LocationRepository(
             // POI it is the empty string.
             emit(successResponse(Pair(history.current?.poi?.let { p ->
                 val region = p.regions
-                    ?.takeIf { it.isNotEmptyList() }
+                    ?.takeIf { it.isNotEmpty() }
                     ?.findRegion()
                     ?.let { ", ${it.name}" } ?: ""
                 "${p.name}$region"

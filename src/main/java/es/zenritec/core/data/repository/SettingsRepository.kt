@@ -9,7 +9,7 @@ import es.zenritec.core.data.model.KeyValueEntity
 import es.zenritec.core.data.model.SettingsEntity
 import es.zenritec.core.domain.contract.ConfigurationApiContract
 import es.zenritec.core.domain.contract.SettingsRepositoryContract
-import es.zenritec.core.domain.extensions.toJson
+import es.zenritec.core.domain.extensions.toJson2
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.domain.model.Sponsor
 import es.zenritec.core.domain.model.SponsorType
@@ -153,7 +153,7 @@ open class SettingsRepository(
         }
         // Each mapped sponsor yields one SponsorDB in the same order. The returned list matches
         // what is stored.
-        val sponsors = sponsorMapper.mapList(sponsorList).toMutableList()
+        val sponsors = sponsorMapper.mapList(sponsorList).filterNotNull().toMutableList()
         val savedSponsors = mutableListOf<SponsorDB>()
         sponsors.forEach {
             savedSponsors.add(
@@ -212,7 +212,7 @@ open class SettingsRepository(
         structureDao?.findToInsertOrUpdate(
             data = StructureDB(
                 key = "more",
-                payload = menu.toJson(),
+                payload = menu.toJson2(),
                 null
             )
         )

@@ -41,6 +41,8 @@ fun Pair<Double, Double>.isWithinDistance(other: Pair<Double, Double>): Boolean 
     return false
 }
 fun String?.isNotNullOrEmpty() = !(this.isNullOrEmpty())
+// A row id Room returns for an insert; -1 (or null, when nothing was inserted) is not valid
+fun Long?.isValidId() = this != null && this > 0
 // Returns the non-null elements, or null if any element is null
 fun <T : Any> Array<out T?>.toCheckedArrayList(): ArrayList<T>? = this.filterNotNullTo(ArrayList<T>()).takeIf { it.size == this.size }
 fun <T> ArrayList<T>.removeFirstOrNull(): T? {

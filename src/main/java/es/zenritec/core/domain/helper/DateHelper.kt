@@ -20,7 +20,7 @@ object DateHelper {
   /**
    * Never reassigned here, so every name is rendered for the English locale.
    */
-  private var locale: Locale = generateLocale("en-EN")
+  var locale: Locale = generateLocale("en-EN")
 
   fun formatTimeOrDay(seconds: Long): Pair<Boolean, String> {
     // Epoch seconds are scaled to milliseconds and shown in the device zone.

@@ -30,12 +30,12 @@ fun List<Region>.sortRegions(): List<Region> {
     // Municipalities go last; the others are ordered continent, country,
     // global region, region, island region, keeping their order otherwise.
     return this.sortedWith(
-        compareBy<Region> { it.communityFromHub == "municipality" }
-            .thenByDescending { it.communityFromHub == "continent" }
-            .thenByDescending { it.communityFromHub == "country" }
-            .thenByDescending { it.communityFromHub == "global_region" }
-            .thenByDescending { it.communityFromHub == "region" }
-            .thenByDescending { it.communityFromHub == "island_region" }
+        compareBy<Region> { it.type == "municipality" }
+            .thenByDescending { it.type == "continent" }
+            .thenByDescending { it.type == "country" }
+            .thenByDescending { it.type == "global_region" }
+            .thenByDescending { it.type == "region" }
+            .thenByDescending { it.type == "island_region" }
     )
 }
 
@@ -43,11 +43,11 @@ fun List<Region>.sortRegions(): List<Region> {
  * This returns the first match in list order, or null when no entry matches.
  */
 fun List<Region>.findRegion(): Region? {
-    return this.find { it.communityFromHub == "region" }
+    return this.find { it.type == "region" }
 }
 
 fun List<Region>.findCountry(): Region? {
-    return this.find { it.communityFromHub == "country" }
+    return this.find { it.type == "country" }
 }
 
 /**

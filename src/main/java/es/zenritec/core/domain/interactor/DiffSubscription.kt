@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DiffSubscription<T>(
     private val mapper: (Any?) -> Any?,
-    private val subscriber: Subscriber<Any>
+    private val subscriber: Subscriber<Any?>
 ): FlowCollector<DataResponse<Any>> {
     override suspend fun emit(value: DataResponse<Any>) {
         when(value) {

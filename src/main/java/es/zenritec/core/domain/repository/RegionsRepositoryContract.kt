@@ -1,10 +1,11 @@
 package es.zenritec.core.domain.repository
 
+import es.zenritec.core.domain.helper.DataResponse
 import kotlinx.coroutines.flow.Flow
 
 interface RegionsRepositoryContract {
     /**
-     * type and sport narrow the list when given; the element type is unchecked.
+     * regionType and sport narrow the list when given; the element type is unchecked.
      */
-    fun getRegions(type: String?, sport: String?): Flow<*>
+    fun getRegions(regionType: String?, sport: String?): Flow<DataResponse<Any>>
 }

@@ -93,7 +93,7 @@ class InterstitialInteractor(
      */
 
     override fun shouldShowInterstitial(calendar: Calendar, timestamp: Long): Boolean {
-        val config = configurationRepositoryContract.interstitialConfig
+        val config = configurationRepositoryContract.getInterstitialConfig()
 
         val interEnabled = config.enabled
         val startTime = config.startTimestamp

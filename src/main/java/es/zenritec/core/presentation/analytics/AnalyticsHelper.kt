@@ -10,7 +10,7 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import es.zenritec.core.domain.helper.isNotNullOrEmpty
+import es.zenritec.core.domain.extensions.isNotNullOrEmpty
 import es.zenritec.core.domain.repository.ConfigurationRepositoryContract
 import es.zenritec.core.presentation.analytics.model.EventInAppDisplayModel
 import es.zenritec.core.presentation.analytics.model.EventTrackDisplayModel

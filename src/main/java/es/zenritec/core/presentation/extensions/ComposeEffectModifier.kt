@@ -56,7 +56,7 @@ fun Modifier.shimmerEffect(isLoading: Boolean = false): Modifier = composed {
 
     // Base, highlight, base makes both edges of the band match the surrounding color. When
     // isLoading is true, the loading colors are used in light and dark mode alike.
-    val shimmerColors = if (!isDarkMode(LocalContext.current)) {
+    val shimmerColors = if (!LocalContext.current.isDarkMode()) {
         listOf(
             if (!isLoading) shimmerBaseColor else shimmerLoadingBaseColor,
             if (!isLoading) shimmerHighlightColor.copy(alpha = 0.8f) else shimmerLoadingHighlightColor,

@@ -17,10 +17,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
+import android.app.Activity
 import androidx.compose.ui.res.colorResource
 
 @Composable
-fun getIDrawableByIdentifier(name: String): Int = getDrawableResId(LocalContext.current, name)
+fun getIDrawableByIdentifier(name: String): Int = LocalContext.current.getDrawableResId(name)
 
 @Composable
 fun getColorFromAttr(@AttrRes attrColor: Int): Color {
@@ -121,7 +122,7 @@ fun Modifier.clickableSingleDefault(
 }
 
 @Composable
-fun isTablet() = isTablet(LocalContext.current)
+fun isTablet(): Boolean = LocalContext.current.isTablet()
 
 fun Modifier.clearRipple(): Modifier = composed {
     // Consumes taps with an empty handler and no indication, so the area shows no ripple.
@@ -140,4 +141,4 @@ fun Modifier.removeRipple(): Modifier = composed {
 }
 
 @Composable
-fun findActivity() = findActivity(LocalContext.current)
+fun findActivity(): Activity? = LocalContext.current.findActivity()

@@ -75,7 +75,7 @@ fun Context.loadSavedLocale(locale: String): Locale {
     // A bare language code gets its uppercase copy as region: "es" becomes "es-ES". Values that
     // already contain "-" pass through unchanged.
     val selectedLocale = localeStr.takeIf { it.contains("-") } ?: localeStr.plus("-${localeStr.uppercase()}")
-    return selectedLocale.generateLocale().apply {
+    return generateLocale(selectedLocale).apply {
         DateHelper.locale = this
     }
 }

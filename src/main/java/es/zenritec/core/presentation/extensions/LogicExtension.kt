@@ -23,8 +23,8 @@ fun String.capitalizeFirst(): String {
     }
 }
 
-fun nullIfEmpty(data: String?): String? {
-    return data.takeIf { !it.isNullOrEmpty() }
+fun String?.nullIfEmpty(): String? {
+    return this.takeIf { !it.isNullOrEmpty() }
 }
 
 fun <T> MutableLiveData<T?>.clearLiveData() {
@@ -52,7 +52,7 @@ internal fun parseColorOrNull(colorString: String?): Color? =
         }
     }
 
-internal fun resumeIfActive(continuation: CancellableContinuation<DataResponse>, value: DataResponse) {
+internal fun resumeIfActive(continuation: CancellableContinuation<DataResponse<*>>, value: DataResponse<*>) {
     // Skips a continuation that is already cancelled or resumed; resuming it twice throws.
     if (continuation.isActive) {
         continuation.resume(value)

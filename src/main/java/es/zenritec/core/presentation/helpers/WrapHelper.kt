@@ -1,6 +1,6 @@
 package es.zenritec.core.presentation.helpers
 
-import es.zenritec.core.presentation.extensions.isNotNull
+import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.model.display.common.ErrorDisplayModel
 import es.zenritec.core.presentation.model.display.common.WrapDisplayModel
 

@@ -2,7 +2,7 @@ package es.zenritec.core.presentation.mapper
 
 import es.zenritec.core.domain.extensions.formatValue
 import es.zenritec.core.domain.helper.DateHelper
-import es.zenritec.core.domain.helper.isNotNullOrEmpty
+import es.zenritec.core.domain.extensions.isNotNullOrEmpty
 import es.zenritec.core.domain.model.BackgroundData
 import es.zenritec.core.domain.model.IconData
 import es.zenritec.core.domain.model.Precipitation

@@ -163,7 +163,7 @@ fun HtmlText(
     }
 
     // Renderiza el AnnotatedString con BasicText o Text
-    val hasInteractions = isNotNull(null)
+    val hasInteractions = null.isNotNull()
     val clickableModifier = if (hasInteractions) modifier.clickable {} else modifier
 
     // In both branches onLinkClick is passed as onTextLayout, so it receives each layout result,

@@ -9,7 +9,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.ViewCompat
 import androidx.core.view.doOnLayout
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import es.zenritec.core.domain.helper.isNotNullOrEmpty
+import es.zenritec.core.domain.extensions.isNotNullOrEmpty
 import kotlin.math.roundToInt
 
 /**

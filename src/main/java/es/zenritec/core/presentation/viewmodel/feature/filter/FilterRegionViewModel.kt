@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.core.domain.interactor.GetMunicipalitiesUseCase
 import es.zenritec.core.domain.interactor.GetRegionsUseCase
 import es.zenritec.core.presentation.analytics.AnalyticsAppStructure
-import es.zenritec.core.presentation.extensions.isNotNull
+import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.helpers.SafeLiveData
 import es.zenritec.core.presentation.mapper.FilterRegionDisplayMapper
 import es.zenritec.core.presentation.model.customview.ImageInfoType
