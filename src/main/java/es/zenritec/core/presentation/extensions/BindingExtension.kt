@@ -1,5 +1,8 @@
 package es.zenritec.core.presentation.extensions
 
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -46,6 +49,16 @@ fun View.setViewBackground(
 ) {
     background = getDrawableOrDefault(context, drawableId, defaultDrawable)
 }
+
+/**
+ * The drawable drawableId, or defaultDrawable when that id does not resolve.
+ */
+fun getDrawableOrDefault(context: Context, drawableId: Int, defaultDrawable: Int): Drawable? =
+    try {
+        ContextCompat.getDrawable(context, drawableId)
+    } catch (e: Resources.NotFoundException) {
+        null
+    } ?: ContextCompat.getDrawable(context, defaultDrawable)
 
 /**
  * Throws if the view's layout params are not MarginLayoutParams. The margin is truncated, so 8.9

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 
 import es.zenritec.core.R
 import es.zenritec.core.databinding.DefaultButtonLayoutBinding
-import es.zenritec.core.presentation.extensions.resolveThemeColor
+import es.zenritec.core.presentation.extensions.resolveThemeAttribute
 
 class DefaultButton @JvmOverloads constructor(
     context: Context,
@@ -63,7 +63,7 @@ class DefaultButton @JvmOverloads constructor(
         }
 
         val titleColor = when (isSelected) {
-            true -> context.resolveThemeColor(R.attr.colorSurface)
+            true -> context.resolveThemeAttribute(R.attr.colorSurface)
             false -> ContextCompat.getColor(context, 2131100720)
         }
         binding.textView.setTextColor(titleColor)
