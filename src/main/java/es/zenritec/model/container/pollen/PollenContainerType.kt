@@ -4,5 +4,5 @@ package es.zenritec.model.container.pollen
  * Declares the same single type contract as PollenContainer.
  */
 interface PollenContainerType {
-    val type: Int
+    fun getType(): Int
 }

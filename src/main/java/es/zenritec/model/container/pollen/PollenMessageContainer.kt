@@ -10,7 +10,7 @@ class PollenMessageContainer(
     /**
      * Type 3, distinct from the region container's 2 under PollenContainer.
      */
-    override fun getType(): Int = 3
+    override val type: Int = 3
 
     override fun describeContents(): Int {
         return 0

@@ -29,7 +29,7 @@ data class PollenRegionContainer(
     /**
      * Type 2 under PollenContainer; the message container uses 3.
      */
-    override fun getType(): Int = 2
+    override val type: Int = 2
 
     /**
      * Arguments are read in the order writeToParcel writes them. The list is filled with readList
