@@ -1,8 +1,10 @@
 package es.zenritec.storage
 
 import androidx.room.Room
+import es.zenritec.db.data.model.ConfigurationDB
 import es.zenritec.db.data.model.PoiDB
 import es.zenritec.db.data.model.RegionDB
+import es.zenritec.db.data.model.StructureDB
 import es.zenritec.storage.data.model.BookmarkDB
 import es.zenritec.storage.data.model.NotificationHistoryDB
 import es.zenritec.storage.data.model.RecentDB
@@ -103,5 +105,37 @@ class AppDatabaseQueriesTest {
         dao.markAsRead(listOf(1L))
         dao.markAsSeen(listOf(1L, 2L))
         assertEquals(listOf(true to true, false to true), dao.getAll().sortedBy { it.id }.map { it.isRead to it.seenIt })
+    }
+
+    @Test
+    fun bookmarksComeInTheirOrderAndOnlyNotifiedOnesForNotifications() = runBlocking {
+        db.regionDao().insert(RegionDB("es", "Spain", "spain", null, 1, true))
+        (1..3).forEach { db.eltPointOfInterestDao().insert(poi("p$it")) }
+        val dao = db.bookmarkDao()
+        dao.insertBookmarks(arrayListOf(BookmarkDB("p1", "One", 2, false), BookmarkDB("p2", "Two", 0, false), BookmarkDB("p3", "Three", 1, false)))
+        assertEquals(1, dao.setNotifications("p3", true))
+        assertEquals(listOf("p2", "p3", "p1"), dao.getAllOrdered().map { it.id })
+        assertEquals(listOf("p3"), dao.getNotificationBookmarks().map { it.id })
+        assertEquals(3, dao.count())
+    }
+
+    @Test
+    fun structurePayloadIsFoundByKeyPatternAndPoi() = runBlocking {
+        db.regionDao().insert(RegionDB("es", "Spain", "spain", null, 1, true))
+        db.eltPointOfInterestDao().insert(poi("p1"))
+        val dao = db.structureDao()
+        dao.upsertStructure(StructureDB(key = "home_p1", payload = "{}", poiId = "p1"))
+        dao.updateByKeyAndPoiInfo("home%", "{\"boxes\":1}", "p1")
+        assertEquals("{\"boxes\":1}", dao.findByKeyAndPoiInfo("home_p1", "p1")?.payload)
+        assertTrue(dao.findByKey("days%").isNullOrEmpty())
+    }
+
+    @Test
+    fun configurationIsReadAndDeletedByKey() = runBlocking {
+        val dao = db.configurationDao()
+        dao.insert(ConfigurationDB("tabs", "[1,2]"))
+        assertEquals("[1,2]", dao.findByKey("tabs")?.payload)
+        dao.deleteByKey("tabs")
+        assertNull(dao.findByKey("tabs"))
     }
 }
