@@ -24,4 +24,11 @@ public abstract class ItemAirQualityCityHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(AirQualityCityDisplayModel model);
+
+  /**
+   * Inflates item_air_quality_city_header through DataBindingUtil, which hands back the matching implementation.
+   */
+  public static ItemAirQualityCityHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, es.zenritec.airquality.R.layout.item_air_quality_city_header, root, attachToRoot);
+  }
 }

@@ -31,4 +31,11 @@ public abstract class ItemAirQualityPollutantRowBinding extends ViewDataBinding 
     this.valueText = valueText;
     this.unitText = unitText;
   }
+
+  /**
+   * Inflates item_air_quality_pollutant_row through DataBindingUtil, which hands back the matching implementation.
+   */
+  public static ItemAirQualityPollutantRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, es.zenritec.airquality.R.layout.item_air_quality_pollutant_row, root, attachToRoot);
+  }
 }

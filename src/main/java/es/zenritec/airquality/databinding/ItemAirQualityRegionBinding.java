@@ -27,4 +27,11 @@ public abstract class ItemAirQualityRegionBinding extends ViewDataBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
   }
+
+  /**
+   * Inflates item_air_quality_region through DataBindingUtil, which hands back the matching implementation.
+   */
+  public static ItemAirQualityRegionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, es.zenritec.airquality.R.layout.item_air_quality_region, root, attachToRoot);
+  }
 }

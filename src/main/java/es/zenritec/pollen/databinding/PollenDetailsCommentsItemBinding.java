@@ -19,4 +19,11 @@ public abstract class PollenDetailsCommentsItemBinding extends ViewDataBinding {
         this.primaryText = textView;
         this.secondaryText = textView2;
     }
+
+    /**
+     * Inflates pollen_details_comments_item through DataBindingUtil, which hands back the matching implementation.
+     */
+    public static PollenDetailsCommentsItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, es.zenritec.pollen.R.layout.pollen_details_comments_item, root, attachToRoot);
+    }
 }

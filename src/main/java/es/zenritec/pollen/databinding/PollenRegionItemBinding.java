@@ -24,4 +24,11 @@ public abstract class PollenRegionItemBinding extends ViewDataBinding {
         this.titleText = textView;
         this.subtitleText = textView2;
     }
+
+    /**
+     * Inflates pollen_region_item through DataBindingUtil, which hands back the matching implementation.
+     */
+    public static PollenRegionItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, es.zenritec.pollen.R.layout.pollen_region_item, root, attachToRoot);
+    }
 }
