@@ -186,7 +186,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
         }
     }
 
-    private fun handleSuccessDays(
+    internal fun handleSuccessDays(
         domain: DayHeightDomain,
         poiId: String? = null,
         lat: String? = null,
@@ -200,7 +200,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
         }
     }
 
-    private fun handleSuccessHours(
+    internal fun handleSuccessHours(
         domain: HourHeightDomain,
         poiId: String? = null,
         lat: String? = null,

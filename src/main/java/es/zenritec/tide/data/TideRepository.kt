@@ -30,10 +30,10 @@ class TideRepository(
             tideApi.tideService.getTidesByLocation(poiId, date, numberOfDays)
         val tidesData =
             TideDetailsAllInfo(
-                extremes = tideEntityMapper.mapList(
+                pointData = ArrayList(tideEntityMapper.mapList(
                     response.tides.extremes
-                ),
-                height = tideEntityMapper.mapList(response.tides.heights)
+                )),
+                lineData = ArrayList(tideEntityMapper.mapList(response.tides.heights))
             )
         // Extremes and heights are mapped with the same mapper into one result.
         emit(successResponse(tidesData))

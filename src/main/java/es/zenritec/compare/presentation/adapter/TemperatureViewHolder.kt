@@ -11,4 +11,4 @@ import es.zenritec.compare.databinding.ItemTemperatureWeatherPoiBinding
 internal class TemperatureViewHolder(
     val binding: ItemTemperatureWeatherPoiBinding,
     callback: ((Any?) -> Unit)?
-) : CompareViewHolder<ItemPrecipitationWeatherPoiBinding>(binding, callback)
+) : CompareViewHolder<ItemTemperatureWeatherPoiBinding>(binding, callback)

@@ -28,7 +28,7 @@ class ObrivoDataEntityMapper :
                     parseTemperature(it.temperatureMin, dataModel.second.temperatureUnit),
                     unit = dataModel.second.temperatureUnit
                 ),
-                WindData(windSpeed=it.windSpeed.toString(), unit = dataModel.second.windUnit)
+                WindData(direction = null, speed = it.windSpeed.toString(), gust = null, unit = dataModel.second.windUnit)
             )
         }
     }

@@ -1,6 +1,7 @@
 package es.zenritec.moon.presentation.composable
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
 import es.zenritec.moon.presentation.model.MoonInfoDisplayModel
 
 internal class MoonBoxItemRow(private val items: List<MoonInfoDisplayModel>) : (LazyListScope) -> Unit {
@@ -17,9 +18,9 @@ internal class MoonBoxItemRow(private val items: List<MoonInfoDisplayModel>) : (
             // isFirst comes from indexOf, so any item equal to the first one also counts as first,
             // not just index 0.
             MoonInfoItem(
-                null,
-                isFirst = items.indexOf(item) == 0,
-                item = item
+                Modifier,
+                isActualDay = items.indexOf(item) == 0,
+                moonInfoDisplayModel = item
             )
         }
     }

@@ -42,7 +42,7 @@ class TideDetailsDisplayMapper :
                 val newTime = DateHelper.formatShortWeekdayDay(wind.date)
                 val speed = wind.height
                 // Any type other than "low", including unknown ones, shows as high tide.
-                val type = if (wind.tideType == "low") {
+                val type = if (wind.type == "low") {
                     WeatherItemType.LowTideDetails
                 } else {
                     WeatherItemType.HighTideDetails

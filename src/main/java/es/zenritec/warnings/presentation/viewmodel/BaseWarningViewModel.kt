@@ -49,7 +49,7 @@ abstract class BaseWarningViewModel (
     protected var isPendingRefresh = false
     protected var toolbarTitle: String? = null
 
-    private val uiStateFlow = MutableStateFlow(
+    internal val uiStateFlow = MutableStateFlow(
         UiState(
             warningList = Triple(emptyList(),null, false),
             currentTab = null,

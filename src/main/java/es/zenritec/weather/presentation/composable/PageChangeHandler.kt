@@ -15,8 +15,8 @@ internal class PageChangeHandler(
         when {
             // The slots are 0 for hours, 1 for days and 2 for any other tab. The page is stored
             // before navigating away.
-            viewModel.isHourTab() -> viewModel.selectedIndexByTab[0] = pageIndex
-            viewModel.isDayTab() -> viewModel.selectedIndexByTab[1] = pageIndex
+            viewModel.isHourTab -> viewModel.selectedIndexByTab[0] = pageIndex
+            viewModel.isDayTab -> viewModel.selectedIndexByTab[1] = pageIndex
             else -> viewModel.selectedIndexByTab[2] = pageIndex
         }
         viewModel.navigateToUri(poiId)

@@ -26,11 +26,11 @@ internal class TabSelectedHandler(
             // freshly reset details.
             viewModel.resetDetailsByTab()
             when {
-                viewModel.isHourTab() -> viewModel.loadHours(poiId, callback)
-                viewModel.isDayTab() -> viewModel.loadDays(poiId, callback)
+                viewModel.isHourTab -> viewModel.loadHours(poiId, callback)
+                viewModel.isDayTab -> viewModel.loadDays(poiId, callback)
                 // Any tab that is neither hours nor days loads the trend, which does not take
                 // poiId.
-                !viewModel.isHourTab() && !viewModel.isDayTab() -> {
+                !viewModel.isHourTab && !viewModel.isDayTab -> {
                     viewModel.loadTrend(callback)
                 }
             }

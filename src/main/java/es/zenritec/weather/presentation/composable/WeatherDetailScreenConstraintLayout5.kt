@@ -220,7 +220,7 @@ fun ConstraintLayoutScope.WeatherDetailScreenContent(
                 } else {
                     dimensionResource(id = 2131165366)
                 },
-                userScrollEnabled = viewModel.isHourTab() || viewModel.isDayTab(),
+                userScrollEnabled = viewModel.isHourTab || viewModel.isDayTab,
                 key = { it },
             ) { page ->
                 val details = uiState.value.weatherDetailData?.first?.weatherDetailDisplayModel?.getOrNull(page)

@@ -49,7 +49,7 @@ class WeatherDetailFragment : Hilt_WeatherDetailFragment<WeatherDetailViewModel,
      * "historical_data".
      */
     override fun getAdsConfig() = ConfigAdsView(
-        if (viewModel.isHourTab() || viewModel.isDayTab()) "city"
+        if (viewModel.isHourTab || viewModel.isDayTab) "city"
         else "historical_data",
         viewModel.poiUrl
     )
@@ -109,8 +109,8 @@ class WeatherDetailFragment : Hilt_WeatherDetailFragment<WeatherDetailViewModel,
                 "1",
                 viewModel.poiUrl,
                 viewModel.pendingParams,
-                adsSection = if (viewModel.isHourTab()) "details_hours"
-                else if (viewModel.isDayTab()) "details_days"
+                adsSection = if (viewModel.isHourTab) "details_hours"
+                else if (viewModel.isDayTab) "details_days"
                 else "historical_data"
             )
         )
@@ -121,8 +121,8 @@ class WeatherDetailFragment : Hilt_WeatherDetailFragment<WeatherDetailViewModel,
                 emptyList(),
                 "0",
                 dfpParameters = viewModel.pendingParams,
-                adsSection = if (viewModel.isHourTab()) "details_hours"
-                else if (viewModel.isDayTab()) "details_days"
+                adsSection = if (viewModel.isHourTab) "details_hours"
+                else if (viewModel.isDayTab) "details_days"
                 else "historical_data"
             )
         )

@@ -22,8 +22,8 @@ internal fun WeatherDetailViewModel.getData() {
 
     when {
         // The hour tab is checked first, then the day tab, and any other tab loads the trend.
-        isHourTab() -> loadHours(onSuccess = onSuccess)
-        isDayTab() -> loadDays(onSuccess = onSuccess)
+        isHourTab -> loadHours(onSuccess = onSuccess)
+        isDayTab -> loadDays(onSuccess = onSuccess)
         else -> loadTrend(onSuccess = onSuccess)
     }
 }

@@ -29,7 +29,7 @@ private class SetWeatherDataInfoAction(
         val dayPlaceHolders = placeholdersByTab[1]
 
         when {
-            isHourTab() -> {
+            isHourTab -> {
                 // A null result skips the update and only hides the loader, so
                 // heightModelsByTab[0] keeps its previous list.
                 val (details, heights) = toCheckedArrayList(
@@ -66,7 +66,7 @@ private class SetWeatherDataInfoAction(
                 hideLoader()
             }
 
-            isDayTab() -> {
+            isDayTab -> {
                 // Same as the hour tab: a null result leaves heightModelsByTab[1] unchanged.
                 val (details, heights) = toCheckedArrayList(
                     dayDetails,
@@ -104,7 +104,7 @@ private class SetWeatherDataInfoAction(
                 hideLoader()
             }
 
-            !isHourTab() && !isDayTab() -> {
+            !isHourTab && !isDayTab -> {
                 // A missing or wrongly typed trend slot stores null for tab 2.
                 heightModelsByTab[2] = trendDetails?.map { it.weatherDetail }?.toList()
                 updateUiState(showLoading)

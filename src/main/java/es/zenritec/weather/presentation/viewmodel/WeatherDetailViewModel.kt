@@ -49,33 +49,33 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class WeatherDetailViewModel @Inject constructor(
-    private val getDaysUseCase: GetDaysUseCase,
-    private val getHoursUseCase: GetHoursUseCase,
-    private val poiDisplayMapper: PoiDisplayMapper,
-    private val dayInfoDisplayMapper: DayInfoDisplayMapper,
-    private val hourDisplayMapper: HourDisplayMapper,
-    private val heightDisplayMapper: HeightDisplayMapper,
-    private val hourItemDetailDisplayMapper: HourItemDetailDisplayMapper,
-    private val dayItemDetailDisplayMapper: DayItemDetailDisplayMapper,
-    private val getLocationCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
-    private val getObrivoDataUseCase: GetObrivoDataUseCase,
-    private val trendObrivoDataDisplayMapper: TrendObrivoDataDisplayMapper,
-    private val configurationUseCase: ConfigurationUseCase,
-    private val billingProvider: BillingProvider,
+    internal val getDaysUseCase: GetDaysUseCase,
+    internal val getHoursUseCase: GetHoursUseCase,
+    internal val poiDisplayMapper: PoiDisplayMapper,
+    internal val dayInfoDisplayMapper: DayInfoDisplayMapper,
+    internal val hourDisplayMapper: HourDisplayMapper,
+    internal val heightDisplayMapper: HeightDisplayMapper,
+    internal val hourItemDetailDisplayMapper: HourItemDetailDisplayMapper,
+    internal val dayItemDetailDisplayMapper: DayItemDetailDisplayMapper,
+    internal val getLocationCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
+    internal val getObrivoDataUseCase: GetObrivoDataUseCase,
+    internal val trendObrivoDataDisplayMapper: TrendObrivoDataDisplayMapper,
+    internal val configurationUseCase: ConfigurationUseCase,
+    internal val billingProvider: BillingProvider,
     getWarningDetailUseCase: GetWarningDetailUseCase
 ) :
     WarningInfoViewModel(getWarningDetailUseCase, configurationUseCase) {
 
-    private var poiId: String? = null
-    private var date: ZonedDateTime? = null
-    private var pendingParams: Map<String, Any?>? = null
-    private var entryBundle: WeatherEntryBundleModel? = null
-    private var dataLoaded = false
-    private var weatherSponsorName: String? = null
-    private var weatherSponsorIcon: String? = null
-    private var weatherSponsorIconDark: String? = null
+    internal var poiId: String? = null
+    internal var date: ZonedDateTime? = null
+    internal var pendingParams: Map<String, Any?>? = null
+    internal var entryBundle: WeatherEntryBundleModel? = null
+    internal var dataLoaded = false
+    internal var weatherSponsorName: String? = null
+    internal var weatherSponsorIcon: String? = null
+    internal var weatherSponsorIconDark: String? = null
 
-    private val _state =
+    internal val _state =
         MutableStateFlow(
             UiState(
             weatherDetailData = null,
@@ -90,27 +90,27 @@ class WeatherDetailViewModel @Inject constructor(
         )
     val state: StateFlow<UiState> = _state.asStateFlow()
 
-    private var poi: PoiDisplayModel? = null
-    private var poiUrl: String = ""
+    internal var poi: PoiDisplayModel? = null
+    internal var poiUrl: String = ""
 
     /**
      * Keys follow the tab indexes (0 hours, 1 days, 2 trend). All three start null, and selectTab
      * reads a null entry as "not loaded yet".
      */
-    private val detailsByTab = mutableMapOf<Int, Any?>(0 to null, 1 to null, 2 to null)
-    private val tabItemsByTab =
+    internal val detailsByTab = mutableMapOf<Int, Any?>(0 to null, 1 to null, 2 to null)
+    internal val tabItemsByTab =
         mutableMapOf<Int, List<AnimatedTabItemDisplayModel>?>(0 to null, 1 to null, 2 to null)
-    private val selectedIndexByTab = mutableMapOf<Int, Int?>(0 to null, 1 to null, 2 to null)
-    private val heightModelsByTab = mutableMapOf<Int, List<Any?>?>(0 to null, 1 to null, 2 to null)
+    internal val selectedIndexByTab = mutableMapOf<Int, Int?>(0 to null, 1 to null, 2 to null)
+    internal val heightModelsByTab = mutableMapOf<Int, List<Any?>?>(0 to null, 1 to null, 2 to null)
     /**
      * Placeholders exist only for the hour and day tabs.
      */
-    private val placeholdersByTab = mutableMapOf<Int, List<WeatherPlaceholder>?>(0 to null, 1 to null)
+    internal val placeholdersByTab = mutableMapOf<Int, List<WeatherPlaceholder>?>(0 to null, 1 to null)
     /**
      * Tab index 0 is hours, 1 is days and 2 is trend. Trend has no flag of its own and is current
      * only when both flags are false.
      */
-    private val tabEnabled = mutableMapOf<Int, Boolean?>(0 to null)
+    internal val tabEnabled = mutableMapOf<Int, Boolean?>(0 to null)
 
     /**
      * A tab counts as enabled unless its flag is explicitly false. Before any selection both tabs
@@ -207,7 +207,7 @@ class WeatherDetailViewModel @Inject constructor(
         }
     }
 
-    private fun applyPoi(poi: Poi) {
+    internal fun applyPoi(poi: Poi) {
         getWarningsAndData(
             latitude = poi.geoLocation.latitude,
             longitude = poi.geoLocation.longitude,
@@ -316,7 +316,7 @@ class WeatherDetailViewModel @Inject constructor(
         }
     }
 
-    private fun getPoiInfo() {
+    internal fun getPoiInfo() {
         viewModelScope.launch {
             val bundle = entryBundle
             getLocationCurrentConditionsUseCase(bundle?.poiId, bundle?.latitude, bundle?.longitude)
@@ -324,7 +324,7 @@ class WeatherDetailViewModel @Inject constructor(
         }
     }
 
-    private fun showForecastError() {
+    internal fun showForecastError() {
         hideLoader()
         mutableScreenFlow.value =
             ScreenFlowStatus.ErrorFlow.ErrorInfo(
@@ -356,7 +356,7 @@ class WeatherDetailViewModel @Inject constructor(
         )
     }
 
-    private fun getHours(
+    internal fun getHours(
         poiId: String? = this.poiId,
         onLoaded: (() -> Unit)? = null
     ) {
@@ -387,7 +387,7 @@ class WeatherDetailViewModel @Inject constructor(
         }
     }
 
-    private fun getDays(
+    internal fun getDays(
         poiId: String? = this.poiId,
         onLoaded: (() -> Unit)? = null
     ) {

@@ -270,7 +270,7 @@ class SplashViewModel @Inject constructor(
         updateSessions()
 
         // Reset on each launch handled here, so the extreme-warning alert can be shown again.
-        WarningExtremeAlertSession.isShown = false
+        WarningExtremeAlertSession.extremeAlertShown = false
     }
 
     private fun checkIfNeedMigrateNotification() {

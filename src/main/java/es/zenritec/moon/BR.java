@@ -1,0 +1,9 @@
+package es.zenritec.moon;
+
+/**
+ * Data-binding variable ids of this module. The bindings here read only _all, the id that marks
+ * every variable dirty.
+ */
+public class BR {
+  public static final int _all = 0;
+}
