@@ -85,7 +85,7 @@ class NotificationFragment :
             // ends together with the binding that holds it.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                NotificationScreenLambda(fragment = this@NotificationFragment)
+                NotificationScreenLambda(fragment = this@NotificationFragment).Content()
             }
         }
     }

@@ -24,31 +24,29 @@ class NotificationScreenLambda(val fragment: NotificationFragment) {
             val viewState = rememberScrollState()
             // LaunchedEffect restarts only when its key changes, so each fragment handler runs
             // once per new value, not on every recomposition.
-            LaunchedEffect(uiState.value.notificationItems) {
-                fragment.updateNotificationItems(uiState.value.notificationItems)
+            LaunchedEffect(uiState.value.poiNotifications) {
+                NotifyMainOnData.run(fragment, uiState)
             }
-            LaunchedEffect(sideEffect.value.settingItems) {
-                fragment.updateSettingItems(sideEffect.value.settingItems)
+            LaunchedEffect(uiState.value.isUpdatedGeo) {
+                TrackGeoToggle.run(fragment, uiState)
             }
-            LaunchedEffect(uiState.value.showLoading) {
-                fragment.handleLoading(uiState.value.showLoading)
-            }
-            LaunchedEffect(uiState.value.showError) {
-                fragment.handleError(uiState.value.showError)
+            LaunchedEffect(uiState.value.sendAddNotificationAnalytic) {
+                TrackAddNotification.run(fragment, uiState)
             }
             // Repeating an equal geofencing value does not call the handler again.
             LaunchedEffect(sideEffect.value.geofencing) {
-                fragment.handleGeofencing(sideEffect.value.geofencing)
+                SyncFixedNotification.run(fragment, sideEffect)
             }
             LaunchedEffect(sideEffect.value.notificationPermission) {
-                fragment.handleNotificationPermission(sideEffect.value.notificationPermission)
+                HandleGeoChange.run(fragment, sideEffect)
             }
             ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
-                NotificationContent(
-                    viewState,
+                NotificationFragmentConstraintContent(
+                    this,
                     fragment,
                     sideEffect,
-                    uiState
+                    uiState,
+                    viewState
                 )
             }
         }
