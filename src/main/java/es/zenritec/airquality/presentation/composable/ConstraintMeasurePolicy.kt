@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
-class ConstraintMeasurePolicy(
+internal class ConstraintMeasurePolicy(
     val visibilityState: MutableState<Boolean>,
     val measurer: Measurer2,
     val constraintSet: ConstraintSetForInlineDsl,

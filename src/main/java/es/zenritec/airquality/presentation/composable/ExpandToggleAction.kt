@@ -5,7 +5,7 @@ package es.zenritec.airquality.presentation.composable
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class ExpandToggleAction(
+internal class ExpandToggleAction(
     val expandedState: MutableState<Boolean>,
     val constraintSet: ConstraintSetForInlineDsl,
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 import androidx.compose.ui.layout.Measurable
 
-class PlacementLambda(
+internal class PlacementLambda(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeables: LinkedHashMap<Measurable, Placeable>,

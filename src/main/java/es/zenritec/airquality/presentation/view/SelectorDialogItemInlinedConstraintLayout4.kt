@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.designInfoProvider
  * Publishes the measurer as the designInfoProvider semantics property of whatever node uses this
  * lambda.
  */
-class SelectorDialogItemInlinedConstraintLayout4(
+internal class SelectorDialogItemInlinedConstraintLayout4(
   private val measurer: Measurer2,
 ) : (SemanticsPropertyReceiver) -> Unit {
   override fun invoke(properties: SemanticsPropertyReceiver) {

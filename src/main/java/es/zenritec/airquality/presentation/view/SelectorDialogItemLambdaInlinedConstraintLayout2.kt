@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Measure policy that hands measuring and placement to measurer, sharing one placeable map between
  * the two phases.
  */
-class SelectorDialogItemLambdaInlinedConstraintLayout2(
+internal class SelectorDialogItemLambdaInlinedConstraintLayout2(
   private val placeableMapCache: MutableState<Unit>,
   private val measurer: Measurer2,
   private val constraintSet: ConstraintSetForInlineDsl,

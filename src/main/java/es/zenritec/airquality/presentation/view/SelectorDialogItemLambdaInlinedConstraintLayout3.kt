@@ -5,7 +5,7 @@ package es.zenritec.airquality.presentation.view
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class SelectorDialogItemLambdaInlinedConstraintLayout3(
+internal class SelectorDialogItemLambdaInlinedConstraintLayout3(
   private val locationCache: MutableState<Boolean>,
   private val constraintSet: ConstraintSetForInlineDsl,
 ) : Function0<Unit> {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Rebuilt whenever measurer changes, so the semantics never carry an outdated measurer instance.
  */
-class SelectorDialogItemLambdaInlinedConstraintLayout4(
+internal class SelectorDialogItemLambdaInlinedConstraintLayout4(
   private val measurer: Measurer2,
 ) : Function1<SemanticsPropertyReceiver, Unit> {
   override fun invoke(properties: SemanticsPropertyReceiver) {

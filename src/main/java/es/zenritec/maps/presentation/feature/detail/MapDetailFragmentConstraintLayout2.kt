@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
-class MapDetailFragmentConstraintLayout2(val expandedState: MutableState<Unit>, val sizeState: Measurer2, val measurer: ConstraintSetForInlineDsl, val constraintSet: MutableState<Boolean>) : MeasurePolicy {
+internal class MapDetailFragmentConstraintLayout2(val expandedState: MutableState<Unit>, val sizeState: Measurer2, val measurer: ConstraintSetForInlineDsl, val constraintSet: MutableState<Boolean>) : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         // A new map on every pass; performMeasure fills it, and the placement block reads it.
         val placeableMap = LinkedHashMap<Measurable, Placeable>()

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 /**
  * Toggling always produces a new value, so readers of the flag are invalidated.
  */
-class MapDetailFragmentConstraintLayout3(val expandedState: MutableState<Boolean>, val constraintSet: ConstraintSetForInlineDsl) : Function0<Unit> {
+internal class MapDetailFragmentConstraintLayout3(val expandedState: MutableState<Boolean>, val constraintSet: ConstraintSetForInlineDsl) : Function0<Unit> {
     override fun invoke() {
         this.expandedState.value = !expandedState.value
         constraintSet.knownDirty = true
