@@ -1,5 +1,6 @@
 package es.zenritec.tide.domain
 
+import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.tide.domain.model.TideDetailsAllInfo
 import kotlinx.coroutines.flow.Flow
 
@@ -7,5 +8,5 @@ interface TideRepositoryContract {
     /**
      * Returns a Flow, so results arrive as it emits, possibly more than once.
      */
-    fun fetchTideData(resId: Int, queryIdentification: String): Flow<TideDetailsAllInfo>
+    fun fetchTideData(resId: Int, queryIdentification: String): Flow<DataResponse<TideDetailsAllInfo>>
 }
