@@ -17,7 +17,7 @@ import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
 
 @AndroidEntryPoint
-internal class BeachInfoFragment : BaseStateFragment<BeachInfoViewModel, BeachInfoFragmentBinding>() {
+internal class BeachInfoFragment : Hilt_BeachInfoFragment<BeachInfoViewModel, BeachInfoFragmentBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> BeachInfoFragmentBinding = BeachInfoFragmentBinding::inflate
 

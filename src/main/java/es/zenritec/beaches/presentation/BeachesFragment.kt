@@ -5,7 +5,7 @@ import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 
 @AndroidEntryPoint
-class BeachesFragment : BaseMapFragment<BeachesViewModel>() {
+class BeachesFragment : Hilt_BeachesFragment<BeachesViewModel>() {
 
     override fun getScreenArgs(): Any = AnalyticsAppStructure.Beaches("", null).screenViewModel.sectionName
 

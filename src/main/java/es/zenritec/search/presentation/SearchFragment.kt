@@ -32,7 +32,7 @@ import es.zenritec.search.databinding.SearchFragmentBinding
  */
 @AndroidEntryPoint
 class SearchFragment :
-    BaseFragment<SearchViewModel, SearchFragmentBinding>() {
+    Hilt_SearchFragment<SearchViewModel, SearchFragmentBinding>() {
 
     private val bindingInflater: (LayoutInflater) -> SearchFragmentBinding = SearchFragmentBinding::inflate
 

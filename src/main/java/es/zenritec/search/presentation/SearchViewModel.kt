@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
 @HiltViewModel
-internal class SearchViewModel @Inject constructor(
+class SearchViewModel @Inject constructor(
     private val searchUseCase: SearchUseCase,
     private val poiDisplayMapper: PoiDisplayMapper,
     private val getRecentUseCase: GetRecentUseCase,

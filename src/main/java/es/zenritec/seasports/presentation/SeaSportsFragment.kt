@@ -24,10 +24,10 @@ class SeaSportsFragment :
     override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
 
     override fun getAdsConfig(): ConfigAdsView =
-        ConfigAdsView("sea_sports", "deportes-nauticos", binding.adView, binding.adSeparator)
+        ConfigAdsView("sea_sports", "deportes-nauticos", binding.adView, binding.headerView)
 
     override fun initViews() {
-        binding.content.apply {
+        binding.composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 SeaSportsComposable(this@SeaSportsFragment, 1).invoke(currentComposer, 0)

@@ -5,7 +5,7 @@ import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 
 @AndroidEntryPoint
-class SkiFragment : BaseToolbarFragment<SkiViewModel>() {
+class SkiFragment : Hilt_SkiFragment<SkiViewModel>() {
 
     /**
      * The getter reads section on each call, so declaring section below it is not a problem at

@@ -10,7 +10,7 @@ import es.zenritec.core.data.model.PoiEntity
  * beach_information and current_conditions may be missing from a response, so both are nullable;
  * poi is not.
  */
-internal data class BeachDataEntity(
+data class BeachDataEntity(
     @SerializedName("poi") val poi: PoiEntity,
     @SerializedName("beach_information") val beachInformation: BeachInformationEntity?,
     @SerializedName("current_conditions") val currentConditions: CurrentConditionsEntity?

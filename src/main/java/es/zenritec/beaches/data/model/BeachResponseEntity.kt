@@ -7,7 +7,7 @@ import es.zenritec.coretemp.data.model.ApiParametersResponseEntity
 /**
  * The beaches list arrives together with the API parameters block in a single response.
  */
-internal data class BeachResponseEntity(
+data class BeachResponseEntity(
     @SerializedName("parameters") val parameters: ApiParametersResponseEntity,
     @SerializedName("beaches") val beaches: List<BeachDataEntity>,
 )

@@ -140,9 +140,9 @@ internal class BeachesRepository(
 
         val data = beachesApi.fetchFilteredBeaches(
             filter = filter,
-            sortType = sortType,
-            start = page,
-            order = order,
+            type = sortType,
+            page = page,
+            query = order,
         )
 
         val beaches = data.beaches.mapNotNull { beach ->

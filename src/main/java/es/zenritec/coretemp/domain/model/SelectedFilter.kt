@@ -5,7 +5,7 @@ package es.zenritec.coretemp.domain.model
  */
 data class SelectedFilter(
     val filterType: String,
-    val config: Map<*, *>?,
+    val config: Map<String, String>?,
     val zones: List<Any>,
     val beachType: List<Any>,
 )

@@ -21,7 +21,7 @@ import es.zenritec.filters.presentation.viewmodel.FilterRegionViewModel
  */
 @AndroidEntryPoint
 class FilterRegionFragment :
-    FragmentWithAdvertising<FilterRegionViewModel, FilterRegionLayoutBinding>() {
+    Hilt_FilterRegionFragment<FilterRegionViewModel, FilterRegionLayoutBinding>() {
     override val bindingInflater: (LayoutInflater) -> FilterRegionLayoutBinding =
         FilterRegionLayoutBinding::inflate
 

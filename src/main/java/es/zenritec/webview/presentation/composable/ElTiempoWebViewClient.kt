@@ -55,7 +55,7 @@ internal class ElTiempoWebViewClient(
         if (error != null) {
             val errorCode = error.errorCode
             // A null request, URL or host counts as an invalid host.
-            val hostIsValid = request?.url?.host?.let { host -> host.isValidHost() } ?: false
+            val hostIsValid = request?.url?.host?.let { isValidHost(request.url.toString()) } ?: false
 
             // Only DNS lookup failures on valid hosts show the error screen. Other errors leave
             // the page as it is.
@@ -101,7 +101,7 @@ internal class ElTiempoWebViewClient(
             ).contains(viewModel.uiState.value.toolbarType) -> {
                 // A URL that URI cannot parse is recorded and treated as having an invalid host.
                 val hostIsValid = try {
-                    URI(request.url.toString()).host?.isValidHost() ?: false
+                    URI(request.url.toString()).host?.let { isValidHost(request.url.toString()) } ?: false
                 } catch (e: Exception) {
                     Firebase.crashlytics.recordException(e)
                     false

@@ -12,7 +12,7 @@ import es.zenritec.coretemp.presentation.view.BaseFragment
 
 @AndroidEntryPoint
 class CoastListFragment :
-    BaseFragment<CoastListViewModel, ComposeContentFragmentBinding>() {
+    Hilt_CoastListFragment<CoastListViewModel, ComposeContentFragmentBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ComposeContentFragmentBinding =
         ComposeContentFragmentBinding::inflate
