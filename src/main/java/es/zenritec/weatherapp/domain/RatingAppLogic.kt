@@ -21,8 +21,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-public class RatingAppLogic(
+public class RatingAppLogic @Inject constructor(
   private val interstitialHelper: InterstitialInteractorContract,
   private val billingProvider: BillingProvider,
   private val analyticsHelper: AnalyticsHelper,

@@ -11,12 +11,13 @@ import es.zenritec.db.data.dao.StructureDao
 import es.zenritec.db.data.dao.TabBarDao
 import es.zenritec.db.data.mapper.MenuDbMapper
 import es.zenritec.db.data.mapper.SponsorDbMapper
+import javax.inject.Inject
 
 /**
  * Adds no behaviour to SettingsRepository. Every dependency is passed straight through in declared
  * order, so the argument order must match the base constructor.
  */
-class ELTSettingRepository(
+class ELTSettingRepository @Inject constructor(
     api: SettingsApi,
     menuDbMapper: MenuDbMapper,
     sponsorDbMapper: SponsorDbMapper,

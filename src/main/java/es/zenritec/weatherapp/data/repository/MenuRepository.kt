@@ -12,8 +12,9 @@ import es.zenritec.db.data.mapper.MenuDbMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class MenuRepository(
+class MenuRepository @Inject constructor(
     private val tabBarDao: TabBarDao,
     menuDbMapper: MenuDbMapper
 ) : BaseRepository(), MenuRepositoryContract {

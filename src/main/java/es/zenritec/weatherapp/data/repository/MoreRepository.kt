@@ -15,8 +15,9 @@ import es.zenritec.weatherapp.domain.contract.MoreRepositoryContract
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class MoreRepository(
+class MoreRepository @Inject constructor(
     private val structureDao: StructureDao,
     private val moreEntityMapper: MoreEntityMapper,
     private val gson: Gson

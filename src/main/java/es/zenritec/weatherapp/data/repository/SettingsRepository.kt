@@ -27,9 +27,10 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class SettingsRepository(
+class SettingsRepository @Inject constructor(
     private val settingsApi: SettingsApi,
     private val menuDbMapper: MenuDbMapper,
     private val sponsorDbMapper: SponsorDbMapper,

@@ -11,8 +11,9 @@ import es.zenritec.db.data.mapper.SponsorDbMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class SponsorRepository(
+class SponsorRepository @Inject constructor(
     private val sponsorDao: SponsorDao,
     mapper: SponsorDbMapper
 ) : BaseRepository(), SponsorRepositoryContract {

@@ -24,12 +24,13 @@ import es.zenritec.weatherapp.presentation.model.WarningWidgetWeatherDisplayMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * Only the widget DAO and the two widget mappers are used here. The other dependencies are passed
  * straight to ElTBasePoiRepository.
  */
-class WidgetRepository(
+class WidgetRepository @Inject constructor(
     private val widgetDataDao: WidgetDataDao,
     pointOfInterestDao: ELTPointOfInterestDao,
     private val configMapper: WidgetConfigMapper,

@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module
 
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
+import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
@@ -15,12 +16,25 @@ import kotlinx.coroutines.CoroutineDispatcher
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class AppModule_ProvidesBillingFactory : Factory<BillingProvider> {
+class AppModule_ProvidesBillingFactory(
+    private val module: AppModule,
+    private val configurationRepositoryProvider: Provider<ConfigurationRepositoryContract>,
+    private val dispatcherProvider: Provider<CoroutineDispatcher>,
+    private val isHuaweiProvider: Provider<Boolean>,
+    private val removeSponsorsUseCaseProvider: Provider<RemoveSponsorsUseCaseContract>,
+    private val didomiManagerProvider: Provider<DidomiManager>,
+  ) : Factory<BillingProvider> {
   override fun get(): BillingProvider {
-    throw NullPointerException()
+    return providesBilling(module, configurationRepositoryProvider.get(), dispatcherProvider.get(), isHuaweiProvider.get(), removeSponsorsUseCaseProvider.get(), didomiManagerProvider.get())
   }
 
   companion object {
+    @JvmStatic
+    fun create(module: AppModule, configurationRepositoryProvider: Provider<ConfigurationRepositoryContract>, dispatcherProvider: Provider<CoroutineDispatcher>, isHuaweiProvider: Provider<Boolean>, removeSponsorsUseCaseProvider: Provider<RemoveSponsorsUseCaseContract>, didomiManagerProvider: Provider<DidomiManager>): AppModule_ProvidesBillingFactory = AppModule_ProvidesBillingFactory(module, configurationRepositoryProvider, dispatcherProvider, isHuaweiProvider, removeSponsorsUseCaseProvider, didomiManagerProvider)
+
+    @JvmStatic
+    fun providesBilling(instance: AppModule, configurationRepository: ConfigurationRepositoryContract, dispatcher: CoroutineDispatcher, isHuawei: Boolean, removeSponsorsUseCase: RemoveSponsorsUseCaseContract, didomiManager: DidomiManager): BillingProvider = instance.providesBilling(configurationRepository, dispatcher, isHuawei, removeSponsorsUseCase, didomiManager)
+
     @JvmStatic
     fun provideBilling(
       module: AppModule,

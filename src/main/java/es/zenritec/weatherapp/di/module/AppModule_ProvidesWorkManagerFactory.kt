@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.work.WorkManager
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
+import dagger.internal.Provider
 import dagger.internal.Preconditions
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
@@ -11,19 +12,28 @@ import dagger.internal.ScopeMetadata
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class AppModule_ProvidesWorkManagerFactory : Factory<WorkManager> {
+class AppModule_ProvidesWorkManagerFactory(
+    private val module: AppModule,
+    private val applicationProvider: Provider<Application>,
+  ) : Factory<WorkManager> {
   override fun get(): WorkManager {
-    throw NullPointerException()
+    return providesWorkManager(module, applicationProvider.get())
   }
 
   companion object {
+    @JvmStatic
+    fun create(module: AppModule, applicationProvider: Provider<Application>): AppModule_ProvidesWorkManagerFactory = AppModule_ProvidesWorkManagerFactory(module, applicationProvider)
+
+    @JvmStatic
+    fun providesWorkManager(instance: AppModule, application: Application): WorkManager = instance.providesWorkManager(application)
+
     @JvmStatic
     fun provideWorkManager(module: AppModule, application: Application): WorkManager {
       val applicationContext = application.applicationContext
       // Returns the process-wide WorkManager, so every injection point shares one instance built
       // from the application context.
       val instance = WorkManager.getInstance(applicationContext)
-      Preconditions.b(instance)
+      Preconditions.checkNotNullFromProvides(instance)
       return instance
     }
   }

@@ -4,13 +4,14 @@ import es.zenritec.beaches.domain.BeachesRepositoryContract
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 /**
  * Application use case to subscribe to repository beaches.
  *
  * @property beachesRepositoryContract BeachesRepositoryContract instance
  */
-class DeleteAllBeachMapPoiUnavailableUseCase(
+class DeleteAllBeachMapPoiUnavailableUseCase @Inject constructor(
     private val beachesRepositoryContract: BeachesRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

@@ -4,13 +4,14 @@ import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.coretemp.domain.repository.PoiRepositoryContract
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 /**
  * Application use case to subscribe to delete unavalilable pois.
  *
  * @property poiRepositoryContract PoiRepositoryContract instance
  */
-class DeleteAllPoiUnavailableUseCase(
+class DeleteAllPoiUnavailableUseCase @Inject constructor(
     private val poiRepositoryContract: PoiRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

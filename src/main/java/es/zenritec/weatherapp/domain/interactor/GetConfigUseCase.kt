@@ -5,6 +5,7 @@ import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 /**
  * Application use case to get the userConfiguration from repository
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * @param contract ConfigurationRepositoryContract
  * @param dispatcher CoroutineDispatcher
  */
-class GetConfigUseCase(contract: ConfigurationRepositoryContract, dispatcher: CoroutineDispatcher) :
+class GetConfigUseCase @Inject constructor(contract: ConfigurationRepositoryContract, dispatcher: CoroutineDispatcher) :
         ConfigurationUseCase(contract, dispatcher) {
 
     suspend fun getUserConfiguration(subscriber: Subscriber<ConfigurationSettings?>) {

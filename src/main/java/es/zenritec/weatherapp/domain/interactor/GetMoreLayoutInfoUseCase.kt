@@ -6,11 +6,12 @@ import es.zenritec.weatherapp.domain.contract.MoreRepositoryContract
 import es.zenritec.weatherapp.domain.model.MoreLayout
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Application use case that returns a MoreLayout.
  */
-class GetMoreLayoutInfoUseCase constructor(
+class GetMoreLayoutInfoUseCase @Inject constructor(
     private val moreRepositoryContract: MoreRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) :

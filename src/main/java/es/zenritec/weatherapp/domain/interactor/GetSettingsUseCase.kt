@@ -5,8 +5,9 @@ import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.core.domain.model.Settings
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetSettingsUseCase(
+class GetSettingsUseCase @Inject constructor(
     private val settingsRepositoryContract: SettingsRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

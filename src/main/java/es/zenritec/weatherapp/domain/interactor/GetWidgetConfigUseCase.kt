@@ -5,8 +5,9 @@ import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.weatherapp.domain.contract.WidgetRepositoryContract
 import es.zenritec.weatherapp.domain.model.WidgetConfig
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetWidgetConfigUseCase(
+class GetWidgetConfigUseCase @Inject constructor(
     private val widgetRepository: WidgetRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

@@ -5,12 +5,13 @@ import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Forwards killApp unchanged to observeSettingsCache; the Boolean result reaches the caller only
  * through the subscriber.
  */
-class RemoveWeatherLocalDataUseCase(
+class RemoveWeatherLocalDataUseCase @Inject constructor(
     private val settingsRepository: SettingsRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) :

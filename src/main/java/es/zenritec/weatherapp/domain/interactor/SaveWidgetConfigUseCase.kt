@@ -7,8 +7,9 @@ import es.zenritec.weatherapp.domain.model.WidgetConfig
 import es.zenritec.weatherapp.presentation.model.CurrentWidgetWeatherDisplayModel
 import es.zenritec.weatherapp.presentation.model.WarningWidgetWeatherDisplayModel
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class SaveWidgetConfigUseCase(
+class SaveWidgetConfigUseCase @Inject constructor(
     private val widgetRepository: WidgetRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) :

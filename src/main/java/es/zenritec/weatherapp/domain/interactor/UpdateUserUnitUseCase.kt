@@ -5,8 +5,9 @@ import es.zenritec.core.domain.contract.SettingsRepositoryContract
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class UpdateUserUnitUseCase(
+class UpdateUserUnitUseCase @Inject constructor(
     val settingsRepository: SettingsRepositoryContract,
     private val configurationRepository: ConfigurationRepositoryContract,
     dispatcher: CoroutineDispatcher

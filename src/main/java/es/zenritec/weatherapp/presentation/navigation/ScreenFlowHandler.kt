@@ -41,13 +41,14 @@ import es.zenritec.weatherapp.presentation.view.VideoActivity
 import es.zenritec.weatherapp.presentation.view.pager.HomePagerFragments
 import es.zenritec.weatherapp.presentation.view.splash.SplashActivity
 import es.zenritec.weatherapp.presentation.viewmodel.HomeViewModelActions
+import javax.inject.Inject
 
 /**
  * Turns ScreenFlowStatus values into activity starts, system-settings intents, dialogs or
  * deep-link navigations. huaweiStore chooses between the Huawei and Google store and maps URLs.
  * gson serialises complex arguments into query parameters.
  */
-class ScreenFlowHandler(
+class ScreenFlowHandler @Inject constructor(
     private val huaweiStore: Boolean,
     private val gson: Gson,
 ) : ScreenFlowContract {

@@ -9,9 +9,10 @@ import es.zenritec.storage.data.api.ConfigurationApi
 import es.zenritec.storage.data.mapper.ConfigurationEntityMapper
 import es.zenritec.weatherapp.presentation.mapper.CurrentGeofencingDisplayMapper
 import es.zenritec.weatherapp.presentation.model.CurrentGeofencingWeatherDisplayModel
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class GeofencingPresenter(
+class GeofencingPresenter @Inject constructor(
     private val locationProvider: LocationProvider,
     private val getCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
     private val configurationApi: ConfigurationApi,

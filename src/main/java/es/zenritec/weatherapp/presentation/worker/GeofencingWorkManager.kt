@@ -14,9 +14,10 @@ import java.util.concurrent.TimeUnit
 import kotlin.Lazy
 
 import timber.log.Timber
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class GeofencingWorkManager(private val workManager: WorkManager): GeofencingWorkManagerProvider {
+class GeofencingWorkManager @Inject constructor(private val workManager: WorkManager): GeofencingWorkManagerProvider {
 
     /**
      * No constraints: the work runs whatever the network, battery or charging state.

@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,6 +15,14 @@ import retrofit2.Retrofit;
 @DaggerGenerated
 @ScopeMetadata
 public final class ApiModule_ProvidesBeachInfoServiceFactory implements Factory<BeachInfoService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesBeachInfoServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Module and Retrofit come in as arguments. The BeachInfoService cast must agree with the class
    * argument, otherwise a ClassCastException is thrown at runtime.
@@ -24,6 +33,10 @@ public final class ApiModule_ProvidesBeachInfoServiceFactory implements Factory<
 
   @Override
   public final BeachInfoService get() {
-    throw null;
+    return providesBeachInfoService(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesBeachInfoServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesBeachInfoServiceFactory(module, retrofitProvider);
   }
 }

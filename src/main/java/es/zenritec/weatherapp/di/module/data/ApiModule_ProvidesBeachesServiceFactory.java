@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,6 +15,14 @@ import retrofit2.Retrofit;
 @DaggerGenerated
 @ScopeMetadata
 public final class ApiModule_ProvidesBeachesServiceFactory implements Factory<BeachesService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesBeachesServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Takes module and Retrofit directly. Changing the class argument without the BeachesService
    * cast, or the reverse, fails at runtime with ClassCastException.
@@ -24,6 +33,10 @@ public final class ApiModule_ProvidesBeachesServiceFactory implements Factory<Be
 
   @Override
   public final BeachesService get() {
-    throw null;
+    return providesBeachesService(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesBeachesServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesBeachesServiceFactory(module, retrofitProvider);
   }
 }

@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,6 +15,14 @@ import retrofit2.Retrofit;
 @DaggerGenerated
 @ScopeMetadata
 public final class ApiModule_ProvidesDaysDIADServiceFactory implements Factory<DaysDiadService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesDaysDIADServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Module and Retrofit are explicit arguments. The DaysDiadService cast and the class passed to
    * createService must name the same interface, or ClassCastException follows.
@@ -24,6 +33,10 @@ public final class ApiModule_ProvidesDaysDIADServiceFactory implements Factory<D
 
   @Override
   public final DaysDiadService get() {
-    throw null;
+    return providesDaysDIADService(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesDaysDIADServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesDaysDIADServiceFactory(module, retrofitProvider);
   }
 }

@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -15,9 +16,17 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvidesDaysServiceFactory implements Factory<DaysService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesDaysServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
     @Override
     public DaysService get() {
-        throw null;
+        return providesDaysService(module, retrofitProvider.get());
     }
 
     /**
@@ -26,7 +35,15 @@ public final class ApiModule_ProvidesDaysServiceFactory implements Factory<DaysS
      */
     public static DaysService provideDaysService(ApiModule apiModule, Retrofit retrofit) {
         DaysService service = (DaysService) RetrofitServiceCreator.createService(apiModule, retrofit, "retrofit", DaysService.class, "create(...)");
-        Preconditions.b(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
+
+  public static ApiModule_ProvidesDaysServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesDaysServiceFactory(module, retrofitProvider);
+  }
+
+  public static DaysService providesDaysService(ApiModule instance, Retrofit retrofit) {
+    return instance.providesDaysService(retrofit);
+  }
 }

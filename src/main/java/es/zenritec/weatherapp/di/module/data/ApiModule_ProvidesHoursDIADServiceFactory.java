@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,6 +15,14 @@ import retrofit2.Retrofit;
 @DaggerGenerated
 @ScopeMetadata
 public final class ApiModule_ProvidesHoursDIADServiceFactory implements Factory<HoursDiadService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesHoursDIADServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Module and Retrofit are passed in explicitly. The HoursDiadService cast has to match the class
    * handed to createService, or a ClassCastException is raised.
@@ -24,6 +33,10 @@ public final class ApiModule_ProvidesHoursDIADServiceFactory implements Factory<
 
   @Override
   public final HoursDiadService get() {
-    throw null;
+    return providesHoursDIADService(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesHoursDIADServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesHoursDIADServiceFactory(module, retrofitProvider);
   }
 }

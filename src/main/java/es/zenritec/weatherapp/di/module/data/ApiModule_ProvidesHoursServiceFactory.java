@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -15,9 +16,17 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvidesHoursServiceFactory implements Factory<HoursService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesHoursServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
     @Override
     public HoursService get() {
-        throw null;
+        return providesHoursService(module, retrofitProvider.get());
     }
 
     /**
@@ -26,7 +35,15 @@ public final class ApiModule_ProvidesHoursServiceFactory implements Factory<Hour
      */
     public static HoursService provideHoursService(ApiModule apiModule, Retrofit retrofit) {
         HoursService service = (HoursService) RetrofitServiceCreator.createService(apiModule, retrofit, "retrofit", HoursService.class, "create(...)");
-        Preconditions.b(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
+
+  public static ApiModule_ProvidesHoursServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesHoursServiceFactory(module, retrofitProvider);
+  }
+
+  public static HoursService providesHoursService(ApiModule instance, Retrofit retrofit) {
+    return instance.providesHoursService(retrofit);
+  }
 }

@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,6 +15,14 @@ import retrofit2.Retrofit;
 @DaggerGenerated
 @ScopeMetadata
 public final class ApiModule_ProvidesLayoutLocationServiceFactory implements Factory<LayoutLocationService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesLayoutLocationServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Module and Retrofit come in as arguments. The LayoutLocationService cast must stay in step
    * with the class argument to createService; a mismatch throws ClassCastException.
@@ -24,6 +33,10 @@ public final class ApiModule_ProvidesLayoutLocationServiceFactory implements Fac
 
   @Override
   public final LayoutLocationService get() {
-    throw null;
+    return providesLayoutLocationService(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesLayoutLocationServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesLayoutLocationServiceFactory(module, retrofitProvider);
   }
 }

@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,6 +15,14 @@ import retrofit2.Retrofit;
 @DaggerGenerated
 @ScopeMetadata
 public final class ApiModule_ProvidesLocationServiceFactory implements Factory<LocationService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesLocationServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Takes module and Retrofit directly. The LocationService cast and the class argument must name
    * the same interface, otherwise the cast fails with ClassCastException.
@@ -24,6 +33,10 @@ public final class ApiModule_ProvidesLocationServiceFactory implements Factory<L
 
   @Override
   public final LocationService get() {
-    throw null;
+    return providesLocationService(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesLocationServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesLocationServiceFactory(module, retrofitProvider);
   }
 }

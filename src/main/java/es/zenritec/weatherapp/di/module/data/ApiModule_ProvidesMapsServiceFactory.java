@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,6 +15,14 @@ import retrofit2.Retrofit;
 @DaggerGenerated
 @ScopeMetadata
 public final class ApiModule_ProvidesMapsServiceFactory implements Factory<MapService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesMapsServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Method says Maps but binds MapService; the cast must match the class passed to createService,
    * or ClassCastException follows at runtime.
@@ -24,6 +33,10 @@ public final class ApiModule_ProvidesMapsServiceFactory implements Factory<MapSe
 
   @Override
   public final MapService get() {
-    throw null;
+    return providesMapsService(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesMapsServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesMapsServiceFactory(module, retrofitProvider);
   }
 }

@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,6 +15,14 @@ import retrofit2.Retrofit;
 @DaggerGenerated
 @ScopeMetadata
 public final class ApiModule_ProvidesMoonServiceFactory implements Factory<MoonService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesMoonServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Module and Retrofit are explicit arguments. The MoonService cast has to agree with the class
    * argument, or a ClassCastException is thrown at runtime.
@@ -24,6 +33,10 @@ public final class ApiModule_ProvidesMoonServiceFactory implements Factory<MoonS
 
   @Override
   public final MoonService get() {
-    throw null;
+    return providesMoonService(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesMoonServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesMoonServiceFactory(module, retrofitProvider);
   }
 }

@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,6 +15,14 @@ import retrofit2.Retrofit;
 @DaggerGenerated
 @ScopeMetadata
 public final class ApiModule_ProvidesObservationServiceFactory implements Factory<ObservationService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesObservationServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Module and Retrofit are passed in explicitly. The ObservationService cast must match the class
    * handed to createService; otherwise the call fails at runtime with ClassCastException.
@@ -24,6 +33,10 @@ public final class ApiModule_ProvidesObservationServiceFactory implements Factor
 
   @Override
   public final ObservationService get() {
-    throw null;
+    return providesObservationService(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesObservationServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesObservationServiceFactory(module, retrofitProvider);
   }
 }

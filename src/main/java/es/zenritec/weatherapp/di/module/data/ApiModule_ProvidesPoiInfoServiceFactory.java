@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,6 +15,14 @@ import retrofit2.Retrofit;
 @DaggerGenerated
 @ScopeMetadata
 public final class ApiModule_ProvidesPoiInfoServiceFactory implements Factory<PoiInfoService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesPoiInfoServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Takes module and Retrofit directly. The PoiInfoService cast must match the class passed to
    * createService, or ClassCastException is thrown at runtime.
@@ -24,6 +33,10 @@ public final class ApiModule_ProvidesPoiInfoServiceFactory implements Factory<Po
 
   @Override
   public final PoiInfoService get() {
-    throw null;
+    return providesPoiInfoService(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesPoiInfoServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesPoiInfoServiceFactory(module, retrofitProvider);
   }
 }

@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -17,6 +18,14 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvidesPollenServiceFactory implements Factory<PollenService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesPollenServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Builds the service from the given Retrofit through the shared helper. The cast throws
    * ClassCastException if the helper's result does not implement PollenService.
@@ -27,6 +36,14 @@ public final class ApiModule_ProvidesPollenServiceFactory implements Factory<Pol
 
   @Override
   public final PollenService get() {
-    throw null;
+    return providesPollenService(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesPollenServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesPollenServiceFactory(module, retrofitProvider);
+  }
+
+  public static PollenService providesPollenService(ApiModule instance, Retrofit retrofit) {
+    return instance.providesPollenService(retrofit);
   }
 }

@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -17,6 +18,14 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvidesSeaSportsServiceFactory implements Factory<SeaSportsService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesSeaSportsServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Builds the service from the given Retrofit through the shared helper. The cast throws
    * ClassCastException if the helper's result does not implement SeaSportsService.
@@ -27,6 +36,14 @@ public final class ApiModule_ProvidesSeaSportsServiceFactory implements Factory<
 
   @Override
   public final SeaSportsService get() {
-    throw null;
+    return providesSeaSportsService(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesSeaSportsServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesSeaSportsServiceFactory(module, retrofitProvider);
+  }
+
+  public static SeaSportsService providesSeaSportsService(ApiModule instance, Retrofit retrofit) {
+    return instance.providesSeaSportsService(retrofit);
   }
 }

@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -17,6 +18,14 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvidesUserServiceFactory implements Factory<UserService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesUserServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Builds the service from the given Retrofit through the shared helper. The cast throws
    * ClassCastException if the helper's result does not implement UserService.
@@ -27,6 +36,14 @@ public final class ApiModule_ProvidesUserServiceFactory implements Factory<UserS
 
   @Override
   public final UserService get() {
-    throw null;
+    return providesUserService(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesUserServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesUserServiceFactory(module, retrofitProvider);
+  }
+
+  public static UserService providesUserService(ApiModule instance, Retrofit retrofit) {
+    return instance.providesUserService(retrofit);
   }
 }

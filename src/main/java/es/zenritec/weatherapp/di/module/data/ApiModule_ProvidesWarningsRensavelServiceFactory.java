@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -17,6 +18,14 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvidesWarningsRensavelServiceFactory implements Factory<WarningsRensavelService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesWarningsRensavelServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * Builds the service from the given Retrofit through the shared helper. The cast throws
    * ClassCastException if the helper's result does not implement WarningsRensavelService.
@@ -28,6 +37,14 @@ public final class ApiModule_ProvidesWarningsRensavelServiceFactory implements F
 
   @Override
   public final WarningsRensavelService get() {
-    throw null;
+    return providesWarningsRensavelService(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesWarningsRensavelServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesWarningsRensavelServiceFactory(module, retrofitProvider);
+  }
+
+  public static WarningsRensavelService providesWarningsRensavelService(ApiModule instance, Retrofit retrofit) {
+    return instance.providesWarningsRensavelService(retrofit);
   }
 }

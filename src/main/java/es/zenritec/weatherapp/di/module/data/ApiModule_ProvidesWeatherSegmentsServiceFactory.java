@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -15,9 +16,17 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvidesWeatherSegmentsServiceFactory implements Factory<WeatherSegmentsService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesWeatherSegmentsServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
     @Override
     public WeatherSegmentsService get() {
-        throw null;
+        return providesWeatherSegmentsService(module, retrofitProvider.get());
     }
 
     /**
@@ -26,7 +35,15 @@ public final class ApiModule_ProvidesWeatherSegmentsServiceFactory implements Fa
      */
     public static WeatherSegmentsService provideWeatherSegmentsService(ApiModule apiModule, Retrofit retrofit) {
         WeatherSegmentsService service = (WeatherSegmentsService) RetrofitServiceCreator.createService(apiModule, retrofit, "retrofit", WeatherSegmentsService.class, "create(...)");
-        Preconditions.b(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
+
+  public static ApiModule_ProvidesWeatherSegmentsServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesWeatherSegmentsServiceFactory(module, retrofitProvider);
+  }
+
+  public static WeatherSegmentsService providesWeatherSegmentsService(ApiModule instance, Retrofit retrofit) {
+    return instance.providesWeatherSegmentsService(retrofit);
+  }
 }

@@ -3,6 +3,7 @@ package es.zenritec.weatherapp.di.module.data
 import android.content.SharedPreferences
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
+import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import es.zenritec.coretemp.data.listener.EnvironmentListener
@@ -11,12 +12,21 @@ import es.zenritec.weatherapp.data.helper.EnvironmentImpl
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class DataHelperModule_ProvidesEnvironmentListenerFactory : Factory<EnvironmentListener> {
+class DataHelperModule_ProvidesEnvironmentListenerFactory(
+    private val module: DataHelperModule,
+    private val sharedPreferencesProvider: Provider<SharedPreferences>,
+  ) : Factory<EnvironmentListener> {
   override fun get(): EnvironmentListener {
-    throw NullPointerException()
+    return providesEnvironmentListener(module, sharedPreferencesProvider.get())
   }
 
   companion object {
+    @JvmStatic
+    fun create(module: DataHelperModule, sharedPreferencesProvider: Provider<SharedPreferences>): DataHelperModule_ProvidesEnvironmentListenerFactory = DataHelperModule_ProvidesEnvironmentListenerFactory(module, sharedPreferencesProvider)
+
+    @JvmStatic
+    fun providesEnvironmentListener(instance: DataHelperModule, sharedPreferences: SharedPreferences): EnvironmentImpl = instance.providesEnvironmentListener(sharedPreferences)
+
     @JvmStatic
     fun provideEnvironment(module: DataHelperModule, sharedPreferences: SharedPreferences):
       EnvironmentImpl {

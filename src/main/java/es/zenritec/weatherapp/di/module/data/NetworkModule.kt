@@ -13,10 +13,61 @@ import okhttp3.Dispatcher
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import app.network.AddHeaderInterceptor
+import dagger.Provides
+import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
+import javax.inject.Named
+import javax.inject.Singleton
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
 class NetworkModule {
+  @Provides
+  @Named("AppEndpoint")
+  fun providesAppEndpoint(configurationRepositoryContract: ConfigurationRepositoryContract): String =
+    NetworkModule_ProvidesAppEndpointFactory.provideAppEndpoint(this, configurationRepositoryContract)
+
+  @Provides
+  @Singleton
+  @Named("DIADApiRetrofit")
+  fun providesDIADApiRetrofit(gson: Gson, @Named("DIADOkHttpClient") okHttpClient: OkHttpClient, sharedPreferences: android.content.SharedPreferences): Retrofit =
+    NetworkModule_ProvidesDIADApiRetrofitFactory.provideDIADApiRetrofit(this, gson, okHttpClient, sharedPreferences)
+
+  @Provides
+  @Singleton
+  @Named("DIADOkHttpClient")
+  fun providesDIADOkHttpClient(cache: Cache): OkHttpClient =
+    NetworkModule_ProvidesDIADOkHttpClientFactory.provideDIADOkHttpClient(this, cache)
+
+  @Provides
+  @Singleton
+  fun providesHttpCache(application: Application): Cache =
+    NetworkModule_ProvidesHttpCacheFactory.providesHttpCache(this, application)
+
+  @Provides
+  @Singleton
+  @Named("LongTimeoutOkHttpClient")
+  fun providesLongTimeoutOkHttpClient(application: Application, cache: Cache, huawei: Boolean, gson: Gson, preferencesHelper: SharedPreferencesHelper): OkHttpClient =
+    NetworkModule_ProvidesLongTimeoutOkHttpClientFactory.provideLongTimeoutOkHttpClient(this, application, cache, huawei, gson, preferencesHelper)
+
+  @Provides
+  @Singleton
+  @Named("LongTimeoutRetrofit")
+  fun providesLongTimeoutRetrofit(gson: Gson, @Named("LongTimeoutOkHttpClient") okHttpClient: OkHttpClient, @Named("AppEndpoint") appEndpoint: String): Retrofit =
+    NetworkModule_ProvidesLongTimeoutRetrofitFactory.provideLongTimeoutRetrofit(this, gson, okHttpClient, appEndpoint)
+
+  @Provides
+  @Singleton
+  fun providesOkHttpClient(application: Application, cache: Cache, huawei: Boolean, gson: Gson, preferencesHelper: SharedPreferencesHelper): OkHttpClient =
+    NetworkModule_ProvidesOkHttpClientFactory.provideOkHttpClient(this, application, cache, huawei, gson, preferencesHelper)
+
+  @Provides
+  @Singleton
+  fun providesRetrofit(gson: Gson, okHttpClient: OkHttpClient, @Named("AppEndpoint") appEndpoint: String): Retrofit =
+    NetworkModule_ProvidesRetrofitFactory.provideRetrofit(this, gson, okHttpClient, appEndpoint)
+
   companion object {
     /**
      * Common builder for every client in this module. Each caller supplies its own cache,

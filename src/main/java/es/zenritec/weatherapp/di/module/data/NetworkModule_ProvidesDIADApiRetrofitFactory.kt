@@ -3,6 +3,7 @@ package es.zenritec.weatherapp.di.module.data
 import com.google.gson.Gson
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
+import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import okhttp3.OkHttpClient
@@ -12,12 +13,23 @@ import retrofit2.converter.gson.GsonConverterFactory
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class NetworkModule_ProvidesDIADApiRetrofitFactory : Factory<Retrofit> {
+class NetworkModule_ProvidesDIADApiRetrofitFactory(
+    private val module: NetworkModule,
+    private val gsonProvider: Provider<Gson>,
+    private val okHttpClientProvider: Provider<OkHttpClient>,
+    private val sharedPreferencesProvider: Provider<android.content.SharedPreferences>,
+  ) : Factory<Retrofit> {
   override fun get(): Retrofit {
-    throw NullPointerException()
+    return providesDIADApiRetrofit(module, gsonProvider.get(), okHttpClientProvider.get(), sharedPreferencesProvider.get())
   }
 
   companion object {
+    @JvmStatic
+    fun create(module: NetworkModule, gsonProvider: Provider<Gson>, okHttpClientProvider: Provider<OkHttpClient>, sharedPreferencesProvider: Provider<android.content.SharedPreferences>): NetworkModule_ProvidesDIADApiRetrofitFactory = NetworkModule_ProvidesDIADApiRetrofitFactory(module, gsonProvider, okHttpClientProvider, sharedPreferencesProvider)
+
+    @JvmStatic
+    fun providesDIADApiRetrofit(instance: NetworkModule, gson: Gson, okHttpClient: OkHttpClient, sharedPreferences: android.content.SharedPreferences): Retrofit = instance.providesDIADApiRetrofit(gson, okHttpClient, sharedPreferences)
+
     @JvmStatic
     fun provideDIADApiRetrofit(
       module: NetworkModule,

@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data
 
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
+import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import app.network.AddHeaderInterceptor
@@ -14,12 +15,21 @@ import okhttp3.logging.HttpLoggingInterceptor
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class NetworkModule_ProvidesDIADOkHttpClientFactory : Factory<OkHttpClient> {
+class NetworkModule_ProvidesDIADOkHttpClientFactory(
+    private val module: NetworkModule,
+    private val cacheProvider: Provider<Cache>,
+  ) : Factory<OkHttpClient> {
   override fun get(): OkHttpClient {
-    throw NullPointerException()
+    return providesDIADOkHttpClient(module, cacheProvider.get())
   }
 
   companion object {
+    @JvmStatic
+    fun create(module: NetworkModule, cacheProvider: Provider<Cache>): NetworkModule_ProvidesDIADOkHttpClientFactory = NetworkModule_ProvidesDIADOkHttpClientFactory(module, cacheProvider)
+
+    @JvmStatic
+    fun providesDIADOkHttpClient(instance: NetworkModule, cache: Cache): OkHttpClient = instance.providesDIADOkHttpClient(cache)
+
     @JvmStatic
     fun provideDIADOkHttpClient(module: NetworkModule, cache: Cache): OkHttpClient {
       // Gets its own Dispatcher and uses AddHeaderInterceptor rather than HeaderInterceptor, so it

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.room.Room
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
+import dagger.internal.Provider
 import dagger.internal.Preconditions
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
@@ -14,12 +15,22 @@ import es.zenritec.storage.migration.Migration2526
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class PersistenceModule_ProvidesAppDatabaseFactory : Factory<AppDatabase> {
+class PersistenceModule_ProvidesAppDatabaseFactory(
+    private val module: PersistenceModule,
+    private val applicationProvider: Provider<Application>,
+    private val preferencesHelperProvider: Provider<SharedPreferencesHelper>,
+  ) : Factory<AppDatabase> {
   override fun get(): AppDatabase {
-    throw NullPointerException()
+    return providesAppDatabase(module, applicationProvider.get(), preferencesHelperProvider.get())
   }
 
   companion object {
+    @JvmStatic
+    fun create(module: PersistenceModule, applicationProvider: Provider<Application>, preferencesHelperProvider: Provider<SharedPreferencesHelper>): PersistenceModule_ProvidesAppDatabaseFactory = PersistenceModule_ProvidesAppDatabaseFactory(module, applicationProvider, preferencesHelperProvider)
+
+    @JvmStatic
+    fun providesAppDatabase(instance: PersistenceModule, application: Application, preferencesHelper: SharedPreferencesHelper): AppDatabase = instance.providesAppDatabase(application, preferencesHelper)
+
     @JvmStatic
     fun provideAppDatabase(
       module: PersistenceModule,
@@ -50,7 +61,7 @@ class PersistenceModule_ProvidesAppDatabaseFactory : Factory<AppDatabase> {
         AppDatabase.MIGRATION_35_36, AppDatabase.MIGRATION_36_37, AppDatabase.MIGRATION_37_38,
         AppDatabase.MIGRATION_38_39,
       ).build()
-      Preconditions.b(database)
+      Preconditions.checkNotNullFromProvides(database)
       return database
     }
   }

@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data
 
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
+import dagger.internal.Provider
 import dagger.internal.Preconditions
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
@@ -11,19 +12,28 @@ import es.zenritec.storage.AppDatabase
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class PersistenceModule_ProvidesConfigurationDaoFactory : Factory<ConfigurationDao> {
+class PersistenceModule_ProvidesConfigurationDaoFactory(
+    private val module: PersistenceModule,
+    private val appDatabaseProvider: Provider<AppDatabase>,
+  ) : Factory<ConfigurationDao> {
   override fun get(): ConfigurationDao {
-    throw NullPointerException()
+    return providesConfigurationDao(module, appDatabaseProvider.get())
   }
 
   companion object {
+    @JvmStatic
+    fun create(module: PersistenceModule, appDatabaseProvider: Provider<AppDatabase>): PersistenceModule_ProvidesConfigurationDaoFactory = PersistenceModule_ProvidesConfigurationDaoFactory(module, appDatabaseProvider)
+
+    @JvmStatic
+    fun providesConfigurationDao(instance: PersistenceModule, appDatabase: AppDatabase): ConfigurationDao = instance.providesConfigurationDao(appDatabase)
+
     @JvmStatic
     fun provideConfigurationDao(module: PersistenceModule, appDatabase: AppDatabase):
       ConfigurationDao {
       // Taken from the injected AppDatabase, although ConfigurationDao is declared in a different
       // package from the storage DAOs.
       val dao = appDatabase.configurationDao()
-      Preconditions.b(dao)
+      Preconditions.checkNotNullFromProvides(dao)
       return dao
     }
   }

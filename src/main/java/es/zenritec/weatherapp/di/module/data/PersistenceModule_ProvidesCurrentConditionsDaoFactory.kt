@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.di.module.data
 
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
+import dagger.internal.Provider
 import dagger.internal.Preconditions
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
@@ -12,19 +13,28 @@ import es.zenritec.storage.AppDatabase
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class PersistenceModule_ProvidesCurrentConditionsDaoFactory : Factory<CurrentConditionsDao> {
+class PersistenceModule_ProvidesCurrentConditionsDaoFactory(
+    private val module: PersistenceModule,
+    private val appDatabaseProvider: Provider<AppDatabase>,
+  ) : Factory<CurrentConditionsDao> {
     override fun get(): CurrentConditionsDao {
-        throw NullPointerException()
+        return providesCurrentConditionsDao(module, appDatabaseProvider.get())
     }
 
     companion object {
+    @JvmStatic
+    fun create(module: PersistenceModule, appDatabaseProvider: Provider<AppDatabase>): PersistenceModule_ProvidesCurrentConditionsDaoFactory = PersistenceModule_ProvidesCurrentConditionsDaoFactory(module, appDatabaseProvider)
+
+    @JvmStatic
+    fun providesCurrentConditionsDao(instance: PersistenceModule, appDatabase: AppDatabase): CurrentConditionsDao = instance.providesCurrentConditionsDao(appDatabase)
+
         /**
          * Static so callers need no factory instance; each call asks appDatabase for the
          * current-conditions DAO again, and the module argument is not read here.
          */
         @JvmStatic
         fun provideCurrentConditionsDao(module: PersistenceModule, appDatabase: AppDatabase): CurrentConditionsDao? {
-            return Preconditions.b(
+            return Preconditions.checkNotNullFromProvides(
                 appDatabase.currentConditionsDao()
             )
         }

@@ -5,19 +5,29 @@ import android.content.SharedPreferences
 
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
+import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class PersistenceModule_ProvidesSharedPreferencesFactory : Factory<SharedPreferences> {
+class PersistenceModule_ProvidesSharedPreferencesFactory(
+    private val module: PersistenceModule,
+    private val applicationProvider: Provider<Application>,
+  ) : Factory<SharedPreferences> {
   // Always fails; only the static provider is meant to be called.
   override fun get(): SharedPreferences {
-    throw NullPointerException()
+    return providesSharedPreferences(module, applicationProvider.get())
   }
 
   companion object {
+    @JvmStatic
+    fun create(module: PersistenceModule, applicationProvider: Provider<Application>): PersistenceModule_ProvidesSharedPreferencesFactory = PersistenceModule_ProvidesSharedPreferencesFactory(module, applicationProvider)
+
+    @JvmStatic
+    fun providesSharedPreferences(instance: PersistenceModule, application: Application): SharedPreferences = instance.providesSharedPreferences(application)
+
     /**
      * Mode 0 is Context.MODE_PRIVATE, so only this app can read the file. Renaming the file would
      * leave earlier stored preferences unread.

@@ -4,12 +4,13 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
  * binding or a static provider.
  */
-@InstallIn
+@InstallIn(SingletonComponent::class)
 @Module
 @StabilityInferred(parameters = 1)
 abstract class RepositoryModule

@@ -5,6 +5,7 @@ import android.content.Context
 
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
+import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 
@@ -17,13 +18,24 @@ import es.zenritec.storage.data.local.SharedPreferencesHelper
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class ServiceModule_ProvidesRemoteConfigFactory : Factory<RemoteConfig> {
+class ServiceModule_ProvidesRemoteConfigFactory(
+    private val module: ServiceModule,
+    private val applicationProvider: Provider<Application>,
+    private val helperProvider: Provider<SharedPreferencesHelper>,
+    private val useHuaweiProvider: Provider<Boolean>,
+  ) : Factory<RemoteConfig> {
   // Always fails; only the static provider is meant to be called.
   override fun get(): RemoteConfig {
-    throw NullPointerException()
+    return providesRemoteConfig(module, applicationProvider.get(), helperProvider.get(), useHuaweiProvider.get())
   }
 
   companion object {
+    @JvmStatic
+    fun create(module: ServiceModule, applicationProvider: Provider<Application>, helperProvider: Provider<SharedPreferencesHelper>, useHuaweiProvider: Provider<Boolean>): ServiceModule_ProvidesRemoteConfigFactory = ServiceModule_ProvidesRemoteConfigFactory(module, applicationProvider, helperProvider, useHuaweiProvider)
+
+    @JvmStatic
+    fun providesRemoteConfig(instance: ServiceModule, application: Application, helper: SharedPreferencesHelper, useHuawei: Boolean): RemoteConfig = instance.providesRemoteConfig(application, helper, useHuawei)
+
     @JvmStatic
     fun provideRemoteConfig(
       module: ServiceModule,

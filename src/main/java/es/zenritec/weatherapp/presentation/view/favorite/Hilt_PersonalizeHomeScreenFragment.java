@@ -80,7 +80,7 @@ public abstract class Hilt_PersonalizeHomeScreenFragment<VM extends BaseToolbarV
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injectionDone) {
             // Set before injecting, so injection runs at most once per instance and is not retried

@@ -79,7 +79,7 @@ public abstract class Hilt_SettingsHomePageFragment<VM extends BaseToolbarViewMo
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Set before injecting, so injection runs once per instance and a failing call is not
         // repeated.

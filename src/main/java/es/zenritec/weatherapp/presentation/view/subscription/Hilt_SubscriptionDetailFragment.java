@@ -56,7 +56,7 @@ public abstract class Hilt_SubscriptionDetailFragment<VM extends BaseToolbarView
         super.onAttach(activity);
         // The condition holds on first attach, when no wrapper exists yet, or when the new
         // activity is the one the wrapper was built on.
-        Preconditions.a(
+        Preconditions.checkState(
           fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
