@@ -8,10 +8,10 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import es.zenritec.weatherapp.presentation.view.widget.WidgetHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import es.zenritec.widget.WidgetUpdater
 
 @HiltWorker
 class UpdateWidgetWorker @AssistedInject constructor(
@@ -38,7 +38,7 @@ class UpdateWidgetWorker @AssistedInject constructor(
         }
 
         try {
-            WidgetHelper.updateAllWidgets(applicationContext)
+            WidgetUpdater.updateAllWidgets(applicationContext)
             return@withContext Result.success()
         } catch (ex: Exception) {
             Firebase.crashlytics.log("error widget worker")

@@ -31,6 +31,7 @@ import es.zenritec.weatherapp.presentation.model.WidgetDisplayModel
 import es.zenritec.weatherapp.presentation.view.widget.WidgetHelper
 import java.util.Calendar
 import timber.log.Timber
+import es.zenritec.widget.WidgetUpdater
 
 class WidgetPresenter(
     private val widgetDataDao: WidgetDataDao,
@@ -304,7 +305,7 @@ class WidgetPresenter(
             }
             // Runs whether or not the location was obtained. Without a location the widgets are
             // redrawn from stored data only.
-            WidgetHelper.refreshWidgets(context)
+            WidgetUpdater.updateAllWidgets(context)
         } catch (e: Exception) {
             val crashlytics = Firebase.crashlytics
             crashlytics.log("updateGeolocatedWidget error")
@@ -322,7 +323,7 @@ class WidgetPresenter(
             // Uses the coordinates from the row as it was read before this update, not the
             // coordinates just saved by updateCurrentById.
             updateWarningsFromConfig(config, config.latitude, config.longitude)
-            WidgetHelper.refreshWidgets(context)
+            WidgetUpdater.updateAllWidgets(context)
         } catch (e: Exception) {
             val crashlytics = Firebase.crashlytics
             crashlytics.log("updateManualLocatedWidget error")

@@ -7,8 +7,8 @@ import com.google.firebase.crashlytics.crashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.notifications.presentation.GeofencingWorkManagerProvider
-import es.zenritec.weatherapp.presentation.view.widget.WidgetHelper
 import javax.inject.Inject
+import es.zenritec.widget.WidgetUpdater
 
 @AndroidEntryPoint
 class AppUpgradeReceiver : Hilt_AppUpgradeReceiver() {
@@ -24,7 +24,7 @@ class AppUpgradeReceiver : Hilt_AppUpgradeReceiver() {
      */
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        WidgetHelper.updateAllWidgets(context)
+        WidgetUpdater.updateAllWidgets(context)
 
         try {
             if (configurationUseCase.repository.isGeofencingEnabled()) {

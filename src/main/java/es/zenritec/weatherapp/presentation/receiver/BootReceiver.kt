@@ -7,9 +7,9 @@ import com.google.firebase.crashlytics.crashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.notifications.presentation.GeofencingWorkManagerProvider
-import es.zenritec.weatherapp.presentation.view.widget.WidgetHelper
 import es.zenritec.widget.WidgetWorkManager
 import javax.inject.Inject
+import es.zenritec.widget.WidgetUpdater
 
 @AndroidEntryPoint
 class BootReceiver : Hilt_BootReceiver() {
@@ -32,7 +32,7 @@ class BootReceiver : Hilt_BootReceiver() {
         // This call and the redraw sit outside the try, so an exception here skips the widget
         // redraw and the geofencing step.
         widgetWorkManager.scheduleForceUpdate(0)
-        WidgetHelper.updateAllWidgets(context)
+        WidgetUpdater.updateAllWidgets(context)
 
         // Geofence work is cancelled only when geofencing is enabled; any failure is recorded
         // rather than rethrown.

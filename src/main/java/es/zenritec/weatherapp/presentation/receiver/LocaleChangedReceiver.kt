@@ -17,7 +17,6 @@ import es.zenritec.coretemp.presentation.model.NotificationsConfigTypes
 import es.zenritec.user.domain.RegisterDeviceUseCase
 import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.domain.interactor.RemoveWeatherLocalDataUseCase
-import es.zenritec.weatherapp.presentation.view.widget.WidgetHelper
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Provider
@@ -27,6 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import es.zenritec.widget.WidgetUpdater
 
 @AndroidEntryPoint
 class LocaleChangedReceiver : Hilt_LocaleChangedReceiver() {
@@ -123,7 +123,7 @@ class LocaleChangedReceiver : Hilt_LocaleChangedReceiver() {
                         }
 
                         // Widgets are redrawn last so they render with the newly applied locale.
-                        WidgetHelper.updateAllWidgets(context)
+                        WidgetUpdater.updateAllWidgets(context)
                     }
                 }
             } catch (exception: Exception) {

@@ -68,11 +68,11 @@ import es.zenritec.coretemp.presentation.view.feature.rating.RatingBottomSheetDi
 import es.zenritec.weatherapp.databinding.ActivityMainBinding
 import es.zenritec.weatherapp.presentation.view.pager.HomePagerFragment
 import es.zenritec.weatherapp.presentation.view.pager.HomePagerFragments
-import es.zenritec.weatherapp.presentation.view.widget.WidgetHelper
 import es.zenritec.weatherapp.presentation.viewmodel.MainViewModel
 import java.util.Date
 import javax.inject.Inject
 import timber.log.Timber
+import es.zenritec.widget.WidgetUpdater
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainListener,
@@ -126,7 +126,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
             }
         }
 
-        WidgetHelper.updateAllWidgets(applicationContext)
+        WidgetUpdater.updateAllWidgets(applicationContext)
 
         WebView.setWebContentsDebuggingEnabled(false)
 

@@ -14,6 +14,6 @@ class ClockWidget51Code : ClockWidget51() {
     /**
      * Still names a config activity, even though isConfigurable below reports false.
      */
-    override fun getConfigActivityClass(): Class<out Activity>? = Widget51ClockConfigActivity::class.java
+    override fun getConfigActivityClass(): Class<out Activity> = Widget51ClockConfigActivity::class.java
     override fun isConfigurable(): Boolean = false
 }

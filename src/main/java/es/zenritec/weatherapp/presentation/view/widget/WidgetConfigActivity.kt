@@ -48,6 +48,7 @@ import es.zenritec.widget.WidgetMediumLightCode
 import es.zenritec.widget.WidgetSmallLightCode
 import javax.inject.Inject
 import timber.log.Timber
+import es.zenritec.widget.WidgetUpdater
 
 @StabilityInferred(parameters = 0)
 abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
@@ -304,11 +305,7 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         }
 
         // Pushes an update so the widget is drawn with the new settings once the host places it.
-        WidgetHelper.sendUpdateBroadcast(
-            context = this,
-            widgetIds = intArrayOf(widgetId),
-            receiverClass = receiverClass
-        )
+        WidgetUpdater.sendUpdateBroadcast(this, intArrayOf(widgetId), receiverClass)
 
         val resultValue = Intent().apply {
             // The host expects the widget id back together with RESULT_OK.
