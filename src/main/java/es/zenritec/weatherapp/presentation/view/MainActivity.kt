@@ -1023,7 +1023,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
      * With no match, the inflated default stays. The graph is assigned only if the lookup does not
      * throw.
      */
-    override fun setNavigationGraph(navController: NavController, initialFragment: Uri) {
+    // Each tab's NavigationFragment hands its controller here through MainListener.navigateTo.
+    override fun navigateTo(navController: NavController, initialFragment: Uri) = setNavigationGraph(navController, initialFragment)
+
+    fun setNavigationGraph(navController: NavController, initialFragment: Uri) {
         val graph = navController.navInflater.inflate(2131886081)
         try {
             val destination = graph.firstOrNull { it.hasDeepLink(initialFragment) }

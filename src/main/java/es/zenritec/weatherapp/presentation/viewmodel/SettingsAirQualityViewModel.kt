@@ -43,8 +43,8 @@ class SettingsAirQualityViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 airQualityMethods = listOf(
-                    AirQualityMethodDisplayModel.American(selected = !isEuropean),
-                    AirQualityMethodDisplayModel.European(selected = isEuropean)
+                    AirQualityMethodDisplayModel.American(isChecked = !isEuropean),
+                    AirQualityMethodDisplayModel.European(isChecked = isEuropean)
                 )
             )
         }

@@ -59,14 +59,14 @@ class SplashViewModel @Inject constructor(
     private val registerDeviceUseCase: RegisterDeviceUseCase,
     private val sendPermissionsUseCase: SendPermissionsUseCase,
     private val configureAutomaticNotificationsUseCase: ConfigureAutomaticNotificationsUseCase,
-    private val didomiManager: DidomiManager,
+    val didomiManager: DidomiManager,
     private val widgetWorkManager: WidgetWorkManager,
     private val setReadNotificationsHistoryUseCase: SetReadNotificationsHistoryUseCase,
     private val flavorProvider: FlavorProvider,
     private val saveLocationUseCase: SaveLocationUseCase,
-    private val billingProvider: BillingProvider,
+    val billingProvider: BillingProvider,
     private val notificationsContract: NotificationsContract,
-    private val adInteractor: AdInteractorContract,
+    val adInteractor: AdInteractorContract,
     private val isTestMode: Boolean
 ) : BaseViewModel(configurationUseCase), SplashCPMBillingViewModel {
 
@@ -241,7 +241,7 @@ class SplashViewModel @Inject constructor(
             }
         }
 
-        checkDidomi(
+        baseCheckDidomi(
             didomiManager,
             billingProvider,
             viewModelScope,

@@ -3,6 +3,7 @@ package es.zenritec.weatherapp.presentation.view.splash
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,6 +28,10 @@ class SplashActivity : BaseComponentActivity<SplashViewModel>() {
     billingProvider?.launchPurchase(this)
     this.intent?.extras?.let { intent ->
       handleIntentExtras(intent)
+    }
+    // The start logic of the view model runs once per activity, not on every recomposition.
+    LaunchedEffect(Unit) {
+      activity.handleIntent(billingProvider?.isPremium() == true, intent?.extras, intent?.data)
     }
     EltScreen {
 
