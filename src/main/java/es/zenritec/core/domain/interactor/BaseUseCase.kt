@@ -36,4 +36,23 @@ abstract class BaseUseCase(
         .catch { cause: Throwable ->
             subscriber.onError(BaseError.DefaultError(cause.message))
         }
+
+    /*
+     Collects a repository flow and hands each value to the subscriber; a DataResponse is routed as in
+     subscribe, and an upstream failure reaches onError as a DefaultError
+    */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("subscribeFlow")
+    suspend fun <T> Flow<*>.subscribe(subscriber: Subscriber<T>) {
+        flowOn(dispatcher)
+            .catch { cause: Throwable -> subscriber.onError(BaseError.DefaultError(cause.message)) }
+            .collect {
+                when (it) {
+                    is DataResponse.ErrorResponse -> subscriber.onError(it.error)
+                    is DataResponse.SuccessResponse<*> -> subscriber.onSuccess(it.data as T)
+                    is DataResponse.OtherResponse -> subscriber.onError(BaseError.EmptyError)
+                    else -> subscriber.onSuccess(it as T)
+                }
+            }
+    }
 }

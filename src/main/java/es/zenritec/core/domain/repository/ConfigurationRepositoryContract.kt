@@ -113,4 +113,14 @@ interface ConfigurationRepositoryContract {
     fun observeConsentStatus(): Flow<*>
 
     fun observeNotificationsConfig(): Flow<*>
+
+    fun observeSearchIncentiveStatus(): Flow<Boolean>
+
+    fun observeManualPoi(): Flow<Poi>
+
+    fun observeManualPoiId(): Flow<String>
+
+    fun incAndObservePermissionIncentiveStatus(): Flow<Boolean>
+
+    fun observeRemoveManualPoi(): Flow<Boolean>
 }

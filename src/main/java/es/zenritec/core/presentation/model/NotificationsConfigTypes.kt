@@ -3,7 +3,7 @@ package es.zenritec.core.presentation.model
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
-import com.google.android.material.textfield.e_2
+import android.app.NotificationChannel
 import es.zenritec.core.R
 
 /**
@@ -212,9 +212,8 @@ sealed class NotificationsConfigTypes (
         notificationManager: NotificationManagerCompat,
         context: Context,
     ) {
-        e_2.q()
         notificationManager.createNotificationChannel(
-            e_2.e(
+            NotificationChannel(
                 channelId,
                 context.getString(channelNameRes),
                 if (channelId == "follow_me_channel")

@@ -47,7 +47,7 @@ class NavigationFragment : Hilt_NavigationFragment() {
         arguments?.run {
             // Below API 33 a stored value that is not a Uri becomes null, then Uri.EMPTY.
             initialFragment = if (Build.VERSION.SDK_INT >= 33) {
-                this.getInitialFragmentArg() as Uri?
+                getParcelable("KEY_INITIAL_FRAGMENT", Uri::class.java)
             } else {
                 getParcelable<Parcelable>("KEY_INITIAL_FRAGMENT") as? Uri
             } ?: Uri.EMPTY

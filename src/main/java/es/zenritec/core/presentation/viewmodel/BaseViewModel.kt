@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import es.zenritec.core.domain.helper.BaseError
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.core.presentation.helpers.SafeLiveData
-import es.zenritec.core.presentation.model.customview.ActionInfoType
+import es.zenritec.coretemp.presentation.model.customview.ActionInfoType
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import kotlinx.coroutines.Job
 
@@ -64,14 +64,14 @@ abstract class BaseViewModel : ViewModel() {
         val info = if (error is BaseError.NoConnectionError) {
             ScreenFlowStatus.ErrorFlow.ErrorInfo(
                 actionInfoType = ActionInfoType.ConnectionError(screenName, onAction),
-                isCancelable = isCancelable,
-                isRetryable = isRetryable
+                hasToolbar = isCancelable,
+                showBack = isRetryable
             )
         } else {
             ScreenFlowStatus.ErrorFlow.ErrorInfo(
                 actionInfoType = ActionInfoType.DefaultError(screenName, onAction),
-                isCancelable = isCancelable,
-                isRetryable = isRetryable
+                hasToolbar = isCancelable,
+                showBack = isRetryable
             )
         }
 
@@ -81,19 +81,19 @@ abstract class BaseViewModel : ViewModel() {
     fun navigateToUri(uri: String, isOtherFlow: Boolean = true) {
         with(flowStatus) {
             // isOtherFlow defaults to true, so a plain call navigates as OtherFlow; false routes
-            // it as TopLevelFlow. Both start with sentToTracking false.
+            // it as TopLevelFlow. Both pass addScheme false.
             if (isOtherFlow) {
                 setValue(
                     ScreenFlowStatus.OtherFlow.NavigateToUri(
                         uri,
-                        sentToTracking = false
+                        addScheme = false
                     )
                 )
             } else {
                 setValue(
                     ScreenFlowStatus.TopLevelFlow.NavigateToUri(
                         uri,
-                        sentToTracking = false
+                        addScheme = false
                     )
                 )
             }
@@ -116,6 +116,7 @@ abstract class BaseViewModel : ViewModel() {
         flowStatus.setValue(
             ScreenFlowStatus.CommonFlow.ShowLoader(
                 delay,
+                isHome = false
             )
         )
     }

@@ -48,3 +48,18 @@ fun HorizontalDivider(
         )
     }
 }
+
+/**
+ * The divider of lists and dialogs: startPadding picks the wider side inset, and showDivider false
+ * leaves it out.
+ */
+@Composable
+fun CustomDivider(
+    modifier: Modifier = Modifier,
+    startPadding: Boolean = true,
+    showDivider: Boolean = true
+) {
+    if (showDivider) {
+        HorizontalDivider(modifier, startPadding)
+    }
+}
