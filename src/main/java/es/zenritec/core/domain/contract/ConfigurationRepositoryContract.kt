@@ -169,4 +169,11 @@ interface ConfigurationRepositoryContract {
     fun getPremiumConfiguration(): Flow<Any>
 
     fun getAppEndpoint(): String
+
+    fun setBooleanValue(key: String, value: Boolean)
+
+    /**
+     * The billing providers treat a logged-in user as subscribed.
+     */
+    fun isLoggedIn(): Boolean
 }

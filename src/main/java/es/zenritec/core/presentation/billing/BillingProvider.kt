@@ -2,13 +2,12 @@ package es.zenritec.core.presentation.billing
 
 import androidx.fragment.app.FragmentActivity
 import es.zenritec.core.domain.helper.DataResponse
-import es.zenritec.weatherapp.presentation.view.MainActivity
 import kotlinx.coroutines.flow.StateFlow
 
 interface BillingProvider {
     suspend fun queryProducts() = Unit
     suspend fun queryPurchases() = Unit
-    fun getProducts(): StateFlow<List<Any>>
+    fun getProducts(): StateFlow<List<ProductDisplayModel>>
 
     /** GoogleBilling starts its connection here; HuaweiBilling overrides launchPurchase. */
     fun startBillingConnection(activity: FragmentActivity) = Unit
@@ -28,11 +27,11 @@ interface BillingProvider {
     fun disconnect()
     fun refresh()
 
-    fun attachActivity(activity: MainActivity)
-    fun detachActivity(activity: MainActivity)
+    fun attachActivity(activity: FragmentActivity)
+    fun detachActivity(activity: FragmentActivity)
 
     /** The subscription management page: detachActivity opens it in both providers. */
-    fun openSubscriptions(activity: MainActivity) = detachActivity(activity)
+    fun openSubscriptions(activity: FragmentActivity) = detachActivity(activity)
 
     // Every "is subscribed" question callers ask reads the one subscribed state.
     fun isPremium(): Boolean = isBillingReady()

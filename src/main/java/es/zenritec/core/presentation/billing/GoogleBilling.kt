@@ -23,7 +23,7 @@ import es.zenritec.core.domain.contract.RemoveSponsorsUseCaseContract
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.presentation.didomi.DidomiManager
 import es.zenritec.core.presentation.listener.MainBillingListener
-import es.zenritec.weatherapp.presentation.view.MainActivity
+
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -40,14 +40,14 @@ class GoogleBilling(
     private val didomiManager: DidomiManager,
     private val removeSponsorsUseCase: RemoveSponsorsUseCaseContract?
 ) : BillingProvider, LifecycleObserver {
-    private lateinit var billingClient: BillingClient
+    internal lateinit var billingClient: BillingClient
     internal var productDetails: ProductDetails? = null
     internal var purchaseLaunched = false
     internal var billingListener: MainBillingListener? = null
     override var isSubscribed: Boolean = false
 
-    internal val mutableProducts = MutableStateFlow(listOf<ProductDetails>())
-    private val products: StateFlow<List<ProductDetails>> = mutableProducts.asStateFlow()
+    internal val mutableProducts = MutableStateFlow(listOf<ProductDisplayModel>())
+    private val products: StateFlow<List<ProductDisplayModel>> = mutableProducts.asStateFlow()
 
     internal val mutableProductDetails = MutableStateFlow<ProductDetails?>(null)
     private val productDetailsState: StateFlow<ProductDetails?> = mutableProductDetails.asStateFlow()
@@ -59,7 +59,7 @@ class GoogleBilling(
      * Starts as OtherResponse(false), and connect resets it to that. Only updateSubscribedStatus
      * and billing failures produce SuccessResponse values.
      */
-    private val mutableError = MutableStateFlow<DataResponse<Boolean>?>(DataResponse.OtherResponse(false))
+    internal val mutableError = MutableStateFlow<DataResponse<Boolean>?>(DataResponse.OtherResponse(false))
     private val error: StateFlow<DataResponse<Boolean>?> = mutableError.asStateFlow()
 
     private fun queryProductDetails() {
@@ -89,7 +89,7 @@ class GoogleBilling(
         billingListener = null
     }
 
-    override fun getProducts(): StateFlow<List<ProductDetails>> = products
+    override fun getProducts(): StateFlow<List<ProductDisplayModel>> = products
 
     /**
      * Every path resumes exactly once (client not ready, OK response, error response), so callers
@@ -233,7 +233,7 @@ class GoogleBilling(
         mutablePurchases.value = false
     }
 
-    override fun attachActivity(activity: MainActivity) {
+    override fun attachActivity(activity: FragmentActivity) {
         // Does nothing until product details have been received. The first subscription offer is
         // used, or an empty token if there is none.
         productDetails?.let { productDetails ->
@@ -254,7 +254,7 @@ class GoogleBilling(
         }
     }
 
-    override fun detachActivity(activity: MainActivity) {
+    override fun detachActivity(activity: FragmentActivity) {
         val currentProductDetails = productDetails
         // Without product details it opens the general subscriptions page; otherwise it deep-links
         // to this product, e.g. sku "eltsub001" and the app's own package name.

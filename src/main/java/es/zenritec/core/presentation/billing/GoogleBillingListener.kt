@@ -7,18 +7,18 @@ import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsResult
+import es.zenritec.core.domain.helper.DataResponse
 import timber.log.Timber
 
 class GoogleBillingListener(val billing: GoogleBilling) : ProductDetailsResponseListener, PurchasesUpdatedListener {
   override fun onProductDetailsResponse(billingResult: BillingResult, result: QueryProductDetailsResult) {
 
 
-    Timber.k("BILLINGR")
-    Timber.b(result.productDetailsList.toString())
+    Timber.tag("BILLINGR").d(result.productDetailsList.toString())
 
     val detailsList = result.productDetailsList
     billing.productDetails = detailsList.firstOrNull()
-    val productListState = billing.productListState
+    val productListState = billing.mutableProducts
     val mapedProducts = detailsList.map {
       val price = it.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.formattedPrice ?: ""
       ProductDisplayModel(it.productId, it.name, it.description, price)
@@ -27,7 +27,7 @@ class GoogleBillingListener(val billing: GoogleBilling) : ProductDetailsResponse
   }
   override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase?>?) {
 
-    val purchaseState = billing.purchaseState
+    val purchaseState = billing.mutableError
     if (billingResult.responseCode == BillingResponseCode.OK
       && purchases != null && purchases.isNotEmpty()
     ) {
@@ -41,11 +41,11 @@ class GoogleBillingListener(val billing: GoogleBilling) : ProductDetailsResponse
       }
     } else if (billingResult.responseCode == BillingResponseCode.USER_CANCELED) {
       billing.billingListener?.onPurchaseCanceled()
-      purchaseState.value = SubscriptionErrorResponse.CANCELED
+      purchaseState.value = DataResponse.SuccessResponse(false)
 
     } else {
       billing.billingListener?.onBillingConnected()
-      purchaseState.value = SubscriptionErrorResponse.GENERIC_ERROR
+      purchaseState.value = DataResponse.SuccessResponse(false)
 
     }
   }

@@ -10,7 +10,7 @@ import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
 import es.zenritec.core.domain.contract.RemoveSponsorsUseCaseContract
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.presentation.didomi.DidomiManager
-import es.zenritec.weatherapp.presentation.view.MainActivity
+
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -98,7 +98,7 @@ class HuaweiBilling(
   }
 
 
-  override fun attachActivity(actvity: MainActivity) {
+  override fun attachActivity(actvity: FragmentActivity) {
     val req = PurchaseIntentReq().apply {
       productId = "eltsub001"
       priceType = 2
@@ -111,7 +111,7 @@ class HuaweiBilling(
   }
 
 
-  override fun detachActivity(activity: MainActivity) {
+  override fun detachActivity(activity: FragmentActivity) {
     val req = StartIapActivityReq().apply {
       subscribeProductId = "eltsub001"
       type = 3

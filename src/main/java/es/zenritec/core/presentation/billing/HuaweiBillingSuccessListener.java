@@ -16,16 +16,14 @@ import com.huawei.hms.iap.entity.ProductInfoReq;
 import com.huawei.hms.iap.entity.PurchaseIntentResult;
 import com.huawei.hms.support.api.client.Status;
 
-import es.zenritec.weatherapp.presentation.view.MainActivity;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
 
 /**
- * The mode is fixed by the constructor used. The MainActivity constructor gives 0 and the
- * FragmentActivity constructor gives 1.
+ * The mode is fixed by the constructor used. The (activity, billing) constructor gives 0 and the
+ * (billing, activity) constructor gives 1.
  */
 public final class HuaweiBillingSuccessListener implements OnSuccessListener {
 
@@ -44,9 +42,8 @@ public final class HuaweiBillingSuccessListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object o) {
         if (mode == 0) {
-            // This cast holds only because mode 0 is set solely by the constructor taking a
-            // MainActivity.
-            final MainActivity mainActivity = (MainActivity) activity;
+            // The activity that started the purchase resolves it.
+            final FragmentActivity mainActivity = activity;
             // In mode 0 the listener must be attached to a task that yields a
             // PurchaseIntentResult, or this cast throws ClassCastException.
             final Status status = ((PurchaseIntentResult) o).getStatus();
@@ -86,10 +83,9 @@ public final class HuaweiBillingSuccessListener implements OnSuccessListener {
     }
 
     /**
-     * Mode 0: attach to a purchase-intent task. The activity must be a MainActivity to start the
-     * resolution.
+     * Mode 0: attach to a purchase-intent task. The activity starts the resolution.
      */
-    public HuaweiBillingSuccessListener(MainActivity activity, HuaweiBilling billing) {
+    public HuaweiBillingSuccessListener(FragmentActivity activity, HuaweiBilling billing) {
         this.mode = 0;
         this.activity = activity;
         this.billing = billing;

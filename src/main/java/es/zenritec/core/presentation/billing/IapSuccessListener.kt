@@ -9,12 +9,12 @@ import com.huawei.hms.iap.entity.OwnedPurchasesResult
 import com.huawei.hms.iap.entity.ProductInfoResult
 import com.huawei.hms.iap.entity.StartIapActivityResult
 import es.zenritec.core.domain.helper.DataResponse
-import es.zenritec.weatherapp.presentation.view.MainActivity
+import androidx.fragment.app.FragmentActivity
 import org.json.JSONException
 import timber.log.Timber
 
 // invoker 0: owned purchases (activity is a HuaweiBilling), 1: product info (activity is a HuaweiBilling),
-// any other value: opens the IAP activity (activity is a MainActivity)
+// any other value: opens the IAP activity (activity is a FragmentActivity)
 class IapSuccessListener(val activity: Any, val invoker: Int) : OnSuccessListener<Any?> {
   override fun onSuccess(result: Any?) {
     when (invoker) {
@@ -56,7 +56,7 @@ class IapSuccessListener(val activity: Any, val invoker: Int) : OnSuccessListene
       else -> {
       val  startResult = result as StartIapActivityResult?
         startResult?.let {
-          it.startActivity(activity as MainActivity)
+          it.startActivity(activity as FragmentActivity)
         }
       }
     }

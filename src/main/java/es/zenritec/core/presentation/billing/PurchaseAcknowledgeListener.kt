@@ -17,24 +17,21 @@ class PurchaseAcknowledgeListener(
       "PURCHASED".also {
         if (billing.purchaseLaunched) {
           billing.updateSubscribedStatus(true)
-          billing.purchaseActiveState.value = true
+          billing.mutablePurchases.value = true
           billing.purchaseLaunched = false
         }
-        Timber.k("BILLINGR")
-        Timber.d(it)
+        Timber.tag("BILLINGR").d(it)
       }
     }
     if (billingResult.responseCode == BillingResponseCode.OK
       && Purchase.PurchaseState.PENDING == purchase.purchaseState
     ) {
-      Timber.k("BILLINGR")
-      Timber.d("PENDING")
+      Timber.tag("BILLINGR").d("PENDING")
     }
     if (billingResult.responseCode == BillingResponseCode.OK
       && Purchase.PurchaseState.UNSPECIFIED_STATE == purchase.purchaseState
     ) {
-      Timber.k("BILLINGR")
-      Timber.d("UNSPECIFIED_STATE")
+      Timber.tag("BILLINGR").d("UNSPECIFIED_STATE")
     }
   }
 }

@@ -15,9 +15,9 @@ import androidx.dynamicanimation.animation.SpringForce
 import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.R
 import es.zenritec.core.presentation.extensions.cancelAnimations
-import es.zenritec.core.presentation.extensions.hideView
+import es.zenritec.core.presentation.extensions.hide as hideView
 import es.zenritec.core.presentation.extensions.onAnimPhases
-import es.zenritec.core.presentation.extensions.showView
+import es.zenritec.core.presentation.extensions.show as showView
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

@@ -5,6 +5,7 @@ import es.zenritec.core.presentation.compose.theme.charcoal
 import es.zenritec.core.presentation.compose.theme.grey
 import es.zenritec.core.presentation.compose.theme.lightGrey
 import es.zenritec.core.presentation.compose.theme.mediumGrey
+import es.zenritec.core.presentation.compose.theme.red
 import es.zenritec.core.presentation.compose.theme.white
 
 /**
@@ -20,3 +21,13 @@ val shimmerLoadingBaseColor = grey
 val shimmerLoadingHighlightColor = mediumGrey
 val shimmerDarkBaseColor = charcoal
 val shimmerDarkHighlightColor = almostBlack
+
+/**
+ * Error text, info icons, secondary accents and card borders of the shared components, from the
+ * same palette.
+ */
+val errorLight = red
+val errorDark = red
+val infoIconColor = mediumGrey
+val defaultSecondaryColor = mediumGrey
+val borderColor = grey

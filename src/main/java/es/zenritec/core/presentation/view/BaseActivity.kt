@@ -17,7 +17,8 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.lottie.LottieAnimationView
-import com.google.firebase.crashlytics.ktx.a
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
 import es.zenritec.core.R
 import es.zenritec.core.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.core.presentation.analytics.AnalyticsHelper
@@ -25,7 +26,6 @@ import es.zenritec.core.presentation.extensions.enableImmersive
 import es.zenritec.core.presentation.extensions.getLocaleTag
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.logEvent
-import es.zenritec.core.presentation.extensions.observe
 import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.core.presentation.extensions.runWhenReady
 import es.zenritec.coretemp.presentation.extensions.show
@@ -39,7 +39,7 @@ import es.zenritec.core.presentation.model.customview.FeedbackDisplayModel
 import es.zenritec.core.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.core.presentation.navigation.ScreenFlowContract
 import es.zenritec.core.presentation.viewmodel.BaseViewModel
-import es.zenritec.core.presentation.viewmodel.createLazyViewModel
+import es.zenritec.core.presentation.viewmodel.createViewModelLazy
 import java.lang.reflect.ParameterizedType
 import timber.log.Timber
 
@@ -114,11 +114,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
                 response = analyticsHelper.buildDebugMessage(screenView)
             )
         } catch (e: Exception) {
-            a().b(e)
-            Timber.j("ADS_TEST")
+            Firebase.crashlytics.recordException(e)
+            Timber.tag("ADS_TEST")
             Timber.d(e)
-            Timber.j("ADS_TEST")
-            Timber.a("Error while showing ad dialog!")
+            Timber.tag("ADS_TEST")
+            Timber.d("Error while showing ad dialog!")
         }
     }
 
@@ -127,13 +127,13 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     }
 
     open fun startObserving() {
-        viewModel.flowStatus.observe(this) {
+        viewModel.getFlowStatus().observe(this) {
             screenFlowHandler.applyActivityFlow(this, it)
         }
     }
 
     open fun stopObserving() {
-        removeObservers(P(viewModel.flowStatus))
+        removeObservers(listOf(viewModel.getFlowStatus()))
     }
 
     /**
@@ -160,7 +160,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
 
         // The view model class is the first type argument of the concrete activity.
         @Suppress("UNCHECKED_CAST")
-        viewModel = createLazyViewModel(
+        viewModel = createViewModelLazy(
             ((javaClass.genericSuperclass as ParameterizedType)
                 .actualTypeArguments[0] as Class<VM>).kotlin
         ).value
@@ -227,7 +227,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
                         it.hide()
                         rootView.findViewById<LottieAnimationView>(R.id.loader)?.hide()
                     } catch (e: Exception) {
-                        a().b(e)
+                        Firebase.crashlytics.recordException(e)
                     }
                 })
             }
@@ -258,7 +258,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
                         it.show()
                         rootView.findViewById<LottieAnimationView>(R.id.loader)?.show()
                     } catch (e: Exception) {
-                        a().b(e)
+                        Firebase.crashlytics.recordException(e)
                     }
                 })
             }
@@ -363,9 +363,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
             // Example: a fragment startIndex of 120 and a frame top of 63 give an offset of 183.
             // With no matching fragment, only the frame top is returned.
             val mapHostFragment =
-                activity.supportFragmentManager.fragments.C() as? NavHostFragment
+                activity.supportFragmentManager.fragments.firstOrNull() as? NavHostFragment
             val mapFragmentContainer =
-                mapHostFragment?.childFragmentManager?.fragments?.E() as? BaseFragment
+                mapHostFragment?.childFragmentManager?.fragments?.lastOrNull() as? BaseFragment<*, *>
             val fragmentStartIndex = mapFragmentContainer?.startIndex ?: 0
             val lastContainerBounds = Rect()
             activity.window.decorView.getWindowVisibleDisplayFrame(lastContainerBounds)

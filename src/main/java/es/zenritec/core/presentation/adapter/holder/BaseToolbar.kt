@@ -13,18 +13,18 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import es.zenritec.core.R
 import es.zenritec.core.databinding.BaseToolbarLayoutBinding
-import es.zenritec.core.domain.helper.isAllNull
+import es.zenritec.core.domain.extensions.isAllNull
 import es.zenritec.core.presentation.extensions.gone
-import es.zenritec.coretemp.presentation.extensions.hide
+import es.zenritec.core.presentation.extensions.hide
 import es.zenritec.core.presentation.extensions.isNotNullOrEmpty
 import es.zenritec.core.presentation.extensions.loadIcon
 import es.zenritec.core.presentation.extensions.loadImage
 import es.zenritec.core.presentation.extensions.postOnReady
 import es.zenritec.core.presentation.extensions.postOnUi
 import es.zenritec.core.presentation.extensions.resetView
-import es.zenritec.core.presentation.extensions.resolveColor
+import es.zenritec.core.presentation.extensions.resolveThemeAttribute as resolveColor
 import es.zenritec.core.presentation.extensions.setDrawable
-import es.zenritec.coretemp.presentation.extensions.show
+import es.zenritec.core.presentation.extensions.show
 import es.zenritec.core.presentation.model.customview.ToolbarDisplayModel
 import es.zenritec.core.presentation.model.customview.ToolbarIconType
 import es.zenritec.core.presentation.model.customview.ToolbarType
@@ -62,13 +62,12 @@ class BaseToolbar @JvmOverloads constructor(
                 // True only on the second release. The first callback to finish returns here
                 // without changing the view.
                 if (semaphore.availablePermits() >= 2) {
-                    if (isAllNull(
-                            listOf(sponsorLogoDrawable, sponsorBgDrawable, sponsorBgColor)
-                        )
+                    if (
+                            listOf(sponsorLogoDrawable, sponsorBgDrawable, sponsorBgColor).isAllNull()
                     ) {
                         bindView?.invoke()
-                        show(binding.sponsorContainer)
-                        show(binding.sponsorLogoContainer)
+                        binding.sponsorContainer.show()
+                        binding.sponsorLogoContainer.show()
                         binding.sponsorImageTest.setDrawable(sponsorBgDrawable!!)
                         binding.sponsorLogo.setImageDrawable(sponsorLogoDrawable)
 
@@ -192,14 +191,14 @@ class BaseToolbar @JvmOverloads constructor(
                 }
                 baseToolbarTwoRightIcon.bindIcon(icon = rightIcon, attachListener = attachListener)
             } else {
-                hide(baseToolbarTwoRightIcon)
+                baseToolbarTwoRightIcon.hide()
             }
         }
     }
 
     private fun applyToolbarColors(toolbarData: ToolbarDisplayModel?) {
         dataBinding.apply {
-            hide(sponsorContainer)
+            sponsorContainer.hide()
             // LightBack left icons take defaultColor. Every other case, including null data, takes
             // contentDark.
             val colorDefault = when (toolbarData?.leftIcon) {
@@ -210,7 +209,7 @@ class BaseToolbar @JvmOverloads constructor(
             baseToolbarOneRightIcon.setColorFilter(colorDefault)
             baseToolbarTwoRightIcon.setColorFilter(colorDefault)
             title.setTextColor(colorDefault)
-            hide(sponsorLogoContainer)
+            sponsorLogoContainer.hide()
         }
     }
 
@@ -221,7 +220,7 @@ class BaseToolbar @JvmOverloads constructor(
             dataBinding.baseToolbarOneRightIcon.apply {
                 resetView()
                 setOnClickListener { clickAction() }
-                if (isVisible) show(this) else gone(this)
+                if (isVisible) this.show() else gone(this)
             }
         }
     }
@@ -234,12 +233,12 @@ class BaseToolbar @JvmOverloads constructor(
         // A null icon makes the view gone. Otherwise the view is shown and clicks report the icon
         // back to attachListener.
         icon?.let {
-            show(this)
+            this.show()
             setOnClickListener { attachListener(icon) }
 
-            // Only the left icon passes tvLeftText. For it, testTag names a string resource, and
+            // Only the left icon passes tvLeftText. For it, textRes names a string resource, and
             // the label forwards clicks the same way the icon does.
-            icon.testTag?.let {
+            icon.textRes?.let {
                 tvLeftText?.text = context.getString(it)
                 tvLeftText?.setOnClickListener { attachListener(icon) }
             }

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import es.zenritec.core.R
 import es.zenritec.core.databinding.ActionImageInfoLayoutBinding
-import es.zenritec.core.presentation.extensions.hideView
+import es.zenritec.core.presentation.extensions.hide as hideView
 import es.zenritec.core.presentation.extensions.loadImage
-import es.zenritec.core.presentation.extensions.showView
+import es.zenritec.core.presentation.extensions.show as showView
 import es.zenritec.core.presentation.model.customview.ActionImageInfoDisplayModel
 
 /**
@@ -41,10 +41,10 @@ constructor(
     fun setInfoDisplayModel(actionImageInfoDisplayModel: ActionImageInfoDisplayModel, onDismiss: (() -> Unit)?) =
         with(actionImageInfoDisplayModel) {
             val context = context
-            loadImage(context, dataBinding.infoImage, imageInfoDisplayModel.image)
-            dataBinding.imageInfo = imageInfoDisplayModel
+            loadImage(context, dataBinding.icon, imageInfoDisplayModel.image)
+            dataBinding.setImageInfo(imageInfoDisplayModel)
             val dualButtonData = dualButtonDisplayModel
-            dataBinding.topButton.also {
+            dataBinding.secondaryButton.also {
                 val secondaryAction = dualButtonData.first
                 val text = secondaryAction?.text
                 // A button is shown only when both its action and its text are non-null. Otherwise
@@ -61,7 +61,7 @@ constructor(
                     it.hideView()
                 }
             }
-            dataBinding.bottomButton.also {
+            dataBinding.actionButton.also {
                 val primaryAction = dualButtonData.second
                 val text = primaryAction?.text
                 if (primaryAction != null && text != null) {
@@ -77,7 +77,7 @@ constructor(
             // This only ever shows the back view. When showBack is false, its visibility is left
             // as it was.
             if (showBack) {
-                dataBinding.back.showView()
+                dataBinding.iconOverlay.showView()
             }
         }
 }

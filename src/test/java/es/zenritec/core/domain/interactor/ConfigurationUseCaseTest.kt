@@ -1,0 +1,30 @@
+package es.zenritec.core.domain.interactor
+
+import es.zenritec.core.domain.model.ConfigurationSettings
+import es.zenritec.core.domain.repository.ConfigurationRepositoryContract
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ConfigurationUseCaseTest {
+
+    // A repository whose configuration read fails; no other member is called.
+    private val failingRepository = Proxy.newProxyInstance(
+        ConfigurationRepositoryContract::class.java.classLoader,
+        arrayOf(ConfigurationRepositoryContract::class.java)
+    ) { _, method, _ ->
+        if (method.name == "observeConfiguration") flow<Any> { throw IllegalStateException("offline") }
+        else throw UnsupportedOperationException(method.name)
+    } as ConfigurationRepositoryContract
+
+    @Test
+    fun failedConfigurationReadHandsDefaultSettings() = runBlocking {
+        val received = mutableListOf<ConfigurationSettings?>()
+        ConfigurationUseCase(failingRepository, Dispatchers.Unconfined)
+            .subscribeWithConfiguration { received += it }
+        assertEquals(listOf(ConfigurationSettings()), received)
+    }
+}
