@@ -1,0 +1,179 @@
+package es.zenritec.weatherapp.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import es.zenritec.stubserver.StubServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start (README, "Start"): the app in Robolectric against the stand-in server.
+ *
+ *     mvn -B test -Dtest=AppStart -Dstart=SPEC
+ *
+ * Its name matches none of surefire's test patterns, so the normal suite does not run it. It starts
+ * the stand-in server, writes its URL to NEW_APP_ENDPOINT and DIAD_ENDPOINT of the preferences file
+ * ElTiempoPreferencesHelper, then creates the application named in the manifest, launches
+ * SplashActivity and follows every activity the app starts (MainActivity, then any other), writing
+ * a PNG of each to target/start/ and printing what it did. SPEC is what the launch carries:
+ * - empty or `launcher`: the launcher intent;
+ * - a link (`eltiempoweather://days/poi/28079/height/0`, `https://weather.links.example/home?uri=...`):
+ *   a VIEW intent with that data, as the system hands it to SplashActivity;
+ * - `extras:K=V,...`: the launcher intent with these extras, e.g. a push tap
+ *   `extras:notif_id:long=12,title=Aviso,uri=eltiempoweather://warnings`; a key ending in `:long`,
+ *   `:int` or `:bool` gives the value that type;
+ * - `activity:CLASS,K=V,...`: that activity with these extras, e.g. a widget's configuration
+ *   `activity:es.zenritec.weatherapp.presentation.view.widget.WidgetConfigFiveByTwoActivity,appWidgetId:int=1`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AppStart {
+
+    private val pkg = "es.zenritec.weatherapp"
+    private val out = File(System.getProperty("start.out") ?: "target/start")
+    private var shots = 0
+
+    @Test
+    fun start() {
+        val spec = System.getProperty("start").orEmpty().trim()
+        val server = StubServer()
+        val url = server.start()
+        say("stand-in server at $url, serving ${server.servedInterfaces().size} interfaces")
+        try {
+            writeEndpoints(url)
+            val app = RuntimeEnvironment.getApplication()
+            say("application ${app.javaClass.name} created")
+            val prefs = app.getSharedPreferences(PREFS, 0)
+            if (prefs.getString("NEW_APP_ENDPOINT", null) != url) {
+                say("warning: endpoints were not in place before the application; written now")
+                prefs.edit().putString("NEW_APP_ENDPOINT", url).putString("DIAD_ENDPOINT", url).commit()
+            }
+            out.mkdirs()
+            var intent: Intent? = launchIntent(spec)
+            var seen = 0
+            while (intent != null && seen < 8) {
+                val activity = open(intent)
+                seen++
+                intent = nextStarted(if (seen == 1) 60 else 20)
+                if (intent == null) break
+                say("${activity.javaClass.simpleName} started ${describe(intent)}")
+            }
+            say("done: $seen screens, PNGs in ${out.path}")
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    /** Written as the preferences file itself, in the app's data folder, before the app exists. */
+    private fun writeEndpoints(url: String) {
+        val dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$pkg-dataDir").resolve("shared_prefs").toFile()
+        dir.mkdirs()
+        File(dir, "$PREFS.xml").writeText(
+            "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
+                "    <string name=\"NEW_APP_ENDPOINT\">$url</string>\n" +
+                "    <string name=\"DIAD_ENDPOINT\">$url</string>\n</map>\n"
+        )
+        say("$PREFS: NEW_APP_ENDPOINT and DIAD_ENDPOINT = $url")
+    }
+
+    private fun launchIntent(spec: String): Intent {
+        val splash by lazy { Class.forName("$pkg.presentation.view.splash.SplashActivity") }
+        val context = RuntimeEnvironment.getApplication()
+        return when {
+            spec.isEmpty() || spec == "launcher" ->
+                Intent(context, splash).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            spec.startsWith("extras:") ->
+                extras(Intent(context, splash).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+                    spec.removePrefix("extras:").split(','))
+            spec.startsWith("activity:") -> {
+                val parts = spec.removePrefix("activity:").split(',')
+                extras(Intent(context, Class.forName(parts[0])), parts.drop(1))
+            }
+            else -> Intent(Intent.ACTION_VIEW, Uri.parse(spec)).setClass(context, splash)
+        }
+    }
+
+    private fun extras(intent: Intent, pairs: List<String>): Intent {
+        for (pair in pairs.filter { it.contains('=') }) {
+            val (key, value) = pair.split('=', limit = 2)
+            when {
+                key.endsWith(":long") -> intent.putExtra(key.removeSuffix(":long"), value.toLong())
+                key.endsWith(":int") -> intent.putExtra(key.removeSuffix(":int"), value.toInt())
+                key.endsWith(":bool") -> intent.putExtra(key.removeSuffix(":bool"), value.toBoolean())
+                else -> intent.putExtra(key, value)
+            }
+        }
+        return intent
+    }
+
+    /** Creates, starts and resumes the activity, lets it load, and writes its PNG. */
+    private fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        say("open ${type.simpleName} ${describe(intent)}")
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        settle(Duration.ofSeconds(5))
+        png(activity)
+        return activity
+    }
+
+    /** The next activity of the app that was started, waiting up to [seconds] of app time. */
+    private fun nextStarted(seconds: Long): Intent? {
+        val instrumentation = shadowOf(RuntimeEnvironment.getApplication())
+        repeat((seconds * 10).toInt()) {
+            val next = instrumentation.nextStartedActivity
+            if (next?.component != null) return next
+            settle(Duration.ofMillis(100))
+        }
+        return null
+    }
+
+    /** Runs the main looper through [time] of app time, giving background threads real time too. */
+    private fun settle(time: Duration) {
+        val steps = (time.toMillis() / 100).coerceAtLeast(1)
+        repeat(steps.toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun png(activity: Activity) {
+        val view = activity.window.decorView
+        val metrics = activity.resources.displayMetrics
+        val w = view.width.takeIf { it > 0 } ?: metrics.widthPixels
+        val h = view.height.takeIf { it > 0 } ?: metrics.heightPixels
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(out, "%02d-%s.png".format(++shots, activity.javaClass.simpleName))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        say("png ${file.path} (${w}x$h)")
+    }
+
+    private fun describe(intent: Intent) = buildString {
+        append(intent.component?.shortClassName ?: "")
+        intent.action?.let { append(" action=").append(it) }
+        intent.data?.let { append(" data=").append(it) }
+        intent.extras?.let { b -> append(" extras=").append(b.keySet().associateWith { b.get(it) }) }
+    }
+
+    private fun say(line: String) = println("[start] $line")
+
+    private companion object {
+        const val PREFS = "ElTiempoPreferencesHelper"
+    }
+}
