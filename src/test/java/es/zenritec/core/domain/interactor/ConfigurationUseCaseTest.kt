@@ -25,6 +25,8 @@ class ConfigurationUseCaseTest {
         val received = mutableListOf<ConfigurationSettings?>()
         ConfigurationUseCase(failingRepository, Dispatchers.Unconfined)
             .subscribeWithConfiguration { received += it }
-        assertEquals(listOf(ConfigurationSettings()), received)
+        // The defaults stamp the current time, so only the clock fields are taken from the result.
+        val settings = received.single()!!
+        assertEquals(ConfigurationSettings().copy(time = settings.time, now = settings.now), settings)
     }
 }
