@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.R
 import es.zenritec.core.databinding.TabComponentBinding
 import es.zenritec.core.presentation.adapter.holder.TabComponentItemHolder
-import es.zenritec.core.presentation.extensions.resolveColorAttr
+import es.zenritec.core.presentation.extensions.resolveThemeAttribute as resolveColorAttr
 import es.zenritec.core.presentation.extensions.setIcon
 import es.zenritec.core.presentation.helpers.AutoUpdatableAdapter
 import es.zenritec.core.presentation.model.display.common.TabTypeDisplayModel

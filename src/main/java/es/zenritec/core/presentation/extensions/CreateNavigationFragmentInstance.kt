@@ -9,7 +9,7 @@ import es.zenritec.core.presentation.view.NavigationFragment
  * read back.
  */
 fun createNavigationFragmentInstance(initialFragment: Uri) = NavigationFragment().apply {
-    arguments = addBundle {
+    arguments = createBundle {
         putParcelable("KEY_INITIAL_FRAGMENT", initialFragment)
     }
 }

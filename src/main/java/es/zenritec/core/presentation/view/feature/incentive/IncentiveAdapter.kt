@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import es.zenritec.core.presentation.extensions.addBundle
+import es.zenritec.core.presentation.extensions.createBundle as addBundle
 import es.zenritec.core.presentation.model.display.common.FullScreenIncentive
 
 /**
