@@ -25,9 +25,9 @@ class CeilingDisplayMapper : BaseDisplayMapper<Int?, CeilingDisplayModel>() {
             // True only when the ceiling value is non-null.
             val isDataAvailable = listOf(this).all { it.isNotNull() }
             CeilingDisplayModel(
-                originalValue = convertedValue,
+                value = convertedValue,
                 info = info,
-                isDataAvailable = isDataAvailable
+                isValid = isDataAvailable
             )
         }
 }

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class CeilingDisplayMapper_Factory implements Factory<CeilingDisplayMapper> {
   @Override
   public CeilingDisplayMapper get() {
-    return new CeilingDisplayMapper(0);
+    return new CeilingDisplayMapper();
   }
 
   public static final class InstanceHolder {

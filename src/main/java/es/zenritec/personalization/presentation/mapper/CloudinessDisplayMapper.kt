@@ -22,7 +22,7 @@ class CloudinessDisplayMapper: BaseDisplayMapper<Int?, CloudinessDisplayModel>()
             }
 
             CloudinessDisplayModel(
-                originalValue = this,
+                value = this,
                 info = info
             )
         }

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class CloudinessDisplayMapper_Factory implements Factory<CloudinessDisplayMapper> {
   @Override
   public CloudinessDisplayMapper get() {
-    return new CloudinessDisplayMapper(0);
+    return new CloudinessDisplayMapper();
   }
 
   public static final class InstanceHolder {

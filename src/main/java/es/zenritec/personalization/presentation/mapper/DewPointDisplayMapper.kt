@@ -25,9 +25,9 @@ class DewPointDisplayMapper : BaseDisplayMapper<TemperatureData?, DewPointDispla
             // Availability depends only on dewPoint, not on the other temperature fields.
             val isDataAvailable = this?.dewPoint.isNotNull()
             DewPointDisplayModel(
-                originalValue = convertedValue,
+                value = convertedValue,
                 info = info,
-                isDataAvailable = isDataAvailable
+                isValid = isDataAvailable
             )
         }
 }

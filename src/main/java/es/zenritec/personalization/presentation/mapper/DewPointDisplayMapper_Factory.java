@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class DewPointDisplayMapper_Factory implements Factory<DewPointDisplayMapper> {
   @Override
   public DewPointDisplayMapper get() {
-    return new DewPointDisplayMapper(0);
+    return new DewPointDisplayMapper();
   }
 
   public static final class InstanceHolder {

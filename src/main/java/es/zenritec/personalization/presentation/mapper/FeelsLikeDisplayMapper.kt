@@ -27,9 +27,9 @@ class FeelsLikeDisplayMapper : BaseDisplayMapper<TemperatureData?, FeelsLikeDisp
             // Only feelsLike decides availability.
             val isDataAvailable = this?.feelsLike.isNotNull()
             FeelsLikeDisplayModel(
-                originalValue = convertedValue,
-                info = info,
-                isDataAvailable = isDataAvailable
+                value = convertedValue,
+                feelLikeInfo = info,
+                isValid = isDataAvailable
             )
         }
 }

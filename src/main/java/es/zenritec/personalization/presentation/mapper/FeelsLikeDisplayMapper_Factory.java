@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class FeelsLikeDisplayMapper_Factory implements Factory<FeelsLikeDisplayMapper> {
   @Override
   public FeelsLikeDisplayMapper get() {
-    return new FeelsLikeDisplayMapper(0);
+    return new FeelsLikeDisplayMapper();
   }
 
   public static final class InstanceHolder {

@@ -24,10 +24,10 @@ class HumidityDisplayMapper : BaseDisplayMapper<Int?, HumidityDisplayModel>() {
             }
             val isDataAvailable = this.isNotNull()
             HumidityDisplayModel(
-                originalValue = convertedValue,
+                value = convertedValue,
                 percentage = percentage,
-                info = info,
-                isDataAvailable = isDataAvailable
+                humidityInfo = info,
+                isValid = isDataAvailable
             )
         }
 }

@@ -28,13 +28,13 @@ class MoonDisplayMapper: BaseDisplayMapper<List<MoonData>, MoonDisplayModel>() {
                 ChronoUnit.DAYS.between(startDate, finishDate).toInt()
             }
             MoonDisplayModel(
-                value = moonText,
-                status = moonStatus?.let {
+                text = moonText,
+                icon = moonStatus?.let {
                     MoonStatus.fromName(it)
                 },
-                percentage = "${moonPercent ?: '-'}%",
-                nextFullMoon = daysToFullMoon,
-                isDataAvailable = moonPercent.isNotNull() && moonText.isNotNull() && moonStatus.isNotNull()
+                percent = "${moonPercent ?: '-'}%",
+                fullMoonDays = daysToFullMoon,
+                isValid = moonPercent.isNotNull() && moonText.isNotNull() && moonStatus.isNotNull()
             )
         }
 }

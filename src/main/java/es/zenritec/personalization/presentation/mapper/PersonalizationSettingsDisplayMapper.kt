@@ -29,7 +29,7 @@ class PersonalizationSettingsDisplayMapper : BaseDisplayMapper<PersonalizationDa
             }
             PersonalizationSwitchDisplayModel(
                 type = type,
-                isEnabled = this.enabled
+                isActivated = this.enabled
             )
         }
 }

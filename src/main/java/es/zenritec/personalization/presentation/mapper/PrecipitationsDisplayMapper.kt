@@ -49,9 +49,9 @@ class PrecipitationsDisplayMapper : WeatherBaseDisplayMapper<Precipitation?, Pre
             }
             val isDataAvailable = factor.isNotNull()
             PrecipitationsDisplayModel(
-                originalValue = convertedValue,
+                value = convertedValue,
                 info = info,
-                isDataAvailable = isDataAvailable
+                isValid = isDataAvailable
             )
         }
 }

@@ -40,7 +40,7 @@ class PressureDisplayMapper : BaseDisplayMapper<Pair<Float?, Float?>?, PressureD
             }
         }
         PressureDisplayModel(
-            originalValue = pressureValue,
+            value = pressureValue,
             icon = icon,
             info = info
         )

@@ -32,13 +32,13 @@ class TemperatureMaxMinYesterdayDisplayMapper : BaseDisplayMapper<Pair<Temperatu
                 .any { it.isNotNull() }
 
             TemperatureMaxMinYesterdayDisplayModel(
-                minYesterdayTemperature = minYesterdayTemperature,
-                maxYesterdayTemperature = maxYesterdayTemperature,
-                minTodayTemperature = minTodayTemperature,
-                maxTodayTemperature = maxTodayTemperature,
-                maxVariation = maxVariation,
-                minVariation = minVariation,
-                isDataAvailable = isDataAvailable
+                minYesterday = minYesterdayTemperature,
+                maxYesterday = maxYesterdayTemperature,
+                minToday = minTodayTemperature,
+                maxToday = maxTodayTemperature,
+                maxDifference = maxVariation,
+                minDifference = minVariation,
+                isValid = isDataAvailable
             )
         }
 

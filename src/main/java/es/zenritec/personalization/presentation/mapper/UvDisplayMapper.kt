@@ -20,8 +20,8 @@ class UvDisplayMapper : BaseDisplayMapper<Int?, UvDisplayModel>() {
                 }
             }
             UvDisplayModel(
-                originalValue = this,
-                info = info
+                value = this,
+                uvLevel = info
             )
         }
 }

@@ -6,7 +6,7 @@ import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.personalization.presentation.model.VisibilityDisplayModel
 import es.zenritec.personalization.presentation.model.VisibilityInfo
 
-class VisibilityDisplayMapper : BaseDisplayMapper<Float, VisibilityDisplayModel>() {
+class VisibilityDisplayMapper : BaseDisplayMapper<Float?, VisibilityDisplayModel>() {
     /**
      * A null visibility gives "-km", a null visibilityInfo and isValid false. Values below 1 are
      * truncated to whole meters, so 0.5 gives "500m".
@@ -14,7 +14,7 @@ class VisibilityDisplayMapper : BaseDisplayMapper<Float, VisibilityDisplayModel>
     override fun map(visibility: Float?): VisibilityDisplayModel {
         // Below 1 km the visibility is shown in meters
         val formattedValue =
-            if (visibility.isNotNull() && visibility < 1) "${(visibility * 1000).toInt()}m" else {
+            if (visibility != null && visibility < 1) "${(visibility * 1000).toInt()}m" else {
                 "${visibility?.formatDecimal() ?: "-"}km"
             }
 
@@ -32,8 +32,8 @@ class VisibilityDisplayMapper : BaseDisplayMapper<Float, VisibilityDisplayModel>
         }
 
         return VisibilityDisplayModel(
-            visibilityValue = formattedValue,
-            visibilityInfo = visibilityInfo,
+            value = formattedValue,
+            info = visibilityInfo,
             isValid = visibility.isNotNull()
         )
     }
