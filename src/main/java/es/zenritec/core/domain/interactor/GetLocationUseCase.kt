@@ -14,8 +14,8 @@ class GetLocationUseCase (
      * returned to the caller.
      */
     suspend fun getLocation(city: String,subscriber: Subscriber<Any>){
-        val flow = locationRepository.getLocation(city)
-        subscribe(flow,subscriber)
+        val flow = locationRepository.observeLocation(city)
+        flow.subscribe(subscriber)
     }
 
 }

@@ -13,8 +13,6 @@ class GetSponsorUseCase(
      * filtering happens here.
      */
     suspend fun getSponsorList(subscription: Subscriber<Any>) {
-        subscribe({
-            sponsorRepositoryContract.getSponsors()
-        }, subscription)
+        sponsorRepositoryContract.observeSponsors().subscribe(subscription)
     }
 }
