@@ -24,13 +24,13 @@ class UserRepository(
 ) : BaseRepository(), UserRepositoryContract {
 
     override fun registerDevice(device: Device): Flow<DataResponse<Boolean>> {
-        return flow {
+        return flow<DataResponse<Boolean>> {
 
             // Cached before the request, so the token stays cached even when registration fails.
             configurationApi.sharedPreferencesHelper.putString("DEVICE_TOKEN_CACHE", device.deviceToken)
-            val deviceEntity = mapper.toDeviceEntity(device)
+            val deviceEntity = mapper.map(device)
             // The id comes from preferences, not from the registerUser result.
-            val userApiKey = configurationApi.sharedPreferencesHelper.getUserId()
+            val userApiKey = configurationApi.sharedPreferencesHelper.getOrCreateUserId()
             val response = userApi.userService.registerUserDevice(userApiKey,deviceEntity)
             // Only 200 and 201 count as success; any other status emits false, not an error.
             when(response.code()){
@@ -52,12 +52,12 @@ class UserRepository(
             // Thrown failures reset the flag and emit an error instead of propagating.
             Firebase.crashlytics.log("error api - registerDevice")
             configurationApi.sharedPreferencesHelper.putBoolean("DEVICE_REGISTERED", false)
-            emit(it.toErrorResponse())
+            emit(toErrorResponse(it))
         }
     }
 
     override fun registerUser(userName: String): Flow<DataResponse<Boolean>> {
-        return flow {
+        return flow<DataResponse<Boolean>> {
             val userEntity = UserEntity(userName)
             val response = userApi.userService.createUser(userEntity)
             when(response.code()){
@@ -72,7 +72,7 @@ class UserRepository(
             }
         }.catch {
             Firebase.crashlytics.log("error api - registerUser")
-            emit(it.toErrorResponse())
+            emit(toErrorResponse(it))
         }
     }
 

@@ -40,7 +40,7 @@ class RegisterDeviceUseCase(
         val timezone = DateTimeFormatter.ofPattern("xxx").format(now.offset)
         // Arguments are positional, so their order must follow Device's constructor.
         val device = Device(
-            deviceToken, deviceModel, language, osVersion, appVersion, timezone
+            deviceToken.orEmpty(), deviceModel.orEmpty(), language, osVersion.orEmpty(), appVersion = appVersion, gmtOffset = timezone
         )
 
         val flow = userRepository.registerDevice(device)

@@ -13,7 +13,7 @@ class RegisterUserUseCase(
      * A null userId is passed to the repository as is; results reach the caller's subscriber.
      */
     suspend fun registerUser(userId: String?, subscriber: Subscriber<Any>) {
-        val flow = userRepository.createUser(userId)
+        val flow = userRepository.registerUser(userId.orEmpty())
         subscribe(flow = flow, subscriber)
     }
 }

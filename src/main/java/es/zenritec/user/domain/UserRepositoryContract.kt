@@ -1,5 +1,6 @@
 package es.zenritec.user.domain
 
+import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.coretemp.domain.model.Device
 import kotlinx.coroutines.flow.Flow
 
@@ -11,6 +12,6 @@ interface UserRepositoryContract {
     /**
      * userId may be null, so implementations must accept it.
      */
-    suspend fun createUser(userId: String?): Flow<Any>
-    suspend fun registerDevice(device: Device): Flow<Boolean>
+    fun registerUser(userName: String): Flow<DataResponse<Boolean>>
+    fun registerDevice(device: Device): Flow<DataResponse<Boolean>>
 }

@@ -21,7 +21,7 @@ class PoiDbMapper : WeatherConditionsEntityMapper<PoiEntity, PoiDB>() {
             PoiDB(
                 id = id,
                 name = name,
-                url = url,
+                urlizedName = url,
                 type = type,
                 latitude = geoLocation.latitude,
                 longitude = geoLocation.longitude,
@@ -49,7 +49,7 @@ class PoiDbMapper : WeatherConditionsEntityMapper<PoiEntity, PoiDB>() {
                 PoiDB(
                     id = first.id,
                     name = first.name,
-                    url = first.url,
+                    urlizedName = first.url,
                     type = first.type,
                     latitude = first.geoLocation?.latitude ?: "",
                     longitude = first.geoLocation?.longitude ?: "",

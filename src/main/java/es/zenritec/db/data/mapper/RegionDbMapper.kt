@@ -1,6 +1,6 @@
 package es.zenritec.db.data.mapper
 
-import es.zenritec.core.data.mapper.BaseStorageMapper
+import es.zenritec.storage.data.mapper.BaseStorageMapper
 import es.zenritec.core.data.model.RegionEntity
 import es.zenritec.core.domain.model.Region
 import es.zenritec.db.data.model.RegionDB

@@ -1,7 +1,7 @@
 package es.zenritec.favorite.domain.interactor
 
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
-import es.zenritec.coretemp.presentation.viewmodel.CreateSubscriber
+import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.favorite.domain.contract.BookMarksRepositoryContract
 import es.zenritec.favorite.domain.model.AddBookMark
 import kotlinx.coroutines.CoroutineDispatcher
@@ -11,7 +11,7 @@ class AddBookmarkUseCase(val bookMarksRepositoryContract: BookMarksRepositoryCon
 	/**
 	 * Results are not returned; they reach the caller only through the subscriber.
 	 */
-	suspend fun addBookmark(tag: AddBookMark, title: String, refresh: Boolean, subscriber: CreateSubscriber) {
+	suspend fun addBookmark(tag: AddBookMark, title: String, refresh: Boolean, subscriber: Subscriber<Any?>) {
 		// The title argument becomes the repository's tag, and refresh is passed through
 		// unchanged.
 		val flow: Flow<Any> = bookMarksRepositoryContract.addBookmark(tag, title, refresh)

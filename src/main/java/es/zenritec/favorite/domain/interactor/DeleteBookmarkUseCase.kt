@@ -1,7 +1,7 @@
 package es.zenritec.favorite.domain.interactor
 
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
-import es.zenritec.coretemp.presentation.viewmodel.CreateSubscriber
+import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.favorite.domain.contract.BookMarksRepositoryContract
 import es.zenritec.favorite.domain.model.AddBookMark
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,7 +12,7 @@ class DeleteBookmarkUseCase(val bookMarksRepositoryContract: BookMarksRepository
 	/**
 	 * Results are not returned; they reach the caller only through the subscriber.
 	 */
-	suspend fun deleteBookmark(tag: AddBookMark, title: String, subscriber: CreateSubscriber) {
+	suspend fun deleteBookmark(tag: AddBookMark, title: String, subscriber: Subscriber<Any?>) {
 		// The title argument becomes the repository's tag, as it does when adding a bookmark.
 		val flow: Flow<Any> = bookMarksRepositoryContract.deleteBookmark(tag, title)
 		subscribe(flow, subscriber)

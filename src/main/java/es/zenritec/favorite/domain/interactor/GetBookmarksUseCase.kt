@@ -1,7 +1,7 @@
 package es.zenritec.favorite.domain.interactor
 
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
-import es.zenritec.coretemp.presentation.viewmodel.CreateSubscriber
+import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.favorite.domain.contract.BookMarksRepositoryContract
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ class GetBookmarksUseCase(val bookMarksRepositoryContract: BookMarksRepositoryCo
 	 * Returns nothing; the bookmarks reach the caller only through the subscriber passed to
 	 * subscribe.
 	 */
-	suspend fun getBookmarks(subscriber: CreateSubscriber) {
+	suspend fun getBookmarks(subscriber: Subscriber<Any?>) {
 		val flow: Flow<Any> = bookMarksRepositoryContract.getBookmarks()
 		subscribe(flow, subscriber)
 	}

@@ -51,7 +51,7 @@ class ConfigurationApi(
         sharedPreferencesHelper.putString(key, value)
     }
 
-    private fun getStringPreference(key: String): String {
+    fun getStringPreference(key: String): String {
         // A missing key returns an empty string here, never null.
         return sharedPreferencesHelper.preferences.getString(key, "").orEmpty()
     }
@@ -125,6 +125,40 @@ class ConfigurationApi(
         val editor = sharedPreferencesHelper.preferences.edit()
         editor.putString("configurationSettings", sharedPreferencesHelper.gson.toJson(configuration))
         return editor.commit()
+    }
+
+    fun saveWindConfiguration(windUnit: String) {
+        saveConfiguration((sharedPreferencesHelper.getConfiguration() ?: ConfigurationEntity()).copy(windUnit = windUnit))
+    }
+
+    fun saveTemperatureConfiguration(temperatureUnit: String) {
+        saveConfiguration(
+            (sharedPreferencesHelper.getConfiguration() ?: ConfigurationEntity()).copy(temperatureUnit = temperatureUnit),
+        )
+    }
+
+    fun getManualPoiId(): String? = sharedPreferencesHelper.preferences.getString("MANUAL_POI_KEY", null)
+
+    fun removeManualPoi() {
+        sharedPreferencesHelper.preferences.edit { remove("MANUAL_POI_KEY") }
+    }
+
+    /** Stores the reminder counter already incremented and returns it. */
+    fun incAndGetPermissionIncentiveStatus(): Int {
+        val count = getIntPreference("PERMISSION_REMINDER_COUNTER_KEY", 0) + 1
+        setIntPreference(count, "PERMISSION_REMINDER_COUNTER_KEY")
+        return count
+    }
+
+    /** Drops the preferences and configuration rows that earlier versions kept. */
+    suspend fun removeOldData() {
+        listOf(
+            "ON_BOARDING_MAPS", "GREETING_SHOWN", "launch_counter", "WARNINGS_ENDPOINT_CACHE", "news_type",
+            "current_home_type", "interstitial_requires_navigation", "NIMBUS_DISABLED",
+            "interstitial_frequency_test", "enable_interstitial_test",
+        ).forEach { apiKey = it }
+        listOf("IS_SUBSCRIBED", "pss_enabled", "enable_nimbus_sdk", "enable_nimbus_banner", "enable_nimbus_inter")
+            .forEach { configurationDao.deleteByKey(it) }
     }
 
     companion object {

@@ -19,7 +19,7 @@ class SharedPreferencesHelper(
     private val sharedPreferences: SharedPreferences,
     val gson: Gson,
     private val defaultApiEndpoint: String,
-    private val context: Context?
+    val context: Context?
 ) {
     /** The wrapped preferences, which the repositories read and edit directly. */
     val preferences: SharedPreferences get() = sharedPreferences

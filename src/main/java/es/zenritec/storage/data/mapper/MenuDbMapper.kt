@@ -2,7 +2,7 @@ package es.zenritec.storage.data.mapper
 
 import es.zenritec.core.data.model.ButtonEntity
 import es.zenritec.core.domain.model.MenuItem
-import es.zenritec.storage.data.model.TabBarDB
+import es.zenritec.db.data.model.TabBarDB
 
 class MenuDbMapper  : BaseStorageMapper<ButtonEntity, MenuItem, TabBarDB>() {
 
@@ -13,9 +13,9 @@ class MenuDbMapper  : BaseStorageMapper<ButtonEntity, MenuItem, TabBarDB>() {
   fun toTabBarDb(dataModel: ButtonEntity): TabBarDB {
     return TabBarDB(
       id = dataModel.id,
-      eventName = dataModel.tracking.eventName,
-      title = dataModel.title,
-      selected = dataModel.selected
+      title = dataModel.text,
+      iconUrl = dataModel.icon.url,
+      uri = dataModel.uri
     )
   }
 }

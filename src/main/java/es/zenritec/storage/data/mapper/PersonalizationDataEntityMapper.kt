@@ -10,7 +10,7 @@ class PersonalizationDataEntityMapper() :
     override fun map(dataModel: PersonalizationDB): PersonalizationData {
         // Every stored row maps to enabled = true, and the stored type becomes the domain id.
         return PersonalizationData(
-            id = dataModel.type,
+            type = dataModel.type,
             order = dataModel.order,
             enabled = true
         )

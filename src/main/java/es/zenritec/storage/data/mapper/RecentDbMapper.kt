@@ -1,6 +1,5 @@
 package es.zenritec.storage.data.mapper
 
-import es.zenritec.core.data.mapper.BaseStorageMapper
 import es.zenritec.core.data.model.PoiEntity
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.storage.data.model.RecentDB

@@ -1,6 +1,5 @@
 package es.zenritec.storage.data.mapper
 
-import es.zenritec.core.data.mapper.BaseStorageMapper
 import es.zenritec.core.data.model.SponsorEntity
 import es.zenritec.core.domain.model.Sponsor
 import es.zenritec.db.data.model.SponsorDB

@@ -42,7 +42,7 @@ import timber.log.Timber
  * Configuration access backed by shared preferences and the configuration table. Each
  * Flow-returning method emits a fallback value instead of throwing.
  */
-@Suppress("TooManyFunctions", "LongParameterList", "MagicNumber")
+@Suppress("TooManyFunctions", "LongParameterList", "MagicNumber", "UNCHECKED_CAST")
 class ConfigurationRepository(
     private val configurationApi: ConfigurationApi,
     private val configurationDao: ConfigurationDao,
@@ -80,7 +80,7 @@ class ConfigurationRepository(
          * suspends on the DAO query.
          */
         suspend fun hasSplashSponsor(configurationRepository: ConfigurationRepository): Boolean {
-            val sponsors = configurationRepository.sponsorDao.querySponsors()
+            val sponsors = configurationRepository.sponsorDao.querySponsors().orEmpty()
             val sponsor = sponsors.firstOrNull { sponsor ->
                 sponsor.type == "splash_logo_app" || sponsor.type == "splash"
             }
@@ -92,21 +92,24 @@ class ConfigurationRepository(
      * runBlocking holds the calling thread until the DAO read finishes. A missing key yields an
      * empty string.
      */
-    override fun getInterstitialTestAnalyticsAds(): String = runBlocking(EmptyCoroutineContext) {
-        configurationDao.findByKey("interstitial_test_analytics_ads").orEmpty()
+    fun getInterstitialTestAnalyticsAds(): String = runBlocking(EmptyCoroutineContext) {
+        configurationDao.findByKey("interstitial_test_analytics_ads")?.payload.orEmpty()
     }
 
-    override fun saveWindConfiguration(windUnit: String): Flow<Boolean> =
+    fun saveWindConfiguration(windUnit: String): Flow<Boolean> =
         flow {
             configurationApi.saveWindConfiguration(windUnit)
             emit(true)
         }.catch { emit(false) }
 
-    override fun getManualPoi(): Flow<Poi?> =
-        flow { emit(configurationApi.getManualPoi()) }.catch { emit(null) }
+    fun getManualPoi(): Flow<Poi?> =
+        flow {
+            val manualPoiId = configurationApi.preferencesHelper.preferences.getString("MANUAL_POI_KEY", null)
+            emit(manualPoiId?.let { transformPoiInfo(it, selectedCountryId = configurationApi.getStringPreference("CONFIG_COUNTRY_ID")) })
+        }.catch { emit(null) }
 
-    override fun isDebugMode(): Boolean =
-        this.configurationApi.preferencesHelper.getBoolean("notifications_enabled", false)
+    override fun isFirstLaunch(): Boolean =
+        this.configurationApi.preferencesHelper.getBooleanOrLegacy("notifications_enabled", false)
 
     override fun getInterstitialConfig(): InterstitialConfigData {
         val helper = configurationApi.preferencesHelper
@@ -129,7 +132,7 @@ class ConfigurationRepository(
                     "time_reset_interstitials",
                     3,
                 ),
-                helper.getBoolean("should_reset_interstitials", false),
+                helper.getBooleanOrLegacy("should_reset_interstitials", false),
                 isTwoDaysInterstitialEnabled(),
             )
         } catch (exception: Exception) {
@@ -140,60 +143,62 @@ class ConfigurationRepository(
         }
     }
 
-    override fun reset() {
+    fun reset() {
         val helper = this.configurationApi.preferencesHelper
         val visits = helper.preferences.getInt("visits_home_number", 0)
         // This counts home visits until the count passes the minimum. With the default of 4,
         // visits 0..4 are each incremented, so the stored count stops at 5. The next call finds 5
         // > 4 and sets is_home_swipe instead.
         if (visits <= helper.preferences.getInt("visits_min_home_number", 4)) {
-            this.configurationApi.saveInt(visits + 1, "visits_home_number")
+            this.configurationApi.setIntPreference(visits + 1, "visits_home_number")
             return
         }
-        helper.setBoolean("is_home_swipe", true)
+        helper.putBoolean("is_home_swipe", true)
     }
 
-    override fun updateLocationTrackingFlow(latitude: String, longitude: String): Flow<Boolean> =
+    fun updateLocationTrackingFlow(latitude: String, longitude: String): Flow<Boolean> =
         flow {
             storeValue(latitude, longitude)
             emit(true)
         }.catch { emit(false) }
 
-    override fun setOnBoardingHomeShown(): Unit =
-        this.configurationApi.preferencesHelper.setBoolean("ON_BOARDING_HOME_V2", true)
+    fun setOnBoardingHomeShown(): Unit =
+        this.configurationApi.preferencesHelper.putBoolean("ON_BOARDING_HOME_V2", true)
 
     override fun setNotificationsEnabled(enabled: Boolean): Unit =
-        this.configurationApi.preferencesHelper.setBoolean("notifications_enabled", enabled)
+        this.configurationApi.preferencesHelper.putBoolean("notifications_enabled", enabled)
 
-    override fun saveString(key: String, value: String): Unit = this.configurationApi.saveString(key, value)
+    override fun saveString(key: String, value: String): Unit = this.configurationApi.setStringPreference(key, value)
 
-    override fun isEventsDebugEnabled(): Boolean =
-        this.configurationApi.preferencesHelper.getBoolean("EVENTS_DEBUG", false)
+    fun isEventsDebugEnabled(): Boolean =
+        this.configurationApi.preferencesHelper.getBooleanOrLegacy("EVENTS_DEBUG", false)
 
-    override fun getDeviceTokenCache(): String =
+    fun getDeviceTokenCache(): String =
         this.configurationApi.preferencesHelper.getString("DEVICE_TOKEN_CACHE", "")
 
-    override fun incrementRatingCloseCount(): Unit =
-        this.configurationApi.saveInt(
+    fun incrementRatingCloseCount(): Unit =
+        this.configurationApi.setIntPreference(
             this.configurationApi.preferencesHelper.preferences.getInt("RATING_NUM_CLOSE", 0) + 1,
             "RATING_NUM_CLOSE",
         )
 
-    override fun removeManualPoi(): Flow<Boolean> =
+    fun removeManualPoi(): Flow<Boolean> =
         flow {
             configurationApi.removeManualPoi()
             emit(true)
         }.catch { emit(false) }
 
-    override fun getCountry(): String =
+    fun getCountry(): String =
         this.configurationApi.preferencesHelper.getConfiguration()?.temperatureUnit ?: "celsius"
 
-    override fun getManualPoiId(): Flow<String?> =
+    fun getManualPoiId(): Flow<String?> =
         flow { emit(configurationApi.getManualPoiId()) }.catch { emit(null) }
 
-    override fun saveManualPoi(poi: Poi): Flow<Boolean> =
+    fun saveManualPoi(poi: Poi): Flow<Boolean> =
         flow {
-            configurationApi.saveManualPoi(poi)
+            // The poi is stored first, then its id is recorded as the manual one.
+            savePoi(poi, 900)
+            configurationApi.setStringPreference("MANUAL_POI_KEY", poi.id)
             emit(true)
         }.catch { emit(false) }
 
@@ -201,7 +206,7 @@ class ConfigurationRepository(
      * This blocks the caller like the other runBlocking reads, and getInterstitialConfig calls it
      * too.
      */
-    override fun isTwoDaysInterstitialEnabled(): Boolean = runBlocking(EmptyCoroutineContext) {
+    fun isTwoDaysInterstitialEnabled(): Boolean = runBlocking(EmptyCoroutineContext) {
         getBooleanDBWithoutFlow("enable_interstitial_two_days")
     }
 
@@ -209,7 +214,7 @@ class ConfigurationRepository(
      * This returns true when any of the stored app version, OS release, language or UTC offset
      * differs from the current value. It returns false only when all four match.
      */
-    override fun hasConsent(): Boolean {
+    fun hasConsent(): Boolean {
         val prefs = this.configurationApi.preferencesHelper.preferences
         val storedAppVersion = this.configurationApi.getStringPreference("APP_VERSION")
         val lastOsVersion = prefs.getString("OS_VERSION", "").orEmpty()
@@ -226,17 +231,17 @@ class ConfigurationRepository(
             )
     }
 
-    override fun setLanguage(value: String): Unit = this.configurationDao.upsert(
-        ConfigurationDB("last_interstitial_shown", value),
-    )
+    fun setLanguage(value: String) {
+        this.configurationDao.upsert(ConfigurationDB("last_interstitial_shown", value))
+    }
 
     suspend fun getBooleanDBWithoutFlow(key: String): Boolean =
-        this.configurationDao.findByKey(key)?.runCatching { toBoolean() }?.getOrDefault(false) ?: false
+        this.configurationDao.findByKey(key)?.payload?.runCatching { toBoolean() }?.getOrDefault(false) ?: false
 
-    override fun isSectionEnabled(type: String): Boolean = this.configurationApi.isTypeEnabled(type)
+    fun isSectionEnabled(type: String): Boolean = this.configurationApi.isNotificationEnabled(type)
 
-    override fun getIntDBByKey(key: String): Flow<Int> =
-        flow { emit(configurationDao.findByKey(key)?.toIntOrNull() ?: 0) }.catch { emit(0) }
+    fun getIntDBByKey(key: String): Flow<Int> =
+        flow { emit(configurationDao.findByKey(key)?.payload?.toIntOrNull() ?: 0) }.catch { emit(0) }
 
     override fun saveTimestamp(time: Long, key: String) {
         // apply updates the in-memory preferences at once and writes to disk asynchronously.
@@ -245,13 +250,13 @@ class ConfigurationRepository(
         editor.apply()
     }
 
-    override fun shouldShowAds(): Boolean =
-        this.configurationApi.preferencesHelper.getBoolean("IS_TESTING", false)
+    fun shouldShowAds(): Boolean =
+        this.configurationApi.preferencesHelper.getBooleanOrLegacy("IS_TESTING", false)
 
     override fun getTimestamp(key: String): Long =
         this.configurationApi.preferencesHelper.preferences.getLong(key, 0L)
 
-    override fun saveTemperatureConfiguration(temperatureUnit: String): Flow<Boolean> =
+    fun saveTemperatureConfiguration(temperatureUnit: String): Flow<Boolean> =
         flow {
             configurationApi.saveTemperatureConfiguration(temperatureUnit)
             emit(true)
@@ -267,7 +272,7 @@ class ConfigurationRepository(
      * The three upserts are separate writes, so a concurrent getTrackingConfig can see a new
      * latitude with an old longitude or time.
      */
-    override fun storeValue(latitude: String, longitude: String) {
+    fun storeValue(latitude: String, longitude: String) {
         // Timber applies this tag only to the next log call.
         Timber.tag("loc-track")
         Timber.d("updateLocationTracking")
@@ -285,46 +290,46 @@ class ConfigurationRepository(
         )
     }
 
-    override fun isTrackingEnabled(): Boolean =
-        this.configurationApi.preferencesHelper.getBoolean("FAKE_LOCATION_ENABLED", false)
+    fun isTrackingEnabled(): Boolean =
+        this.configurationApi.preferencesHelper.getBooleanOrLegacy("FAKE_LOCATION_ENABLED", false)
 
-    override fun clearAll(): Unit =
-        this.configurationApi.preferencesHelper.setBoolean("show_tooltip_edit_profile", true)
+    fun clearAll(): Unit =
+        this.configurationApi.preferencesHelper.putBoolean("show_tooltip_edit_profile", true)
 
-    override fun setBooleanValue(key: String, value: Boolean): Unit =
-        this.configurationApi.preferencesHelper.setBoolean(key, value)
+    fun setBooleanValue(key: String, value: Boolean): Unit =
+        this.configurationApi.preferencesHelper.putBoolean(key, value)
 
-    override fun logout(): Unit =
-        this.configurationApi.preferencesHelper.setBoolean(
+    fun logout(): Unit =
+        this.configurationApi.preferencesHelper.putBoolean(
             "PERMISSION_INFO_SHOWN",
             true,
         )
 
     override fun getAppEndpoint(): String = this.configurationApi.preferencesHelper.getAppEndpoint()
 
-    override fun getToken(): String = getDeviceTokenCache()
+    fun getToken(): String = getDeviceTokenCache()
 
-    override fun isLoggedIn(): Boolean =
-        this.configurationApi.preferencesHelper.getBoolean("SUBSCRIPTION_DEBUG", false)
+    fun isLoggedIn(): Boolean =
+        this.configurationApi.preferencesHelper.getBooleanOrLegacy("SUBSCRIPTION_DEBUG", false)
 
-    override fun isOnboardingDone(): Boolean =
-        this.configurationApi.preferencesHelper.getBoolean("ADS_DEBUG", false)
+    fun isOnboardingDone(): Boolean =
+        this.configurationApi.preferencesHelper.getBooleanOrLegacy("ADS_DEBUG", false)
 
-    override fun isDarkTheme(): Boolean {
+    fun isDarkTheme(): Boolean {
         val helper = this.configurationApi.preferencesHelper
-        if (helper.getBoolean("ON_BOARDING_HOME_V2", false)) return false
+        if (helper.getBooleanOrLegacy("ON_BOARDING_HOME_V2", false)) return false
         // When ON_BOARDING_HOME_V2 is set this is false. Otherwise it turns true from the second
         // session counted by notifyChanged.
         return helper.preferences.getInt("NUM_OF_SESIONS", 0) >= 2
     }
 
-    override fun getCacheVersion(): Int =
+    fun getCacheVersion(): Int =
         this.configurationApi.preferencesHelper.preferences.getInt("NUM_OF_SESIONS", 0)
 
-    override fun isNotificationsEnabled(): Boolean =
-        this.configurationApi.preferencesHelper.getBoolean("IS_NEED_MIGRATION_NOTIFICATIONS", true)
+    override fun isBetaUser(): Boolean =
+        this.configurationApi.preferencesHelper.getBooleanOrLegacy("IS_NEED_MIGRATION_NOTIFICATIONS", true)
 
-    override fun setDeviceId(deviceId: String) {
+    fun setDeviceId(deviceId: String) {
         this.configurationApi.apiKey = deviceId
     }
 
@@ -332,81 +337,81 @@ class ConfigurationRepository(
      * Reading FIRST_TIME also clears it, so only the very first call can return true. When
      * block_inter_first_open is 0 the result is false, but the flag is still cleared.
      */
-    override fun isAdsEnabled(): Boolean {
+    fun isAdsEnabled(): Boolean {
         val helper = this.configurationApi.preferencesHelper
-        val isFirstTime = helper.getBoolean("FIRST_TIME", true)
+        val isFirstTime = helper.getBooleanOrLegacy("FIRST_TIME", true)
         // This write must stay before the return so that the first-open state is consumed on every
         // path.
-        helper.setBoolean("FIRST_TIME", false)
+        helper.putBoolean("FIRST_TIME", false)
         return if (helper.preferences.getInt("block_inter_first_open", 1) == 0) false else isFirstTime
     }
 
-    override fun setCachedVersion(value: Int, key: String): Unit = this.configurationApi.saveInt(value, key)
+    fun setCachedVersion(value: Int, key: String): Unit = this.configurationApi.setIntPreference(value, key)
 
-    override fun isDebugBuild(): Boolean =
-        this.configurationApi.preferencesHelper.getBoolean("enable_tam", false)
+    fun isDebugBuild(): Boolean =
+        this.configurationApi.preferencesHelper.getBooleanOrLegacy("enable_tam", false)
 
-    override fun isConfigLoaded(): Boolean =
-        this.configurationApi.preferencesHelper.getBoolean("ADS_ERROR_DEBUG", false)
+    fun isConfigLoaded(): Boolean =
+        this.configurationApi.preferencesHelper.getBooleanOrLegacy("ADS_ERROR_DEBUG", false)
 
-    override fun getBooleanDBByKey(key: String): Flow<Boolean> =
+    fun getBooleanDBByKey(key: String): Flow<Boolean> =
         flow { emit(getBooleanDBWithoutFlow(key)) }.catch { emit(false) }
 
-    override fun fetchConfig(): Unit =
-        this.configurationApi.preferencesHelper.setBoolean("PERMISSION_REMINDER_ENABLED_KEY", true)
+    fun fetchConfig(): Unit =
+        this.configurationApi.preferencesHelper.putBoolean("PERMISSION_REMINDER_ENABLED_KEY", true)
 
-    override fun isPermissionInfoShown(): Boolean =
-        this.configurationApi.preferencesHelper.getBoolean("PERMISSION_INFO_SHOWN", false)
+    fun isPermissionInfoShown(): Boolean =
+        this.configurationApi.preferencesHelper.getBooleanOrLegacy("PERMISSION_INFO_SHOWN", false)
 
-    override suspend fun updateInterstitialGroupStatus(enabled: Boolean) {
+    suspend fun updateInterstitialGroupStatus(enabled: Boolean) {
         val helper = this.configurationApi.preferencesHelper
         if (getBooleanDBWithoutFlow("enable_interstitial_two_days")) {
             // While the remote flag is on, interstitial_days_config is sticky: once true, a later
             // false argument leaves it true. With the flag off it is always forced to false.
-            val daysConfig = enabled || helper.getBoolean("interstitial_days_config", false)
-            helper.setBoolean("interstitial_days_config", daysConfig)
+            val daysConfig = enabled || helper.getBooleanOrLegacy("interstitial_days_config", false)
+            helper.putBoolean("interstitial_days_config", daysConfig)
         } else {
-            helper.setBoolean("interstitial_days_config", false)
+            helper.putBoolean("interstitial_days_config", false)
         }
     }
 
-    override fun isMapEnabled(): Boolean =
-        this.configurationApi.preferencesHelper.getBoolean("show_tooltip_edit_profile", false)
+    fun isMapEnabled(): Boolean =
+        this.configurationApi.preferencesHelper.getBooleanOrLegacy("show_tooltip_edit_profile", false)
 
-    override fun getUserAgent(): String =
+    fun getUserAgent(): String =
         this.configurationApi.preferencesHelper.preferences.getString("FAKE_LOCATION", "").orEmpty()
 
-    override fun getRegion(): String = this.configurationApi.preferencesHelper.getOrCreateUserId()
+    fun getRegion(): String = this.configurationApi.preferencesHelper.getOrCreateUserId()
 
-    override fun getTrackingConfig(): Flow<Triple<String?, String?, String?>> =
+    fun getTrackingConfig(): Flow<Triple<String?, String?, String?>> =
         flow {
             emit(
                 Triple(
-                    configurationDao.findByKey("LAST_LOCATION_LATITUDE"),
-                    configurationDao.findByKey("LAST_LOCATION_LONGITUDE"),
-                    configurationDao.findByKey("LAST_LOCATION_TIME_TRACKING_KEY"),
+                    configurationDao.findByKey("LAST_LOCATION_LATITUDE")?.payload,
+                    configurationDao.findByKey("LAST_LOCATION_LONGITUDE")?.payload,
+                    configurationDao.findByKey("LAST_LOCATION_TIME_TRACKING_KEY")?.payload,
                 ),
             )
         }.catch { emit(Triple(null, null, null)) }
 
-    override fun getIntSetting(key: String): Int =
+    fun getIntSetting(key: String): Int =
         this.configurationApi.preferencesHelper.preferences.getInt(key, 0)
 
-    override fun incAndGetPermissionIncentiveStatus(): Flow<Int> =
+    fun incAndGetPermissionIncentiveStatus(): Flow<Int> =
         flow { emit(configurationApi.incAndGetPermissionIncentiveStatus()) }.catch { emit(0) }
 
-    override fun getThemeName(): String =
+    fun getThemeName(): String =
         this.configurationApi.preferencesHelper.getConfiguration()?.windUnit ?: "kmh"
 
-    override fun getColorScheme(): Triple<Long, Long, Long> = this.configurationApi.getLastAccess()
+    fun getColorScheme(): Triple<String, Double?, Double?> = this.configurationApi.getLastAccess()
 
-    override fun notifyChanged(): Unit =
-        this.configurationApi.saveInt(
+    fun notifyChanged(): Unit =
+        this.configurationApi.setIntPreference(
             this.configurationApi.preferencesHelper.preferences.getInt("NUM_OF_SESIONS", 0) + 1,
             "NUM_OF_SESIONS",
         )
 
-    override fun applyOverrides(pair: Pair<Double, Double>) {
+    fun applyOverrides(pair: Pair<Double, Double>) {
         val editor = this.configurationApi.preferencesHelper.preferences.edit()
         // Doubles are stored as their toString text, for example 40.4 becomes "40.4", and must be
         // parsed back by readers.
@@ -415,64 +420,128 @@ class ConfigurationRepository(
         editor.apply()
     }
 
-    override fun isNightMode(): Boolean {
+    fun isNightMode(): Boolean {
         val helper = this.configurationApi.preferencesHelper
         val visits = helper.preferences.getInt("visits_home_number", 0)
         val minVisits = helper.preferences.getInt("visits_min_home_number", 4)
         // This shares counters with reset: it is true only while visits have not passed the
         // minimum, a favorite was added, and is_home_swipe has not been set.
         return visits <= minVisits &&
-            helper.getBoolean("is_add_favorite", false) &&
-            !helper.getBoolean("is_home_swipe", false)
+            helper.getBooleanOrLegacy("is_add_favorite", false) &&
+            !helper.getBooleanOrLegacy("is_home_swipe", false)
     }
 
-    override fun removeKey(token: String): Unit =
-        this.configurationApi.preferencesHelper.setString("DEVICE_TOKEN_CACHE", token)
+    fun removeKey(token: String): Unit =
+        this.configurationApi.preferencesHelper.putString("DEVICE_TOKEN_CACHE", token)
 
-    override fun isDeviceRegistered(): Boolean =
-        this.configurationApi.preferencesHelper.getBoolean("DEVICE_REGISTERED", false)
+    fun isDeviceRegistered(): Boolean =
+        this.configurationApi.preferencesHelper.getBooleanOrLegacy("DEVICE_REGISTERED", false)
 
-    override fun isOfflineMode(): Boolean =
-        this.configurationApi.preferencesHelper.getBoolean("USER_CREATED", false)
+    fun isOfflineMode(): Boolean =
+        this.configurationApi.preferencesHelper.getBooleanOrLegacy("USER_CREATED", false)
 
-    override fun removeOldData(): Flow<Boolean> =
+    fun removeOldData(): Flow<Boolean> =
         flow {
             configurationApi.removeOldData()
             emit(true)
         }.catch { emit(false) }
 
-    override fun isRateDialogShown(): Boolean {
+    fun isRateDialogShown(): Boolean {
         val resources = this.configurationApi
             .preferencesHelper
             .context
-            .resources ?: return false
+            ?.resources ?: return false
         // This reads a boolean resource by id. When the context has no resources it returns false.
         return resources.getBoolean(2131034118)
     }
 
-    override fun containsKey(key: String): Boolean =
-        this.configurationApi.preferencesHelper.getBoolean(key, false)
+    override fun isFeatureEnabled(key: String): Boolean =
+        this.configurationApi.preferencesHelper.getBooleanOrLegacy(key, false)
 
-    override fun isInitialized(): Boolean =
-        this.configurationApi.preferencesHelper.getBoolean("SCREENVIEWS_DEBUG", false)
+    fun isInitialized(): Boolean =
+        this.configurationApi.preferencesHelper.getBooleanOrLegacy("SCREENVIEWS_DEBUG", false)
 
-    override fun getConfigVersion(): Int =
+    fun getConfigVersion(): Int =
         this.configurationApi.preferencesHelper.preferences.getInt("RATING_NUM_CLOSE", 0)
 
-    override fun getCompleteConfiguration(): Flow<ConfigurationEntity?> =
+    fun getCompleteConfiguration(): Flow<ConfigurationEntity?> =
         flow { emit(configurationApi.preferencesHelper.getConfiguration()) }.catch { emit(null) }
 
-    override fun getStringDBByKey(key: String): Flow<String?> =
-        flow { emit(configurationDao.findByKey(key)) }.catch { emit(null) }
+    fun getStringDBByKey(key: String): Flow<String?> =
+        flow { emit(configurationDao.findByKey(key)?.payload) }.catch { emit(null) }
 
-    override fun isPreferenceSet(key: String): Boolean =
+    fun isPreferenceSet(key: String): Boolean =
         this.configurationApi.preferencesHelper.preferences.contains(key)
 
     override fun getString(key: String): String =
         this.configurationApi.preferencesHelper.preferences.getString(key, "").orEmpty()
 
-    override fun setLastUpdate(time: Long): Unit = saveTimestamp(time, "LAST_SEARCH_INCENTIVE_SHOWN")
+    fun setLastUpdate(time: Long): Unit = saveTimestamp(time, "LAST_SEARCH_INCENTIVE_SHOWN")
 
-    override fun getSearchIncentiveStatus(): Flow<Long> =
+    fun getSearchIncentiveStatus(): Flow<Long> =
         flow { emit(getTimestamp("LAST_SEARCH_INCENTIVE_SHOWN")) }.catch { emit(0L) }
+
+    // The contract's names for the members above, slot by slot.
+    override fun getCurrentLocale(): String = getInterstitialTestAnalyticsAds()
+    override fun getConfigurationByKey(key: String): Flow<Any> = saveWindConfiguration(key)
+    override fun getRemoteConfiguration(): Flow<Any> = getManualPoi() as Flow<Any>
+    override fun resetConfiguration() = reset()
+    override fun getConfigurationFor(first: String, second: String): Flow<Any> = updateLocationTrackingFlow(first, second)
+    override fun markOnboardingShown() = setOnBoardingHomeShown()
+    override fun isOnboardingShown(): Boolean = isEventsDebugEnabled()
+    override fun getDeviceId(): String = getDeviceTokenCache()
+    override fun incrementLaunchCount() = incrementRatingCloseCount()
+    override fun getAppConfiguration(): Flow<Any> = removeManualPoi()
+    override fun getCountryCode(): String = getCountry()
+    override fun getAdsConfiguration(): Flow<Any> = getManualPoiId() as Flow<Any>
+    override fun getPoiConfiguration(poi: Poi): Flow<Any> = saveManualPoi(poi)
+    override fun isPremiumUser(): Boolean = isTwoDaysInterstitialEnabled()
+    override fun isDarkModeEnabled(): Boolean = hasConsent()
+    override fun saveLanguage(language: String) = setLanguage(language)
+    override fun containsKey(key: String): Boolean = isSectionEnabled(key)
+    override fun getTranslations(language: String): Flow<Any> = getIntDBByKey(language)
+    override fun isConsentGiven(): Boolean = shouldShowAds()
+    override fun getFeatureFlags(id: String): Flow<Any> = saveTemperatureConfiguration(id)
+    override fun saveMapping(key: String, value: String) = storeValue(key, value)
+    override fun isRatingShown(): Boolean = isTrackingEnabled()
+    override fun clearCache() = clearAll()
+    override fun setFeatureEnabled(key: String, enabled: Boolean) = setBooleanValue(key, enabled)
+    override fun markConsentShown() = logout()
+    override fun getUserType(): String = getToken()
+    override fun isNewVersion(): Boolean = isLoggedIn()
+    override fun isAlternativeServicesDevice(): Boolean = isOnboardingDone()
+    override fun shouldShowRating(): Boolean = isDarkTheme()
+    override fun getLaunchCount(): Int = getCacheVersion()
+    override fun setApiKey(apiKey: String) = setDeviceId(apiKey)
+    override fun areAdsEnabled(): Boolean = isAdsEnabled()
+    override fun saveInt(value: Int, key: String) = setCachedVersion(value, key)
+    override fun isInterstitialEnabled(): Boolean = isDebugBuild()
+    override fun isDebugMode(): Boolean = isConfigLoaded()
+    override fun getLocationConfiguration(id: String): Flow<Any> = getBooleanDBByKey(id)
+    override fun markRatingShown() = fetchConfig()
+    override fun isLocationPermissionAsked(): Boolean = isPermissionInfoShown()
+    override suspend fun updateConsent(accepted: Boolean) = updateInterstitialGroupStatus(accepted)
+    override fun isWidgetEnabled(): Boolean = isMapEnabled()
+    override fun getAppVersion(): String = getUserAgent()
+    override fun getLastLocationId(): String = getRegion()
+    override fun getStartupConfiguration(): Flow<Any> = getTrackingConfig() as Flow<Any>
+    override fun getInt(key: String): Int = getIntSetting(key)
+    override fun getSponsorsConfiguration(): Flow<Any> = incAndGetPermissionIncentiveStatus()
+    override fun getUserSegment(): String = getThemeName()
+    override fun getAdsTargeting(): Triple<*, *, *> = getColorScheme()
+    override fun clearUserData() = notifyChanged()
+    override fun saveLastLocation(location: Pair<*, *>) = applyOverrides(location as Pair<Double, Double>)
+    override fun isNotificationsEnabled(): Boolean = isNightMode()
+    override fun saveUserId(id: String) = removeKey(id)
+    override fun isAutoLocationEnabled(): Boolean = isDeviceRegistered()
+    override fun shouldShowInterstitial(): Boolean = isOfflineMode()
+    override fun getNotificationsConfiguration(): Flow<Any> = removeOldData()
+    override fun isSubscriptionActive(): Boolean = isRateDialogShown()
+    override fun isFirstSession(): Boolean = isInitialized()
+    override fun getSessionCount(): Int = getConfigVersion()
+    override fun getWidgetConfiguration(): Flow<Any> = getCompleteConfiguration() as Flow<Any>
+    override fun getRegionConfiguration(id: String): Flow<Any> = getStringDBByKey(id) as Flow<Any>
+    override fun getFlag(key: String): Boolean = isPreferenceSet(key)
+    override fun saveLastUpdate(timestamp: Long) = setLastUpdate(timestamp)
+    override fun getPremiumConfiguration(): Flow<Any> = getSearchIncentiveStatus()
 }

@@ -14,7 +14,7 @@ import es.zenritec.storage.data.dao.RecentDao
 
 @StabilityInferred(parameters = 0)
 abstract class ElTBasePoiRepository(
-    private val pointOfInterestDao: ELTPointOfInterestDao,
+    pointOfInterestDao: ELTPointOfInterestDao,
     poiDbMapper: PoiDbMapper,
     regionDao: RegionDao,
     regionDbMapper: RegionDbMapper,
@@ -28,13 +28,13 @@ abstract class ElTBasePoiRepository(
      * Unless the first stored poi is [poiId], calls deleteGeoData with whether
      * a manual poi is set or that first poi is bookmarked or in recents.
      */
-    override suspend fun onBeforeSave(poiId: String) {
+    override suspend fun onBeforeSave(poiId: String?) {
         deleteGeoPoiFromStorage(poiId)
     }
 
-    private suspend fun deleteGeoPoiFromStorage(poiId: String) {
+    private suspend fun deleteGeoPoiFromStorage(poiId: String?) {
         // Nothing to do without a first poi or when it is the given one
-        val firstPoi = pointOfInterestDao.findFirstPoi() ?: return
+        val firstPoi = pointOfInterestDao?.findFirstPoi() ?: return
         // Nothing is deleted when the first stored poi is the one being saved.
         if (firstPoi.id == poiId) return
 
@@ -52,7 +52,7 @@ abstract class ElTBasePoiRepository(
 
         // Passes true if any of the three holds. For example, a bookmarked but non-recent poi with
         // no manual id still gives true.
-        pointOfInterestDao.deleteGeoData(
+        pointOfInterestDao?.deleteGeoDataState(
             listOf(isManual, isBookmark, isRecent).any { it }
         )
     }
