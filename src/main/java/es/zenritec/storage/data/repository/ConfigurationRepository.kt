@@ -296,7 +296,7 @@ class ConfigurationRepository(
     fun clearAll(): Unit =
         this.configurationApi.preferencesHelper.putBoolean("show_tooltip_edit_profile", true)
 
-    fun setBooleanValue(key: String, value: Boolean): Unit =
+    override fun setBooleanValue(key: String, value: Boolean): Unit =
         this.configurationApi.preferencesHelper.putBoolean(key, value)
 
     fun logout(): Unit =
@@ -309,7 +309,7 @@ class ConfigurationRepository(
 
     fun getToken(): String = getDeviceTokenCache()
 
-    fun isLoggedIn(): Boolean =
+    override fun isLoggedIn(): Boolean =
         this.configurationApi.preferencesHelper.getBooleanOrLegacy("SUBSCRIPTION_DEBUG", false)
 
     fun isOnboardingDone(): Boolean =
