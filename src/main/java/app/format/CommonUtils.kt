@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.format
 
 import android.net.Uri
@@ -175,7 +177,7 @@ object CommonUtils {
         measurePolicy: MeasurePolicy,
         composer: Composer,
         compositionLocalMap: CompositionLocalMap
-    ): kotlin.jvm.functions.Function2<ComposeUiNode, Int, Unit> {
+    ): Function2<ComposeUiNode, Int, Unit> {
         // The measure policy and resolved locals are set through updaters. The composite key hash
         // setter is returned for the caller to apply afterwards.
         Updater<ComposeUiNode>(updater).set(measurePolicy, setEntity.SetMeasurePolicy)

@@ -14,6 +14,8 @@ public class LocationRequest {
 
     public static int getPRIORITY_BALANCED_POWER_ACCURACY() { return 102; }
 
+    public static int getPRIORITY_NO_POWER() { return 105; }
+
     public int getPriority() { return priority; }
 
     public LocationRequest setPriority(int priority) {
