@@ -2,8 +2,11 @@
 """Works out build/left-out.tsv: compiles src/main/java (+ stubs/ and the generated R) with kotlinc and
 javac as the build does, and leaves out each file that fails, with its first error, until the rest
 compiles. Files already on the list are tried again (a file comes off the list when it compiles).
+The Dagger component is compiled as the build does it, in a second javac pass with dagger-compiler
+over ElTiempoApplication_HiltComponents.java and Hilt_ElTiempoApplication.java (which builds it);
+when that pass fails, both files go on the list with the first error.
 usage (from the project root, after build/prepare.sh, `mvn dependency:build-classpath
--Dmdep.outputFile=target/cp.txt` and the command at the top of build/kotlinc.xml):
+-Dmdep.outputFile=target/cp.txt` and the commands at the top of build/kotlinc.xml and build/dagger.xml):
 python3 build/left_out.py [--retry]
 Without --retry the files on the list stay out and only new failures are added."""
 import os, re, shutil, subprocess, sys
@@ -18,6 +21,7 @@ for l in open('build/left-out.tsv'):
 files = sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs
                if f.endswith(('.kt', '.java')))
 out = {p: r for p, r in keep.items()}
+SECOND = ['es/zenritec/weatherapp/ElTiempoApplication_HiltComponents.java', 'es/zenritec/weatherapp/Hilt_ElTiempoApplication.java']
 ERR = re.compile(r'^(?:.*?/)?target/lo/src/(.+?\.(?:kt|java)):(\d+):(?:\d+:)? error: (.*)$', re.M)
 def tree():
     shutil.rmtree('target/lo', ignore_errors=True); os.makedirs('target/lo/src')
@@ -55,7 +59,7 @@ while True:
         continue
     while True:  # javac rounds against this kotlinc output, until javac leaves out nothing more
         java = [os.path.join(d2, f) for r in roots for d2, _, fs in os.walk(r) for f in fs if f.endswith('.java')]
-        java = [j for j in java if os.path.relpath(j, 'target/lo/src') not in out]
+        java = [j for j in java if os.path.relpath(j, 'target/lo/src') not in out and os.path.relpath(j, 'target/lo/src') not in SECOND]
         open('target/lo/java.txt', 'w').write('\n'.join(java))
         shutil.rmtree('target/lo/j', ignore_errors=True)
         j = subprocess.run(['javac', '-J-Xmx8g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
@@ -69,6 +73,23 @@ while True:
         if not n:
             break
         left_java = True
-    if not left_java:
+    if left_java:
+        continue
+    if any(p in out for p in SECOND):
         break
+    if not os.path.exists('target/dcp.txt'):
+        sys.exit('the Dagger pass needs target/dcp.txt (see build/dagger.xml)')
+    shutil.rmtree('target/lo/d', ignore_errors=True); os.makedirs('target/lo/d/gen')
+    d = subprocess.run(['javac', '-J-Xmx4g', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000', '-processorpath',
+                        open('target/dcp.txt').read().strip(), '-Adagger.fastInit=enabled', '-s', 'target/lo/d/gen',
+                        '-d', 'target/lo/d', '-cp', cp + ':target/lo/k:target/lo/j'] + ['target/lo/src/' + p for p in SECOND],
+                       capture_output=True, text=True)
+    open('target/lo-dagger.log', 'w').write(d.stdout + d.stderr)
+    print('dagger rc', d.returncode, flush=True)
+    if not d.returncode:
+        break
+    first = re.search(r'error: (.*)', d.stdout + d.stderr)
+    for p in SECOND:
+        out[p] = 'dagger: ' + (first.group(1)[:160] if first else 'rc %d' % d.returncode)
+    collect('', 'dagger')
 print(len(files) - len(out), 'files in the build,', len(out), 'left out')

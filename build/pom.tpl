@@ -61,6 +61,22 @@
       <plugin>
         <groupId>org.apache.maven.plugins</groupId><artifactId>maven-compiler-plugin</artifactId><version>3.13.0</version>
         <configuration><proc>none</proc><compilerArgs><arg>-Xmaxerrs</arg><arg>100000</arg><arg>-nowarn</arg></compilerArgs></configuration>
+        <executions>
+          <!-- the Hilt component interfaces, and the application base that builds the component, are left to the second pass -->
+          <execution><id>default-compile</id>
+            <configuration><excludes><exclude>es/zenritec/weatherapp/ElTiempoApplication_HiltComponents.java</exclude><exclude>es/zenritec/weatherapp/Hilt_ElTiempoApplication.java</exclude></excludes></configuration></execution>
+          <!-- second pass: the real dagger-compiler (fastInit, as Hilt uses) over the component file alone, with
+               everything else already compiled on the class path; it writes DaggerElTiempoApplication_HiltComponents_SingletonC, which Hilt_ElTiempoApplication builds.
+               While the files are on build/left-out.tsv, prepare.sh leaves them out of target/included and this pass has nothing to compile. -->
+          <execution><id>dagger-component</id><phase>compile</phase><goals><goal>compile</goal></goals>
+            <configuration>
+              <proc>full</proc>
+              <includes><include>es/zenritec/weatherapp/ElTiempoApplication_HiltComponents.java</include><include>es/zenritec/weatherapp/Hilt_ElTiempoApplication.java</include></includes>
+              <generatedSourcesDirectory>${project.build.directory}/generated-sources/dagger</generatedSourcesDirectory>
+              <annotationProcessorPaths><path><groupId>com.google.dagger</groupId><artifactId>dagger-compiler</artifactId><version>${dagger.version}</version></path></annotationProcessorPaths>
+              <compilerArgs><arg>-Adagger.fastInit=enabled</arg><arg>-Xmaxerrs</arg><arg>100000</arg></compilerArgs>
+            </configuration></execution>
+        </executions>
       </plugin>
       <plugin>
         <groupId>org.apache.maven.plugins</groupId><artifactId>maven-surefire-plugin</artifactId><version>3.5.2</version>

@@ -1,5 +1,7 @@
 package app.network;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -10,11 +12,11 @@ import okhttp3.internal.http.RealInterceptorChain;
  */
 public final class AddHeaderInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws IOException {
         // Any Chain that is not a RealInterceptorChain throws ClassCastException here.
         RealInterceptorChain request = ((RealInterceptorChain) chain);
-        Request.Builder builder = request.e.b();
-        builder.c("Rensavel-BU", "eltiempo");
-        return request.a(new Request(builder));
+        Request.Builder builder = request.request().newBuilder();
+        builder.addHeader("Rensavel-BU", "eltiempo");
+        return request.proceed(builder.build());
     }
 }

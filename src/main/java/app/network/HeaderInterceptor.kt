@@ -19,7 +19,7 @@ class HeaderInterceptor(
         val builder = (chain as RealInterceptorChain).request().newBuilder()
         // String resource holding the default locale
         val defaultLocale = application.getString(2132083826)
-        val locale = preferences.sharedPreferences.getString("locale_selected", defaultLocale)
+        val locale = preferences.preferences.getString("locale_selected", defaultLocale)
         // header() replaces any earlier value, and a null stored locale falls back to the default.
         builder.header("Accept-Language", locale ?: defaultLocale)
         builder.header("x-api-key", "YOUR_API_KEY")

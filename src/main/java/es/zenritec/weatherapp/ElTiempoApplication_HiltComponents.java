@@ -132,42 +132,74 @@ import jakarta.inject.Singleton;
  * points each component implements.
  */
 public final class ElTiempoApplication_HiltComponents {
-  @dagger.Module
+  @dagger.Module(subcomponents = ServiceC.class)
   @DisableInstallInCheck
   public interface ServiceCBuilderModule {
+    @dagger.Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewWithFragmentC.class)
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
+    @dagger.Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewC.class)
   @DisableInstallInCheck
   public interface ViewCBuilderModule {
+    @dagger.Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = FragmentC.class)
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
+    @dagger.Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ViewModelC.class)
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
+    @dagger.Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityC.class)
   @DisableInstallInCheck
   public interface ActivityCBuilderModule {
+    @dagger.Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityRetainedC.class)
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
+    @dagger.Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
-  @Component
+  @Component(
+      modules = {
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          androidx.hilt.work.HiltWrapper_WorkerFactoryModule.class,
+          dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          dagger.hilt.android.internal.modules.ApplicationContextModule.class,
+          es.zenritec.weatherapp.di.module.AppModule.class,
+          es.zenritec.weatherapp.di.module.data.ApiModule.class,
+          es.zenritec.weatherapp.di.module.data.DataHelperModule.class,
+          es.zenritec.weatherapp.di.module.data.NetworkModule.class,
+          es.zenritec.weatherapp.di.module.data.PersistenceModule.class,
+          es.zenritec.weatherapp.di.module.data.RepositoryModule.class,
+          es.zenritec.weatherapp.di.module.data.ServiceModule.class,
+          es.zenritec.weatherapp.presentation.worker.GeofencingWorker_HiltModule.class,
+          es.zenritec.widget.UpdateWidgetWorker_HiltModule.class,
+          es.zenritec.weatherapp.di.module.presentation.HelperModule.class
+      }
+  )
   @Singleton
   @javax.inject.Singleton
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
@@ -181,7 +213,11 @@ public final class ElTiempoApplication_HiltComponents {
       WidgetMediumLightCode_GeneratedInjector, WidgetSmallLightCode_GeneratedInjector {
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          
+      }
+  )
   @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
@@ -199,7 +235,11 @@ public final class ElTiempoApplication_HiltComponents {
    * _GeneratedInjector to this list, or the cast to it fails at runtime. The FragmentEntryPoint
    * supplies the default ViewModel factory for fragments.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          ViewWithFragmentCBuilderModule.class
+      }
+  )
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -245,7 +285,11 @@ public final class ElTiempoApplication_HiltComponents {
    * A plain view with no fragment gets this component, built from ActivityC through
    * ViewComponentBuilderEntryPoint.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          
+      }
+  )
   @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -257,7 +301,85 @@ public final class ElTiempoApplication_HiltComponents {
    * The ViewModelFactoriesEntryPoint is how the Hilt ViewModel factory looks up ViewModel
    * providers inside this component.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          es.zenritec.core.presentation.view.customview.CustomBottomSheetViewModel_HiltModules.BindsModule.class,
+          es.zenritec.compare.presentation.CompareByDaysOrHoursViewModel_HiltModules.BindsModule.class,
+          es.zenritec.compare.presentation.CompareSelectorViewModel_HiltModules.BindsModule.class,
+          es.zenritec.personalization.presentation.viewmodel.WindBoxViewModel_HiltModules.BindsModule.class,
+          es.zenritec.warnings.presentation.viewmodel.FilterWarningBottomSheetViewModel_HiltModules.BindsModule.class,
+          es.zenritec.warnings.presentation.viewmodel.RedWarningBottomSheetViewModel_HiltModules.BindsModule.class,
+          es.zenritec.warnings.presentation.viewmodel.WarningDetailFilterViewModel_HiltModules.BindsModule.class,
+          es.zenritec.warnings.presentation.viewmodel.WarningDetailViewModel_HiltModules.BindsModule.class,
+          es.zenritec.warnings.presentation.viewmodel.WarningOldDetailViewModel_HiltModules.BindsModule.class,
+          es.zenritec.warnings.presentation.viewmodel.WarningViewModel_HiltModules.BindsModule.class,
+          es.zenritec.airquality.presentation.viewmodel.AirQualityDetailsViewModel_HiltModules.BindsModule.class,
+          es.zenritec.airquality.presentation.viewmodel.AirQualityMapViewModel_HiltModules.BindsModule.class,
+          es.zenritec.airquality.presentation.viewmodel.AirQualityPoiViewModel_HiltModules.BindsModule.class,
+          es.zenritec.airquality.presentation.viewmodel.AirQualityRegionViewModel_HiltModules.BindsModule.class,
+          es.zenritec.airquality.presentation.viewmodel.AirQualitySelectorBottomSheetViewModel_HiltModules.BindsModule.class,
+          es.zenritec.beaches.presentation.BeachInfoViewModel_HiltModules.BindsModule.class,
+          es.zenritec.beaches.presentation.BeachesViewModel_HiltModules.BindsModule.class,
+          es.zenritec.coasts.presentation.feature.list.CoastListViewModel_HiltModules.BindsModule.class,
+          es.zenritec.core.presentation.viewmodel.feature.filter.FilterRegionViewModel_HiltModules.BindsModule.class,
+          es.zenritec.core.presentation.viewmodel.feature.filter.FilterViewModel_HiltModules.BindsModule.class,
+          es.zenritec.core.presentation.viewmodel.feature.legend.LegendViewModel_HiltModules.BindsModule.class,
+          es.zenritec.core.presentation.viewmodel.feature.tutorial.TutorialViewModel_HiltModules.BindsModule.class,
+          es.zenritec.coretemp.presentation.view.customview.CustomBottomSheetViewModel_HiltModules.BindsModule.class,
+          es.zenritec.coretemp.presentation.view.feature.incentive.IncentiveViewModel_HiltModules.BindsModule.class,
+          es.zenritec.coretemp.presentation.view.feature.rating.RatingBottomSheetViewModel_HiltModules.BindsModule.class,
+          es.zenritec.coretemp.presentation.view.feature.sortdialog.CustomSortBottomSheetViewModel_HiltModules.BindsModule.class,
+          es.zenritec.coretemp.presentation.view.feature.sortdialog.SortBottomSheetViewModel_HiltModules.BindsModule.class,
+          es.zenritec.editorialcontent.presentation.viewmodel.EditorialContentViewModel_HiltModules.BindsModule.class,
+          es.zenritec.filters.presentation.viewmodel.FilterRegionViewModel_HiltModules.BindsModule.class,
+          es.zenritec.filters.presentation.viewmodel.FilterViewModel_HiltModules.BindsModule.class,
+          es.zenritec.flu.presentation.FluViewModel_HiltModules.BindsModule.class,
+          es.zenritec.maps.presentation.feature.detail.MapDetailViewModel_HiltModules.BindsModule.class,
+          es.zenritec.maps.presentation.feature.detail.MapTypeViewModel_HiltModules.BindsModule.class,
+          es.zenritec.maps.presentation.feature.type.MapViewModel_HiltModules.BindsModule.class,
+          es.zenritec.notifications.presentation.NotificationConfigViewModel_HiltModules.BindsModule.class,
+          es.zenritec.notifications.presentation.NotificationExtraLocationsViewModel_HiltModules.BindsModule.class,
+          es.zenritec.notifications.presentation.NotificationViewModel_HiltModules.BindsModule.class,
+          es.zenritec.notifications.presentation.NotificationsHistoryViewModel_HiltModules.BindsModule.class,
+          es.zenritec.personalization.presentation.viewmodel.CeilingBoxViewModel_HiltModules.BindsModule.class,
+          es.zenritec.personalization.presentation.viewmodel.CloudinessBoxViewModel_HiltModules.BindsModule.class,
+          es.zenritec.personalization.presentation.viewmodel.DewPointBoxViewModel_HiltModules.BindsModule.class,
+          es.zenritec.personalization.presentation.viewmodel.FeelsLikeViewModel_HiltModules.BindsModule.class,
+          es.zenritec.personalization.presentation.viewmodel.HumidityBoxViewModel_HiltModules.BindsModule.class,
+          es.zenritec.pollen.presentation.viewmodel.PollenMapViewModel_HiltModules.BindsModule.class,
+          es.zenritec.pollen.presentation.viewmodel.PollenRegionDetailsViewModel_HiltModules.BindsModule.class,
+          es.zenritec.pss.presentation.PssRainGraphViewModel_HiltModules.BindsModule.class,
+          es.zenritec.reservoir.presentation.ReservoirBoxViewModel_HiltModules.BindsModule.class,
+          es.zenritec.reservoir.presentation.ReservoirCommunityBoxViewModel_HiltModules.BindsModule.class,
+          es.zenritec.reservoir.presentation.ReservoirListViewModel_HiltModules.BindsModule.class,
+          es.zenritec.search.presentation.SearchViewModel_HiltModules.BindsModule.class,
+          es.zenritec.seasports.presentation.CoastalPointInfoViewModel_HiltModules.BindsModule.class,
+          es.zenritec.seasports.presentation.CoastalPointViewModel_HiltModules.BindsModule.class,
+          es.zenritec.seasports.presentation.PoiSeaSportsViewModel_HiltModules.BindsModule.class,
+          es.zenritec.seasports.presentation.SeaSportsViewModel_HiltModules.BindsModule.class,
+          es.zenritec.ski.presentation.SkiCamsViewModel_HiltModules.BindsModule.class,
+          es.zenritec.ski.presentation.SkiInfoViewModel_HiltModules.BindsModule.class,
+          es.zenritec.ski.presentation.SkiTrackMapInfoViewModel_HiltModules.BindsModule.class,
+          es.zenritec.ski.presentation.SkiViewModel_HiltModules.BindsModule.class,
+          es.zenritec.tide.presentation.TidesViewModel_HiltModules.BindsModule.class,
+          es.zenritec.video.presentation.VideoViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weather.presentation.viewmodel.DaysListViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weather.presentation.viewmodel.HourListViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weather.presentation.viewmodel.MeteogramInfoViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weather.presentation.viewmodel.MeteogramViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weather.presentation.viewmodel.SkiTrackMapViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weather.presentation.viewmodel.WeatherDetailViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weatherapp.presentation.debug.DebugViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.HomePagerViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.HomeViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.MainViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.MoreViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.PersonalizeHomeScreenViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.PoiDetailsViewModel_HiltModules.BindsModule.class,
+          es.zenritec.webview.presentation.WebViewViewModel_HiltModules.BindsModule.class
+      }
+  )
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
@@ -270,7 +392,14 @@ public final class ElTiempoApplication_HiltComponents {
    * Parent of FragmentC and ViewC through the two builder entry points. Activities listed here,
    * including the widget configuration screens, are injected at activity scope.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class
+      }
+  )
   @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -291,7 +420,88 @@ public final class ElTiempoApplication_HiltComponents {
     }
   }
 
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule.class,
+          es.zenritec.core.presentation.view.customview.CustomBottomSheetViewModel_HiltModules.KeyModule.class,
+          es.zenritec.airquality.presentation.viewmodel.AirQualityMapViewModel_HiltModules.KeyModule.class,
+          es.zenritec.airquality.presentation.viewmodel.AirQualityPoiViewModel_HiltModules.KeyModule.class,
+          es.zenritec.airquality.presentation.viewmodel.AirQualitySelectorBottomSheetViewModel_HiltModules.KeyModule.class,
+          es.zenritec.beaches.presentation.BeachInfoViewModel_HiltModules.KeyModule.class,
+          es.zenritec.beaches.presentation.BeachesViewModel_HiltModules.KeyModule.class,
+          es.zenritec.coasts.presentation.feature.list.CoastListViewModel_HiltModules.KeyModule.class,
+          es.zenritec.coretemp.presentation.view.customview.CustomBottomSheetViewModel_HiltModules.KeyModule.class,
+          es.zenritec.coretemp.presentation.view.feature.incentive.IncentiveViewModel_HiltModules.KeyModule.class,
+          es.zenritec.coretemp.presentation.view.feature.rating.RatingBottomSheetViewModel_HiltModules.KeyModule.class,
+          es.zenritec.coretemp.presentation.view.feature.sortdialog.CustomSortBottomSheetViewModel_HiltModules.KeyModule.class,
+          es.zenritec.coretemp.presentation.view.feature.sortdialog.SortBottomSheetViewModel_HiltModules.KeyModule.class,
+          es.zenritec.flu.presentation.FluViewModel_HiltModules.KeyModule.class,
+          es.zenritec.notifications.presentation.NotificationExtraLocationsViewModel_HiltModules.KeyModule.class,
+          es.zenritec.notifications.presentation.NotificationViewModel_HiltModules.KeyModule.class,
+          es.zenritec.notifications.presentation.NotificationsHistoryViewModel_HiltModules.KeyModule.class,
+          es.zenritec.pollen.presentation.viewmodel.PollenMapViewModel_HiltModules.KeyModule.class,
+          es.zenritec.pollen.presentation.viewmodel.PollenRegionDetailsViewModel_HiltModules.KeyModule.class,
+          es.zenritec.pss.presentation.PssRainGraphViewModel_HiltModules.KeyModule.class,
+          es.zenritec.reservoir.presentation.ReservoirBoxViewModel_HiltModules.KeyModule.class,
+          es.zenritec.reservoir.presentation.ReservoirCommunityBoxViewModel_HiltModules.KeyModule.class,
+          es.zenritec.reservoir.presentation.ReservoirListViewModel_HiltModules.KeyModule.class,
+          es.zenritec.search.presentation.SearchViewModel_HiltModules.KeyModule.class,
+          es.zenritec.ski.presentation.SkiCamsViewModel_HiltModules.KeyModule.class,
+          es.zenritec.ski.presentation.SkiInfoViewModel_HiltModules.KeyModule.class,
+          es.zenritec.ski.presentation.SkiTrackMapInfoViewModel_HiltModules.KeyModule.class,
+          es.zenritec.ski.presentation.SkiViewModel_HiltModules.KeyModule.class,
+          es.zenritec.tide.presentation.TidesViewModel_HiltModules.KeyModule.class,
+          es.zenritec.video.presentation.VideoViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weatherapp.presentation.debug.DebugViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.HomePagerViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.HomeViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.MainViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.MoreViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.PersonalizeHomeScreenViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.PoiDetailsViewModel_HiltModules.KeyModule.class,
+          es.zenritec.webview.presentation.WebViewViewModel_HiltModules.KeyModule.class,
+          es.zenritec.airquality.presentation.viewmodel.AirQualityDetailsViewModel_HiltModules.KeyModule.class,
+          es.zenritec.airquality.presentation.viewmodel.AirQualityRegionViewModel_HiltModules.KeyModule.class,
+          es.zenritec.editorialcontent.presentation.viewmodel.EditorialContentViewModel_HiltModules.KeyModule.class,
+          es.zenritec.filters.presentation.viewmodel.FilterRegionViewModel_HiltModules.KeyModule.class,
+          es.zenritec.filters.presentation.viewmodel.FilterViewModel_HiltModules.KeyModule.class,
+          es.zenritec.maps.presentation.feature.detail.MapDetailViewModel_HiltModules.KeyModule.class,
+          es.zenritec.maps.presentation.feature.detail.MapTypeViewModel_HiltModules.KeyModule.class,
+          es.zenritec.maps.presentation.feature.type.MapViewModel_HiltModules.KeyModule.class,
+          es.zenritec.notifications.presentation.NotificationConfigViewModel_HiltModules.KeyModule.class,
+          es.zenritec.warnings.presentation.viewmodel.FilterWarningBottomSheetViewModel_HiltModules.KeyModule.class,
+          es.zenritec.warnings.presentation.viewmodel.RedWarningBottomSheetViewModel_HiltModules.KeyModule.class,
+          es.zenritec.warnings.presentation.viewmodel.WarningDetailFilterViewModel_HiltModules.KeyModule.class,
+          es.zenritec.warnings.presentation.viewmodel.WarningDetailViewModel_HiltModules.KeyModule.class,
+          es.zenritec.warnings.presentation.viewmodel.WarningOldDetailViewModel_HiltModules.KeyModule.class,
+          es.zenritec.warnings.presentation.viewmodel.WarningViewModel_HiltModules.KeyModule.class,
+          es.zenritec.compare.presentation.CompareByDaysOrHoursViewModel_HiltModules.KeyModule.class,
+          es.zenritec.compare.presentation.CompareSelectorViewModel_HiltModules.KeyModule.class,
+          es.zenritec.core.presentation.viewmodel.feature.filter.FilterRegionViewModel_HiltModules.KeyModule.class,
+          es.zenritec.core.presentation.viewmodel.feature.filter.FilterViewModel_HiltModules.KeyModule.class,
+          es.zenritec.core.presentation.viewmodel.feature.legend.LegendViewModel_HiltModules.KeyModule.class,
+          es.zenritec.core.presentation.viewmodel.feature.tutorial.TutorialViewModel_HiltModules.KeyModule.class,
+          es.zenritec.personalization.presentation.viewmodel.CeilingBoxViewModel_HiltModules.KeyModule.class,
+          es.zenritec.personalization.presentation.viewmodel.CloudinessBoxViewModel_HiltModules.KeyModule.class,
+          es.zenritec.personalization.presentation.viewmodel.DewPointBoxViewModel_HiltModules.KeyModule.class,
+          es.zenritec.personalization.presentation.viewmodel.FeelsLikeViewModel_HiltModules.KeyModule.class,
+          es.zenritec.personalization.presentation.viewmodel.HumidityBoxViewModel_HiltModules.KeyModule.class,
+          es.zenritec.personalization.presentation.viewmodel.WindBoxViewModel_HiltModules.KeyModule.class,
+          es.zenritec.seasports.presentation.CoastalPointInfoViewModel_HiltModules.KeyModule.class,
+          es.zenritec.seasports.presentation.CoastalPointViewModel_HiltModules.KeyModule.class,
+          es.zenritec.seasports.presentation.PoiSeaSportsViewModel_HiltModules.KeyModule.class,
+          es.zenritec.seasports.presentation.SeaSportsViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weather.presentation.viewmodel.DaysListViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weather.presentation.viewmodel.HourListViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weather.presentation.viewmodel.MeteogramInfoViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weather.presentation.viewmodel.MeteogramViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weather.presentation.viewmodel.SkiTrackMapViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weather.presentation.viewmodel.WeatherDetailViewModel_HiltModules.KeyModule.class
+      }
+  )
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -306,7 +516,11 @@ public final class ElTiempoApplication_HiltComponents {
    * Only the two messaging services are injected at service scope. Other services would need their
    * injector added here.
    */
-  @Subcomponent
+  @Subcomponent(
+      modules = {
+          
+      }
+  )
   @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent,
       MyFirebaseMessagingService_GeneratedInjector, MyHmsMessageService_GeneratedInjector {

@@ -7,13 +7,6 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import es.zenritec.weatherapp.di.module.AppModule;
-import es.zenritec.weatherapp.di.module.data.ApiModule;
-import es.zenritec.weatherapp.di.module.data.DataHelperModule;
-import es.zenritec.weatherapp.di.module.data.NetworkModule;
-import es.zenritec.weatherapp.di.module.data.PersistenceModule;
-import es.zenritec.weatherapp.di.module.data.ServiceModule;
-
 public abstract class Hilt_ElTiempoApplication extends Application implements GeneratedComponentManagerHolder {
   /**
    * The supplier runs on the first generatedComponent() call. Later calls get the same SingletonC,
@@ -22,32 +15,11 @@ public abstract class Hilt_ElTiempoApplication extends Application implements Ge
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public final Object get() {
-      DaggerElTiempoApplication_HiltComponents_SingletonC.Builder builder = new DaggerElTiempoApplication_HiltComponents_SingletonC.Builder();
-      // Wraps this application so application-context bindings resolve to it.
-      ApplicationContextModule applicationContextModule = new ApplicationContextModule(Hilt_ElTiempoApplication.this);
-      // Modules not set on the builder fall back to default instances
-      if (builder.apiModule == null) {
-        builder.apiModule = new ApiModule();
-      }
-      if (builder.appModule == null) {
-        builder.appModule = new AppModule();
-      }
-      if (builder.dataHelperModule == null) {
-        builder.dataHelperModule = new DataHelperModule();
-      }
-      if (builder.networkModule == null) {
-        builder.networkModule = new NetworkModule();
-      }
-      if (builder.persistenceModule == null) {
-        builder.persistenceModule = new PersistenceModule();
-      }
-      if (builder.serviceModule == null) {
-        builder.serviceModule = new ServiceModule();
-      }
-      // The argument order must match the SingletonCImpl constructor.
-      return new DaggerElTiempoApplication_HiltComponents_SingletonC.SingletonCImpl(builder.apiModule, builder.appModule,
-          applicationContextModule, builder.dataHelperModule, builder.networkModule, builder.persistenceModule,
-          builder.serviceModule);
+      // Wraps this application so application-context bindings resolve to it. The builder makes
+      // the modules that have a default constructor itself.
+      return DaggerElTiempoApplication_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(Hilt_ElTiempoApplication.this))
+          .build();
     }
   });
 

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface AirQualityService {
+interface AirQualityService {
     /**
      * Coordinates are sent in the path exactly as the strings are formatted. A null withAdvices
      * leaves the with_advices query parameter off the request.

@@ -1,6 +1,7 @@
 package es.zenritec.weatherapp.di.module;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -9,16 +10,22 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 public final class AppModule_ProvidesAppSchemeFactory implements Factory<String> {
-  /**
-   * Returns void, so the scheme itself is never produced here; a value has to come through get().
-   */
-  public static void providesAppScheme(AppModule module) {
-    // Only checks that the module is not null
-    module.getClass();
+  private final AppModule module;
+
+  private AppModule_ProvidesAppSchemeFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
   public final String get() {
-    throw null;
+    return providesAppScheme(module);
+  }
+
+  public static AppModule_ProvidesAppSchemeFactory create(AppModule module) {
+    return new AppModule_ProvidesAppSchemeFactory(module);
+  }
+
+  public static String providesAppScheme(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesAppScheme());
   }
 }

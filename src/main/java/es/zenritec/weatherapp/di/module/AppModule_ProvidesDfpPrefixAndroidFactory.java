@@ -1,6 +1,7 @@
 package es.zenritec.weatherapp.di.module;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -13,8 +14,22 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 public final class AppModule_ProvidesDfpPrefixAndroidFactory implements Factory<String> {
+  private final AppModule module;
+
+  private AppModule_ProvidesDfpPrefixAndroidFactory(AppModule module) {
+    this.module = module;
+  }
+
   @Override
   public final String get() {
-    throw null;
+    return providesDfpPrefixAndroid(module);
+  }
+
+  public static AppModule_ProvidesDfpPrefixAndroidFactory create(AppModule module) {
+    return new AppModule_ProvidesDfpPrefixAndroidFactory(module);
+  }
+
+  public static String providesDfpPrefixAndroid(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesDfpPrefixAndroid());
   }
 }

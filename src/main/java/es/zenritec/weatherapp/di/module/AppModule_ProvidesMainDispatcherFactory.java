@@ -1,6 +1,7 @@
 package es.zenritec.weatherapp.di.module;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -15,8 +16,22 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 @DaggerGenerated
 @ScopeMetadata
 public final class AppModule_ProvidesMainDispatcherFactory implements Factory<MainCoroutineDispatcher> {
+  private final AppModule module;
+
+  private AppModule_ProvidesMainDispatcherFactory(AppModule module) {
+    this.module = module;
+  }
+
   @Override
   public final MainCoroutineDispatcher get() {
-    throw null;
+    return providesMainDispatcher(module);
+  }
+
+  public static AppModule_ProvidesMainDispatcherFactory create(AppModule module) {
+    return new AppModule_ProvidesMainDispatcherFactory(module);
+  }
+
+  public static MainCoroutineDispatcher providesMainDispatcher(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesMainDispatcher());
   }
 }

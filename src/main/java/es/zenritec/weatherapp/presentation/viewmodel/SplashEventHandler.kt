@@ -10,7 +10,7 @@ import timber.log.Timber
 /**
  * Splash callback that switches on kind. Each branch casts the payload to a different type.
  */
-internal class SplashEventHandler(
+class SplashEventHandler(
     private val viewModel: SplashViewModel,
     private val kind: Int,
 ) : (Any?) -> Unit {

@@ -281,7 +281,7 @@ class SplashViewModel @Inject constructor(
 
     private fun getNotificationToken() {
         viewModelScope.async {
-            notificationsContract.getNotificationToken()
+            notificationsContract.onScreenEvent(SplashEventHandler(this@SplashViewModel, 1))
         }
     }
 

@@ -3,8 +3,6 @@ package es.zenritec.weatherapp.presentation.viewmodel
 internal suspend fun SplashViewModel.getNotificationToken() {
     // Requests a token only when none is stored, so a stored token is kept.
     if (configurationUseCase.repository.getNotificationToken().isEmpty()) {
-        notificationsContract.requestToken { token ->
-            configurationUseCase.setNotificationToken(token)
-        }
+        notificationsContract.onScreenEvent(SplashEventHandler(this, 1))
     }
 }

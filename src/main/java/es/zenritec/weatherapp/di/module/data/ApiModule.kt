@@ -4,10 +4,25 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
+import es.zenritec.weather.data.service.WeatherDetailStructureService
+import es.zenritec.video.data.VideoForecastService
+import es.zenritec.weather.data.service.WeatherSegmentsDiadService
+import es.zenritec.search.data.service.SearchService
+import es.zenritec.reservoir.data.service.ReservoirService
+import es.zenritec.video.data.RelatedVideoService
+import es.zenritec.coretemp.data.service.RegionsService
+import es.zenritec.permissions.data.PermissionsTraceService
+import es.zenritec.notifications.data.NotificationsService
+import es.zenritec.editorialcontent.data.EditorialContentService
+import es.zenritec.coretemp.data.service.MunicipalitiesService
+import es.zenritec.personalization.data.service.HistoricalDiadService
+import es.zenritec.historic.data.HistoricService
+import es.zenritec.flu.data.FluService
+import es.zenritec.coasts.data.CoastService
+import es.zenritec.coretemp.data.service.BookMarksService
 import es.zenritec.airquality.data.AirQualityService
 import es.zenritec.airquality.presentation.view.AirQualityViewUtils
 import es.zenritec.beaches.data.BeachesService
-import es.zenritec.compare.presentation.RetrofitServiceCreator
 import es.zenritec.core.data.service.BeachInfoService
 import es.zenritec.core.data.service.DaysDiadService
 import es.zenritec.core.data.service.DaysService
@@ -130,5 +145,53 @@ class ApiModule {
   @Provides
   fun providesWeatherSegmentsService(retrofit: Retrofit): WeatherSegmentsService =
     ApiModule_ProvidesWeatherSegmentsServiceFactory.provideWeatherSegmentsService(this, retrofit)
-}
 
+
+  @Provides
+  fun providesBookMarksService(retrofit: Retrofit): BookMarksService = retrofit.create(BookMarksService::class.java)
+
+  @Provides
+  fun providesCoastService(retrofit: Retrofit): CoastService = retrofit.create(CoastService::class.java)
+
+  @Provides
+  fun providesFluService(retrofit: Retrofit): FluService = retrofit.create(FluService::class.java)
+
+  @Provides
+  fun providesHistoricService(retrofit: Retrofit): HistoricService = retrofit.create(HistoricService::class.java)
+
+  @Provides
+  fun providesHistoricalDIADService(@Named("DIADApiRetrofit") retrofit: Retrofit): HistoricalDiadService = retrofit.create(HistoricalDiadService::class.java)
+
+  @Provides
+  fun providesMunicipalitiesService(retrofit: Retrofit): MunicipalitiesService = retrofit.create(MunicipalitiesService::class.java)
+
+  @Provides
+  fun providesNewsService(retrofit: Retrofit): EditorialContentService = retrofit.create(EditorialContentService::class.java)
+
+  @Provides
+  fun providesNotificationsService(retrofit: Retrofit): NotificationsService = retrofit.create(NotificationsService::class.java)
+
+  @Provides
+  fun providesPermissionsTraceService(@Named("PermissionsRetrofit") retrofit: Retrofit): PermissionsTraceService = retrofit.create(PermissionsTraceService::class.java)
+
+  @Provides
+  fun providesRegionsService(retrofit: Retrofit): RegionsService = retrofit.create(RegionsService::class.java)
+
+  @Provides
+  fun providesRelatedVideoService(@Named("JWPlayerRetrofit") retrofit: Retrofit): RelatedVideoService = retrofit.create(RelatedVideoService::class.java)
+
+  @Provides
+  fun providesReservoirService(retrofit: Retrofit): ReservoirService = retrofit.create(ReservoirService::class.java)
+
+  @Provides
+  fun providesSearchService(retrofit: Retrofit): SearchService = retrofit.create(SearchService::class.java)
+
+  @Provides
+  fun providesSegmentsDIADService(@Named("DIADApiRetrofit") retrofit: Retrofit): WeatherSegmentsDiadService = retrofit.create(WeatherSegmentsDiadService::class.java)
+
+  @Provides
+  fun providesVideoForecastService(@Named("JWPlayerRetrofit") retrofit: Retrofit): VideoForecastService = retrofit.create(VideoForecastService::class.java)
+
+  @Provides
+  fun providesWeatherDetailStructureService(retrofit: Retrofit): WeatherDetailStructureService = retrofit.create(WeatherDetailStructureService::class.java)
+}

@@ -28,7 +28,7 @@ public final class ApiModule_ProvidesAirQualityServiceFactory implements Factory
    * createService, or it fails at runtime with ClassCastException.
    */
   public static AirQualityService providesAirQualityService(ApiModule module, Retrofit retrofit) {
-    return (AirQualityService) AirQualityViewUtils.createService(module, retrofit, "retrofit", AirQualityService.class, "create(...)");
+    return (AirQualityService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", AirQualityService.class, "create(...)");
   }
 
   @Override

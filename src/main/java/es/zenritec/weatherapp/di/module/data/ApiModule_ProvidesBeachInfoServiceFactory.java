@@ -28,7 +28,7 @@ public final class ApiModule_ProvidesBeachInfoServiceFactory implements Factory<
    * argument, otherwise a ClassCastException is thrown at runtime.
    */
   public static BeachInfoService providesBeachInfoService(ApiModule module, Retrofit retrofit) {
-    return (BeachInfoService) AirQualityViewUtils.createService(module, retrofit, "retrofit", BeachInfoService.class, "create(...)");
+    return (BeachInfoService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", BeachInfoService.class, "create(...)");
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class ApiModule_ProvidesBeachesServiceFactory implements Factory<Be
    * cast, or the reverse, fails at runtime with ClassCastException.
    */
   public static BeachesService providesBeachesService(ApiModule module, Retrofit retrofit) {
-    return (BeachesService) AirQualityViewUtils.createService(module, retrofit, "retrofit", BeachesService.class, "create(...)");
+    return (BeachesService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", BeachesService.class, "create(...)");
   }
 
   @Override

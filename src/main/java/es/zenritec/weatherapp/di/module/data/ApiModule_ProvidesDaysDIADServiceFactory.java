@@ -28,7 +28,7 @@ public final class ApiModule_ProvidesDaysDIADServiceFactory implements Factory<D
    * createService must name the same interface, or ClassCastException follows.
    */
   public static DaysDiadService providesDaysDIADService(ApiModule module, Retrofit retrofit) {
-    return (DaysDiadService) AirQualityViewUtils.createService(module, retrofit, "retrofit", DaysDiadService.class, "create(...)");
+    return (DaysDiadService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", DaysDiadService.class, "create(...)");
   }
 
   @Override

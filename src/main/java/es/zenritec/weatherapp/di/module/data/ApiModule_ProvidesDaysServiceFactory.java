@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import es.zenritec.compare.presentation.RetrofitServiceCreator;
+import es.zenritec.airquality.presentation.view.AirQualityViewUtils;
 import es.zenritec.core.data.service.DaysService;
 
 import retrofit2.Retrofit;
@@ -34,7 +34,7 @@ public final class ApiModule_ProvidesDaysServiceFactory implements Factory<DaysS
      * time, so any other returned type throws ClassCastException here.
      */
     public static DaysService provideDaysService(ApiModule apiModule, Retrofit retrofit) {
-        DaysService service = (DaysService) RetrofitServiceCreator.createService(apiModule, retrofit, "retrofit", DaysService.class, "create(...)");
+        DaysService service = (DaysService) AirQualityViewUtils.INSTANCE.createApiService(apiModule, retrofit, "retrofit", DaysService.class, "create(...)");
         Preconditions.checkNotNullFromProvides(service);
         return service;
     }

@@ -28,7 +28,7 @@ public final class ApiModule_ProvidesHoursDIADServiceFactory implements Factory<
    * handed to createService, or a ClassCastException is raised.
    */
   public static HoursDiadService providesHoursDIADService(ApiModule module, Retrofit retrofit) {
-    return (HoursDiadService) AirQualityViewUtils.createService(module, retrofit, "retrofit", HoursDiadService.class, "create(...)");
+    return (HoursDiadService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", HoursDiadService.class, "create(...)");
   }
 
   @Override

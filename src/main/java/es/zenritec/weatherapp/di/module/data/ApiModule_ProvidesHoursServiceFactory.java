@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import es.zenritec.compare.presentation.RetrofitServiceCreator;
+import es.zenritec.airquality.presentation.view.AirQualityViewUtils;
 import es.zenritec.core.data.service.HoursService;
 
 import retrofit2.Retrofit;
@@ -34,7 +34,7 @@ public final class ApiModule_ProvidesHoursServiceFactory implements Factory<Hour
      * RetrofitServiceCreator, and a result that is not an HoursService fails at the cast.
      */
     public static HoursService provideHoursService(ApiModule apiModule, Retrofit retrofit) {
-        HoursService service = (HoursService) RetrofitServiceCreator.createService(apiModule, retrofit, "retrofit", HoursService.class, "create(...)");
+        HoursService service = (HoursService) AirQualityViewUtils.INSTANCE.createApiService(apiModule, retrofit, "retrofit", HoursService.class, "create(...)");
         Preconditions.checkNotNullFromProvides(service);
         return service;
     }

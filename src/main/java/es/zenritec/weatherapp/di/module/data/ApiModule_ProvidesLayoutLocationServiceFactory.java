@@ -28,7 +28,7 @@ public final class ApiModule_ProvidesLayoutLocationServiceFactory implements Fac
    * with the class argument to createService; a mismatch throws ClassCastException.
    */
   public static LayoutLocationService providesLayoutLocationService(ApiModule module, Retrofit retrofit) {
-    return (LayoutLocationService) AirQualityViewUtils.createService(module, retrofit, "retrofit", LayoutLocationService.class, "create(...)");
+    return (LayoutLocationService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", LayoutLocationService.class, "create(...)");
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class ApiModule_ProvidesLocationServiceFactory implements Factory<L
    * the same interface, otherwise the cast fails with ClassCastException.
    */
   public static LocationService providesLocationService(ApiModule module, Retrofit retrofit) {
-    return (LocationService) AirQualityViewUtils.createService(module, retrofit, "retrofit", LocationService.class, "create(...)");
+    return (LocationService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", LocationService.class, "create(...)");
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class ApiModule_ProvidesMapsServiceFactory implements Factory<MapSe
    * or ClassCastException follows at runtime.
    */
   public static MapService providesMapsService(ApiModule module, Retrofit retrofit) {
-    return (MapService) AirQualityViewUtils.createService(module, retrofit, "retrofit", MapService.class, "create(...)");
+    return (MapService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", MapService.class, "create(...)");
   }
 
   @Override

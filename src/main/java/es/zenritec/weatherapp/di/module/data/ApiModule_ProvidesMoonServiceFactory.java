@@ -28,7 +28,7 @@ public final class ApiModule_ProvidesMoonServiceFactory implements Factory<MoonS
    * argument, or a ClassCastException is thrown at runtime.
    */
   public static MoonService providesMoonService(ApiModule module, Retrofit retrofit) {
-    return (MoonService) AirQualityViewUtils.createService(module, retrofit, "retrofit", MoonService.class, "create(...)");
+    return (MoonService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", MoonService.class, "create(...)");
   }
 
   @Override

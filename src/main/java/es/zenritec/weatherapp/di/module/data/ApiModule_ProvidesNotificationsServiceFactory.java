@@ -1,11 +1,15 @@
 package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import es.zenritec.notifications.data.service.NotificationsService;
+import es.zenritec.notifications.data.NotificationsService;
+
+import retrofit2.Retrofit;
 
 /**
  * Unscoped Dagger factory for NotificationsService; empty scope metadata means no instance is
@@ -15,8 +19,24 @@ import es.zenritec.notifications.data.service.NotificationsService;
 @DaggerGenerated
 @ScopeMetadata
 public final class ApiModule_ProvidesNotificationsServiceFactory implements Factory<NotificationsService> {
+  private final ApiModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ApiModule_ProvidesNotificationsServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public final NotificationsService get() {
-    throw null;
+    return providesNotificationsService(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesNotificationsServiceFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesNotificationsServiceFactory(module, retrofitProvider);
+  }
+
+  public static NotificationsService providesNotificationsService(ApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.providesNotificationsService(retrofit));
   }
 }

@@ -28,7 +28,7 @@ public final class ApiModule_ProvidesObservationServiceFactory implements Factor
    * handed to createService; otherwise the call fails at runtime with ClassCastException.
    */
   public static ObservationService providesObservationService(ApiModule module, Retrofit retrofit) {
-    return (ObservationService) AirQualityViewUtils.createService(module, retrofit, "retrofit", ObservationService.class, "create(...)");
+    return (ObservationService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", ObservationService.class, "create(...)");
   }
 
   @Override

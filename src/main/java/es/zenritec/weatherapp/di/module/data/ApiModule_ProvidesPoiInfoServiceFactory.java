@@ -28,7 +28,7 @@ public final class ApiModule_ProvidesPoiInfoServiceFactory implements Factory<Po
    * createService, or ClassCastException is thrown at runtime.
    */
   public static PoiInfoService providesPoiInfoService(ApiModule module, Retrofit retrofit) {
-    return (PoiInfoService) AirQualityViewUtils.createService(module, retrofit, "retrofit", PoiInfoService.class, "create(...)");
+    return (PoiInfoService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", PoiInfoService.class, "create(...)");
   }
 
   @Override

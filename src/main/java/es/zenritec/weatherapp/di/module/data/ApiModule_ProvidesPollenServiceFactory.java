@@ -31,7 +31,7 @@ public final class ApiModule_ProvidesPollenServiceFactory implements Factory<Pol
    * ClassCastException if the helper's result does not implement PollenService.
    */
   public static PollenService providePollenService(ApiModule module, Retrofit retrofit) {
-    return (PollenService) AirQualityViewUtils.createApiService(module, retrofit, "retrofit", PollenService.class, "create(...)");
+    return (PollenService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", PollenService.class, "create(...)");
   }
 
   @Override

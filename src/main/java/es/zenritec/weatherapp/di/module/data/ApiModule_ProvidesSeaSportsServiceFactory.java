@@ -31,7 +31,7 @@ public final class ApiModule_ProvidesSeaSportsServiceFactory implements Factory<
    * ClassCastException if the helper's result does not implement SeaSportsService.
    */
   public static SeaSportsService provideSeaSportsService(ApiModule module, Retrofit retrofit) {
-    return (SeaSportsService) AirQualityViewUtils.createApiService(module, retrofit, "retrofit", SeaSportsService.class, "create(...)");
+    return (SeaSportsService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", SeaSportsService.class, "create(...)");
   }
 
   @Override

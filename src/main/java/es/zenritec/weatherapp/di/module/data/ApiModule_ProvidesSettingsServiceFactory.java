@@ -31,7 +31,7 @@ public final class ApiModule_ProvidesSettingsServiceFactory implements Factory<S
    * ClassCastException if the helper's result does not implement SettingsService.
    */
   public static SettingsService provideSettingsService(ApiModule module, Retrofit retrofit) {
-    return (SettingsService) AirQualityViewUtils.createApiService(module, retrofit, "retrofit", SettingsService.class, "create(...)");
+    return (SettingsService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", SettingsService.class, "create(...)");
   }
 
   @Override

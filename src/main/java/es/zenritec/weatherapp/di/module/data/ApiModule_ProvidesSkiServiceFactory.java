@@ -31,7 +31,7 @@ public final class ApiModule_ProvidesSkiServiceFactory implements Factory<SkiSer
    * ClassCastException if the helper's result does not implement SkiService.
    */
   public static SkiService provideSkiService(ApiModule module, Retrofit retrofit) {
-    return (SkiService) AirQualityViewUtils.createApiService(module, retrofit, "retrofit", SkiService.class, "create(...)");
+    return (SkiService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", SkiService.class, "create(...)");
   }
 
   @Override

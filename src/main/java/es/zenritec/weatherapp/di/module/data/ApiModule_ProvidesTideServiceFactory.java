@@ -31,7 +31,7 @@ public final class ApiModule_ProvidesTideServiceFactory implements Factory<TideS
    * ClassCastException if the helper's result does not implement TideService.
    */
   public static TideService provideTideService(ApiModule module, Retrofit retrofit) {
-    return (TideService) AirQualityViewUtils.createApiService(module, retrofit, "retrofit", TideService.class, "create(...)");
+    return (TideService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", TideService.class, "create(...)");
   }
 
   @Override

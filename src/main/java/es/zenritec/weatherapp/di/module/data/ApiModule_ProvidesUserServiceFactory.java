@@ -31,7 +31,7 @@ public final class ApiModule_ProvidesUserServiceFactory implements Factory<UserS
    * ClassCastException if the helper's result does not implement UserService.
    */
   public static UserService provideUserService(ApiModule module, Retrofit retrofit) {
-    return (UserService) AirQualityViewUtils.createApiService(module, retrofit, "retrofit", UserService.class, "create(...)");
+    return (UserService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", UserService.class, "create(...)");
   }
 
   @Override

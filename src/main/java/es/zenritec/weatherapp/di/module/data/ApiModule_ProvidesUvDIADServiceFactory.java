@@ -31,7 +31,7 @@ public final class ApiModule_ProvidesUvDIADServiceFactory implements Factory<UVD
    * ClassCastException if the helper's result does not implement UVDiadService.
    */
   public static UVDiadService provideUvDiadService(ApiModule module, Retrofit retrofit) {
-    return (UVDiadService) AirQualityViewUtils.createApiService(module, retrofit, "retrofit", UVDiadService.class, "create(...)");
+    return (UVDiadService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", UVDiadService.class, "create(...)");
   }
 
   @Override

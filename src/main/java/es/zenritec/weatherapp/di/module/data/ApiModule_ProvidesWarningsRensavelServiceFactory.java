@@ -32,7 +32,7 @@ public final class ApiModule_ProvidesWarningsRensavelServiceFactory implements F
    */
   public static WarningsRensavelService provideWarningsRensavelService(ApiModule module,
       Retrofit retrofit) {
-    return (WarningsRensavelService) AirQualityViewUtils.createApiService(module, retrofit, "retrofit", WarningsRensavelService.class, "create(...)");
+    return (WarningsRensavelService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", WarningsRensavelService.class, "create(...)");
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class ApiModule_ProvidesWarningsServiceFactory implements Factory<W
    * ClassCastException if the helper's result does not implement WarningsService.
    */
   public static WarningsService provideWarningsService(ApiModule module, Retrofit retrofit) {
-    return (WarningsService) AirQualityViewUtils.createApiService(module, retrofit, "retrofit", WarningsService.class, "create(...)");
+    return (WarningsService) AirQualityViewUtils.INSTANCE.createApiService(module, retrofit, "retrofit", WarningsService.class, "create(...)");
   }
 
   @Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import es.zenritec.compare.presentation.RetrofitServiceCreator;
+import es.zenritec.airquality.presentation.view.AirQualityViewUtils;
 import es.zenritec.weather.data.service.WeatherSegmentsService;
 
 import retrofit2.Retrofit;
@@ -34,7 +34,7 @@ public final class ApiModule_ProvidesWeatherSegmentsServiceFactory implements Fa
      * other type throws ClassCastException at the cast.
      */
     public static WeatherSegmentsService provideWeatherSegmentsService(ApiModule apiModule, Retrofit retrofit) {
-        WeatherSegmentsService service = (WeatherSegmentsService) RetrofitServiceCreator.createService(apiModule, retrofit, "retrofit", WeatherSegmentsService.class, "create(...)");
+        WeatherSegmentsService service = (WeatherSegmentsService) AirQualityViewUtils.INSTANCE.createApiService(apiModule, retrofit, "retrofit", WeatherSegmentsService.class, "create(...)");
         Preconditions.checkNotNullFromProvides(service);
         return service;
     }

@@ -68,6 +68,23 @@ class NetworkModule {
   fun providesRetrofit(gson: Gson, okHttpClient: OkHttpClient, @Named("AppEndpoint") appEndpoint: String): Retrofit =
     NetworkModule_ProvidesRetrofitFactory.provideRetrofit(this, gson, okHttpClient, appEndpoint)
 
+
+  @Provides
+  @Singleton
+  fun providesGSON(): Gson = Gson()
+
+  @Provides
+  @Singleton
+  @Named("JWPlayerRetrofit")
+  fun providesJWPlayerRetrofit(gson: Gson, @Named("DIADOkHttpClient") okHttpClient: OkHttpClient): Retrofit =
+    Retrofit.Builder().baseUrl("https://cdn.jwplayer.com/").client(okHttpClient).addConverterFactory(GsonConverterFactory.create(gson)).build()
+
+  @Provides
+  @Singleton
+  @Named("PermissionsRetrofit")
+  fun providesPermissionsRetrofit(gson: Gson, okHttpClient: OkHttpClient, @Named("AppEndpoint") appEndpoint: String): Retrofit =
+    NetworkModule_ProvidesRetrofitFactory.provideRetrofit(this, gson, okHttpClient, appEndpoint)
+
   companion object {
     /**
      * Common builder for every client in this module. Each caller supplies its own cache,
@@ -85,10 +102,10 @@ class NetworkModule {
       builder.dispatcher(dispatcher)
       // Timeouts are given in milliseconds, so 3000 means three seconds.
       val unit = TimeUnit.MILLISECONDS
-      builder.a(timeoutInMillis, unit)
-      builder.b(timeoutInMillis, unit)
+      builder.connectTimeout(timeoutInMillis, unit)
+      builder.readTimeout(timeoutInMillis, unit)
       for (interceptor in interceptors) {
-        builder.c.add(interceptor)
+        builder.addInterceptor(interceptor)
       }
       return builder.build()
     }
@@ -106,8 +123,6 @@ class NetworkModule {
       timeout: Long,
     ): OkHttpClient {
       val dispatcher = Dispatcher()
-      dispatcher.e()
-      dispatcher.d()
       val loggingInterceptor = HttpLoggingInterceptor()
       // Logging is installed but set to NONE, so it records nothing. Changing the level here
       // affects every client built through this method.

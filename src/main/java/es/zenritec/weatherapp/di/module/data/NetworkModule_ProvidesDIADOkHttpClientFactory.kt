@@ -35,8 +35,6 @@ class NetworkModule_ProvidesDIADOkHttpClientFactory(
       // Gets its own Dispatcher and uses AddHeaderInterceptor rather than HeaderInterceptor, so it
       // needs no preferences, Gson or Huawei flag.
       val dispatcher = Dispatcher()
-      dispatcher.e()
-      dispatcher.d()
       val loggingInterceptor = HttpLoggingInterceptor()
       loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
       // 3000L is in milliseconds, giving three-second timeouts, the same as provideOkHttpClient.

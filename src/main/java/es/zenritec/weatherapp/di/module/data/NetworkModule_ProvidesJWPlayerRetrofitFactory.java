@@ -1,11 +1,17 @@
 package es.zenritec.weatherapp.di.module.data;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
+
+import com.google.gson.Gson;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Dagger Factory for the JWPlayer Retrofit binding; shares the Retrofit type with the Permissions
@@ -15,8 +21,26 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkModule_ProvidesJWPlayerRetrofitFactory implements Factory<Retrofit> {
+  private final NetworkModule module;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private NetworkModule_ProvidesJWPlayerRetrofitFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
   @Override
   public final Retrofit get() {
-    throw null;
+    return providesJWPlayerRetrofit(module, gsonProvider.get(), okHttpClientProvider.get());
+  }
+
+  public static NetworkModule_ProvidesJWPlayerRetrofitFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetworkModule_ProvidesJWPlayerRetrofitFactory(module, gsonProvider, okHttpClientProvider);
+  }
+
+  public static Retrofit providesJWPlayerRetrofit(NetworkModule instance, Gson gson, OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(instance.providesJWPlayerRetrofit(gson, okHttpClient));
   }
 }

@@ -7,21 +7,18 @@ import android.app.Application
 import android.content.SharedPreferences
 import androidx.room.Room
 import dagger.Provides
+import es.zenritec.storage.data.dao.NotificationHistoryDao
+import es.zenritec.storage.data.dao.EditorialContentDao
 import es.zenritec.coretemp.data.listener.EnvironmentListener
 import es.zenritec.db.data.dao.ConfigurationDao
-import es.zenritec.db.data.dao.CurrentConditionsDao
-import es.zenritec.db.data.dao.DayForecastDao
 import es.zenritec.db.data.dao.HeightsDao
-import es.zenritec.db.data.dao.HourForecastDao
 import es.zenritec.db.data.dao.PointOfInterestDao
 import es.zenritec.db.data.dao.RegionDao
 import es.zenritec.db.data.dao.SponsorDao
 import es.zenritec.db.data.dao.StructureDao
 import es.zenritec.db.data.dao.TabBarDao
 import es.zenritec.db.data.dao.WarningDao
-import es.zenritec.db.data.dao.WeatherSegmentDao
 import es.zenritec.storage.AppDatabase
-import es.zenritec.storage.data.dao.AirQualityMapDao
 import es.zenritec.storage.data.dao.BeachMapDao
 import es.zenritec.storage.data.dao.BookmarkDao
 import es.zenritec.storage.data.dao.ELTPointOfInterestDao
@@ -40,9 +37,6 @@ import javax.inject.Singleton
 @Module
 @InstallIn(SingletonComponent::class)
 class PersistenceModule {
-  @Provides
-  fun providesAirQualityMapDao(appDatabase: AppDatabase): AirQualityMapDao =
-    PersistenceModule_ProvidesAirQualityMapDaoFactory.provideAirQualityMapDao(this, appDatabase)!!
 
   @Provides
   @Singleton
@@ -62,14 +56,6 @@ class PersistenceModule {
     PersistenceModule_ProvidesConfigurationDaoFactory.provideConfigurationDao(this, appDatabase)
 
   @Provides
-  fun providesCurrentConditionsDao(appDatabase: AppDatabase): CurrentConditionsDao =
-    PersistenceModule_ProvidesCurrentConditionsDaoFactory.provideCurrentConditionsDao(this, appDatabase)!!
-
-  @Provides
-  fun providesDayForecastDao(appDatabase: AppDatabase): DayForecastDao =
-    PersistenceModule_ProvidesDayForecastDaoFactory.provideDayForecastDao(this, appDatabase)!!
-
-  @Provides
   @Named("DefaultApiEndpoint")
   fun providesDefaultApiEndpoint(environmentListener: EnvironmentListener): String =
     PersistenceModule_ProvidesDefaultApiEndpointFactory.provideDefaultApiEndpoint(this, environmentListener)
@@ -82,10 +68,6 @@ class PersistenceModule {
   @Provides
   fun providesHeightsDao(appDatabase: AppDatabase): HeightsDao =
     PersistenceModule_ProvidesHeightsDaoFactory.provideHeightsDao(this, appDatabase)
-
-  @Provides
-  fun providesHourForecastDao(appDatabase: AppDatabase): HourForecastDao =
-    PersistenceModule_ProvidesHourForecastDaoFactory.provideHourForecastDao(this, appDatabase)!!
 
   @Provides
   fun providesMapLayerDao(appDatabase: AppDatabase): MapLayerDao =
@@ -133,11 +115,12 @@ class PersistenceModule {
     PersistenceModule_ProvidesWarningDaoFactory.provideWarningDao(this, appDatabase)
 
   @Provides
-  fun providesWeatherSegmentDao(appDatabase: AppDatabase): WeatherSegmentDao =
-    PersistenceModule_ProvidesWeatherSegmentDaoFactory.provideWeatherSegmentDao(this, appDatabase)!!
-
-  @Provides
   fun providesWidgetDataDao(appDatabase: AppDatabase): WidgetDataDao =
     PersistenceModule_ProvidesWidgetDataDaoFactory.provideWidgetDataDao(this, appDatabase)
-}
 
+  @Provides
+  fun providesEditorialContentDao(appDatabase: AppDatabase): EditorialContentDao = appDatabase.editorialContentDao()
+
+  @Provides
+  fun providesNotificationHistoryDao(appDatabase: AppDatabase): NotificationHistoryDao = appDatabase.notificationHistoryDao()
+}

@@ -33,6 +33,6 @@ class PersistenceModule_ProvidesGetEnvironmentConfigFactory(
      */
     @JvmStatic
     fun provideEnvironmentConfig(module: PersistenceModule, environmentListener:
-        EnvironmentListener): String = environmentListener.getEnvironmentConfig()
+        EnvironmentListener): String = environmentListener.getEnvironment()
   }
 }

@@ -1,0 +1,18 @@
+package es.zenritec.weatherapp.presentation.services;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the service component, used to inject MyHmsMessageService's members.
+ */
+@GeneratedEntryPoint
+@InstallIn(ServiceComponent.class)
+@OriginatingElement(
+    topLevelClass = MyHmsMessageService.class
+)
+public interface MyHmsMessageService_GeneratedInjector {
+  void injectMyHmsMessageService(MyHmsMessageService service);
+}

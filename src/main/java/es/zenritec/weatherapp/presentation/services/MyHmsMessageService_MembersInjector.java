@@ -1,0 +1,77 @@
+package es.zenritec.weatherapp.presentation.services;
+
+import com.google.gson.Gson;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import es.zenritec.coretemp.domain.interactor.ClearCacheUseCase;
+import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase;
+import es.zenritec.coretemp.presentation.helpers.BuildVersionHelper;
+import es.zenritec.notifications.domain.interactor.InsertOrUpdateNotificationHistoryUseCase;
+import es.zenritec.user.domain.RegisterDeviceUseCase;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MyHmsMessageService_MembersInjector implements MembersInjector<MyHmsMessageService> {
+  private final Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider;
+  private final Provider<ConfigurationUseCase> configurationUseCaseProvider;
+  private final Provider<InsertOrUpdateNotificationHistoryUseCase> insertOrUpdateNotificationHistoryUseCaseProvider;
+  private final Provider<ClearCacheUseCase> clearCacheUseCaseProvider;
+  private final Provider<BuildVersionHelper> buildVersionProviderProvider;
+  private final Provider<Gson> gsonProvider;
+
+  private MyHmsMessageService_MembersInjector(Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<InsertOrUpdateNotificationHistoryUseCase> insertOrUpdateNotificationHistoryUseCaseProvider, Provider<ClearCacheUseCase> clearCacheUseCaseProvider, Provider<BuildVersionHelper> buildVersionProviderProvider, Provider<Gson> gsonProvider) {
+    this.registerDeviceUseCaseProvider = registerDeviceUseCaseProvider;
+    this.configurationUseCaseProvider = configurationUseCaseProvider;
+    this.insertOrUpdateNotificationHistoryUseCaseProvider = insertOrUpdateNotificationHistoryUseCaseProvider;
+    this.clearCacheUseCaseProvider = clearCacheUseCaseProvider;
+    this.buildVersionProviderProvider = buildVersionProviderProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static MembersInjector<MyHmsMessageService> create(Provider<RegisterDeviceUseCase> registerDeviceUseCaseProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<InsertOrUpdateNotificationHistoryUseCase> insertOrUpdateNotificationHistoryUseCaseProvider, Provider<ClearCacheUseCase> clearCacheUseCaseProvider, Provider<BuildVersionHelper> buildVersionProviderProvider, Provider<Gson> gsonProvider) {
+    return new MyHmsMessageService_MembersInjector(registerDeviceUseCaseProvider, configurationUseCaseProvider, insertOrUpdateNotificationHistoryUseCaseProvider, clearCacheUseCaseProvider, buildVersionProviderProvider, gsonProvider);
+  }
+
+  @Override
+  public void injectMembers(MyHmsMessageService instance) {
+    injectRegisterDeviceUseCase(instance, registerDeviceUseCaseProvider.get());
+    injectConfigurationUseCase(instance, configurationUseCaseProvider.get());
+    injectInsertOrUpdateNotificationHistoryUseCase(instance, insertOrUpdateNotificationHistoryUseCaseProvider.get());
+    injectClearCacheUseCase(instance, clearCacheUseCaseProvider.get());
+    injectBuildVersionProvider(instance, buildVersionProviderProvider.get());
+    injectGson(instance, gsonProvider.get());
+  }
+
+  @InjectedFieldSignature("es.zenritec.weatherapp.presentation.services.MyHmsMessageService.registerDeviceUseCase")
+  public static void injectRegisterDeviceUseCase(MyHmsMessageService instance, RegisterDeviceUseCase registerDeviceUseCase) {
+    instance.registerDeviceUseCase = registerDeviceUseCase;
+  }
+
+  @InjectedFieldSignature("es.zenritec.weatherapp.presentation.services.MyHmsMessageService.configurationUseCase")
+  public static void injectConfigurationUseCase(MyHmsMessageService instance, ConfigurationUseCase configurationUseCase) {
+    instance.configurationUseCase = configurationUseCase;
+  }
+
+  @InjectedFieldSignature("es.zenritec.weatherapp.presentation.services.MyHmsMessageService.insertOrUpdateNotificationHistoryUseCase")
+  public static void injectInsertOrUpdateNotificationHistoryUseCase(MyHmsMessageService instance, InsertOrUpdateNotificationHistoryUseCase insertOrUpdateNotificationHistoryUseCase) {
+    instance.insertOrUpdateNotificationHistoryUseCase = insertOrUpdateNotificationHistoryUseCase;
+  }
+
+  @InjectedFieldSignature("es.zenritec.weatherapp.presentation.services.MyHmsMessageService.clearCacheUseCase")
+  public static void injectClearCacheUseCase(MyHmsMessageService instance, ClearCacheUseCase clearCacheUseCase) {
+    instance.clearCacheUseCase = clearCacheUseCase;
+  }
+
+  @InjectedFieldSignature("es.zenritec.weatherapp.presentation.services.MyHmsMessageService.buildVersionProvider")
+  public static void injectBuildVersionProvider(MyHmsMessageService instance, BuildVersionHelper buildVersionProvider) {
+    instance.buildVersionProvider = buildVersionProvider;
+  }
+
+  @InjectedFieldSignature("es.zenritec.weatherapp.presentation.services.MyHmsMessageService.gson")
+  public static void injectGson(MyHmsMessageService instance, Gson gson) {
+    instance.gson = gson;
+  }
+}
