@@ -62,7 +62,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The included binding keeps its own dirty state, so it has to be invalidated separately.
-        loadingContainer.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             }
         }
         // Pending work in the included binding counts as pending for this one.
-        if (loadingContainer.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,7 +111,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner so its observers follow this lifecycle.
-        loadingContainer.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             mDirtyFlags = 0;
         }
         // Only the included binding has work, because this layout binds no expressions itself.
-        ViewDataBinding.executeBindingsOn(loadingContainer);
+        ViewDataBinding.executeBindingsOn(loadingLayout);
     }
 
     public long mDirtyFlags;

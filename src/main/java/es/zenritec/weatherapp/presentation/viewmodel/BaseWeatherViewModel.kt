@@ -74,21 +74,21 @@ abstract class BaseWeatherViewModel(
     private val shareWeatherDisplayMapper: ShareWeatherDisplayMapper,
     addBookmarkUseCase: AddBookmarkUseCase,
     deleteBookmarkUseCase: DeleteBookmarkUseCase,
-    private val obrivoDataUseCase: GetObrivoDataUseCase,
+    internal val obrivoDataUseCase: GetObrivoDataUseCase,
     private val obrivoDataDisplayMapper: ObrivoDataDisplayMapper,
     private val boxDisplayMapper: BoxDisplayMapper,
-    private val moonDataUseCase: GetMoonDataUseCase,
+    internal val moonDataUseCase: GetMoonDataUseCase,
     private val moonInfoDisplayMapper: MoonInfoDisplayMapper,
     private val skiStationsUseCase: GetSkiStationsUseCase,
     private val skiWeatherPoiDisplayMapper: SkiWeatherPoiDisplayMapper,
-    private val videoForecastUseCase: GetVideoForecastDataUseCase,
+    internal val videoForecastUseCase: GetVideoForecastDataUseCase,
     private val warningDetailUseCase: GetWarningDetailUseCase,
     private val warningExtremeAlertUseCase: GetWarningExtremeAlertUseCase,
     private val warningDisplayMapper: WarningDisplayMapper,
-    private val daysUseCase: GetDaysUseCase,
-    private val hoursUseCase: GetHoursUseCase,
+    internal val daysUseCase: GetDaysUseCase,
+    internal val hoursUseCase: GetHoursUseCase,
     private val dayInfoDisplayMapper: DayInfoDisplayMapper,
-    private val hourDisplayMapper: HourDisplayMapper,
+    internal val hourDisplayMapper: HourDisplayMapper,
 ) : FavoriteViewModel(configurationUseCase, addBookmarkUseCase, deleteBookmarkUseCase, permissionHelper) {
 
     /******************************************* LiveModels ************************************/
@@ -114,7 +114,7 @@ abstract class BaseWeatherViewModel(
     val homeEventData: MutableLiveData<Any> = mutableHomeEvent
 
     private var currentLocationId: String? = null
-    protected var currentPoi: PoiDisplayModel? = null
+    internal var currentPoi: PoiDisplayModel? = null
     protected var currentConditions: CurrentConditions? = null
 
     protected var isDataLoaded = false
@@ -122,16 +122,16 @@ abstract class BaseWeatherViewModel(
     private var warningsCta: CtaHomeData? = null
     private var isSponsorLoaded: Boolean = false
     private var sponsorCta: CtaHomeData? = null
-    protected var pendingDeferred: CompletableDeferred<*>? = null
+    internal var pendingDeferred: CompletableDeferred<*>? = null
     private var isRedWarningShown: Boolean = false
     private var redWarning: DefaultRedWarningDisplayModel? = null
-    private var isSizeFilterDisabled: Boolean = false
+    internal var isSizeFilterDisabled: Boolean = false
     private var isBannerEnabled: Boolean = false
     private var videoForecastKey: String? = null
     protected var locationTriple: Triple<String, String, String>? = null // second: latitude, third: longitude
     protected var locationType: String = "gps"
     var boxList: List<BoxDisplayModel> = emptyList()
-    protected var onDemandMap: Any = createOnDemandMap()
+    internal var onDemandMap: Any = createOnDemandMap()
     /******************************************* LiveModels ************************************/
 
     companion object {

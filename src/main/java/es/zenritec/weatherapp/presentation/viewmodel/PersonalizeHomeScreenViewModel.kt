@@ -62,7 +62,7 @@ class PersonalizeHomeScreenViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(UiState(emptyList(), null, null, null))
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
-    private val favoritesDisplayModel: FavoritesDisplayModel =
+    internal val favoritesDisplayModel: FavoritesDisplayModel =
         FavoritesDisplayModel().apply {
             poiHeaderMap = mutableMapOf(DualHeaderFavoritesType.FavoriteHeader to emptyList())
         }

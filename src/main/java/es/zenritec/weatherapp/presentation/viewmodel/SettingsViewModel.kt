@@ -33,7 +33,7 @@ class SettingsViewModel @Inject constructor(
     private val flavorProvider: FlavorProvider
 ) : BaseToolbarViewModel(configurationUseCase) {
 
-    private val appVersion = "8.4.1"
+    internal val appVersion = "8.4.1"
 
     /**
      * The list starts empty until the user configuration is mapped.

@@ -50,18 +50,18 @@ import timber.log.Timber
 class SplashViewModel @Inject constructor(
     private val getSettingsUseCase: GetSettingsUseCase,
     private val configurationUseCase: ConfigurationUseCase,
-    private val migrateNotificationsUseCase: MigrateNotificationsUseCase,
-    private val deleteAllPoiUnavailableUseCase: DeleteAllPoiUnavailableUseCase,
-    private val deleteAllBeachMapPoiUnavailableUseCase: DeleteAllBeachMapPoiUnavailableUseCase,
+    internal val migrateNotificationsUseCase: MigrateNotificationsUseCase,
+    internal val deleteAllPoiUnavailableUseCase: DeleteAllPoiUnavailableUseCase,
+    internal val deleteAllBeachMapPoiUnavailableUseCase: DeleteAllBeachMapPoiUnavailableUseCase,
     private val getCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
-    private val locationProvider: LocationProvider,
+    internal val locationProvider: LocationProvider,
     private val registerUserUseCase: RegisterUserUseCase,
     private val registerDeviceUseCase: RegisterDeviceUseCase,
     private val sendPermissionsUseCase: SendPermissionsUseCase,
-    private val configureAutomaticNotificationsUseCase: ConfigureAutomaticNotificationsUseCase,
+    internal val configureAutomaticNotificationsUseCase: ConfigureAutomaticNotificationsUseCase,
     val didomiManager: DidomiManager,
     private val widgetWorkManager: WidgetWorkManager,
-    private val setReadNotificationsHistoryUseCase: SetReadNotificationsHistoryUseCase,
+    internal val setReadNotificationsHistoryUseCase: SetReadNotificationsHistoryUseCase,
     private val flavorProvider: FlavorProvider,
     private val saveLocationUseCase: SaveLocationUseCase,
     val billingProvider: BillingProvider,
@@ -112,9 +112,9 @@ class SplashViewModel @Inject constructor(
 
     private var firstLaunch = true
     private var isDeepLink = false
-    private var searchShown = false
+    internal var searchShown = false
     private var searchVisible = false
-    private var requestPermissionsShown = false
+    internal var requestPermissionsShown = false
     private var notificationId: String = ""
 
     fun loadPoiData() {

@@ -71,7 +71,7 @@ class WidgetConfigViewModel @Inject constructor(
      */
     private var warningModel: WarningWidgetWeatherDisplayModel? = null
     private var currentWeatherModel: CurrentWidgetWeatherDisplayModel? = null
-    private var firstDayModel: DayWidgetWeatherDisplayModel? = null
+    internal var firstDayModel: DayWidgetWeatherDisplayModel? = null
     private var secondDayModel: DayWidgetWeatherDisplayModel? = null
     private var thirdDayModel: DayWidgetWeatherDisplayModel? = null
     private var fourthDayModel: DayWidgetWeatherDisplayModel? = null

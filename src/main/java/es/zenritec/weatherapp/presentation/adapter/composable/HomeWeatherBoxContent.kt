@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.adapter.composable
 
 import androidx.compose.foundation.background
@@ -20,7 +22,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 import es.zenritec.core.presentation.extensions.gradientBrush
 import es.zenritec.core.presentation.theme.placeholderBackground
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
@@ -136,7 +138,7 @@ class HomeWeatherBoxContent(
                 // The nested content receives onHelpersChanged as its recompose callback, so
                 // helper changes made inside reach this measure policy.
                 MultiMeasureLayout(
-                    contentModifier.semantics { setDesignInfoProvider(measurer) },
+                    contentModifier.semantics { designInfoProvider = measurer },
                     composableLambda(
                         composer,
                         -819894182,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.adapter.composable
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -8,7 +10,7 @@ import androidx.constraintlayout.compose.designInfoProvider
  * Sets the given measurer as the designInfoProvider semantics property on the node it is applied
  * to.
  */
-class HomeWeatherTemperatureSemantics(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
+internal class HomeWeatherTemperatureSemantics(private val measurer: Measurer) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(it: SemanticsPropertyReceiver) {
         it.designInfoProvider = measurer
     }

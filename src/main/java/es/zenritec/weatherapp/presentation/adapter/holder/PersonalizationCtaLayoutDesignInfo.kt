@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.adapter.holder
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -5,7 +7,7 @@ import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.compose.designInfoProvider
 
 // Exposes the measurer as design info provider in the semantics
-class PersonalizationCtaLayoutDesignInfo(val measurer: Measurer2) : Function1<SemanticsPropertyReceiver, Unit> {
+internal class PersonalizationCtaLayoutDesignInfo(val measurer: Measurer2) : Function1<SemanticsPropertyReceiver, Unit> {
     /**
      * Every semantics block this is applied to gets the same measurer as its design info provider.
      */

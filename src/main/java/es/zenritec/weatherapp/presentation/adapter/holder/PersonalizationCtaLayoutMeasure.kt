@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.adapter.holder
 
 import androidx.compose.runtime.MutableState
@@ -11,7 +13,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
 // Measures the children with the measurer and places them from the same placeable map
-class PersonalizationCtaLayoutMeasure(val contentTracker: MutableState<Boolean>, val measurer: Measurer2, val constraintSet: ConstraintSetForInlineDsl, val remeasureTracker: MutableState<Boolean>) : MeasurePolicy {
+internal class PersonalizationCtaLayoutMeasure(val contentTracker: MutableState<Boolean>, val measurer: Measurer2, val constraintSet: ConstraintSetForInlineDsl, val remeasureTracker: MutableState<Boolean>) : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<Measurable>,
         constraints: Constraints
@@ -24,6 +26,6 @@ class PersonalizationCtaLayoutMeasure(val contentTracker: MutableState<Boolean>,
         val measuredSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables, 1 or 256)
         // Read so that a change to this state also causes a remeasure.
         remeasureTracker.value
-        return layout(measuredSize.width, measuredSize.height) { measurer.performLayout(this, measurables, placeables) }
+        return layout(measuredSize.width, measuredSize.height) { with(measurer) { this@layout.performLayout(measurables, placeables) } }
     }
 }

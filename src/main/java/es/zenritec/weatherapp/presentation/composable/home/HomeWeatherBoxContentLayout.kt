@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.composable.home
 
 import androidx.compose.foundation.layout.Spacer
@@ -20,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 import es.zenritec.coretemp.presentation.compose.component.TopCta
 import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeBoxDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
@@ -110,7 +112,7 @@ class HomeWeatherBoxContentLayout(
                 HomeWeatherBoxNestedExpandToggle(remeasureRequester, nestedConstraintSet)
             }
             val designInfo: (SemanticsPropertyReceiver) -> Unit = remember(measurer) {
-                { receiver -> receiver.setDesignInfoProvider(measurer) }
+                { receiver -> receiver.designInfoProvider = measurer }
             }
             MultiMeasureLayout(
                 modifier = weatherModifier.semantics(properties = designInfo),

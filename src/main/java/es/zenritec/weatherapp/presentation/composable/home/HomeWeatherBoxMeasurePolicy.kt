@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.composable.home
 
 import androidx.compose.runtime.MutableState
@@ -16,7 +18,7 @@ import androidx.constraintlayout.compose.Measurer2
  * again whenever either of the two tracked states changes.
  */
 @Suppress("UNCHECKED_CAST")
-class HomeWeatherBoxMeasurePolicy(
+internal class HomeWeatherBoxMeasurePolicy(
     private val _contentState: MutableState<Unit>,
     private val measurer: Measurer2,
     private val constraintSetInlined: ConstraintSetForInlineDsl,
@@ -47,7 +49,7 @@ class HomeWeatherBoxMeasurePolicy(
         // the measurer solved.
         return layout(measuredSize.width, measuredSize.height) {
             with(measurer) {
-                performLayout(this@layout, measurables, placeables)
+                this@layout.performLayout(measurables, placeables)
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.composable.home
 
 import androidx.compose.runtime.MutableState
@@ -8,12 +10,12 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
  * constraints to be rebuilt.
  */
 @Suppress("UNCHECKED_CAST")
-class HomeWeatherBoxNestedExpandToggle(
+internal class HomeWeatherBoxNestedExpandToggle(
     private val _contentState: MutableState<Boolean>,
     private val constraintSetInlined: ConstraintSetForInlineDsl,
 ) : () -> Unit {
     override fun invoke() {
         _contentState.value = !_contentState.value
-        constraintSetInlined.setKnownDirty(true)
+        constraintSetInlined.knownDirty = true
     }
 }

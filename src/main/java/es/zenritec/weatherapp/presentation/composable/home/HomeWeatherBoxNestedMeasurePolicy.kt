@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.composable.home
 
 import androidx.compose.runtime.MutableState
@@ -16,7 +18,7 @@ import androidx.constraintlayout.compose.Measurer2
  * this pass as depending on both states.
  */
 @Suppress("UNCHECKED_CAST")
-class HomeWeatherBoxNestedMeasurePolicy(
+internal class HomeWeatherBoxNestedMeasurePolicy(
     private val _contentState: MutableState<Unit>,
     private val measurer: Measurer2,
     private val constraintSetInlined: ConstraintSetForInlineDsl,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.composable.home
 
 import androidx.compose.ui.layout.Measurable
@@ -9,12 +11,12 @@ import androidx.constraintlayout.compose.Measurer2
  * size.
  */
 @Suppress("UNCHECKED_CAST")
-class HomeWeatherBoxNestedPlacement(
+internal class HomeWeatherBoxNestedPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeables: LinkedHashMap<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeables)
+        with(measurer) { scope.performLayout(measurables, placeables) }
     }
 }

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.composable.settings
 
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
 /** Compose view inlined lambda */
-class SettingsHomeLocationCtaItemInlined3(
+internal class SettingsHomeLocationCtaItemInlined3(
     val toggleState: MutableState<Boolean>,
     val constraintSet: ConstraintSetForInlineDsl
 ) : kotlin.jvm.functions.Function0<Unit> {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.composable.settings
 
 import androidx.compose.runtime.MutableState
@@ -11,7 +13,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
 /** Compose view inlined lambda */
-class SettingsHomeLocationCtaItemLambda2(
+internal class SettingsHomeLocationCtaItemLambda2(
     val contentTracker: MutableState<Unit>,
     val measurer: Measurer2,
     val constraintSet: ConstraintSetForInlineDsl,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.composable.settings
 
 import androidx.compose.ui.layout.Measurable
@@ -5,11 +7,11 @@ import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
 /** Compose view inlined lambda */
-class SettingsHomeLocationCtaItemLambda2Fn1(
+internal class SettingsHomeLocationCtaItemLambda2Fn1(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeableMap: LinkedHashMap<Measurable, Placeable>
-) : kotlin.jvm.functions.Function1<Placeable.PlacementScope, Unit> {
+) : (Placeable.PlacementScope) -> Unit {
     /**
      * Relies on performMeasure having filled placeableMap for these measurables before placement.
      */

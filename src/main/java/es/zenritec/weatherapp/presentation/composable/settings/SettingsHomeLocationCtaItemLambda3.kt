@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.composable.settings
 
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
 /** Compose view inlined lambda */
-class SettingsHomeLocationCtaItemLambda3(
+internal class SettingsHomeLocationCtaItemLambda3(
     val remeasureRequester: MutableState<Boolean>,
     val constraintSet: ConstraintSetForInlineDsl
 ) : kotlin.jvm.functions.Function0<Unit> {

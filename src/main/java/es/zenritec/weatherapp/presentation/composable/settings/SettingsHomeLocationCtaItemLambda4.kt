@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.composable.settings
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -5,7 +7,7 @@ import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.compose.designInfoProvider
 
 /** Compose view inlined lambda */
-class SettingsHomeLocationCtaItemLambda4(
+internal class SettingsHomeLocationCtaItemLambda4(
     val measurer: Measurer2
 ) : kotlin.jvm.functions.Function1<Any?, Unit> {
     /**

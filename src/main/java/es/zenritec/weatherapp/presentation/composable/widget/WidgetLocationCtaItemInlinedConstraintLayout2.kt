@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.composable.widget
 
 import androidx.compose.runtime.MutableState
@@ -39,7 +41,7 @@ internal class WidgetLocationCtaItemInlinedConstraintLayout2(
         expandedState.value // read so that measuring observes this state
         return layout(r.width, r.height) {
             // Children are placed from the placeables recorded in this same measure pass.
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { this@layout.performLayout(measurables, placeables) }
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.composable.widget
 
 import androidx.compose.runtime.MutableState
@@ -13,6 +15,6 @@ internal class WidgetLocationCtaItemInlinedConstraintLayout3(
      */
     override fun invoke() {
         expandedState.value = !expandedState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

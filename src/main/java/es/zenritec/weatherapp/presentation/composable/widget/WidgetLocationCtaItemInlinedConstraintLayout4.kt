@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.composable.widget
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 internal class WidgetLocationCtaItemInlinedConstraintLayout4(
     private val measurer: Measurer2
@@ -11,6 +13,6 @@ internal class WidgetLocationCtaItemInlinedConstraintLayout4(
      * Attaches the measurer to this node's semantics as its design-info provider.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.setDesignInfoProvider(measurer)
+        receiver.designInfoProvider = measurer
     }
 }

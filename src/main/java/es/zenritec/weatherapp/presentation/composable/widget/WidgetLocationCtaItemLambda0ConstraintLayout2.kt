@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.composable.widget
 
 import androidx.compose.runtime.MutableState
@@ -38,7 +40,7 @@ internal class WidgetLocationCtaItemLambda0ConstraintLayout2(
         expandedState.value // read so that measuring observes this state
         return layout(r.width, r.height) {
             // Places the children measured above, using their recorded placeables.
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { this@layout.performLayout(measurables, placeables) }
         }
     }
 }

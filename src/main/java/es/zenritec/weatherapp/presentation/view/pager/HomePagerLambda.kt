@@ -24,7 +24,7 @@ class HomePagerLambda(val owner: Any, val id: Int) : Function1<Any?, Unit> {
                 if (it.isNotEmpty()) {
                     // A new adapter is built only on first load or when the view model holds a poi
                     // id. Otherwise the existing adapter and pages stay.
-                    if (context.binding.viewPager.adapter == null || (context.viewModel as HomePagerViewModel).poiId.isNotNull()) {
+                    if (context.binding.pager.adapter == null || (context.viewModel as HomePagerViewModel).poiId.isNotNull()) {
                         val pagerAdapter =
                             HomePagerAdapter(
                                 (context.activity?.lifecycle ?: context.viewLifecycleOwner.lifecycle),
@@ -32,9 +32,9 @@ class HomePagerLambda(val owner: Any, val id: Int) : Function1<Any?, Unit> {
                                 it,
                                 context.pageFragmentRefs
                             )
-                        context.binding.viewPager.showWithNoSwipe(pagerAdapter, it.size > 1, null)
-                        if (context.binding.viewPager.isUserInputEnabled) {
-                            context.binding.viewPager.registerOnPageChangeCallback(
+                        context.binding.pager.showWithNoSwipe(pagerAdapter, it.size > 1, null)
+                        if (context.binding.pager.isUserInputEnabled) {
+                            context.binding.pager.registerOnPageChangeCallback(
                                 HomePagerPageChangeCallback(context, it))
                         }
                     }
@@ -42,7 +42,7 @@ class HomePagerLambda(val owner: Any, val id: Int) : Function1<Any?, Unit> {
                 // A negative currentPage means no saved page. This runs even for an empty list and
                 // jumps without animation.
                 if ((context.viewModel as HomePagerViewModel).currentPage > -1) {
-                    context.binding.viewPager.setCurrentItem(
+                    context.binding.pager.setCurrentItem(
                         (context.viewModel as HomePagerViewModel).currentPage,
                         false)
                 }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.view.shimmer
 
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class HomeShimmerConstraintLayout3(
+internal class HomeShimmerConstraintLayout3(
     private val state: MutableState<Boolean>,
     private val dsl: ConstraintSetForInlineDsl
 ) : Function0<Unit> {

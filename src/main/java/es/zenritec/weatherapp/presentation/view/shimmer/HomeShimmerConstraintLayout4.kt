@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.view.shimmer
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.compose.designInfoProvider
 
-class HomeShimmerConstraintLayout4(
+internal class HomeShimmerConstraintLayout4(
     private val measurer: Measurer2
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.view.shimmer
 
 import androidx.compose.runtime.MutableState
@@ -14,7 +16,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Measure policy that delegates sizing to the measurer and reads both states so it can be
  * invalidated.
  */
-class HomeShimmerConstraintLayout7(
+internal class HomeShimmerConstraintLayout7(
     private val preState: MutableState<Boolean>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.view.shimmer
 
 import androidx.compose.runtime.MutableState
@@ -40,7 +42,7 @@ internal class HomeShimmerMeasurePolicy(
         // pass.
         postMeasureState.value
         return layout(layoutSize.width, layoutSize.height) {
-            measurer.performLayout(this, measurables, map)
+            with(measurer) { this@layout.performLayout(measurables, map) }
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.view.shimmer
 
 import androidx.compose.runtime.MutableState
@@ -13,6 +15,6 @@ internal class HomeShimmerToggleLambda(
      */
     override fun invoke() {
         toggleState.value = !toggleState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.view.splash
 
 import androidx.compose.runtime.MutableState
@@ -42,7 +44,7 @@ internal class ConstraintLayoutMeasurePolicy(
 
         return layout(intSize.width, intSize.height) {
             // Uses the placeables recorded above, so it must run after performMeasure.
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { this@layout.performLayout(measurables, placeables) }
         }
     }
 }

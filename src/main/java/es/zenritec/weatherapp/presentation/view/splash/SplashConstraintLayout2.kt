@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.view.splash
 
 import androidx.compose.runtime.MutableState
@@ -47,7 +49,7 @@ private class SplashConstraintLayout2(
             layoutSize.width,
             layoutSize.height,
         ) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { this@layout.performLayout(measurables, placeables) }
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.view.widget
 
 import androidx.compose.ui.layout.Measurable
@@ -14,10 +16,6 @@ internal class ConstraintLayoutPlacement(
     private val placeables: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        this.measurer.performLayout(
-            scope,
-            measurables,
-            placeables
-        )
+        with(this.measurer) { scope.performLayout(measurables, placeables) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.view.splash.composable
 
 import androidx.compose.runtime.MutableState
@@ -10,7 +12,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
-class ConstraintLayoutMeasurePolicy(
+internal class ConstraintLayoutMeasurePolicy(
     private val flagState: MutableState<Boolean>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,
@@ -23,7 +25,7 @@ class ConstraintLayoutMeasurePolicy(
     ): MeasureResult {
         // Filled by performMeasure, then handed to the placement block, so measuring and placing
         // share the same Placeable for each Measurable.
-        val placeables = mutableMapOf<Measurable, Placeable>()
+        val placeables = LinkedHashMap<Measurable, Placeable>()
 
         // Read state (even if unused) so that changes to it trigger a remeasure
         flagState.value
@@ -45,7 +47,7 @@ class ConstraintLayoutMeasurePolicy(
         return layout(
             size.width,
             size.height,
-            placementBlock = ConstraintLayoutPlacement(
+            placementBlock = SplashPlacementLambda(
                 measurer,
                 measurables,
                 placeables

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.view.splash.composable
 
 import androidx.compose.runtime.MutableState
@@ -42,7 +44,7 @@ internal class SplashConstraintLayoutMeasurePolicy(
         // The layout size comes from the measurer's result, not directly from the incoming
         // constraints.
         return layout(size.width, size.height) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { this@layout.performLayout(measurables, placeables) }
         }
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package es.zenritec.weatherapp.presentation.view.splash.composable
 
 import androidx.compose.runtime.MutableState
@@ -11,7 +13,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 import java.util.LinkedHashMap
 
-class SplashMeasurePolicy(
+internal class SplashMeasurePolicy(
     val measureStateA: MutableState<Boolean>,
     val measurer: Measurer2,
     val constraintSet: ConstraintSetForInlineDsl,
