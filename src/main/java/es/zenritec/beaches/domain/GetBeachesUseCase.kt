@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Groups the list, count and map queries over one repository, each passed to subscribe.
  */
-internal class GetBeachesUseCase(
+class GetBeachesUseCase(
     private val beachesRepositoryContract: BeachesRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

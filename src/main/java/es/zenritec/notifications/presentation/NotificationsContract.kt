@@ -1,7 +1,5 @@
 package es.zenritec.notifications.presentation
 
-import es.zenritec.weatherapp.presentation.viewmodel.SplashEventHandler
-
 /**
  * Push service calls, implemented for Firebase and for Huawei: topic subscription and the device
  * token.
@@ -10,5 +8,5 @@ interface NotificationsContract {
     fun subscribeTo(topic: String)
     fun unsubscribeOf(topic: String)
 
-    fun onScreenEvent(event: SplashEventHandler)
+    fun onScreenEvent(event: (Any?) -> Unit)
 }

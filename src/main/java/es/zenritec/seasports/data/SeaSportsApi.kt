@@ -7,7 +7,7 @@ import es.zenritec.seasports.data.model.PoiSeaSportResponseEntity
 /**
  * Turns the filter's config map into the service's separate query parameters.
  */
-internal class SeaSportsApi(
+class SeaSportsApi(
     private val seaSportsService: SeaSportsService
 ) {
 

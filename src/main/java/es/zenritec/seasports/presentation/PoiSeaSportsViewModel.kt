@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class PoiSeaSportsViewModel @Inject constructor(
+class PoiSeaSportsViewModel @Inject constructor(
     private val seaSportsUseCase: GetPoiSeaSportsUseCase,
     locationProvider: LocationProvider,
     mapper: WeatherPoiDisplayMapper, private val filterMapper: FilterDisplayMapper,

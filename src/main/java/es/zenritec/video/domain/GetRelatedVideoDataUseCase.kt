@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Both methods only fetch a Flow from the repository and pass it with the subscriber to
  * BaseUseCase.subscribe; the dispatcher goes solely to BaseUseCase.
  */
-internal class GetRelatedVideoDataUseCase(
+class GetRelatedVideoDataUseCase(
     private val videoForecastRepositoryContract: VideoForecastRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

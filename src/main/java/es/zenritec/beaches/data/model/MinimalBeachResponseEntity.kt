@@ -7,7 +7,7 @@ import es.zenritec.coretemp.data.model.ApiParametersResponseEntity
 /**
  * Same shape as BeachResponseEntity, but each beach uses the minimal entity.
  */
-internal data class MinimalBeachResponseEntity(
+data class MinimalBeachResponseEntity(
     @SerializedName("parameters") val parameters: ApiParametersResponseEntity,
     @SerializedName("beaches") val beaches: List<MinimalBeachDataEntity>,
 )

@@ -18,6 +18,6 @@ public final class BeachInfoDisplayMapper_Factory implements Factory<BeachInfoDi
     @Override
     public final BeachInfoDisplayMapper get() {
         // Nothing is cached; each call passes 0 and returns a fresh mapper.
-        return new BeachInfoDisplayMapper(0);
+        return new BeachInfoDisplayMapper();
     }
 }

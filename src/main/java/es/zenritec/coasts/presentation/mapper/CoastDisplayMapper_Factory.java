@@ -14,7 +14,7 @@ public final class CoastDisplayMapper_Factory implements Factory<CoastDisplayMap
    */
   @Override
   public final CoastDisplayMapper get() {
-    return new CoastDisplayMapper(0);
+    return new CoastDisplayMapper();
   }
 
   public static final class InstanceHolder {

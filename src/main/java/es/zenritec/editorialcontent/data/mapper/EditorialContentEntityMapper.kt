@@ -47,9 +47,9 @@ class EditorialContentEntityMapper :
         return EditorialContent(
             id = dataModel.id,
             title = dataModel.title,
-            shortDescription = descripcion,
+            description = descripcion,
             category = category,
-            date = DateHelper.parseDateTime(dataModel.published.date, DateHelper.locale),
+            date = DateHelper.parseDateTime(dataModel.published.dateTime),
             image = dataModel.image,
             link = dataModel.link,
             author = author,

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap
 /**
  * Measures the children through the shared measurer and sizes the layout to the result.
  */
-class EditorialBoxMeasurePolicy(
+internal class EditorialBoxMeasurePolicy(
     val constraintState: MutableState<Any?>,
     val measurer: Measurer2,
     val precomputeCount: ConstraintSetForInlineDsl,

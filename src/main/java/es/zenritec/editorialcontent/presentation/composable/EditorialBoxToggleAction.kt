@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 /**
  * Forces the layout to recompute its constraints.
  */
-class EditorialBoxToggleAction(
+internal class EditorialBoxToggleAction(
     val renderCacheFlip: MutableState<Boolean>,
     val precomputeCount: ConstraintSetForInlineDsl,
 ) : () -> Unit {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.setDesignInfoProvider
 /**
  * Exposes the measurer through the layout's semantics as its design info provider.
  */
-class NewsContentDesignInfo(val dslCounter: Measurer2) : (SemanticsPropertyReceiver) -> Unit {
+internal class NewsContentDesignInfo(val dslCounter: Measurer2) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.setDesignInfoProvider(dslCounter)
     }

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap
  * Placement step for one measure pass. It must get the measurables and filled map from that same
  * pass.
  */
-class NewsContentLayoutPlacement(
+internal class NewsContentLayoutPlacement(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeables: LinkedHashMap<Measurable, Placeable>,

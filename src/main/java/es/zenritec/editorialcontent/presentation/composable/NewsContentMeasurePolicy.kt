@@ -16,7 +16,7 @@ import java.util.LinkedHashMap
 /**
  * Measures the children through the shared measurer and sizes the layout to the result.
  */
-class NewsContentMeasurePolicy(
+internal class NewsContentMeasurePolicy(
     val constraintState: MutableState<Any?>,
     val measurer: Measurer2,
     val precomputeCount: ConstraintSetForInlineDsl,

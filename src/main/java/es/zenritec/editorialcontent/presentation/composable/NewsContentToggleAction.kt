@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 /**
  * Forces the layout to recompute its constraints.
  */
-class NewsContentToggleAction(
+internal class NewsContentToggleAction(
     val renderCacheFlip: MutableState<Boolean>,
     val precomputeCount: ConstraintSetForInlineDsl,
 ) : () -> Unit {

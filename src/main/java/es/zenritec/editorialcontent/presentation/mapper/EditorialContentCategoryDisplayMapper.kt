@@ -3,4 +3,4 @@ package es.zenritec.editorialcontent.presentation.mapper
 /**
  * Declares no members; categories are mapped inside EditorialContentDisplayMapper instead.
  */
-internal class EditorialContentCategoryDisplayMapper
+class EditorialContentCategoryDisplayMapper

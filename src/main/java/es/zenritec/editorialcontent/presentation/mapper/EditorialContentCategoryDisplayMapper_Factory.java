@@ -14,7 +14,7 @@ public final class EditorialContentCategoryDisplayMapper_Factory implements Fact
      */
     @Override // javax.inject.Provider
     public final EditorialContentCategoryDisplayMapper get() {
-        return new EditorialContentCategoryDisplayMapper(0);
+        return new EditorialContentCategoryDisplayMapper();
     }
 
     public static final class InstanceHolder {

@@ -14,7 +14,7 @@ import es.zenritec.coretemp.presentation.model.display.common.EditorialContentDi
 import es.zenritec.coretemp.presentation.model.display.common.EditorialContentSponsorDisplayModel
 import es.zenritec.editorialcontent.domain.model.EditorialContent
 
-internal class EditorialContentDisplayMapper : BaseDisplayMapper<EditorialContent, EditorialContentDisplayModel>() {
+class EditorialContentDisplayMapper : BaseDisplayMapper<EditorialContent, EditorialContentDisplayModel>() {
     override fun map(domainModel: EditorialContent): EditorialContentDisplayModel {
         val date = domainModel.date
         val category = domainModel.category

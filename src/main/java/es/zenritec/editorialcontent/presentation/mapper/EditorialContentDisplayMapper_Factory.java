@@ -14,7 +14,7 @@ public final class EditorialContentDisplayMapper_Factory implements Factory<Edit
      */
     @Override // javax.inject.Provider
     public final EditorialContentDisplayMapper get() {
-        return new EditorialContentDisplayMapper(0);
+        return new EditorialContentDisplayMapper();
     }
 
     public static final class InstanceHolder {

@@ -6,7 +6,7 @@ import es.zenritec.coretemp.presentation.model.display.common.EditorialContentDi
 /**
  * Each entry fills one slot: a loading placeholder, a mapped article, or an ad.
  */
-internal sealed class EditorialContentType {
+sealed class EditorialContentType {
     data object Loading : EditorialContentType()
     data class EditorialContent(val editorialContentDisplayModel: EditorialContentDisplayModel) : EditorialContentType()
     data class Ad(val adParam: AdsParamDisplayModel) : EditorialContentType()

@@ -12,9 +12,9 @@ class FilterRegionDisplayMapper : BaseDisplayMapper<Region, FilterRegionDisplayM
      */
     override fun map(domainModel: Region): FilterRegionDisplayModel {
         return FilterRegionDisplayModel(
-            id = domainModel.id,
+            regionId = domainModel.id,
             regionName = domainModel.name,
-            url = domainModel.url
+            regionUrlized = domainModel.url
         )
     }
 }

@@ -14,7 +14,7 @@ public final class FilterRegionDisplayMapper_Factory implements Factory<FilterRe
    */
   @Override
   public FilterRegionDisplayMapper get() {
-    return new FilterRegionDisplayMapper(0);
+    return new FilterRegionDisplayMapper();
   }
 
   public static final class InstanceHolder {

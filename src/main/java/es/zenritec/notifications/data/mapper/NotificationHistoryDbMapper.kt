@@ -1,6 +1,7 @@
 package es.zenritec.notifications.data.mapper
 
 import es.zenritec.core.data.mapper.BaseEntityMapper
+import es.zenritec.core.domain.extensions.toJson2
 import es.zenritec.core.domain.extensions.toStringMap
 import es.zenritec.notifications.domain.model.NotificationHistory
 import es.zenritec.storage.data.model.NotificationHistoryDB
@@ -21,6 +22,23 @@ class NotificationHistoryDbMapper : BaseEntityMapper<NotificationHistoryDB, Noti
       level,
       uri,
       payload?.toStringMap()
+    )
+  }
+
+  /**
+   * The reverse of [map], for the history rows the repository stores.
+   */
+  fun toDb(domainModel: NotificationHistory) = with(domainModel) {
+    NotificationHistoryDB(
+      id = id,
+      type = type,
+      isRead = isRead,
+      seenIt = seenIt,
+      title = title,
+      level = level,
+      uri = uri,
+      payload = payload?.toJson2(),
+      updateTime = date
     )
   }
 }

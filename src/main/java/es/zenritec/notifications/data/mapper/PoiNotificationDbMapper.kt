@@ -12,8 +12,8 @@ class PoiNotificationDbMapper :
    */
   override fun map(dataModel: Pair<PoiNotificationDbData, List<String>>) = dataModel.run {
     BookmarksEntity(
-      poiId = first.poiDB.id,
-      topics = second
+      id = first.poiDB.id,
+      notifications = second
     )
   }
 }

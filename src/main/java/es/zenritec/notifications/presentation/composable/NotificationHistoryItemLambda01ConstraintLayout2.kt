@@ -15,7 +15,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Measure policy that delegates sizing to the measurer using the inline constraint set.
  */
-class NotificationHistoryItemLambda01ConstraintLayout2(
+internal class NotificationHistoryItemLambda01ConstraintLayout2(
 	val state: MutableState<Unit>,
 	val measurer: Measurer2,
 	val dsl: ConstraintSetForInlineDsl,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Placement step: places the children that were measured in the same pass.
  */
-class NotificationHistoryItemLambda01ConstraintLayout21(
+internal class NotificationHistoryItemLambda01ConstraintLayout21(
 	val measurer: Measurer2,
 	val measurables: List<Measurable>,
 	val placeables: LinkedHashMap<Measurable, Placeable>,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 /**
  * Flips a Boolean state and flags the inline constraint set as dirty.
  */
-class NotificationHistoryItemLambda01ConstraintLayout3(
+internal class NotificationHistoryItemLambda01ConstraintLayout3(
 	val state: MutableState<Boolean>,
 	val dsl: ConstraintSetForInlineDsl,
 ): Function0<Unit?> {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.ToolingUtilsKt
 /**
  * Semantics block that exposes the measurer as design info on the node.
  */
-class NotificationHistoryItemLambda01ConstraintLayout4(
+internal class NotificationHistoryItemLambda01ConstraintLayout4(
 	val measurer: Measurer2,
 ): Function1<SemanticsPropertyReceiver, Unit?> {
 	/**

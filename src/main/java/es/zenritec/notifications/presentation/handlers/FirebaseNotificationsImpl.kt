@@ -5,7 +5,6 @@ import com.google.firebase.messaging.messaging
 import es.zenritec.db.data.dao.ConfigurationDao
 import es.zenritec.db.data.model.ConfigurationDB
 import es.zenritec.notifications.presentation.NotificationsContract
-import es.zenritec.weatherapp.presentation.viewmodel.SplashEventHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -26,7 +25,7 @@ class FirebaseNotificationsImpl(
      */
     private suspend fun insertTopicInDB(key: String, topic: String) {
         val topics =
-            configurationDao.findByKey(key)
+            configurationDao.findByKey(key)?.payload
                 .orEmpty()
                 .let {
                     if (it.isNotEmpty()) "$topic,$it"
@@ -41,7 +40,7 @@ class FirebaseNotificationsImpl(
      */
     private suspend fun removeTopicInDB(key: String, topic: String) {
         val topics =
-            configurationDao.findByKey(key)?.split(",").orEmpty().toMutableList()
+            configurationDao.findByKey(key)?.payload?.split(",").orEmpty().toMutableList()
                 .also { it.remove(topic) }
 
         val topicsStr = if (topics.isNotEmpty()) topics.joinToString(separator = ",") else ""
@@ -97,7 +96,7 @@ class FirebaseNotificationsImpl(
             }
     }
 
-    override fun onScreenEvent(onResult: SplashEventHandler) {
+    override fun onScreenEvent(onResult: (Any?) -> Unit) {
         // onResult is called only when the token is fetched. A failure is logged and no result is
         // delivered.
         Firebase.messaging.token

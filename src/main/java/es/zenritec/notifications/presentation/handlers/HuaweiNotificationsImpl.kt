@@ -10,7 +10,6 @@ import com.huawei.hms.push.HmsMessaging
 import es.zenritec.db.data.dao.ConfigurationDao
 import es.zenritec.db.data.model.ConfigurationDB
 import es.zenritec.notifications.presentation.NotificationsContract
-import es.zenritec.weatherapp.presentation.viewmodel.SplashEventHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -114,7 +113,7 @@ class HuaweiNotificationsImpl(
      * The callback runs on the worker thread, not the main thread. On an empty token or an
      * ApiException it is never invoked.
      */
-    override fun onScreenEvent(callback: SplashEventHandler) {
+    override fun onScreenEvent(callback: (Any?) -> Unit) {
 
         HmsMessaging.getInstance(application).turnOnPush()
 
@@ -148,15 +147,15 @@ class HuaweiNotificationsImpl(
     }
 
     private suspend fun insertTopicInDB(key: String, topic: String) {
-        val topics = configurationDao.findByKey(key)
+        val topics = configurationDao.findByKey(key)?.payload
         // New topics are prepended: "a,b" plus "c" gives "c,a,b". There is no duplicate check, so
         // subscribing twice stores the topic twice.
         val newTopics = if (topics.isNullOrEmpty()) topic else "$topic,$topics"
-        configurationDao.upsert(ConfigurationDB(id = key, configurationValue = newTopics))
+        configurationDao.upsert(ConfigurationDB(key = key, payload = newTopics))
     }
 
     private suspend fun removeTopicInDB(key: String, topic: String) {
-        val dbTopics = configurationDao.findByKey(key)
+        val dbTopics = configurationDao.findByKey(key)?.payload
 
         var mutableList : MutableList<String>
         if(dbTopics != null) {
@@ -169,6 +168,6 @@ class HuaweiNotificationsImpl(
             mutableList.remove(topic)
         val topics = mutableList.joinToString(",")
 
-        configurationDao.upsert(ConfigurationDB(id = key, configurationValue = topics))
+        configurationDao.upsert(ConfigurationDB(key = key, payload = topics))
     }
 }

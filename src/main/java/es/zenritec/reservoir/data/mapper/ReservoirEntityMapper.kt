@@ -18,14 +18,14 @@ class ReservoirEntityMapper : BasePoiEntityMapper<ReservoirEntity, ReservoirData
         poi = dataModel.poiEntity?.let(BasePoiEntityMapper.Companion::toPoi),
         capacity = dataModel.capacity.toValueData(),
         annualVariation = dataModel.annualVariation.toValueData(),
-        avgVariation = dataModel.avgVariation.toValueData(),
+        tenYearAvgVariation = dataModel.avgVariation.toValueData(),
         watershed = WatershedData(
             name = dataModel.watershed?.name,
             capacity = dataModel.watershed?.capacity.toValueData()
         ),
         waterStorage = dataModel.waterStorage.toValueData(),
         isElectric = dataModel.isElectric,
-        updatedAt = dataModel.updatedAt?.let { DateHelper.parseDateTime(it) }
+        updated = dataModel.updatedAt?.let { DateHelper.parseDateTime(it) }
     )
 
     companion object {

@@ -14,7 +14,7 @@ import es.zenritec.seasports.data.model.PoiSeaSportDataEntity
 /**
  * The Boolean in the triple controls whether a POI with no current conditions is dropped.
  */
-internal class PoiSeaSportEntityMapper : WeatherConditionsEntityMapper<Triple<PoiSeaSportDataEntity, ConfigurationSettings, Boolean>, WeatherPoi>() {
+class PoiSeaSportEntityMapper : WeatherConditionsEntityMapper<Triple<PoiSeaSportDataEntity, ConfigurationSettings, Boolean>, WeatherPoi>() {
 
     override fun map(dataModel: Triple<PoiSeaSportDataEntity, ConfigurationSettings, Boolean>): WeatherPoi? {
         val configurationSettings = dataModel.second

@@ -7,7 +7,7 @@ import es.zenritec.seasports.domain.model.FeaturedSport
 /**
  * A straight field-by-field copy with no changes.
  */
-internal class SeaSportEntityMapper : BaseEntityMapper<FeaturedSportEntity, FeaturedSport>() {
+class SeaSportEntityMapper : BaseEntityMapper<FeaturedSportEntity, FeaturedSport>() {
 
     override fun map(dataModel: FeaturedSportEntity): FeaturedSport = FeaturedSport(
         id = dataModel.id,

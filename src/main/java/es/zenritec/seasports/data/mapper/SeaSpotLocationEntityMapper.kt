@@ -5,12 +5,12 @@ import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.seasports.data.model.SeaSpotLocationEntityResponse
 import es.zenritec.seasports.domain.model.SeaSpotLocation
 
-internal class SeaSpotLocationEntityMapper : WeatherConditionsEntityMapper<Pair<SeaSpotLocationEntityResponse, ConfigurationSettings>, SeaSpotLocation>() {
+class SeaSpotLocationEntityMapper : WeatherConditionsEntityMapper<Pair<SeaSpotLocationEntityResponse, ConfigurationSettings>, SeaSpotLocation>() {
 
     override fun map(dataModel: Pair<SeaSpotLocationEntityResponse, ConfigurationSettings>): SeaSpotLocation = SeaSpotLocation(
         poi = dataModel.first.poi.toPoi(),
-        marineData = dataModel.first.marine.map {
-            Pair(it, dataModel.second).buildMarineData()
-        }
+        marine = ArrayList(dataModel.first.marine.map {
+            buildMarineData(Pair(it, dataModel.second))
+        })
     )
 }

@@ -1,5 +1,6 @@
 package es.zenritec.seasports.domain.model
 
+import es.zenritec.core.domain.model.MarineData
 import es.zenritec.core.domain.model.Poi
 
 /**
@@ -7,6 +8,6 @@ import es.zenritec.core.domain.model.Poi
  */
 data class SeaSpotLocation(
     val poi: Poi,
-    val marine: ArrayList<SpotInfo>,
+    val marine: ArrayList<MarineData>,
 ) {
 }

@@ -11,9 +11,9 @@ class SeaSportsDisplayMapper : BaseDisplayMapper<FeaturedSport, FeaturedSportDis
      */
     override fun map(domainModel: FeaturedSport): FeaturedSportDisplayModel {
         return FeaturedSportDisplayModel(
-            id = domainModel.sportId,
-            name = domainModel.sportName,
-            icon = domainModel.sportIcon,
+            id = domainModel.id,
+            name = domainModel.name,
+            icon = domainModel.icon,
         )
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 
-internal class SeaSpotLocationDisplayMapper : BaseMarineDisplayMapper<SeaSpotLocation, SeaSpotLocationDisplayModel>() {
+class SeaSpotLocationDisplayMapper : BaseMarineDisplayMapper<SeaSpotLocation, SeaSpotLocationDisplayModel>() {
     override fun map(domainModel: SeaSpotLocation): SeaSpotLocationDisplayModel {
         val poiName = domainModel.poi.name
         val marine = domainModel.marine

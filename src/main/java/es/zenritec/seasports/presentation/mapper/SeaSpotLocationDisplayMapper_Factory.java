@@ -17,6 +17,6 @@ public final class SeaSpotLocationDisplayMapper_Factory implements Factory<SeaSp
     public final SeaSpotLocationDisplayMapper get() {
         // Every call returns a new mapper, always built with the constructor argument 0 and
         // nothing injected.
-        return new SeaSpotLocationDisplayMapper(0);
+        return new SeaSpotLocationDisplayMapper();
     }
 }

@@ -18,9 +18,9 @@ class SkiCamsDisplayMapper : BaseDisplayMapper<SkiCam, SkiCamDisplayModel>() {
         SkiCamDisplayModel(
             name = domainModel.name,
             region = domainModel.region,
-            imageUrl = domainModel.imageUrl,
+            image = domainModel.imageUrl,
             date = if (noToday != todayText) "$noToday $date" else date,
-            dateValueText = if (noToday == todayText)
+            dayName = if (noToday == todayText)
                 R.string.weather_last_update_text
             else null
         )

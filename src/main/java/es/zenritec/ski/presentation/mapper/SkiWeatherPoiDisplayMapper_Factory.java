@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 public final class SkiWeatherPoiDisplayMapper_Factory implements Factory<SkiWeatherPoiDisplayMapper> {
   @Override
   public final SkiWeatherPoiDisplayMapper get() {
-    return new SkiWeatherPoiDisplayMapper(0);
+    return new SkiWeatherPoiDisplayMapper();
   }
 
   public static final class InstanceHolder {

@@ -1,7 +1,7 @@
 package es.zenritec.video.data.mapper
 
 import es.zenritec.core.data.mapper.BaseEntityMapper
-import es.zenritec.core.domain.extensions.isValid
+
 import es.zenritec.video.data.model.JWPlayerVideoEntityResponse
 import es.zenritec.video.domain.model.RelatedVideoData
 
@@ -21,7 +21,7 @@ class RelatedVideoEntityMapper : BaseEntityMapper<JWPlayerVideoEntityResponse, R
             // Prefer the HLS stream, otherwise the widest source
             val link: String = if (dataModel.sources.any { it.file.endsWith("m3u8") }) {
                 dataModel.sources.first { it.file.endsWith("m3u8") }.file
-            } else dataModel.sources.maxByOrNull { it.width.takeIf { width -> width.isValid() } ?: 0 }?.file ?: ""
+            } else dataModel.sources.maxByOrNull { it.width.takeIf { width -> width != null && width > 0 } ?: 0 }?.file ?: ""
         return RelatedVideoData(
             duration = dataModel.duration,
             title = dataModel.title,
