@@ -39,7 +39,7 @@ class SendPermissionsUseCase(
     ) {
         // Get the last permission sent time
         val lastPermissionSent =
-            Date(configurationRepositoryContract.getLongPreference(LAST_PERMISSION_SENT_TIME)).time
+            Date(configurationRepositoryContract.getTimestamp(LAST_PERMISSION_SENT_TIME)).time
 
         // Only the day of month is compared. For example, a last send at 10:00 on the 3rd and a
         // check at 22:00 on the 3rd both format to "03", so nothing is sent.
@@ -51,7 +51,7 @@ class SendPermissionsUseCase(
 
         // Check if permission type changed since last check
         val isPermissionChanged =
-            configurationRepositoryContract.getStringPreference(LAST_PERMISSION_SENT) != permission.typeName
+            configurationRepositoryContract.getString(LAST_PERMISSION_SENT) != permission.typeName
 
         // If it is a new day or permission changed, send the new permission trace
         if (!isSameDay || isPermissionChanged) {
@@ -60,10 +60,10 @@ class SendPermissionsUseCase(
             var userAction = permission.typeName
 
             // Update last permission sent and current timestamp
-            configurationRepositoryContract.putStringPreference(LAST_PERMISSION_SENT, userAction)
+            configurationRepositoryContract.saveString(LAST_PERMISSION_SENT, userAction)
             // State is saved before sending, so a trace that fails is not resent until the day or
             // permission changes. The value comes first and the key second.
-            configurationRepositoryContract.putLongPreference(
+            configurationRepositoryContract.saveTimestamp(
                 System.currentTimeMillis(),
                 LAST_PERMISSION_SENT_TIME
             )
@@ -80,16 +80,16 @@ class SendPermissionsUseCase(
             // Add precision information if available
             userAction = when (permission) {
                 is PermissionLocationType.Always ->
-                    "$userAction-${permission.precisionType.typeName}"
+                    "$userAction-${permission.precisionType.name.lowercase()}"
 
                 is PermissionLocationType.WhenInUse ->
-                    "$userAction-${permission.precisionType.typeName}"
+                    "$userAction-${permission.precisionType.name.lowercase()}"
 
                 is PermissionLocationType.Never -> userAction
             }
 
             // Get region, timestamp and platform details
-            val uuid = configurationRepositoryContract.getRegion()
+            val uuid = configurationRepositoryContract.getLastLocationId()
             val utcTimestamp = simpleDateFormatMETRICS.format(Date())
             // This yields "androidtab" or "androidmob".
             val platform = "android$deviceType"
