@@ -30,7 +30,7 @@ class PoiDbMapper : WeatherConditionsEntityMapper<PoiEntity, PoiDB>() {
                     ?.id
                     ?: regionList.firstOrNull { it.type == "region" }?.id
                     ?: "",
-                timezone = geoLocation.timezone,
+                timezone = geoLocation.timeZone,
                 isFromGps = false,
                 validTime = todayInMillis
             )
