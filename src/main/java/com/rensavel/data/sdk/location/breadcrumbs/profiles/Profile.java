@@ -39,7 +39,7 @@ public class Profile {
                 LocationProfile.Basic locationProfileBasic = LocationProfile.Basic.valueOf(basic);
                 profile = new LocationProfile(locationProfileBasic);
             } catch (IllegalArgumentException | NullPointerException e) {
-                Timber.a.e(e);
+                Timber.Forest.e(e);
                 profile = new LocationProfile(LocationProfile.Basic.DEFAULT);
             }
             return setLocationProfile(profile);
@@ -54,7 +54,7 @@ public class Profile {
                 VisitProfile.Basic visitProfileBasic = VisitProfile.Basic.valueOf(basic);
                 profile = new VisitProfile(visitProfileBasic);
             } catch (IllegalArgumentException | NullPointerException e) {
-                Timber.a.e(e);
+                Timber.Forest.e(e);
                 profile = new VisitProfile(VisitProfile.Basic.DEFAULT);
             }
             return setVisitProfile(profile);
@@ -66,7 +66,7 @@ public class Profile {
                 UploaderProfile.Basic uploaderProfileBasic = UploaderProfile.Basic.valueOf(basic);
                 profile = new UploaderProfile(uploaderProfileBasic);
             } catch (IllegalArgumentException | NullPointerException e) {
-                Timber.a.e(e);
+                Timber.Forest.e(e);
                 profile = new UploaderProfile(UploaderProfile.Basic.DEFAULT);
             }
             return setUploaderProfile(profile);
@@ -78,7 +78,7 @@ public class Profile {
                 ConfigProfile.Basic configProfileBasic = ConfigProfile.Basic.valueOf(basic);
                 profile = new ConfigProfile(configProfileBasic);
             } catch (IllegalArgumentException | NullPointerException e) {
-                Timber.a.e(e);
+                Timber.Forest.e(e);
                 profile = new ConfigProfile(ConfigProfile.Basic.DEFAULT);
             }
             return setConfigProfile(profile);
