@@ -6,7 +6,7 @@ import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
  * Hilt reads this to gather the application component tree's entry points.
  */
 @ComponentTreeDeps(
-    entryPoints = ElTiempoApplication_GeneratedInjector.class
+    aggregatedDeps = ElTiempoApplication_GeneratedInjector.class
 )
 public final class ElTiempoApplication_ComponentTreeDeps {
 }
