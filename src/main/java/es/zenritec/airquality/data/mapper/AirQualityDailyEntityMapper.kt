@@ -12,8 +12,8 @@ internal class AirQualityDailyEntityMapper :
      */
     override fun map(dataModel: AirQualityDailyEntity) =
         AirQualityDaily(
-            timestamp = DateHelper.parseDateTime(dataModel.timestamp.value),
-            europeanAirQuality = dataModel.european?.toNormative(),
-            epaAirQuality = dataModel.epa?.toNormative(),
+            time = DateHelper.parseDateTime(dataModel.timestamp.value),
+            european = dataModel.european?.toNormative(),
+            epa = dataModel.epa?.toNormative(),
         )
 }

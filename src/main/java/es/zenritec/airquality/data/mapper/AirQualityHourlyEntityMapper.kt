@@ -11,8 +11,8 @@ internal class AirQualityHourlyEntityMapper : BaseAirQualityEntityMapper<AirQual
      */
     override fun map(dataModel: AirQualityDailyEntity) =
         AirQualityHourly(
-            timestamp = DateHelper.parseDateTime(dataModel.timestamp.value),
-            europeanAirQuality = dataModel.european?.toNormative(),
-            epaAirQuality = dataModel.epa?.toNormative(),
+            time = DateHelper.parseDateTime(dataModel.timestamp.value),
+            european = dataModel.european?.toNormative(),
+            epa = dataModel.epa?.toNormative(),
         )
 }

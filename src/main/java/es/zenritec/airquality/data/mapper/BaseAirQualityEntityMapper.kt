@@ -25,18 +25,18 @@ internal abstract class BaseAirQualityEntityMapper<DataModel, DomainModel> :
             aqi = aqi.toSummary(),
             pollutants = pollutants.map {
                 AirQualityDailyPollutant(
-                    code = it.name,
-                    name = it.text,
-                    value = it.measurement,
-                    unit = it.units,
+                    name = it.name,
+                    text = it.text,
+                    measurement = it.measurement,
+                    units = it.units,
                     aqi = it.aqi?.toSummary(),
                 )
             },
             advices = advices?.adviceItems?.map {
                 AirQualityAdvice(
-                    id = it.type,
+                    type = it.type,
                     title = it.title,
-                    content = it.text,
+                    text = it.text,
                     icons = it.icons?.map { it.toIconData() },
                 )
             } ?: emptyList(),

@@ -34,7 +34,7 @@ class AirQualityMapViewModel @Inject constructor(
     locationProvider: LocationProvider,
     val configurationUseCase: ConfigurationUseCase,
     flavorProvider: FlavorProvider,
-    coordMapCenter: Triple<Double, Double, Double>,
+    coordMapCenter: Triple<Int, Double, Double>,
     getSectionSponsorUseCase: GetSectionSponsorUseCase,
 ) : PoiMapViewModel(
     getPoiInfoUseCase,

@@ -37,11 +37,11 @@ public final class AirQualityMapViewModel_Factory implements Factory<AirQualityM
 
   private final Provider<FlavorProvider> flavorProviderProvider;
 
-  private final Provider<Triple<Double, Double, Double>> coordMapCenterProvider;
+  private final Provider<Triple<Integer, Double, Double>> coordMapCenterProvider;
 
   private final Provider<GetSectionSponsorUseCase> getSectionSponsorUseCaseProvider;
 
-  private AirQualityMapViewModel_Factory(Provider<GetAirQualityMapUseCase> getAirQualityMapUseCaseProvider, Provider<AirQualityMapPoiDisplayMapper> poiDisplayMapperProvider, Provider<GetPoiInfoUseCase> getPoiInfoUseCaseProvider, Provider<GetViewPortUseCase> getViewPortUseCaseProvider, Provider<LocationProvider> locationProviderProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<FlavorProvider> flavorProviderProvider, Provider<Triple<Double, Double, Double>> coordMapCenterProvider, Provider<GetSectionSponsorUseCase> getSectionSponsorUseCaseProvider) {
+  private AirQualityMapViewModel_Factory(Provider<GetAirQualityMapUseCase> getAirQualityMapUseCaseProvider, Provider<AirQualityMapPoiDisplayMapper> poiDisplayMapperProvider, Provider<GetPoiInfoUseCase> getPoiInfoUseCaseProvider, Provider<GetViewPortUseCase> getViewPortUseCaseProvider, Provider<LocationProvider> locationProviderProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<FlavorProvider> flavorProviderProvider, Provider<Triple<Integer, Double, Double>> coordMapCenterProvider, Provider<GetSectionSponsorUseCase> getSectionSponsorUseCaseProvider) {
     this.getAirQualityMapUseCaseProvider = getAirQualityMapUseCaseProvider;
     this.poiDisplayMapperProvider = poiDisplayMapperProvider;
     this.getPoiInfoUseCaseProvider = getPoiInfoUseCaseProvider;
@@ -58,11 +58,11 @@ public final class AirQualityMapViewModel_Factory implements Factory<AirQualityM
     return newInstance(getAirQualityMapUseCaseProvider.get(), poiDisplayMapperProvider.get(), getPoiInfoUseCaseProvider.get(), getViewPortUseCaseProvider.get(), locationProviderProvider.get(), configurationUseCaseProvider.get(), flavorProviderProvider.get(), coordMapCenterProvider.get(), getSectionSponsorUseCaseProvider.get());
   }
 
-  public static AirQualityMapViewModel_Factory create(Provider<GetAirQualityMapUseCase> getAirQualityMapUseCaseProvider, Provider<AirQualityMapPoiDisplayMapper> poiDisplayMapperProvider, Provider<GetPoiInfoUseCase> getPoiInfoUseCaseProvider, Provider<GetViewPortUseCase> getViewPortUseCaseProvider, Provider<LocationProvider> locationProviderProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<FlavorProvider> flavorProviderProvider, Provider<Triple<Double, Double, Double>> coordMapCenterProvider, Provider<GetSectionSponsorUseCase> getSectionSponsorUseCaseProvider) {
+  public static AirQualityMapViewModel_Factory create(Provider<GetAirQualityMapUseCase> getAirQualityMapUseCaseProvider, Provider<AirQualityMapPoiDisplayMapper> poiDisplayMapperProvider, Provider<GetPoiInfoUseCase> getPoiInfoUseCaseProvider, Provider<GetViewPortUseCase> getViewPortUseCaseProvider, Provider<LocationProvider> locationProviderProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<FlavorProvider> flavorProviderProvider, Provider<Triple<Integer, Double, Double>> coordMapCenterProvider, Provider<GetSectionSponsorUseCase> getSectionSponsorUseCaseProvider) {
     return new AirQualityMapViewModel_Factory(getAirQualityMapUseCaseProvider, poiDisplayMapperProvider, getPoiInfoUseCaseProvider, getViewPortUseCaseProvider, locationProviderProvider, configurationUseCaseProvider, flavorProviderProvider, coordMapCenterProvider, getSectionSponsorUseCaseProvider);
   }
 
-  public static AirQualityMapViewModel newInstance(GetAirQualityMapUseCase getAirQualityMapUseCase, AirQualityMapPoiDisplayMapper poiDisplayMapper, GetPoiInfoUseCase getPoiInfoUseCase, GetViewPortUseCase getViewPortUseCase, LocationProvider locationProvider, ConfigurationUseCase configurationUseCase, FlavorProvider flavorProvider, Triple<Double, Double, Double> coordMapCenter, GetSectionSponsorUseCase getSectionSponsorUseCase) {
+  public static AirQualityMapViewModel newInstance(GetAirQualityMapUseCase getAirQualityMapUseCase, AirQualityMapPoiDisplayMapper poiDisplayMapper, GetPoiInfoUseCase getPoiInfoUseCase, GetViewPortUseCase getViewPortUseCase, LocationProvider locationProvider, ConfigurationUseCase configurationUseCase, FlavorProvider flavorProvider, Triple<Integer, Double, Double> coordMapCenter, GetSectionSponsorUseCase getSectionSponsorUseCase) {
     return new AirQualityMapViewModel(getAirQualityMapUseCase, poiDisplayMapper, getPoiInfoUseCase, getViewPortUseCase, locationProvider, configurationUseCase, flavorProvider, coordMapCenter, getSectionSponsorUseCase);
   }
 }

@@ -63,7 +63,7 @@ class AirQualityPoiViewModel @Inject constructor(
     getViewPortUseCase: GetViewPortUseCase,
     locationProvider: LocationProvider,
     flavorProvider: FlavorProvider,
-    coordMapCenter: Triple<Double, Double, Float>,
+    coordMapCenter: Triple<Int, Double, Double>,
     getSectionSponsorUseCase: GetSectionSponsorUseCase
 ) : PoiMapViewModel(
     getPoiInfoUseCase,

@@ -1,7 +1,7 @@
 package es.zenritec.layoutcurrentconditions.data.mapper
 
 import es.zenritec.core.data.mapper.WeatherConditionsEntityMapper
-import es.zenritec.core.domain.helper.isAllNull
+import es.zenritec.core.domain.extensions.isAllNull
 import es.zenritec.core.domain.model.BackgroundData
 import es.zenritec.core.domain.model.CurrentConditions
 import es.zenritec.core.domain.model.MetaData

@@ -15,7 +15,7 @@ class LayerDbMapper(
         // Layers, legend and particles are stored as JSON text. Each legend's steps are encoded to
         // a JSON string first, so they sit as a string nested inside the legend JSON.
         MapLayerDB(
-            idLayerType = id,
+            id = id,
             label = label,
             selected = selected,
             icon = IconData(
@@ -26,7 +26,7 @@ class LayerDbMapper(
             layers = Gson().toJson(layers),
             legend = Gson().toJson(legend.map { legendData ->
                 LegendDBData(
-                    id = legendData.id,
+                    title = legendData.title,
                     steps = gson.toJson(legendData.steps)
                 )
             }),

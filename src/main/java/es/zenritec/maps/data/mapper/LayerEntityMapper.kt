@@ -38,7 +38,7 @@ class LayerEntityMapper : BaseEntityMapper<Pair<LayerTypeEntity, ConfigurationSe
             },
             legend = legend?.map { legend ->
                 LegendData(
-                    id = legend.id,
+                    title = legend.title,
                     steps = legend.steps.map { step ->
                         // Converts the step value to the user's unit for temperature and wind layers
                         val legendStep = try {
@@ -79,10 +79,10 @@ class LayerEntityMapper : BaseEntityMapper<Pair<LayerTypeEntity, ConfigurationSe
             } ?: emptyList(),
             particles = particles.map { particlesData ->
                 ParticlesData(
-                    id = particlesData.id,
+                    id = particlesData.name,
                     url = particlesData.url,
                     number = particlesData.number,
-                    fixedSize = particlesData.fixedSize
+                    size = particlesData.size
                 )
             },
         )

@@ -9,14 +9,15 @@ import es.zenritec.maps.data.model.ViewPortItemsEntity
 class MapViewPortEntityMapper : WeatherConditionsEntityMapper<ViewPortItemsEntity, Poi>() {
     
     override fun map(dataModel: ViewPortItemsEntity): Poi = dataModel.run {
-        // Viewport items are never the current location, so this flag is always false.
+        // Viewport items are never the current location (nor foreign), so these flags are always false.
         Poi(
-            idPoi = id,
-            poiLink = url,
+            id = id,
+            url = url,
             name = name,
             type = type,
-            isCurrentLocation = false,
-            currentPosition = toGeoPosition(geoLocation).run {
+            isForeign = false,
+            isFromGps = false,
+            geoLocation = toGeoPosition(geoLocation).run {
                 // Latitude and longitude are truncated by truncateCoordinate, and the timezone is
                 // kept as it is.
                 GeoPosition(
@@ -26,7 +27,7 @@ class MapViewPortEntityMapper : WeatherConditionsEntityMapper<ViewPortItemsEntit
                 )
             },
             altitudes = altitudes.map { toAltitude(it) },
-            regions = regionList.map { toRegion(it) }
+            regionList = regionList.map { toRegion(it) }
         )
     }
 }

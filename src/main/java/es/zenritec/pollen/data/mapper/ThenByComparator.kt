@@ -1,6 +1,6 @@
 package es.zenritec.pollen.data.mapper
 
-import es.zenritec.coretemp.presentation.extensions.sortKey
+import es.zenritec.coretemp.presentation.extensions.normalizeList
 import es.zenritec.pollen.domain.model.PollenRegionDayData
 
 class ThenByComparator(private val previous: ThenByDescendingComparator) :
@@ -9,9 +9,9 @@ class ThenByComparator(private val previous: ThenByDescendingComparator) :
         first: PollenRegionDayData,
         second: PollenRegionDayData
     ): Int {
-        // Remaining ties are ordered ascending by the sort key of regionName.
+        // Remaining ties are ordered ascending by the accent-free name.
         return previous.compare(first, second).takeIf { it != 0 } ?: compareValues(
-            first.regionName.sortKey(), second.regionName.sortKey()
+            first.name.normalizeList(), second.name.normalizeList()
         )
     }
 }

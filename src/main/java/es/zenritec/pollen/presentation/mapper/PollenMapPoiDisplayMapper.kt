@@ -7,7 +7,7 @@ import es.zenritec.core.domain.extensions.toHexColor
 import es.zenritec.coretemp.presentation.extensions.toPollenLevel
 import es.zenritec.coretemp.presentation.helpers.MapHelper
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
-import es.zenritec.coretemp.presentation.model.map.IconSize
+import es.zenritec.core.presentation.model.map.IconSize
 import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
 import es.zenritec.coretemp.presentation.model.map.PoiCoords
 import es.zenritec.coretemp.presentation.model.map.PoiIcon

@@ -38,7 +38,7 @@ class PollenMapViewModel @Inject constructor(
     locationProvider: LocationProvider,
     configurationUseCase: ConfigurationUseCase,
     flavorProvider: FlavorProvider,
-    coordMapCenter: Triple<Double, Double, String>,
+    coordMapCenter: Triple<Int, Double, Double>,
     sectionSponsorUseCase: GetSectionSponsorUseCase
 ) : PoiMapViewModel(
     poiInfoUseCase = poiInfoUseCase,

@@ -33,11 +33,11 @@ public final class PollenMapViewModel_Factory implements Factory<PollenMapViewMo
 
   private final Provider<FlavorProvider> flavorProviderProvider;
 
-  private final Provider<Triple<Double, Double, String>> coordMapCenterProvider;
+  private final Provider<Triple<Integer, Double, Double>> coordMapCenterProvider;
 
   private final Provider<GetSectionSponsorUseCase> sectionSponsorUseCaseProvider;
 
-  private PollenMapViewModel_Factory(Provider<GetPollenMapUseCase> pollenMapUseCaseProvider, Provider<PollenMapPoiDisplayMapper> poiDisplayMapperProvider, Provider<GetPoiInfoUseCase> poiInfoUseCaseProvider, Provider<GetViewPortUseCase> mapViewPortUseCaseProvider, Provider<LocationProvider> locationProviderProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<FlavorProvider> flavorProviderProvider, Provider<Triple<Double, Double, String>> coordMapCenterProvider, Provider<GetSectionSponsorUseCase> sectionSponsorUseCaseProvider) {
+  private PollenMapViewModel_Factory(Provider<GetPollenMapUseCase> pollenMapUseCaseProvider, Provider<PollenMapPoiDisplayMapper> poiDisplayMapperProvider, Provider<GetPoiInfoUseCase> poiInfoUseCaseProvider, Provider<GetViewPortUseCase> mapViewPortUseCaseProvider, Provider<LocationProvider> locationProviderProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<FlavorProvider> flavorProviderProvider, Provider<Triple<Integer, Double, Double>> coordMapCenterProvider, Provider<GetSectionSponsorUseCase> sectionSponsorUseCaseProvider) {
     this.pollenMapUseCaseProvider = pollenMapUseCaseProvider;
     this.poiDisplayMapperProvider = poiDisplayMapperProvider;
     this.poiInfoUseCaseProvider = poiInfoUseCaseProvider;
@@ -54,11 +54,11 @@ public final class PollenMapViewModel_Factory implements Factory<PollenMapViewMo
     return newInstance(pollenMapUseCaseProvider.get(), poiDisplayMapperProvider.get(), poiInfoUseCaseProvider.get(), mapViewPortUseCaseProvider.get(), locationProviderProvider.get(), configurationUseCaseProvider.get(), flavorProviderProvider.get(), coordMapCenterProvider.get(), sectionSponsorUseCaseProvider.get());
   }
 
-  public static PollenMapViewModel_Factory create(Provider<GetPollenMapUseCase> pollenMapUseCaseProvider, Provider<PollenMapPoiDisplayMapper> poiDisplayMapperProvider, Provider<GetPoiInfoUseCase> poiInfoUseCaseProvider, Provider<GetViewPortUseCase> mapViewPortUseCaseProvider, Provider<LocationProvider> locationProviderProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<FlavorProvider> flavorProviderProvider, Provider<Triple<Double, Double, String>> coordMapCenterProvider, Provider<GetSectionSponsorUseCase> sectionSponsorUseCaseProvider) {
+  public static PollenMapViewModel_Factory create(Provider<GetPollenMapUseCase> pollenMapUseCaseProvider, Provider<PollenMapPoiDisplayMapper> poiDisplayMapperProvider, Provider<GetPoiInfoUseCase> poiInfoUseCaseProvider, Provider<GetViewPortUseCase> mapViewPortUseCaseProvider, Provider<LocationProvider> locationProviderProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<FlavorProvider> flavorProviderProvider, Provider<Triple<Integer, Double, Double>> coordMapCenterProvider, Provider<GetSectionSponsorUseCase> sectionSponsorUseCaseProvider) {
     return new PollenMapViewModel_Factory(pollenMapUseCaseProvider, poiDisplayMapperProvider, poiInfoUseCaseProvider, mapViewPortUseCaseProvider, locationProviderProvider, configurationUseCaseProvider, flavorProviderProvider, coordMapCenterProvider, sectionSponsorUseCaseProvider);
   }
 
-  public static PollenMapViewModel newInstance(GetPollenMapUseCase pollenMapUseCase, PollenMapPoiDisplayMapper poiDisplayMapper, GetPoiInfoUseCase poiInfoUseCase, GetViewPortUseCase mapViewPortUseCase, LocationProvider locationProvider, ConfigurationUseCase configurationUseCase, FlavorProvider flavorProvider, Triple<Double, Double, String> coordMapCenter, GetSectionSponsorUseCase sectionSponsorUseCase) {
+  public static PollenMapViewModel newInstance(GetPollenMapUseCase pollenMapUseCase, PollenMapPoiDisplayMapper poiDisplayMapper, GetPoiInfoUseCase poiInfoUseCase, GetViewPortUseCase mapViewPortUseCase, LocationProvider locationProvider, ConfigurationUseCase configurationUseCase, FlavorProvider flavorProvider, Triple<Integer, Double, Double> coordMapCenter, GetSectionSponsorUseCase sectionSponsorUseCase) {
     return new PollenMapViewModel(pollenMapUseCase, poiDisplayMapper, poiInfoUseCase, mapViewPortUseCase, locationProvider, configurationUseCase, flavorProvider, coordMapCenter, sectionSponsorUseCase);
   }
 }

@@ -1,7 +1,7 @@
 package es.zenritec.weather.data.mapper
 
 import es.zenritec.core.domain.model.DayInfo
-import es.zenritec.core.presentation.extensions.isNotNullOrEmpty
+import es.zenritec.core.domain.extensions.isNotNullOrEmpty
 import es.zenritec.storage.data.model.DayForecastDB
 import java.util.Calendar
 import java.util.concurrent.TimeUnit

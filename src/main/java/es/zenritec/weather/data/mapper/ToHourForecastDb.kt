@@ -1,7 +1,7 @@
 package es.zenritec.weather.data.mapper
 
 import es.zenritec.core.domain.model.Hour
-import es.zenritec.core.presentation.extensions.hasValue
+import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.storage.data.model.HourForecastDB
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  * that check.
  */
 fun Hour.toHourForecastDb(locationId: Long, validSeconds: Long): HourForecastDB? {
-    if (temperature.temperature.hasValue() && temperature.feelsLike.hasValue()) {
+    if (temperature.temperature.isNotNull() && temperature.feelsLike.isNotNull()) {
         // Expiration is the current epoch time in millis plus validSeconds, so validSeconds 3600
         // adds 3,600,000 ms.
         return HourForecastDB(

@@ -9,7 +9,7 @@ import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.core.domain.model.DayHeightDomain
 import es.zenritec.core.domain.model.DayInfo
 import es.zenritec.core.domain.model.Poi
-import es.zenritec.core.presentation.extensions.isValid
+import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.storage.data.api.ConfigurationApi
 import es.zenritec.storage.data.dao.BookmarkDao
 import es.zenritec.storage.data.dao.DayForecastDao
@@ -171,7 +171,7 @@ class DaysRepository(
             settings,
             DatabaseRule.ValidTime
         )
-        if (dayDomain.isValid()) {
+        if (dayDomain.isNotNull()) {
             emit(successResponse(dayDomain!!))
         } else {
             Timber.tag("database").d("no cache days")
@@ -195,7 +195,7 @@ class DaysRepository(
         Firebase.crashlytics.log("error api - getDaysById $stationId")
         // On failure fall back to any stored data, regardless of its age
         val dayDomain = getDaysByIdLocal(stationId, date, settings)
-        if (dayDomain.isValid()) {
+        if (dayDomain.isNotNull()) {
             emit(successResponse(dayDomain!!))
         } else {
             emit(errorResponse(exception))

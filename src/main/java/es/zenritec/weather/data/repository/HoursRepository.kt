@@ -9,7 +9,7 @@ import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.core.domain.model.Hour
 import es.zenritec.core.domain.model.HourHeightDomain
 import es.zenritec.core.domain.model.Poi
-import es.zenritec.core.presentation.extensions.isNotNull
+import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.storage.data.api.ConfigurationApi
 import es.zenritec.storage.data.dao.BookmarkDao
 import es.zenritec.storage.data.dao.HeightsDao

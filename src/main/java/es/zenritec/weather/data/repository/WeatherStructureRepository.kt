@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.crashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import es.zenritec.core.data.repository.BasePoiRepository
-import es.zenritec.core.domain.extensions.toJson
+import es.zenritec.core.domain.extensions.toJson2
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.db.data.dao.CurrentConditionsDao
@@ -177,7 +177,7 @@ class WeatherStructureRepository(
 
     // Stored structures expire 900 seconds after being cached.
     private suspend fun cacheStructure(list: List<*>, lat: String, poiId: String) {
-        val json = list.toJson()
+        val json = list.toJson2()
         // Expiry is now plus 900,000 ms, so a row written at 10:00:00 stops being valid at
         // 10:15:00.
         val timestamp = Calendar.getInstance().time.time +

@@ -237,6 +237,9 @@ abstract class BaseWeatherViewModel(
                     // active red warning, and the one with the greatest formatted date wins.
                     if (highestWarningLevel == 3 && redWarnings.isNotEmpty() && fromGeo && !isRedWarningShown) {
                         redWarning = redWarnings.maxBy { it.date }
+                        // The alert sheet opens once: the flag keeps later responses from opening it again.
+                        isRedWarningShown = true
+                        navigationStatus.value = ScreenFlowStatus.WarningsFlow.ShowWarningDialog(redWarning)
                     }
                     warningFlag = true
                 }

@@ -41,7 +41,7 @@ class MapViewModel @Inject constructor(
     private val filterLayerDisplayMapper: FilterLayerDisplayMapper,
     private val getLocationCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
     private val mapPoiDisplayMapper: MapPoiDisplayMapper,
-    private val coordMapCenter: Triple<Double, Double, Double>
+    val mapCenterCoords: Triple<Int, Double, Double>
 ) : BaseViewModel(configurationUseCase) {
     private val deepLinkScheme:String = "eltiempoweather://"
 

@@ -32,9 +32,9 @@ public final class MapViewModel_Factory implements Factory<MapViewModel> {
 
   private final Provider<MapPoiDisplayMapper> mapPoiDisplayMapperProvider;
 
-  private final Provider<Triple<Double, Double, Double>> coordMapCenterProvider;
+  private final Provider<Triple<Integer, Double, Double>> coordMapCenterProvider;
 
-  private MapViewModel_Factory(Provider<LayerDisplayMapper> layerDisplayMapperProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<LocationProvider> locationProviderProvider, Provider<GetLayersUseCase> getLayersUseCaseProvider, Provider<FilterLayerDisplayMapper> filterLayerDisplayMapperProvider, Provider<GetCurrentConditionUseCaseContract> getLocationCurrentConditionsUseCaseProvider, Provider<MapPoiDisplayMapper> mapPoiDisplayMapperProvider, Provider<Triple<Double, Double, Double>> coordMapCenterProvider) {
+  private MapViewModel_Factory(Provider<LayerDisplayMapper> layerDisplayMapperProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<LocationProvider> locationProviderProvider, Provider<GetLayersUseCase> getLayersUseCaseProvider, Provider<FilterLayerDisplayMapper> filterLayerDisplayMapperProvider, Provider<GetCurrentConditionUseCaseContract> getLocationCurrentConditionsUseCaseProvider, Provider<MapPoiDisplayMapper> mapPoiDisplayMapperProvider, Provider<Triple<Integer, Double, Double>> coordMapCenterProvider) {
     this.layerDisplayMapperProvider = layerDisplayMapperProvider;
     this.configurationUseCaseProvider = configurationUseCaseProvider;
     this.locationProviderProvider = locationProviderProvider;
@@ -50,11 +50,11 @@ public final class MapViewModel_Factory implements Factory<MapViewModel> {
     return newInstance(layerDisplayMapperProvider.get(), configurationUseCaseProvider.get(), locationProviderProvider.get(), getLayersUseCaseProvider.get(), filterLayerDisplayMapperProvider.get(), getLocationCurrentConditionsUseCaseProvider.get(), mapPoiDisplayMapperProvider.get(), coordMapCenterProvider.get());
   }
 
-  public static MapViewModel_Factory create(Provider<LayerDisplayMapper> layerDisplayMapperProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<LocationProvider> locationProviderProvider, Provider<GetLayersUseCase> getLayersUseCaseProvider, Provider<FilterLayerDisplayMapper> filterLayerDisplayMapperProvider, Provider<GetCurrentConditionUseCaseContract> getLocationCurrentConditionsUseCaseProvider, Provider<MapPoiDisplayMapper> mapPoiDisplayMapperProvider, Provider<Triple<Double, Double, Double>> coordMapCenterProvider) {
+  public static MapViewModel_Factory create(Provider<LayerDisplayMapper> layerDisplayMapperProvider, Provider<ConfigurationUseCase> configurationUseCaseProvider, Provider<LocationProvider> locationProviderProvider, Provider<GetLayersUseCase> getLayersUseCaseProvider, Provider<FilterLayerDisplayMapper> filterLayerDisplayMapperProvider, Provider<GetCurrentConditionUseCaseContract> getLocationCurrentConditionsUseCaseProvider, Provider<MapPoiDisplayMapper> mapPoiDisplayMapperProvider, Provider<Triple<Integer, Double, Double>> coordMapCenterProvider) {
     return new MapViewModel_Factory(layerDisplayMapperProvider, configurationUseCaseProvider, locationProviderProvider, getLayersUseCaseProvider, filterLayerDisplayMapperProvider, getLocationCurrentConditionsUseCaseProvider, mapPoiDisplayMapperProvider, coordMapCenterProvider);
   }
 
-  public static MapViewModel newInstance(LayerDisplayMapper layerDisplayMapper, ConfigurationUseCase configurationUseCase, LocationProvider locationProvider, GetLayersUseCase getLayersUseCase, FilterLayerDisplayMapper filterLayerDisplayMapper, GetCurrentConditionUseCaseContract getLocationCurrentConditionsUseCase, MapPoiDisplayMapper mapPoiDisplayMapper, Triple<Double, Double, Double> coordMapCenter) {
+  public static MapViewModel newInstance(LayerDisplayMapper layerDisplayMapper, ConfigurationUseCase configurationUseCase, LocationProvider locationProvider, GetLayersUseCase getLayersUseCase, FilterLayerDisplayMapper filterLayerDisplayMapper, GetCurrentConditionUseCaseContract getLocationCurrentConditionsUseCase, MapPoiDisplayMapper mapPoiDisplayMapper, Triple<Integer, Double, Double> coordMapCenter) {
     return new MapViewModel(layerDisplayMapper, configurationUseCase, locationProvider, getLayersUseCase, filterLayerDisplayMapper, getLocationCurrentConditionsUseCase, mapPoiDisplayMapper, coordMapCenter);
   }
 }

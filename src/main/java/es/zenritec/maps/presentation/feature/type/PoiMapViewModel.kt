@@ -15,7 +15,7 @@ import es.zenritec.coretemp.presentation.helpers.MapHelper
 import es.zenritec.coretemp.presentation.model.customview.ActionInfoType
 import es.zenritec.coretemp.presentation.model.display.map.MapResponseType
 import es.zenritec.coretemp.presentation.model.display.map.ViewerBoundsDisplayModel
-import es.zenritec.coretemp.presentation.model.map.IconSize
+import es.zenritec.core.presentation.model.map.IconSize
 import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
 import es.zenritec.coretemp.presentation.model.map.PoiCoords
 import es.zenritec.coretemp.presentation.model.map.PoiIcon
@@ -42,7 +42,7 @@ abstract class PoiMapViewModel(
     private val locationProvider: LocationProvider,
     private val configurationUseCase: ConfigurationUseCase,
     private val flavorProvider: FlavorProvider,
-    private val mapCenter: Triple<Double, Double, Int>,
+    val mapCenter: Triple<Int, Double, Double>,
     getSectionSponsorUseCase: GetSectionSponsorUseCase
 ) : BaseToolbarViewModel(configurationUseCase, getSectionSponsorUseCase) {
 
@@ -140,7 +140,7 @@ abstract class PoiMapViewModel(
                             lat = latitude,
                             lon = longitude,
                             callback = { poi ->
-                                pendingZoom = mapCenter.third
+                                pendingZoom = mapCenter.first
                                 setSelectedPoi(poi, false)
                                 onPoiSelected(poi)
                             }

@@ -1,0 +1,93 @@
+package es.zenritec.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.airbnb.lottie.LottieAnimationView;
+import es.zenritec.weather.R;
+
+/**
+ * Base type of the item_day_weather binding: the views its implementation looks up, its variables, and the
+ * inflate call that goes through DataBindingUtil.
+ */
+public abstract class ItemDayWeatherBinding extends ViewDataBinding {
+  @NonNull
+  public final View view4;
+
+  @NonNull
+  public final ConstraintLayout topPrecipitationContainer;
+
+  @NonNull
+  public final ItemPrecipitationWindLayoutBinding topPrecipitationWind;
+
+  @NonNull
+  public final ConstraintLayout bottomPrecipitationContainer;
+
+  @NonNull
+  public final ItemPrecipitationWindLayoutBinding bottomPrecipitationWind;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout13;
+
+  @NonNull
+  public final TextView textView7;
+
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final TextView textView9;
+
+  @NonNull
+  public final TextView textView11;
+
+  protected ItemDayWeatherBinding(Object _bindingComponent, View _root, View view4, ConstraintLayout topPrecipitationContainer, ItemPrecipitationWindLayoutBinding topPrecipitationWind, ConstraintLayout bottomPrecipitationContainer, ItemPrecipitationWindLayoutBinding bottomPrecipitationWind, ConstraintLayout constraintLayout13, TextView textView7, LottieAnimationView animationView, TextView textView9, TextView textView11) {
+    super(_bindingComponent, _root, 0);
+    this.view4 = view4;
+    this.topPrecipitationContainer = topPrecipitationContainer;
+    this.topPrecipitationWind = topPrecipitationWind;
+    this.bottomPrecipitationContainer = bottomPrecipitationContainer;
+    this.bottomPrecipitationWind = bottomPrecipitationWind;
+    this.constraintLayout13 = constraintLayout13;
+    this.textView7 = textView7;
+    this.animationView = animationView;
+    this.textView9 = textView9;
+    this.textView11 = textView11;
+  }
+
+  /** The sw380dp layout: one precipitation row, and the root is the card container. */
+  protected ItemDayWeatherBinding(Object _bindingComponent, View _root, View view4, ItemPrecipitationWindLayoutBinding topPrecipitationWind, ConstraintLayout topPrecipitationContainer, TextView textView7, LottieAnimationView animationView, TextView textView9, TextView textView11, ConstraintLayout constraintLayout13, ConstraintLayout bottomPrecipitationContainer) {
+    super(_bindingComponent, _root, 0);
+    this.view4 = view4;
+    this.topPrecipitationContainer = topPrecipitationContainer;
+    this.topPrecipitationWind = topPrecipitationWind;
+    this.bottomPrecipitationContainer = bottomPrecipitationContainer;
+    this.bottomPrecipitationWind = null;
+    this.constraintLayout13 = constraintLayout13;
+    this.textView7 = textView7;
+    this.animationView = animationView;
+    this.textView9 = textView9;
+    this.textView11 = textView11;
+  }
+
+  @NonNull
+  public static ItemDayWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_day_weather, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ItemDayWeatherBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_day_weather, null, false);
+  }
+
+  public static ItemDayWeatherBinding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
+  }
+}
