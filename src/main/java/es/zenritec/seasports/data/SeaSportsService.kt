@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface SeaSportsService {
+interface SeaSportsService {
 
     /**
      * The leading slash resolves the path from the host root, so any path on the base URL is

@@ -8,7 +8,7 @@ import es.zenritec.core.data.model.MinimalPoiEntity
 /**
  * Lighter variant of BeachDataEntity: a minimal poi and no current conditions field.
  */
-internal data class MinimalBeachDataEntity(
+data class MinimalBeachDataEntity(
     @SerializedName("poi") val poi: MinimalPoiEntity,
     @SerializedName("beach_information") val beachInformation: BeachInformationEntity?
 )

@@ -1,5 +1,6 @@
 package es.zenritec.beaches.presentation.composable
 
+import androidx.constraintlayout.compose.atMost
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,5 +1,7 @@
 package es.zenritec.beaches.presentation.model
 
+import com.google.android.gms.ads.AdSize
+
 /**
  * Each subclass fixes its own titleRes and order, so callers pick a box type, never these values.
  * The order values are all distinct: 0 to 6, with Ad at 1.

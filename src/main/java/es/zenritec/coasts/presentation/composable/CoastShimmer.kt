@@ -1,5 +1,6 @@
 package es.zenritec.coasts.presentation.composable
 
+import androidx.constraintlayout.compose.atMost
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

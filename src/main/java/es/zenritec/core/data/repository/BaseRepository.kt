@@ -40,4 +40,10 @@ abstract class BaseRepository {
             Firebase.crashlytics.recordException(throwable)
         }
 
+    /**
+     * The same as [toErrorResponse], in the form the repositories' catch blocks call it.
+     */
+    @JvmName("throwableToErrorResponse")
+    fun Throwable.toErrorResponse() = toErrorResponse(this)
+
 }

@@ -1,5 +1,6 @@
 package es.zenritec.editorialcontent.presentation.composable
 
+import androidx.constraintlayout.compose.atMost
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope

@@ -16,7 +16,7 @@ internal fun RegionItemContent(
     // Keyed on the fragment, so recompositions reuse one handler instead of creating a new one.
     val onClick = remember(fragment) { RegionClickHandler(fragment) }
     FilterRegionItem(
-        null,
+        Modifier,
         item,
         onClick
     )

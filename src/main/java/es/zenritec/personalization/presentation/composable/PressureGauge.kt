@@ -129,3 +129,10 @@ fun PressureGauge(
         }
     }
 }
+
+/**
+ * Active ticks of the gauge's 50 for a pressure between 1000 and 1030 hPa, the range the
+ * pressure box's gauge spans; none without a value.
+ */
+private fun ticksCount(value: Float?): Int =
+    value?.let { (((it.coerceIn(1000f, 1030f) - 1000f) / 30f) * 50).toInt() } ?: 0
