@@ -12,7 +12,7 @@ internal class AirQualityDailyEntityMapper :
      */
     override fun map(dataModel: AirQualityDailyEntity) =
         AirQualityDaily(
-            time = DateHelper.parseDateTime(dataModel.timestamp.value),
+            time = DateHelper.parseDateTime(dataModel.timestamp.dateTime),
             european = dataModel.european?.toNormative(),
             epa = dataModel.epa?.toNormative(),
         )

@@ -11,7 +11,7 @@ internal class AirQualityHourlyEntityMapper : BaseAirQualityEntityMapper<AirQual
      */
     override fun map(dataModel: AirQualityDailyEntity) =
         AirQualityHourly(
-            time = DateHelper.parseDateTime(dataModel.timestamp.value),
+            time = DateHelper.parseDateTime(dataModel.timestamp.dateTime),
             european = dataModel.european?.toNormative(),
             epa = dataModel.epa?.toNormative(),
         )
