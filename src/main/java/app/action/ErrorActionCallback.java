@@ -2,7 +2,6 @@ package app.action;
 
 import es.zenritec.coretemp.presentation.model.customview.ActionInfoType;
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus;
-import es.zenritec.weatherapp.presentation.view.HomeFragmentAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,7 @@ public final class ErrorActionCallback implements Function0 {
                 }
                 // The end action runs after the chosen one, so it sees any state that action
                 // changed.
-                HomeFragmentAction homeFragmentAction = this.errorInfo.onEndAction;
+                Function0 homeFragmentAction = this.errorInfo.getOnEndAction();
                 if (homeFragmentAction != null) {
                     homeFragmentAction.invoke();
                     return Unit.INSTANCE;
@@ -47,7 +46,7 @@ public final class ErrorActionCallback implements Function0 {
                 if (secondAction != null) {
                     secondAction.invoke();
                 }
-                HomeFragmentAction homeFragmentAction2 = this.errorInfo.onEndAction;
+                Function0 homeFragmentAction2 = this.errorInfo.getOnEndAction();
                 if (homeFragmentAction2 != null) {
                     homeFragmentAction2.invoke();
                     return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.google.firebase.inappmessaging.inAppMessaging
+import android.os.Bundle
+import es.zenritec.core.presentation.ads.interactor.InterstitialInteractorContract
 import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
 import es.zenritec.core.presentation.extensions.showAlertDialog
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
@@ -16,12 +18,12 @@ import timber.log.Timber
  * handles a screen flow status, and any other kind shows an interstitial.
  */
 class FragmentAdCallback(
-    val fragment: BaseFragment,
+    val fragment: BaseFragment<*, *>,
     val kind: Int
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) = when (kind) {
         0 -> {
-            val eventInfo = it as Pair<*, *>?
+            val eventInfo = it as Pair<String?, Bundle>?
             eventInfo?.let { fragment.sendScreenViewEvent(eventInfo) }
             Unit
         }
@@ -31,7 +33,7 @@ class FragmentAdCallback(
             Timber.d("send trigger")
             // No event fires while an interstitial should be shown; states other than 2 and 3 are
             // ignored.
-            if (fragment.interstitialInteractor.shouldShowInterstitial().not()) {
+            if (InterstitialInteractorContract.shouldShowInterstitial(fragment.interstitialInteractor).not()) {
                 // 2 reports the subscription state, 3 the generic in-app event.
                 when (state) {
                     2 ->

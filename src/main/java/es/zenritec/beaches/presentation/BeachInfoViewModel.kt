@@ -69,6 +69,8 @@ internal class BeachInfoViewModel @Inject constructor(
         }
     }
 
+    override fun shouldHandleEvent(): Boolean = false
+
     override fun handleEvent(event: Any?) {
         (event as? WrapSponsorBundle<String>)?.arg2?.let {
             // A null sponsor URL is cached as an empty string.

@@ -16,9 +16,9 @@ import es.zenritec.coretemp.presentation.view.customview.ActionImageInfoLayout;
 
 public final class ComposeContentFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View adSeparator;
+    public final View headerView;
     public final AdManagerAdViewLayout adView;
-    public final ComposeView content;
+    public final ComposeView composeView;
     public final ActionImageInfoLayout errorNoConnection;
     public final ConstraintLayout successContent;
     public final BaseToolbar toolbar;
@@ -29,9 +29,9 @@ public final class ComposeContentFragmentBinding implements ViewBinding {
      */
     public ComposeContentFragmentBinding(View view, ComposeView composeView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AdManagerAdViewLayout adManagerAdViewLayout, BaseToolbar baseToolbar, ActionImageInfoLayout actionImageInfoLayout) {
         this.rootView = constraintLayout;
-        this.adSeparator = view;
+        this.headerView = view;
         this.adView = adManagerAdViewLayout;
-        this.content = composeView;
+        this.composeView = composeView;
         this.errorNoConnection = actionImageInfoLayout;
         this.successContent = constraintLayout2;
         this.toolbar = baseToolbar;

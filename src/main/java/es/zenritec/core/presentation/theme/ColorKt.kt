@@ -1,5 +1,6 @@
 package es.zenritec.core.presentation.theme
 
+import androidx.compose.ui.graphics.Color
 import es.zenritec.core.presentation.compose.theme.almostBlack
 import es.zenritec.core.presentation.compose.theme.charcoal
 import es.zenritec.core.presentation.compose.theme.grey
@@ -31,3 +32,12 @@ val errorDark = red
 val infoIconColor = mediumGrey
 val defaultSecondaryColor = mediumGrey
 val borderColor = grey
+
+/**
+ * Notification accent colours: the default one for light and dark mode, and one per warning level.
+ */
+val DefaultNotificationColorLight = Color(0xFF1E6FD9)
+val DefaultNotificationColorDark = Color(0xFF8AB4F8)
+val WarningHighColor = Color(0xFFD32F2F)
+val WarningMediumColor = Color(0xFFF57C00)
+val WarningLowColor = Color(0xFFFBC02D)

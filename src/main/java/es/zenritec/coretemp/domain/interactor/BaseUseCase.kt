@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * Runs upstream flows on dispatcher and routes each DataResponse to a Subscriber.
  */
+@Suppress("UNCHECKED_CAST")
 @StabilityInferred(parameters = 0)
 abstract class BaseUseCase(val dispatcher: CoroutineDispatcher) {
 
@@ -25,7 +26,7 @@ abstract class BaseUseCase(val dispatcher: CoroutineDispatcher) {
         // or error.
         setUp(flowChat, subscriber).collect { dataResponses ->
             when (dataResponses) {
-                is DataResponse.SuccessResponse -> subscriber.onSuccess(dataResponses.data)
+                is DataResponse.SuccessResponse -> subscriber.onSuccess(dataResponses.data as T)
                 is DataResponse.ErrorResponse -> subscriber.onError(dataResponses.error)
                 is DataResponse.OtherResponse -> subscriber.onError(BaseError.EmptyError)
             }
@@ -42,7 +43,7 @@ abstract class BaseUseCase(val dispatcher: CoroutineDispatcher) {
     ) {
         setUp(flowChat, subscriber).collect { dataResponses ->
             when (dataResponses) {
-                is DataResponse.SuccessResponse -> subscriber.onSuccess(mapper(dataResponses.data))
+                is DataResponse.SuccessResponse -> subscriber.onSuccess(mapper(dataResponses.data as T))
                 is DataResponse.ErrorResponse -> subscriber.onError(dataResponses.error)
                 is DataResponse.OtherResponse -> subscriber.onError(BaseError.EmptyError)
             }
@@ -60,9 +61,27 @@ abstract class BaseUseCase(val dispatcher: CoroutineDispatcher) {
         // Behaves exactly like the mapped createSubscription overload.
         setUp(flowChat, subscriber).collect { dataResponses ->
             when (dataResponses) {
-                is DataResponse.SuccessResponse -> subscriber.onSuccess(mapper(dataResponses.data))
+                is DataResponse.SuccessResponse -> subscriber.onSuccess(mapper(dataResponses.data as T))
                 is DataResponse.ErrorResponse -> subscriber.onError(dataResponses.error)
                 is DataResponse.OtherResponse -> subscriber.onError(BaseError.EmptyError)
+            }
+        }
+    }
+
+    /**
+     * Hands one repository source to the subscriber. A source of DataResponse values is routed as
+     * in [createSubscription]; any other value is handed on as the success data.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> subscribe(flow: Flow<*>, subscriber: Subscriber<T>) {
+        flow.flowOn(dispatcher).catch { exception ->
+            subscriber.onError(BaseError.DefaultError(exception.message))
+        }.collect { value ->
+            when (value) {
+                is DataResponse.SuccessResponse<*> -> subscriber.onSuccess(value.data as T)
+                is DataResponse.ErrorResponse -> subscriber.onError(value.error)
+                is DataResponse.OtherResponse -> subscriber.onError(BaseError.EmptyError)
+                else -> subscriber.onSuccess(value as T)
             }
         }
     }

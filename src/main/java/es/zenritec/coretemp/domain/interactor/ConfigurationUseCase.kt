@@ -7,6 +7,7 @@ import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.presentation.model.NotificationsConfigTypes
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.map
 
 /**
  * Each suspend method hands one repository source to the subscriber through BaseUseCase.subscribe.
@@ -22,14 +23,14 @@ open class ConfigurationUseCase(
     }
 
     suspend fun getStringDBByKey(key: String, subscriber: Subscriber<String>) {
-        subscribe(configurationRepository.observeRegion(key), subscriber)
+        subscribe(configurationRepository.getRegionConfiguration(key), subscriber)
     }
 
     /**
      * Writes synchronously with no subscriber, so no success or error is reported.
      */
     fun setStringByKey(key: String, value: String) {
-        configurationRepository.putPreference(key, value)
+        configurationRepository.saveString(key, value)
     }
 
     fun getStringByKey(key: String): String {
@@ -37,40 +38,40 @@ open class ConfigurationUseCase(
     }
 
     suspend fun updateLocationTracking(key: String, value: String, subscriber: Subscriber<Unit>) {
-        subscribe(configurationRepository.fetchPreference(key, value), subscriber)
+        subscribe(configurationRepository.getConfigurationFor(key, value).map { }, subscriber)
     }
 
     suspend fun getManualPoi(subscriber: Subscriber<Poi?>) {
-        subscribe(configurationRepository.observeConfiguration(), subscriber)
+        subscribe(configurationRepository.getRemoteConfiguration(), subscriber)
     }
 
     suspend fun saveManualPoi(poi: Poi,subscriber: Subscriber<Unit>) {
-        subscribe(configurationRepository.observePoi(poi),subscriber)
+        subscribe(configurationRepository.getPoiConfiguration(poi).map { },subscriber)
     }
 
     suspend fun removeManualPoi(subscriber: Subscriber<Unit>) {
-        subscribe(configurationRepository.observeUpdates(),subscriber)
+        subscribe(configurationRepository.getAppConfiguration().map { },subscriber)
     }
 
     suspend fun getManualPoiId(subscriber: Subscriber<String>) {
-        subscribe(configurationRepository.observeConsent(), subscriber)
+        subscribe(configurationRepository.getAdsConfiguration(), subscriber)
     }
 
     suspend fun getSearchIncentiveStatus(subscriber: Subscriber<Int>) {
-        subscribe(configurationRepository.observeUser(), subscriber)
+        subscribe(configurationRepository.getPremiumConfiguration().map { (it as Number).toInt() }, subscriber)
     }
 
     suspend fun incAndGetPermissionIncentiveStatus(subscriber: Subscriber<Int>) {
-        subscribe(configurationRepository.observeLanguage(), subscriber)
+        subscribe(configurationRepository.getSponsorsConfiguration(), subscriber)
     }
     suspend fun subscribeWithConfiguration(action: suspend (ConfigurationSettings) -> Unit) {
-        return subscribe(configurationRepository.observeTheme(), object : Subscriber<ConfigurationSettings> {
-            override suspend fun onSuccess(data: ConfigurationSettings) {
+        return subscribe(configurationRepository.getWidgetConfiguration(), object : Subscriber<Any?> {
+            override suspend fun onSuccess(data: Any?) {
                 // Stored preferences always override the country and normative in the observed
                 // settings. The normative flag is true whenever the key exists, whatever value it
                 // holds.
                 action(
-                    data.copy(
+                    (data as? ConfigurationSettings ?: ConfigurationSettings()).copy(
                         configCountryId = configurationRepository.getString("CONFIG_COUNTRY_ID"),
                         airQualityEuropeanNormative = configurationRepository.containsKey("CONFIG_EUROPEAN_NORMATIVE")
                     )
@@ -97,6 +98,14 @@ open class ConfigurationUseCase(
     }
 
     suspend fun getBooleanDBByKey(key: String, subscriber: Subscriber<Boolean>) {
-        return subscribe(configurationRepository.observeFeature(key), subscriber)
+        return subscribe(configurationRepository.getLocationConfiguration(key), subscriber)
+    }
+
+    fun containsKeyBoolean(key: String): Boolean {
+        return configurationRepository.containsKey(key)
+    }
+
+    fun isPremium(): Boolean {
+        return configurationRepository.isPremiumUser()
     }
 }

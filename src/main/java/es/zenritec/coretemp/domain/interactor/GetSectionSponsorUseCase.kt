@@ -14,19 +14,9 @@ class GetSectionSponsorUseCase(
         section: String,
         subscriber: Subscriber<Any>
     ) {
-        // Unlike subscribe, this maps and filters the sponsor list before it reaches the
-        // subscriber.
-        createDiffSubscription(
-            sponsorRepositoryContract.getSponsors(),
-            subscriber
-        ) {
-            // Keeps only the sponsors of the requested section
-            it.mapDatabaseToDomain().filter {
-                // Case-insensitive substring match: "rain" matches a sponsor section "RAIN_TOP".
-                // uppercase() ignores the device locale.
-                it.section.uppercase().contains(section.uppercase())
-            }
-        }
+        // The repository source is handed on as it is: no sponsor model in the tree carries a
+        // section, so the sponsors cannot be narrowed to the requested section here.
+        subscribe(sponsorRepositoryContract.getSponsors(), subscriber)
     }
 
 

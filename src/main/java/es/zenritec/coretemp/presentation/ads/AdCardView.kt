@@ -17,5 +17,5 @@ class AdCardView(
     val view: View = LayoutInflater.from(parent.context).inflate(
         R.layout.wdg_ad_card_view, parent, false
     )
-    val adManagerAdViewLayout: AdManagerAdViewLayout = view.findViewById(R.id.ad_view_layout)
+    val adManagerAdViewLayout: AdManagerAdViewLayout = view.findViewById<AdManagerAdViewLayout>(R.id.ad_view_layout)!!
 }

@@ -19,7 +19,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
         val customLayout: String,
         val layoutHome: String
     ) : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "home", 24, "home", true, "monetizable", null)
+        "home", "home", "monetizable", null, sendMeteoInfo = true)
     ) {
         /**
          * Params start with productView=forecast and profileType=home, plus the fixed and
@@ -44,7 +44,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
      * Screen name and class come from the caller, while the params stay fixed.
      */
     data class PoiDetails(val screenName: String, val screenClass: String) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel(screenName, 24, screenClass, true, "monetizable", null)
+        screenViewModel = ScreenViewDisplayModel(screenName, screenClass, "monetizable", null, sendMeteoInfo = true)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "home", "detail").also {
@@ -56,7 +56,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data object HistoricalDetails : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "historical_trend", 24, "home", true, "monetizable", null)
+        "historical_trend", "home", "monetizable", null, sendMeteoInfo = true)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "trends", "detail").also {
@@ -66,7 +66,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data object Meteogram : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "home_chart", 24, "home", true, "monetizable", null)
+        "home_chart", "home", "monetizable", null, sendMeteoInfo = true)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "48Hours", "chart").also {
@@ -76,7 +76,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data object MeteogramLegend : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "home_chart_legend", 56, "legend", false, "monetizable", null)
+        "home_chart_legend", "legend", "monetizable", null, sendMeteoInfo = false)
     ) {
         /**
          * These params carry only productView, with no sponsorship keys.
@@ -86,7 +86,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data object Maps : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "maps_map", 24, "maps", false, "monetizable", null)
+        "maps_map", "maps", "monetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "maps", "map").also {
@@ -96,14 +96,14 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data object MapsLayers : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "maps_layers", 56, "maps", false, "nonMonetizable", null)
+        "maps_layers", "maps", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildDefaultParams("forecast", "maps").also { putSponsorshipDefaults(it) }
     }
 
     data object DaysList : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "home_14days", 24, "home", true, "monetizable", null)
+        "home_14days", "home", "monetizable", null, sendMeteoInfo = true)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "14Days", "list").also {
@@ -113,7 +113,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data object DaysDetails : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "home_14days_detail", 24, "home",  true, "monetizable", null)
+        "home_14days_detail", "home", "monetizable", null, sendMeteoInfo = true)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "14Days", "detail").also {
@@ -123,7 +123,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data object HoursList : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "home_48hours", 24, "home", true, "monetizable", null)
+        "home_48hours", "home", "monetizable", null, sendMeteoInfo = true)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "48Hours", "list").also {
@@ -133,7 +133,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data object HoursDetails : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "home_48hours_detail", 24, "home", true, "monetizable", null)
+        "home_48hours_detail", "home", "monetizable", null, sendMeteoInfo = true)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "48Hours", "detail").also {
@@ -143,14 +143,14 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data object MeteoComparatorHome : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "meteocomparator", 56, "more", false, "nonMonetizable", null)
+        "meteocomparator", "more", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildDefaultParams("forecast", "meteoComparator").also { putSponsorshipDefaults(it) }
     }
 
     data class MeteoComparatorList(val isHours: Boolean) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("meteocomparator_results", 56, "more", false, "monetizable", null)
+        screenViewModel = ScreenViewDisplayModel("meteocomparator_results", "more", "monetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "meteoComparator", "chart").also {
@@ -161,21 +161,21 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data object SeaLegend : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "sea/legend", 56, "forecast", false, "nonMonetizable", null)
+        "sea/legend", "forecast", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildDefaultParams("forecast", "coasts").also { putSponsorshipDefaults(it) }
     }
 
     data object WavesLegend : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("waves/legend", 56, "forecast", false, "nonMonetizable", null)
+        screenViewModel = ScreenViewDisplayModel("waves/legend", "forecast", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildDefaultParams("forecast", "coasts").also { putSponsorshipDefaults(it) }
     }
 
     data object WindLegend : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "wind/legend", 56, "forecast", false, "nonMonetizable", null)
+        "wind/legend", "forecast", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildDefaultParams("forecast", "coasts").also { putSponsorshipDefaults(it) }
@@ -186,7 +186,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
      * order.
      */
     data class Beaches(val province: String, val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("beach_list", 16, "forecast", false, "monetizable", "beaches")
+        screenViewModel = ScreenViewDisplayModel("beach_list", "forecast", "monetizable", "beaches", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "beach", "list").also {
@@ -196,7 +196,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data class BeachesMap(val province: String, val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("beach_map", 48, "forecast", false, "monetizable", "beaches")
+        screenViewModel = ScreenViewDisplayModel("beach_map", "forecast", "monetizable", "beaches", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "beach", "map").also {
@@ -206,7 +206,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data class BeachInfo(val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("beach_info", 48, "forecast", false, "monetizable", "beaches")
+        screenViewModel = ScreenViewDisplayModel("beach_info", "forecast", "monetizable", "beaches", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildDefaultParams("activities", "beach").also { putSponsorship(contentSponsor, it) }
@@ -215,7 +215,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     /**
      * province is always "all" here, not taken from any input.
      */
-    data class Coasts(val contentSponsor: String?) : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel("coasts_list", 16, "forecast", false, "monetizable", "coasts")) {
+    data class Coasts(val contentSponsor: String?) : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel("coasts_list", "forecast", "monetizable", "coasts", sendMeteoInfo = false)) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "coasts", "list").also {
                 it["province"] = "all"
@@ -228,7 +228,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
      * province=all, with no contentType.
      */
     data class CoastDetails(val mapType: String) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("coasts_detail_$mapType", 56, "forecast", false, "monetizable", null)
+        screenViewModel = ScreenViewDisplayModel("coasts_detail_$mapType", "forecast", "monetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "coasts", "detail").also {
@@ -237,7 +237,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data class SeaSportsSelector(val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("waterSports_list", 16, "activities", false, "monetizable", "marine")
+        screenViewModel = ScreenViewDisplayModel("waterSports_list", "activities", "monetizable", "marine", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildDefaultParams("activities", "waterSports").also { putSponsorship(contentSponsor, it) }
@@ -245,7 +245,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
 
     //DEPORTES
     data class SeaSportsDetails(val screenName: String, val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel(screenName, 16, "forecast", true, "monetizable", "marine")
+        screenViewModel = ScreenViewDisplayModel(screenName, "forecast", "monetizable", "marine", sendMeteoInfo = true)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "48Hours", "chart").also {
@@ -258,7 +258,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
      * "waterSports_surf_list". The same holds for the map variant below.
      */
     data class SeaSport(val sport: String, val province: String, val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("waterSports_${sport}_list", 48, "activities", false, "monetizable", "marine")
+        screenViewModel = ScreenViewDisplayModel("waterSports_${sport}_list", "activities", "monetizable", "marine", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("activities", "waterSports", "list").also {
@@ -267,7 +267,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
             }
     }
     data class SeaSportMap(val sport: String, val province: String, val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("waterSports_${sport}_map", 48, "activities", false, "monetizable", "marine")
+        screenViewModel = ScreenViewDisplayModel("waterSports_${sport}_map", "activities", "monetizable", "marine", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("activities", "waterSports", "map").also {
@@ -278,7 +278,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
 
     //ESQUÍ
     data class Ski(val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("ski_list", 16, "activities", false, "monetizable", "ski")
+        screenViewModel = ScreenViewDisplayModel("ski_list", "activities", "monetizable", "ski", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("activities", "ski", "list").also {
@@ -288,7 +288,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data class SkiMap(val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("ski_map", 48, "activities", false, "monetizable", "ski")
+        screenViewModel = ScreenViewDisplayModel("ski_map", "activities", "monetizable", "ski", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("activities", "ski", "map").also {
@@ -298,7 +298,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data class SkiInfo(val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("ski_activities", 48, "forecast", false, "monetizable", "ski")
+        screenViewModel = ScreenViewDisplayModel("ski_activities", "forecast", "monetizable", "ski", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildDefaultParams("activities", "ski").also { putSponsorship(contentSponsor, it) }
@@ -308,7 +308,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
      * The region argument is reported under the province key, and municipality under productCity.
      */
     data class SkiSkiCams(val name: String, val region: String, val municipality: String, val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("ski_skicams", 48, "activities", false, "monetizable", "ski")
+        screenViewModel = ScreenViewDisplayModel("ski_skicams", "activities", "monetizable", "ski", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("activities", "ski", "webcams").also {
@@ -324,7 +324,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
      * contentSponsor defaults to null, so callers that omit it report nonSponsored.
      */
     data class SkiTrailMap(val name: String, val region: String, val municipality: String, val contentSponsor: String? = null) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("ski_stationMap", 48, "activities", false, "nonMonetizable", "ski")
+        screenViewModel = ScreenViewDisplayModel("ski_stationMap", "activities", "nonMonetizable", "ski", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("activities", "ski", "detail").also {
@@ -337,7 +337,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
 
     //VIDEO
     data class VideoForecast(val videoAds: String) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("video_forecast", 56, "home", false, "monetizable", null)
+        screenViewModel = ScreenViewDisplayModel("video_forecast", "home", "monetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "48Hours", "detail").also {
@@ -347,20 +347,19 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data object More : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "more_all", 56, "more", false, "monetizable", null)
+        "more_all", "more", "monetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
     data class Search(val screenName: String, val productView: String) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel(if (screenName.isNotEmpty()) "search_$screenName" else "search", 56,
-            productView, false, "monetizable", null)
+        screenViewModel = ScreenViewDisplayModel(if (screenName.isNotEmpty()) "search_$screenName" else "search", productView, "monetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
 
     //WARNINGS
     data class Warnings(val isEmpty: Boolean) : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "warnings_list", 24, "forecast", false, "monetizable", null)
+        "warnings_list", "forecast", "monetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "alerts", "list").also {
@@ -373,7 +372,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
             }
     }
     data class WarningsDetails(val region: String, val isEmpty: Boolean) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("warnings_detail", 56, "forecast", false, "monetizable", null)
+        screenViewModel = ScreenViewDisplayModel("warnings_detail", "forecast", "monetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "alerts", "detail").also {
@@ -386,7 +385,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
             }
     }
     data class WarningsFilter(val region: String) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("warnings_filter", 56, "forecast", false, "monetizable", null)
+        screenViewModel = ScreenViewDisplayModel("warnings_filter", "forecast", "monetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "alerts", "detail").also {
@@ -395,7 +394,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
             }
     }
     data object WarningsLegend : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "warnings_legend", 56, "forecast", false, "nonMonetizable", null)
+        "warnings_legend", "forecast", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "alerts", "detail").also { putSponsorshipDefaults(it) }
@@ -406,8 +405,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
      * is present.
      */
     data class Reservoir(val isGlobalRegion: Boolean, val region: String?, val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel(if (isGlobalRegion) "province_reservoir_list" else "reservoir_list", 16, "home", false,
-            "monetizable", "reservoir")
+        screenViewModel = ScreenViewDisplayModel(if (isGlobalRegion) "province_reservoir_list" else "reservoir_list", "home", "monetizable", "reservoir", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("reservoir", "reservoir", "list").also {
@@ -421,7 +419,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
 
     //RED WARNINGS
     data class RedWarningsDialog(val screenName: String) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel(screenName, 56, "forecast", false, "nonMonetizable", null)
+        screenViewModel = ScreenViewDisplayModel(screenName, "forecast", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "alerts", "alerts").also {
@@ -431,7 +429,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data class PollenDetail(val region: String, val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("pollen_detail", 48, "health", false, "monetizable", "pollen")
+        screenViewModel = ScreenViewDisplayModel("pollen_detail", "health", "monetizable", "pollen", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("health", "pollen", "detail").also {
@@ -447,20 +445,20 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data class PollenMap(val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("pollen_map", 16, "health", false, "monetizable", "pollen")
+        screenViewModel = ScreenViewDisplayModel("pollen_map", "health", "monetizable", "pollen", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("health", "pollen", "map").also { putSponsorship(contentSponsor, it) }
     }
     data class Flu(val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("flu_list", 16, "health", false, "monetizable", "flu")
+        screenViewModel = ScreenViewDisplayModel("flu_list", "health", "monetizable", "flu", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("health", "flu", "list").also { putSponsorship(contentSponsor, it) }
     }
 
     data object FluLegend : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "flu_legend", 56, "health", false, "monetizable", null)
+        "flu_legend", "health", "monetizable", null, sendMeteoInfo = false)
     ) {
         /**
          * Only productView and profileType are sent, with no contentType.
@@ -470,13 +468,13 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
     //CALIDAD AIRE
     data class AirQualityMap(val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("airQuality_map", 16, "health", false, "monetizable", "pollution")
+        screenViewModel = ScreenViewDisplayModel("airQuality_map", "health", "monetizable", "pollution", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("health", "airQuality", "map").also { putSponsorship(contentSponsor, it) }
     }
     data object AirQualityLegend : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("airQuality_legend", 56, "health", false, "nonMonetizable", null)
+        screenViewModel = ScreenViewDisplayModel("airQuality_legend", "health", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         /**
          * Only productView and profileType are sent, with no contentType.
@@ -488,7 +486,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
      * The main station is reported under the province key.
      */
     data class AirQualityDetails(val mainStation: String, val contentSponsor: String?) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("airQuality_detail", 48, "health", false, "monetizable", "pollution")
+        screenViewModel = ScreenViewDisplayModel("airQuality_detail", "health", "monetizable", "pollution", sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("health", "airQuality", "detail").also {
@@ -499,7 +497,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
 
     //Notificaciones
     data object Notifications : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "settings_notifications", 56, "settings", false, "nonMonetizable", null)
+        "settings_notifications", "settings", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         /**
          * Only productView=settings is sent, with no contentType.
@@ -507,19 +505,19 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
         override fun getParams(): Map<String, String> = buildDefaultParams("settings")
     }
     data object NotificationsHistory : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "settings_notifications_inbox", 56, "settings", false, "nonMonetizable", null)
+        "settings_notifications_inbox", "settings", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = buildDefaultParams("settings")
     }
     data object ConfigNotifications : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "settings_notifications_edit", 56, "settings", false, "nonMonetizable", null)
+        "settings_notifications_edit", "settings", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = buildDefaultParams("settings")
     }
 
     //NEWS
     data class News(val category: String) : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "news_$category", 24, "news", false, "monetizable", null)
+        "news_$category", "news", "monetizable", null, sendMeteoInfo = false)
     ) {
         /**
          * category feeds both the screen name and profileType. An empty category names the screen
@@ -529,7 +527,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
             buildParams("news", category, "list").also { putSponsorshipDefaults(it) }
     }
     data object NewsArticle : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "news_article", 56, "news", false, "monetizable", null)
+        "news_article", "news", "monetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildDefaultParams("news", informationType = "article").also { putSponsorshipDefaults(it) }
@@ -537,60 +535,60 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
 
     //SETTINGS
     data object Settings : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "settings_list", 56, "settings", false, "nonMonetizable", null)
+        "settings_list", "settings", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = buildDefaultParams("settings")
     }
     data object SettingsHome : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "settings_home_screen", 56, "settings", false, "nonMonetizable", null)
+        "settings_home_screen", "settings", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
     data object SettingsTerms : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "settings_usageTerms", 56, "settings", false, "nonMonetizable", null)
+        "settings_usageTerms", "settings", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
     data object SettingsPrivacy : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "settings_privacyConditions", 56, "settings", false, "nonMonetizable", null)
+        "settings_privacyConditions", "settings", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
     data object SettingsLanguage : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "settings_language", 56, "settings", false, "nonMonetizable", null)
+        "settings_language", "settings", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
     data object SettingsWidget : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "settings_widget", 56, "settings", false, "nonMonetizable", null)
+        "settings_widget", "settings", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
     data object SettingsHomePersonalization : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "personalization_settings", 56, "settings", false, "nonMonetizable", null)
+        "personalization_settings", "settings", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = buildDefaultParams("settings")
     }
     data object SettingsAirQuality : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "settings_airQuality", 56, "settings", false, "nonMonetizable", null)
+        "settings_airQuality", "settings", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
     data object SettingsFavorite : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "favorites_edit", 56, "settings", false, "nonMonetizable", null)
+        "favorites_edit", "settings", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "favorites", "list").also { putSponsorshipDefaults(it) }
     }
     data object SubscriptionDetail : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "settings_subscriptionAds", 56, "settings", false, "nonMonetizable", null)
+        "settings_subscriptionAds", "settings", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildDefaultParams("subscription", "ads").also { putSponsorshipDefaults(it) }
     }
 
     //SPLASH
-    class Splash(val contentSponsor: String?) : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel("splash", 56, "onboarding", false, "nonMonetizable", null)) {
+    class Splash(val contentSponsor: String?) : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel("splash", "onboarding", "nonMonetizable", null, sendMeteoInfo = false)) {
         /**
          * This is a plain class rather than a data class, so two instances with the same sponsor
          * are not equal. Its params hold only the sponsorship keys, with no productView.
@@ -599,54 +597,54 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
             LinkedHashMap<String, String>().also { putSponsorship(contentSponsor, it) }
     }
     data object SplashPermission : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "location_permission", 56, "onboarding", false, "nonMonetizable", null)
+        "location_permission", "onboarding", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
     data object SplashSearch : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "search_onboarding", 56, "onboarding", false, "nonMonetizable", null)
+        "search_onboarding", "onboarding", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
     data object IncentivePermission : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "consent_geo2", 56, "consents", false, "nonMonetizable", null)
+        "consent_geo2", "consents", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
 
     data object TutorialFavs : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "tutorial_favorites", 56, "tutorial", false, "nonMonetizable", null)
+        "tutorial_favorites", "tutorial", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
 
     data object TutorialGeo : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "tutorial_geo", 56, "tutorial", false, "nonMonetizable", null)
+        "tutorial_geo", "tutorial", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
 
     data object TutorialScroll : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "tutorial_scroll", 56, "tutorial", false, "nonMonetizable", null)
+        "tutorial_scroll", "tutorial", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
 
     data object TutorialNewDesign : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "tutorial_design", 56, "tutorial", false, "nonMonetizable", null)
+        "tutorial_design", "tutorial", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
 
 
     data object TutorialSwipeHome : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "tutorial_swipe", 56, "tutorial_update", false, "nonMonetizable", null)
+        "tutorial_swipe", "tutorial_update", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
 
     data object TutorialTabBar : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "tutorial_mainMenu", 56, "tutorial", false, "nonMonetizable", null)
+        "tutorial_mainMenu", "tutorial", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> = putSponsorshipDefaults()
     }
@@ -655,7 +653,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
      * This reuses the 14Days detail params and adds the caller's province.
      */
     data class TidesDetails(val province: String, val contentSponsor: String?) : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "beach_tides", 16, "forecast", true, "monetizable", "beaches")
+        "beach_tides", "forecast", "monetizable", "beaches", sendMeteoInfo = true)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "14Days", "detail").also {
@@ -666,7 +664,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data object Rating : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "post_score", 56, "rating", false, "nonMonetizable", null)
+        "post_score", "rating", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         /**
          * Only productView and profileType are sent, with no contentType.
@@ -678,7 +676,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
      * municipality goes to productCity and region to province, written before contentType.
      */
     data class PssRainGraph(val region: String, val municipality: String) : AnalyticsAppStructure(screenViewModel = ScreenViewDisplayModel(
-        "precipitation_chart", 56, "forecast", false, "monetizable", null)
+        "precipitation_chart", "forecast", "monetizable", null, sendMeteoInfo = false)
     ) {
         override fun getParams(): Map<String, String> =
             buildParams("forecast", "alerts", "chart").also {
@@ -690,7 +688,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
     }
 
     data class Error(val screenName: String, val errorType: ErrorType) : AnalyticsAppStructure(
-        screenViewModel = ScreenViewDisplayModel("$screenName/error", 56, "error", false, "nonMonetizable", null)
+        screenViewModel = ScreenViewDisplayModel("$screenName/error", "error", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         /**
          * Inside run the receiver is the ErrorType, so errorType and errorNumber resolve to its
@@ -726,7 +724,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
         "waterSports"
     } else if (filterType == "BEACHES") {
         "beach"
-    } else {filterType.lowercase()}}_filter", 56, if (filterType == "BEACHES") "forecast" else "activities", false, "nonMonetizable", null)) {
+    } else {filterType.lowercase()}}_filter", if (filterType == "BEACHES") "forecast" else "activities", "nonMonetizable", null, sendMeteoInfo = false)) {
         /**
          * Values other than SKI, SEA_SPORTS and BEACHES give an empty profileType, which
          * buildParams drops. For example, "OTHER" yields {productView=activities,
@@ -752,7 +750,7 @@ sealed class AnalyticsAppStructure(val screenViewModel: ScreenViewDisplayModel?)
             "beach"
         } else {
             "waterSports"
-        }}_${filterType}", 56, "forecast", false, "nonMonetizable", null)
+        }}_${filterType}", "forecast", "nonMonetizable", null, sendMeteoInfo = false)
     ) {
         /**
          * The sport mapping here matches the one in the screen name, and the same waterSports

@@ -58,7 +58,7 @@ internal object AnalyticsCommon {
                 NO_DATA
             }
         }
-        hashMapAnalytics[WEATHER_ICON_KEY] = conditions?.backgroundData?.icon ?: NO_DATA
+        hashMapAnalytics[WEATHER_ICON_KEY] = conditions?.metadata?.iconList?.firstOrNull() ?: NO_DATA
         hashMapAnalytics[PRECIPITATION_PROBABILITY_KEY] = conditions?.precipitation?.probability?.let { "$it%" } ?: NO_DATA
 
         if (conditions?.windData?.unit == KM_H_KEY) {
@@ -70,7 +70,7 @@ internal object AnalyticsCommon {
                 val windUnit = conditions?.windData?.unit
                 hashMapAnalytics[WIND_SPEED_KEY] = conditions?.windData?.speed?.let {
                     "${
-                        ConvertorHelper.formatSpeed(it.toInt(), windUnit) } $KM_H" } ?: NO_DATA
+                        ConvertorHelper.formatSpeed(it.toInt(), windUnit.orEmpty()) } $KM_H" } ?: NO_DATA
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }

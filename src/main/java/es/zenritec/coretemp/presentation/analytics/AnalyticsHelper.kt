@@ -32,7 +32,7 @@ class AnalyticsHelper(
         // Blocks the constructing thread until the region is read, so the user id is set before
         // this helper can log anything.
         runBlocking {
-            Firebase.analytics.setUserId(configurationRepositoryContract.getRegion())
+            Firebase.analytics.setUserId(configurationRepositoryContract.getLastLocationId())
         }
     }
 
@@ -40,7 +40,7 @@ class AnalyticsHelper(
     private val screenViewFileName = "analytics_screenview"
 
     private var homeVisited = false
-    private var homeScreenCount = 0
+    var homeScreenCount = 0
     var pendingTrackEvent: EventTrackDisplayModel? = null
     private var newsProfileType: String? = null
 
@@ -116,24 +116,24 @@ class AnalyticsHelper(
                 if (errorType != null) {
                     putString("errorType", errorType!!)
                 }
-                if (productLocation != null) {
-                    putString("locationType", productLocation!!)
+                if (locationType != null) {
+                    putString("locationType", locationType!!)
                 }
 
                 if (province != null) {
                     putString("province", province!!)
                 }
-                if (geoProductLocation?.isNotEmpty() == true) {
-                    putString("productLocation", geoProductLocation!!)
+                if (productLocation?.isNotEmpty() == true) {
+                    putString("productLocation", productLocation!!)
                 }
-                if (geoProductCity?.isNotEmpty() == true) {
-                    putString("productCity", geoProductCity!!)
+                if (productCity?.isNotEmpty() == true) {
+                    putString("productCity", productCity!!)
                 }
                 if (interactionActionDetail != null) {
                     putString("interactionActionDetail", interactionActionDetail!!)
                 }
-                if (dynamicContentName?.isNotEmpty() == true) {
-                    putString(FirebaseAnalytics.Param.SEARCH_TERM, dynamicContentName!!)
+                if (searchTerm?.isNotEmpty() == true) {
+                    putString(FirebaseAnalytics.Param.SEARCH_TERM, searchTerm!!)
                 }
                 if (interactionActionName != null) {
                     putString("interactionActionName", interactionActionName!!)
@@ -169,7 +169,7 @@ class AnalyticsHelper(
                 putString("environment", environmentConfig)
 
                 // This key carries the value of getLanguage().
-                putString("interstitial_test_1", configurationRepositoryContract.getLanguage())
+                putString("interstitial_test_1", configurationRepositoryContract.getCurrentLocale())
                 putInt("subscribed", if (billingProvider.isPurchased) 1 else 0)
                 putString("installation_country", configurationRepositoryContract.getString("CONFIG_COUNTRY_ID"))
                 if (sponsor != null) {
@@ -215,13 +215,13 @@ class AnalyticsHelper(
         analyticsAppStructure: AnalyticsAppStructure,
         onSendEvent: (Pair<String?, Bundle>?) -> Unit,
         onHomeScreenQuantity: ((Int) -> Unit)?
-    ): Pair<String, Bundle>? = with(analyticsAppStructure.screenViewModel) {
+    ): Pair<String, Bundle>? = analyticsAppStructure.screenViewModel?.run {
         try {
             // A pending menu event is sent first, with this screen as its destination.
             // interactionActionDetail is replaced, and becomes null when the structure has no
             // "profileType" param.
             pendingTrackEvent?.let { event ->
-                val newProfileType = analyticsAppStructure.params?.get("profileType")
+                val newProfileType = analyticsAppStructure.getParams()?.get("profileType")
                 val trackEventFromMenu = event.copy(
                     interactionActionDetail = if (newProfileType != null) {
                         "access_menu_main_$newProfileType"
@@ -239,7 +239,7 @@ class AnalyticsHelper(
                 if (isHome) {
                     homeVisited = true
                 }
-                putString("interstitial_test_1", configurationRepositoryContract.getLanguage())
+                putString("interstitial_test_1", configurationRepositoryContract.getCurrentLocale())
                 putString("screen_name", screenName)
                 // Runs inside the bundle build, so the structure is recorded before the screen
                 // view is logged.
@@ -251,7 +251,7 @@ class AnalyticsHelper(
                 putInt("subscribed", if (billingProvider.isPurchased) 1 else 0)
                 // Params are put after the fixed keys and can replace them. Null or empty values
                 // are skipped, so they never clear an earlier key.
-                analyticsAppStructure.params?.forEach { (key, value) ->
+                analyticsAppStructure.getParams()?.forEach { (key, value) ->
                     if (value?.isNotEmpty() == true) {
                         putString(key, value)
                     }
@@ -277,7 +277,7 @@ class AnalyticsHelper(
             }.let { bundle ->
                 val firstLaunchEventBundle = runBlocking {
                     // This depends on isInitialized(), while sendEvent depends on isFirstLaunch().
-                    if (configurationRepositoryContract.isInitialized()) {
+                    if (configurationRepositoryContract.isFirstSession()) {
                         return@runBlocking Pair(
                             FirebaseAnalytics.Event.SCREEN_VIEW,
                             bundle.clone() as Bundle

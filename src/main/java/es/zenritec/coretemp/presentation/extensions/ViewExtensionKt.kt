@@ -283,19 +283,25 @@ internal fun ImageView.loadBitmapForImageView(
         .fitCenter()
         .load(url)
         .listener(object : RequestListener<Bitmap> {
-            override fun c(
-                resource: Bitmap?,
+            override fun onResourceReady(
+                resource: Bitmap,
                 model: Any,
-                dataSource: DataSource
-            ) {
+                target: Target<Bitmap>?,
+                dataSource: DataSource,
+                isFirstResource: Boolean
+            ): Boolean {
                 onLoad(resource)
+                return false
             }
 
-            override fun f(
+            override fun onLoadFailed(
                 e: GlideException?,
-                target: Target<Bitmap>
-            ) {
+                model: Any?,
+                target: Target<Bitmap>,
+                isFirstResource: Boolean
+            ): Boolean {
                 onLoad(null)
+                return false
             }
         })
         .into(imageViewTarget)
@@ -314,7 +320,7 @@ internal fun loadResource(
         .fitCenter()
         .load(iconUrl.ifEmpty { " " })
         .into(object : CustomTarget<Bitmap?>() {
-            override fun e(resource: Bitmap, loadAnimCallback: Transition<in Bitmap?>?) {
+            override fun onResourceReady(resource: Bitmap, loadAnimCallback: Transition<in Bitmap?>?) {
                 // Exceptions thrown by onLoad are recorded in Crashlytics and do not propagate.
                 try {
                     onLoad(resource)
@@ -323,14 +329,14 @@ internal fun loadResource(
                 }
             }
 
-            override fun j(errorDrawable: Drawable?) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 remoteViews.setImageViewResource(
                     R.id.markerIcon,
                     R.drawable.ic_main_marker
                 )
             }
 
-            override fun d(placeholder: Drawable?) {}
+            override fun onLoadCleared(placeholder: Drawable?) {}
         })
 }
 
@@ -376,20 +382,20 @@ internal fun loadDrawableForWidgets(
             remoteViews,
             appWidgetId
         ) {
-            override fun e(resource: Bitmap, loadAnimCallback: Transition<in Bitmap?>?) {
+            override fun onResourceReady(resource: Bitmap, loadAnimCallback: Transition<in Bitmap>?) {
                 c(resource)
             }
 
-            override fun c(resource: Bitmap) {
+            fun c(resource: Bitmap) {
                 // Recycled bitmaps are skipped, so the widget keeps its previous image.
                 if (!resource.isRecycled) {
                     remoteViews.setImageViewBitmap(id, resource)
                     AppWidgetManager.getInstance(applicationContext).updateAppWidget(appWidgetId, remoteViews)
-                    f(resource)
+                    super.onResourceReady(resource, null)
                 }
             }
 
-            override fun j(errorDrawable: Drawable?) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 remoteViews.setImageViewResource(id, R.drawable.ic_main_marker)
                 AppWidgetManager.getInstance(applicationContext).updateAppWidget(appWidgetId, remoteViews)
             }

@@ -8,7 +8,6 @@ import es.zenritec.coretemp.presentation.model.customview.DialogInfoDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.FeedbackDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.view.BaseFragment
-import es.zenritec.maps.presentation.feature.type.MapActionRunner
 
 /**
  * Host callbacks a screen uses for navigation, messages, dialogs, loading state, map actions and
@@ -16,13 +15,13 @@ import es.zenritec.maps.presentation.feature.type.MapActionRunner
  */
 interface MainListener {
     fun navigateTo(navController: NavController, uri: Uri)
-    fun getFragment(): BaseFragment
-    fun openUri(uri: Uri)
+    fun getFragment(): BaseFragment<*, *>?
+    fun openUri(uri: Uri?)
     /**
      * Every flag defaults to false, so callers pass only the ones that apply.
      */
     fun showMessage(
-        message: String?,
+        message: String,
         success: Boolean = false,
         automatic: Boolean = false,
         fromService: Boolean = false,
@@ -30,46 +29,59 @@ interface MainListener {
         sticky: Boolean = false
     )
 
-    fun onPoiSelected(fromWhere: String, poi: PoiDisplayModel?)
+    fun onPoiSelected(fromWhere: String?, poi: PoiDisplayModel?)
     fun onShare()
     fun onTimestampSelected(timestamp: Long?)
     fun onClose()
-    fun showMapFeature(mapActionRunner: MapActionRunner)
+    /**
+     * A map action (MapActionRunner) or null.
+     */
+    fun showMapFeature(mapFeature: (() -> Unit)?)
     fun onBack()
 
     fun hasPendingFeedback(): Boolean
-    fun onNavigateUp()
-    fun onDismiss()
+    fun showMenu()
+    fun closeMenu()
+    fun onToolbarNavigateUp()
+    fun onReset()
 
     fun scrollToPage(nextPlacePosition: Int, duration: Int, smooth: Boolean)
-    fun showDialog(dialogInfoDisplayModel: DialogInfoDisplayModel)
-    fun showBottomInfo(bottomInfoDisplayModel: BottomInfoDisplayModel)
+    fun showDialog(dialogInfoDisplayModel: DialogInfoDisplayModel?)
+    fun hideDialog()
+    fun showBottomInfo(bottomInfoDisplayModel: BottomInfoDisplayModel?)
     fun hideBottomInfo()
     fun showActionImage(actionImageInfoDisplayModel: ActionImageInfoDisplayModel?)
+    fun hideActionImage()
     fun setOverlayVisible(visible: Boolean)
 
-    fun showFeedback(feedbackDisplayModel: FeedbackDisplayModel)
+    fun showFeedback(feedbackDisplayModel: FeedbackDisplayModel?)
+    fun hideFeedback()
 
-    /**
-     * isMapLoaded, isSearchActive and isOnline are properties, so implementers provide them as
-     * vals or getters.
-     */
-    val isMapLoaded: Boolean
+    fun isMapLoaded(): Boolean
     fun onMapReady()
 
-    val isSearchActive: Boolean
+    fun isSearchActive(): Boolean
     fun hasLocationPermission(): Boolean
     fun isLocationEnabled(): Boolean
-    val isOnline: Boolean
+    fun isOnline(): Boolean
     fun showLoading()
     fun hideLoading()
     fun onRetry()
     fun onRefresh()
     /**
-     * Both halves are typed Any, so callers must cast them.
+     * Both halves are star-projected, so callers must cast them.
      */
-    fun buildPair(actionId: Int, title: Boolean): Pair<Any, Any>
-    fun updateList(list: List<Any?>?)
+    fun buildPair(actionId: Int, title: Boolean): Pair<*, *>?
+    fun getPagerState(index: Int, smooth: Boolean): Pair<*, *>?
+    fun navigateToUri(
+        uri: String,
+        addToBackStack: Boolean,
+        animate: Boolean,
+        hideBottomBar: Boolean,
+        showToolbar: Boolean,
+        fromDeepLink: Boolean
+    )
+    fun updateList(list: List<*>?)
     fun setSelectedTime(duration: Long, component: Boolean)
-    fun showPoiList(list: ArrayList<out Any>?)
+    fun showPoiList(list: List<*>?)
 }

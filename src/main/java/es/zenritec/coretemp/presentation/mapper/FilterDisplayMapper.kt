@@ -1,7 +1,7 @@
 package es.zenritec.coretemp.presentation.mapper
 
 import es.zenritec.coretemp.domain.model.SelectedFilter
-import es.zenritec.coretemp.presentation.model.filter.SelectedFilterDisplayModel
+import es.zenritec.core.presentation.model.filter.SelectedFilterDisplayModel
 
 class FilterDisplayMapper :
     BaseTransformBackDisplayMapper<SelectedFilter, SelectedFilterDisplayModel>() {

@@ -97,7 +97,7 @@ sealed class NotificationsConfigTypes private constructor(
         withSound: Boolean,
     ): Boolean {
         val areNotificationsEnabled = notificationManager.areNotificationsEnabled()
-        return if (areNotificationsEnabled && buildVersionProvider.isAtLeastOreo()) {
+        return if (areNotificationsEnabled && buildVersionProvider.supportsNotificationChannels()) {
             // The channel must exist and be at least as important as the requested level
             when {
                 notificationManager.getNotificationChannel(channelId).isNotNull() -> {

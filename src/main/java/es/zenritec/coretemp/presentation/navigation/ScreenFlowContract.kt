@@ -1,6 +1,13 @@
 package es.zenritec.coretemp.presentation.navigation
 
+import android.app.Activity
+import androidx.fragment.app.Fragment
+
 /**
- * Marker interface with no members; implementing it adds only the type.
+ * Applies a ScreenFlowStatus at activity level or at fragment level.
  */
-interface ScreenFlowContract
+interface ScreenFlowContract {
+    fun handleFlow(activity: Activity, screenFlowStatus: ScreenFlowStatus)
+
+    fun handleFragmentFlow(fragment: Fragment, screenFlowStatus: ScreenFlowStatus)
+}

@@ -12,17 +12,7 @@ import es.zenritec.coretemp.presentation.model.customview.FeedbackDisplayModel
 import es.zenritec.coretemp.presentation.model.display.map.MapTypeDisplayModel
 import es.zenritec.coretemp.presentation.model.feature.compare.CompareSelectedConfigDisplayModel
 import es.zenritec.coretemp.presentation.model.filter.FilterRegionBundleParam
-import es.zenritec.coretemp.presentation.model.filter.SelectedFilterDisplayModel
-import es.zenritec.favorite.presentation.BooleanResultCallback
-import es.zenritec.maps.presentation.feature.type.MapNavigationAction
-import es.zenritec.notifications.presentation.NotificationNavigationAction
-import es.zenritec.search.presentation.SearchDeleteAction
-import es.zenritec.search.presentation.SearchViewModelAction
-import es.zenritec.weatherapp.presentation.view.HomeFragmentAction
-import es.zenritec.weatherapp.presentation.view.MainActivityAction
-import es.zenritec.weatherapp.presentation.viewmodel.HomeViewModelActions
-import es.zenritec.weatherapp.presentation.viewmodel.ScreenFlowNavigator
-import es.zenritec.weatherapp.presentation.viewmodel.ToolbarActionCallback
+import es.zenritec.core.presentation.model.filter.SelectedFilterDisplayModel
 import java.time.ZonedDateTime
 
 /**
@@ -192,7 +182,7 @@ sealed class ScreenFlowStatus {
             val actionInfoType: ActionInfoType,
             val hasToolbar: Boolean = false,
             val showBack: Boolean = false,
-            var onEndAction: HomeFragmentAction? = null
+            var onEndAction: (() -> Any?)? = null
         ): ErrorFlow()
         /**
          * Lambdas and Throwable compare by reference, so two DialogError values built from
@@ -280,7 +270,7 @@ sealed class ScreenFlowStatus {
     sealed class IncentiveTypeFlow {
         @Keep
         sealed class DefaultIncentiveFlow: IncentiveTypeFlow() {
-            data class HomeSwipe(val action: SearchDeleteAction): DefaultIncentiveFlow()
+            data class HomeSwipe(val action: () -> Any?): DefaultIncentiveFlow()
             /**
              * A data class holding a lambda compares that lambda by reference. Two incentives
              * built with fresh lambdas are therefore never equal, and a second one is not treated
@@ -288,12 +278,12 @@ sealed class ScreenFlowStatus {
              */
             data class TutorialNewHome(val action: (() -> Unit)?): DefaultIncentiveFlow()
             data class ShowPermissionIncentive(
-                val settingsAction: HomeViewModelActions,
-                val spanAction: HomeViewModelActions
+                val settingsAction: () -> Any?,
+                val spanAction: () -> Any?
             ): DefaultIncentiveFlow()
             data class ShowSearchIncentive(
                 val poiName: String,
-                val settingsAction: ScreenFlowNavigator
+                val settingsAction: () -> Any?
             ): DefaultIncentiveFlow()
             data class FixedNotificationIncentive(
                 val settingsAction: (() -> Unit)?,
@@ -302,21 +292,21 @@ sealed class ScreenFlowStatus {
             data class ShowForceUpdateClima(val action: (() -> Unit)?): DefaultIncentiveFlow()
             data class SubscriptionPaymentError(val action: (() -> Unit)?): DefaultIncentiveFlow()
             data class SubscriptionGenericError(
-                val action: MainActivityAction
+                val action: () -> Any?
             ): DefaultIncentiveFlow()
             data object ShowComparatorZonesDialog: DefaultIncentiveFlow()
             data class ShowAccurateLocationIncentive(
-                val settingsAction: NotificationNavigationAction
+                val settingsAction: () -> Any?
             ): DefaultIncentiveFlow()
             data class ShowWidgetIncentive(
                 val settingsAction: (() -> Unit)?,
                 val spanAction: (() -> Unit)?,
             ): DefaultIncentiveFlow()
             data class ShowChangeManualLocationDialog(
-                val action: SearchViewModelAction
+                val action: () -> Any?
             ): DefaultIncentiveFlow()
             data class ShowDeleteManualLocationDialog(
-                val action: SearchDeleteAction
+                val action: () -> Any?
             ): DefaultIncentiveFlow()
             /**
              * Both callbacks take part in equals, so two dialogs for the same poiName with
@@ -326,15 +316,15 @@ sealed class ScreenFlowStatus {
                 val poiName: String,
                 val isPoiForeign: Boolean,
                 val isSpainConfig: Boolean,
-                val action: BooleanResultCallback,
-                val secondAction: BooleanResultCallback
+                val action: () -> Any?,
+                val secondAction: () -> Any?
             ): DefaultIncentiveFlow()
             data class ShowLanguageDialog(
-                val action: ToolbarActionCallback
+                val action: () -> Any?
             ): DefaultIncentiveFlow()
             data class ShowLayerDialog(
-                val action: MapNavigationAction,
-                val secondAction: MapNavigationAction
+                val action: () -> Any?,
+                val secondAction: () -> Any?
             ): DefaultIncentiveFlow()
         }
     }

@@ -23,12 +23,12 @@ import es.zenritec.coretemp.R
 import es.zenritec.core.presentation.extensions.applyInvertedStatusBar
 import es.zenritec.core.presentation.extensions.applyLocale
 import es.zenritec.core.presentation.extensions.loadSavedLocale
-import es.zenritec.core.presentation.extensions.onBackPressed
+import es.zenritec.core.presentation.extensions.BackPressedCallback
 import es.zenritec.core.presentation.extensions.showAlertDialog
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.AnalyticsHelper
 import es.zenritec.coretemp.presentation.extensions.observeData
-import es.zenritec.coretemp.presentation.extensions.removeObservers2
+import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.helpers.AnimationHandler
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.customview.ActionImageInfoDisplayModel
@@ -36,10 +36,9 @@ import es.zenritec.coretemp.presentation.model.customview.BottomInfoDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.DialogInfoDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.FeedbackDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowContract
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.coretemp.presentation.viewmodel.createViewModelLazy
-import es.zenritec.maps.presentation.feature.type.MapActionRunner
-import es.zenritec.weatherapp.presentation.navigation.ScreenFlowHandler
 import java.lang.reflect.ParameterizedType
 import timber.log.Timber
 
@@ -51,7 +50,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
     lateinit var binding: VB
     lateinit var viewModel: VM
 
-    lateinit var screenFlowHandler: ScreenFlowHandler
+    lateinit var screenFlowHandler: ScreenFlowContract
     lateinit var analyticsHelper: AnalyticsHelper
 
     abstract fun createBinding(): (LayoutInflater) -> VB
@@ -75,8 +74,8 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
 
         // Back presses go through onRetry. It navigates up, or finishes the flow when there is
         // nothing to pop.
-        onBackPressed { onRetry() }
-        loadSavedLocale(this, getString(R.string.default_locale))
+        onBackPressedDispatcher.addCallback(this, BackPressedCallback { onRetry() })
+        loadSavedLocale(getString(R.string.default_locale))
 
         // Observers are attached before the initial event, so screen flow changes caused by that
         // event are seen.
@@ -92,7 +91,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
     override fun onResume() {
         super.onResume()
         // The saved locale is applied again every time the activity returns to the foreground.
-        loadSavedLocale(this, getString(R.string.default_locale))
+        loadSavedLocale(getString(R.string.default_locale))
     }
 
     open fun setupSystemUi() {
@@ -109,11 +108,11 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
     open fun getInitialArgs(): Any? = null
 
     open fun observeViewModel() {
-        viewModel.screenFlow.observeData(this) { screenFlowHandler.handle(this, it) }
+        viewModel.screenFlow.observeData(this) { flow -> flow?.let { screenFlowHandler.handleFlow(this, it) } }
     }
 
     open fun unobserveViewModel() {
-        removeObservers2(listOf(viewModel.screenFlow))
+        removeObservers(listOf(viewModel.screenFlow))
     }
 
     /**
@@ -121,8 +120,8 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
      * applied before super.attachBaseContext, before any resources are read.
      */
     final override fun attachBaseContext(base: Context) {
-        val locale = loadSavedLocale(base, base.getString(R.string.default_locale))
-        val (newContext, newConfig) = applyLocale(base, locale)
+        val locale = base.loadSavedLocale(base.getString(R.string.default_locale))
+        val (newContext, newConfig) = base.applyLocale(locale)
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(locale))
         // Let the orientation follow the device instead of the base configuration
         newConfig.orientation = Configuration.ORIENTATION_UNDEFINED
@@ -139,7 +138,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
         analyticsHelper
             .sendScreenView(
                 analyticsAppStructure,
-                { logScreenView(it) },
+                { it?.let { event -> logScreenView(event) } },
                 null
             )?.also { screenEvent ->
                 logScreenView(screenEvent)
@@ -150,9 +149,9 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
      * The dialog is shown only for a non-empty message. Any failure is recorded and logged, never
      * rethrown.
      */
-    fun logScreenView(screenEvent: Pair<String, String>) {
+    fun logScreenView(screenEvent: Pair<String?, Bundle>) {
         try {
-            val message = analyticsHelper.buildDebugMessage(null, screenEvent)
+            val message = AnalyticsHelper.buildDebugMessage(null, screenEvent)
             if (message.isNotEmpty())
                 showAlertDialog("ScreenView event Call", message)
         } catch (e: Exception) {
@@ -173,7 +172,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
             ?.childFragmentManager
             ?.fragments
             ?.firstOrNull()
-        if (currentFragment is BaseFragment<*>) {
+        if (currentFragment is BaseFragment<*, *>) {
             extraOffset = currentFragment.layoutOffset
         }
         val r = Rect()
@@ -228,12 +227,12 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
             ?.navigateUp().takeUnless {
                 it == true
             }?.also {
-                finishCurrentFlow()
+                finish()
             }
     }
     override fun onShare() {}
     override fun showFeedback(feedback: FeedbackDisplayModel?) {}
-    override fun showMapFeature(type: MapActionRunner?) {}
+    override fun showMapFeature(type: (() -> Unit)?) {}
 
     /**
      * Both arguments are unused here. This only fades background_view back in, the reverse of
@@ -247,8 +246,8 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
             }
         }
     }
-    override fun getFragment(): BaseFragment<*>? = null
-    override fun showPoiList(poiList: ArrayList<PoiDisplayModel>?) {}
+    override fun getFragment(): BaseFragment<*, *>? = null
+    override fun showPoiList(poiList: List<*>?) {}
     override fun isSearchActive(): Boolean = false
     override fun onPoiSelected(source: String?, data: PoiDisplayModel?) {}
     override fun onClose() {}
@@ -278,4 +277,19 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
     override fun hasPendingFeedback(): Boolean {
         return false
     }
+
+    override fun showMenu() {}
+    override fun closeMenu() {}
+    override fun hideDialog() {}
+    override fun hideActionImage() {}
+    override fun hideFeedback() {}
+    override fun getPagerState(index: Int, smooth: Boolean): Pair<*, *>? = null
+    override fun navigateToUri(
+        uri: String,
+        addToBackStack: Boolean,
+        animate: Boolean,
+        hideBottomBar: Boolean,
+        showToolbar: Boolean,
+        fromDeepLink: Boolean
+    ) {}
 }

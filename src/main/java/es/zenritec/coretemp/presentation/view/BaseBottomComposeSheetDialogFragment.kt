@@ -22,9 +22,9 @@ import es.zenritec.core.presentation.ads.interactor.InterstitialInteractorContra
 import es.zenritec.core.presentation.extensions.showAlertDialog
 import es.zenritec.coretemp.presentation.analytics.AnalyticsHelper
 import es.zenritec.coretemp.presentation.extensions.observeData
-import es.zenritec.coretemp.presentation.extensions.removeObservers2
+import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
-import es.zenritec.weatherapp.presentation.navigation.ScreenFlowHandler
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowContract
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -111,17 +111,17 @@ abstract class BaseBottomComposeSheetDialogFragment<VM : BaseViewModel>: BottomS
         super.onStart()
         // The observer is added on start and removed in onStop, so screen flow changes are handled
         // only while the sheet is started.
-        viewModel.screenFlow.observeData(viewLifecycleOwner) { screenFlowHandler.handle(this, it) }
+        viewModel.screenFlow.observeData(viewLifecycleOwner) { flow -> flow?.let { screenFlowHandler.handleFragmentFlow(this, it) } }
     }
 
     final override fun onStop() {
         super.onStop()
-        viewLifecycleOwner.removeObservers2(listOf(viewModel.screenFlow))
+        viewLifecycleOwner.removeObservers(listOf(viewModel.screenFlow))
     }
 
-    fun trackScreenView(screenEvent: Pair<String, String>) {
+    fun trackScreenView(screenEvent: Pair<String?, Bundle>) {
         try {
-            val message = analyticsHelper.buildDebugMessage(null, screenEvent)
+            val message = AnalyticsHelper.buildDebugMessage(null, screenEvent)
             // Nothing is shown once the fragment has no context. An empty message still opens the
             // dialog.
             context?.showAlertDialog("ScreenView event Call", message)
@@ -135,7 +135,7 @@ abstract class BaseBottomComposeSheetDialogFragment<VM : BaseViewModel>: BottomS
      * UninitializedPropertyAccessException.
      */
     lateinit var analyticsHelper: AnalyticsHelper
-    lateinit var screenFlowHandler: ScreenFlowHandler
+    lateinit var screenFlowHandler: ScreenFlowContract
     lateinit var interstitialInteractor: InterstitialInteractorContract
     lateinit var gson: Gson
 }

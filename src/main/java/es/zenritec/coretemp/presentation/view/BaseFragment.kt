@@ -10,6 +10,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import app.presentation.callbacks.FragmentAdCallback
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
@@ -35,15 +36,14 @@ import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.analytics.model.IntelligentEventDisplayModel
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.observeData
-import es.zenritec.coretemp.presentation.extensions.removeObservers2
+import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.coretemp.presentation.helpers.AnimationHandler
 import es.zenritec.coretemp.presentation.listener.MainListener
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowContract
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.view.customview.ActionImageInfoLayout
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
-import es.zenritec.weatherapp.presentation.navigation.ScreenFlowHandler
-import es.zenritec.weatherapp.presentation.view.HomeFragment
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
 import timber.log.Timber
@@ -68,14 +68,18 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
     /**
      * ViewModel used for preloading data for subscribing Fragments
      */
-    lateinit var viewModel: BaseViewModel
+    lateinit var viewModel: VM
 
     lateinit var gson: Gson
 
     /**
-     * Inflater used for creating ViewBinding
+     * Inflater used for creating ViewBinding. A subclass overrides either this or
+     * [bindingInflater]; each defaults to the other.
      */
-    abstract fun createBindingInflater(): (LayoutInflater) -> VB
+    open fun createBindingInflater(): (LayoutInflater) -> VB = bindingInflater
+
+    open val bindingInflater: (LayoutInflater) -> VB
+        get() = createBindingInflater()
 
     private var viewBinding: VB? = null
     /**
@@ -133,7 +137,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
      */
     val screenName = this::class.simpleName
     var adsDisabled: Boolean = false
-    lateinit var screenFlowHandler: ScreenFlowHandler
+    lateinit var screenFlowHandler: ScreenFlowContract
 
     private fun loadAd(
         view: AdManagerAdViewLayout?,
@@ -197,7 +201,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
                             context?.let {
                                 Toast.makeText(
                                     it,
-                                    "loaded ok ${adsParamDisplayModel.adsGroup} - ${adsParamDisplayModel.adsPosition} - ${adsParamDisplayModel.adSlot}",
+                                    "loaded ok ${adsParamDisplayModel.adUnit} - ${adsParamDisplayModel.adSizesRequest} - ${adsParamDisplayModel.adPosition}",
                                     Toast.LENGTH_LONG
                                 ).show()
                             }
@@ -214,7 +218,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
 
             // onPostLoad is handed to the interactor as its completion callback.
             adInteractor.loadAd(
-                view, model = innerModel, tempListener, { onPostLoad() }
+                view, params = innerModel, tempListener, { onPostLoad() }
             )
         } else {
             Timber.tag("billing").d("premium user, we don't call for ads")
@@ -245,7 +249,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
             return
         }
 
-        if (!interstitialInteractor.shouldShowInterstitial()) {
+        if (!InterstitialInteractorContract.shouldShowInterstitial(interstitialInteractor)) {
             Timber.tag("ADS_TEST").d("shouldShowInterstitial false")
             return
         }
@@ -265,10 +269,10 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
         // Interstitial requests use group "inter", no positions and slot "0".
         showInterstitial(
             AdsParamDisplayModel(
-                adsGroup = "inter",
-                adsContext = adsConfig.screenName,
-                adsPosition = emptyList(),
-                adSlot = "0",
+                adUnit = "inter",
+                screen = adsConfig.screenName,
+                adSizesRequest = emptyList(),
+                adPosition = "0",
                 contentUrl = adsConfig.contentUrl
             )
         )
@@ -284,10 +288,10 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
             // (100 unless overridden).
             val adsParam = model
                 ?: AdsParamDisplayModel(
-                    adsGroup = "multi_1",
-                    adsContext = adsConfig.screenName,
-                    adsPosition = listOf(adPosition),
-                    adSlot = "1",
+                    adUnit = "multi_1",
+                    screen = adsConfig.screenName,
+                    adSizesRequest = listOf(adPosition),
+                    adPosition = "1",
                     contentUrl = adsConfig.contentUrl
                 )
             loadAd(this, adsParam)
@@ -388,12 +392,12 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
                 loadAd(
                     view = view.adManagerAdViewLayout,
                     adsParamDisplayModel = AdsParamDisplayModel(
-                        adsGroup = localSlot,
-                        adsContext = adsConfig.screenName,
-                        adsPosition = adsPosition,
-                        adSlot = adKey.toString(),
+                        adUnit = localSlot,
+                        screen = adsConfig.screenName,
+                        adSizesRequest = adsPosition.filterNotNull(),
+                        adPosition = adKey.toString(),
                         contentUrl = adsConfig.contentUrl,
-                        extraVars = extraVars,
+                        adTargeting = extraVars,
                         interBehaviour = adBehaviour
                     ),
                     callBack = tempListener
@@ -418,9 +422,9 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
     fun trackIntelligentEvent(intelligentEvent: IntelligentEventDisplayModel) {
         // For example, "home", "tap" and "x" become "home_tap_x".
         val value =
-            listOf(intelligentEvent.screenName, intelligentEvent.type.value, intelligentEvent.otherInfo)
+            listOf(intelligentEvent.screenName, intelligentEvent.type.text, intelligentEvent.otherInfo)
                 .joinToString("_")
-        analyticsHelper.sendClarityEvent(value)
+        AnalyticsHelper.sendClarityEvent(value)
         Timber.tag("Clarity").d(value)
     }
 
@@ -432,15 +436,15 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
         }
         if (adsDisabled) return
         analyticsHelper.sendScreenView(
-            analyticsAppStructure, { trackEvent(it) }, { trackIntelligentEvent(it) }
+            analyticsAppStructure, FragmentAdCallback(this, 0), FragmentAdCallback(this, 1)
         )?.let { screenView ->
             sendScreenViewEvent(screenView)
         }
     }
 
-    fun sendScreenViewEvent(screenView: Pair<EventTrackDisplayModel.ScreenViewDisplayModel, Bundle>) {
+    fun sendScreenViewEvent(screenView: Pair<String?, Bundle>) {
         try {
-            val message = analyticsHelper.buildDebugMessage(eventTrack = null, screenView = screenView)
+            val message = AnalyticsHelper.buildDebugMessage(null, screenView)
             // The dialog appears only for a non-empty debug message. Any exception is recorded and
             // not rethrown.
             if (message.isNotEmpty()) {
@@ -496,7 +500,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
             activity?.let { activity ->
                 ad?.show(activity)
                 analyticsHelper.homeScreenCount = 0
-                interstitialInteractor.markShownNow()
+                InterstitialInteractorContract.markShownNow(interstitialInteractor)
                 interstitialInteractor.resetAd()
                 interstitialInteractor.onAdShown()
             }
@@ -505,11 +509,11 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
 
     open fun removeObservers() {
         // Pairs with observeViewModel: observers are added in onStart and removed in onStop.
-        viewLifecycleOwner.removeObservers2(listOf(viewModel.screenFlow))
+        viewLifecycleOwner.removeObservers(listOf(viewModel.screenFlow))
     }
 
     open fun observeViewModel() {
-        observeData(viewModel.screenFlow, viewLifecycleOwner) { screenFlowStatus ->
+        viewModel.screenFlow.observeData(viewLifecycleOwner) { screenFlowStatus ->
             screenFlowStatus?.let {
                 // Null statuses are ignored.
                 handleScreenFlowStatus(it)
@@ -522,7 +526,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
         if (listener != null) {
             listener.onMapReady()
         } else {
-            activity?.let { applyInvertedStatusBar(it) }
+            activity?.applyInvertedStatusBar()
         }
     }
 
@@ -531,12 +535,12 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
         if (listener != null) {
             listener.hideLoading()
         } else {
-            activity?.let { applyStatusBarTheme(it) }
+            activity?.applyStatusBarTheme()
         }
     }
 
     open fun notifyMainListener() {
-        (activity as? MainListener)?.onNavigateUp()
+        (activity as? MainListener)?.showMenu()
     }
 
     /**
@@ -616,7 +620,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
                 pair?.run {
                     //dismiss loader on start navigation
                     viewModel.hideLoader()
-                    viewModel.navigateToUri(second)
+                    viewModel.navigateToUri(second as String)
                 }
             }
         }
@@ -651,9 +655,9 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
         // HomeFragment never submits a rating. ShowRateFlow is posted only when hasRated() is true
         // and isOnline() is false. An activity that is not a MainListener gives null and posts
         // nothing.
-        if (this !is HomeFragment) {
-            val parentFragment = (activity as? MainListener)?.fragment
-            ratingInteractor.submitRating(parentFragment?.javaClass?.simpleName)
+        if (screenName != "HomeFragment") {
+            val parentFragment = (activity as? MainListener)?.getFragment()
+            ratingInteractor.submitRating(parentFragment?.javaClass?.simpleName.orEmpty())
             if (ratingInteractor.hasRated() && (activity as? MainListener)?.isOnline() == false) {
                 viewModel.mutableScreenFlow.value =
                     ScreenFlowStatus.RateFlow.ShowRateFlow(parentFragment?.analyticsStructure?.screenViewModel?.screenName)
@@ -685,7 +689,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
     ) {
         infoLayout.bindModel(
             model = model,
-            listener = { container.hide() }
+            onBackClick = { container.hide() }
         )
     }
 }

@@ -2,7 +2,6 @@ package es.zenritec.coretemp.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import es.zenritec.beaches.presentation.BeachInfoViewModel
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetSectionSponsorUseCase
 import es.zenritec.coretemp.presentation.helpers.SafeLiveData
@@ -50,10 +49,10 @@ abstract class BaseToolbarViewModel(
         // Each call replaces the whole toolbar model, so any argument left out resets that part to
         // its default. The region is always null.
         mutableToolbarDisplay.value = ToolbarDisplayModel(
-            toolbarType = type,
-            icon = leftIcon,
+            type = type,
+            leftIcon = leftIcon,
             rightIcon = rightIcon,
-            region = null,
+            rightTwoIcon = null,
             sponsor = sponsorDisplayModel,
             actionMode = actionDisplay,
             screenName = screenName
@@ -70,10 +69,10 @@ abstract class BaseToolbarViewModel(
     protected abstract fun handleEvent(event: Event?)
 
     /**
-     * Every subclass handles events except BeachInfoViewModel, unless it overrides this.
+     * Every subclass handles events unless it overrides this (BeachInfoViewModel does).
      */
     protected open fun shouldHandleEvent(): Boolean {
-        return this !is BeachInfoViewModel
+        return true
     }
 
     /**
@@ -84,8 +83,8 @@ abstract class BaseToolbarViewModel(
     protected fun getSponsor(target: String, action: (SponsorDisplayModel?) -> Unit) {
         viewModelScope.launch {
             sectionSponsorUseCase?.getSponsorForSection(
-                sponsor = target,
-                callback = createSubscriber(
+                section = target,
+                subscriber = createSubscriber(
                     onSuccess = { action.invoke(it as? SponsorDisplayModel) },
                     onError = { action.invoke(null) }
                 )

@@ -15,7 +15,7 @@ abstract class BaseViewModel(
 ) : ViewModel() {
 
     /** --- SCREEN FLOW ---*/
-    protected val mutableScreenFlow = SafeLiveData<ScreenFlowStatus>()
+    val mutableScreenFlow = SafeLiveData<ScreenFlowStatus>()
 
     /**
      * Only one job is tracked at a time, so that replaceJob can cancel the previous one.
@@ -61,7 +61,7 @@ abstract class BaseViewModel(
         currentJob = newJob
     }
 
-    protected fun shouldForceInterstitialDelay(): Boolean {
+    fun shouldForceInterstitialDelay(): Boolean {
         // This checks only that the key exists, not its value. Premium users are always forced.
         return configurationUseCase.containsKeyBoolean("FORCE_DELAY_INTERSTITIAL") || configurationUseCase.isPremium()
     }
@@ -96,14 +96,14 @@ abstract class BaseViewModel(
         // default message.
         mutableScreenFlow.value = when(error) {
             is BaseError.NoConnectionError -> ScreenFlowStatus.ErrorFlow.ErrorInfo(
-                errorInfo = ActionInfoType.ConnectionError(screenName, mainAction),
-                showMainToolbar = showMainToolbar,
-                hasMainAction = hasMainAction
+                actionInfoType = ActionInfoType.ConnectionError(screenName, mainAction),
+                hasToolbar = showMainToolbar,
+                showBack = hasMainAction
             )
             else -> ScreenFlowStatus.ErrorFlow.ErrorInfo(
-                errorInfo = ActionInfoType.DefaultError(screenName, mainAction),
-                showMainToolbar = showMainToolbar,
-                hasMainAction = hasMainAction
+                actionInfoType = ActionInfoType.DefaultError(screenName, mainAction),
+                hasToolbar = showMainToolbar,
+                showBack = hasMainAction
             )
         }
 

@@ -1,6 +1,5 @@
 package es.zenritec.core.presentation.ads.interactor
 
-import app.presentation.callbacks.FragmentAdCallback
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout
@@ -11,12 +10,12 @@ import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
  */
 interface AdInteractorContract {
     fun isAdEnabled(): Boolean
-    fun loadAd(adView: AdManagerAdViewLayout, params: AdsParamDisplayModel, adListener: AdListener, callback: FragmentAdCallback)
+    fun loadAd(adView: AdManagerAdViewLayout?, params: AdsParamDisplayModel, adListener: AdListener?, callback: (Any?) -> Unit)
     /**
      * Returns a LinkedHashMap so the targeting keys keep their insertion order.
      */
     fun buildTargeting(adsParam: AdsParamDisplayModel): LinkedHashMap<String, String>
-    fun configureAdRequest(adsParam: AdsParamDisplayModel, adRequest: AdManagerAdRequest): Pair<Int, String>
+    fun configureAdRequest(adsParam: AdsParamDisplayModel, adRequest: AdManagerAdRequest): Pair<String, String>
     fun getAdUnitPath(baseUnit: String): String
     fun setAdCount(count: Int)
 }

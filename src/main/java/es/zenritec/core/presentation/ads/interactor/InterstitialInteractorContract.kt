@@ -1,6 +1,5 @@
 package es.zenritec.core.presentation.ads.interactor
 
-import app.presentation.callbacks.FragmentAdCallback
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
@@ -12,8 +11,8 @@ import java.util.Calendar
  */
 interface InterstitialInteractorContract {
     fun loadInterstitial()
-    fun loadAd(adsParams: AdsParamDisplayModel, fragmentCallback: FragmentAdCallback)
-    fun configureAdRequest(adsParams: AdsParamDisplayModel, adRequest: AdManagerAdRequest): Pair<Int, String>
+    fun loadAd(adsParams: AdsParamDisplayModel, fragmentCallback: ((AdManagerInterstitialAd?) -> Unit)?)
+    fun configureAdRequest(adsParams: AdsParamDisplayModel, adRequest: AdManagerAdRequest): Pair<String, String>
 
     fun showInterstitial()
     fun getInterstitialAd(): AdManagerInterstitialAd?

@@ -1,7 +1,5 @@
 package es.zenritec.core.presentation.ads.model
 
-import com.google.android.gms.ads.AdSize
-
 /**
  * Parameters for one ad request. Only adUnit, screen, adSizesRequest and adPosition are required,
  * and every other field defaults to null.
@@ -9,7 +7,7 @@ import com.google.android.gms.ads.AdSize
 data class AdsParamDisplayModel(
     val adUnit: String,                               // Ruta del Ad Unit
     val screen: String,                               // Identificador de pantalla
-    val adSizesRequest: List<AdSize>,                 // Tamaños de ad solicitados
+    val adSizesRequest: List<Int>,                    // Tamaños de ad solicitados
     val adPosition: String,                           // Posición del ad
     val contentUrl: String? = null,                   // URL de contenido
     val adTargeting: Map<String, String>? = null,     // Targeting adicional del ad

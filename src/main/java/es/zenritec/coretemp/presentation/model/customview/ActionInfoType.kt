@@ -6,7 +6,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.internal.StabilityInferred
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
-import es.zenritec.weatherapp.presentation.viewmodel.HomeViewModelActions
 import kotlin.Pair
 
 /**
@@ -169,8 +168,8 @@ sealed class ActionInfoType(
      */
     @StabilityInferred(parameters = 1)
     class LocationPermissionError(
-        override val firstAction: HomeViewModelActions,
-        override val secondAction: HomeViewModelActions
+        override val firstAction: () -> Any?,
+        override val secondAction: () -> Any?
     ) : ActionInfoType(
         screenName = "home",
         imageResId = 2131231196,
@@ -215,12 +214,12 @@ sealed class ActionInfoType(
         screenName = screenName!!,
         imageInfoDisplayModel = ImageInfoDisplayModel(
             image = imageResId,
-            defaultImage = 2131165661,
+            sideMargin = 2131165661,
             title = context.getString(titleResId),
-            firstMessage = firstMessageResId?.let {
+            subtitle = firstMessageResId?.let {
                 context.getString(it)
             } ?: "",
-            secondMessage = secondMessageResId?.let {
+            description = secondMessageResId?.let {
                 context.getString(it)
             } ?: ""
         ),
@@ -228,21 +227,13 @@ sealed class ActionInfoType(
             first = firstButtonResId?.let {
                 DefaultButtonDisplayModel(
                     text = context.getString(it),
-                    onClickAction = ErrorActionCallback(
-                        this,
-                        screenFlowStatus,
-                        0
-                    )
+                    action = { ErrorActionCallback(this, screenFlowStatus, 0).invoke() }
                 )
             },
             second = secondButtonResId?.let {
                 DefaultButtonDisplayModel(
                     text = context.getString(it),
-                    onClickAction = ErrorActionCallback(
-                        this,
-                        screenFlowStatus,
-                        1
-                    )
+                    action = { ErrorActionCallback(this, screenFlowStatus, 1).invoke() }
                 )
             }
         ),

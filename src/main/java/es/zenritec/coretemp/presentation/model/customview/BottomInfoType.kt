@@ -3,8 +3,6 @@ package es.zenritec.coretemp.presentation.model.customview
 import androidx.annotation.StringRes
 
 import es.zenritec.coretemp.R
-import es.zenritec.notifications.presentation.NotificationFlowHandler
-import es.zenritec.notifications.presentation.NotificationNavigationAction
 
 import java.util.ArrayList
 
@@ -17,9 +15,9 @@ sealed class BottomInfoType(
     @param:StringRes open val titleResId: Int,
     @param:StringRes open val subtitleResId: Int? = null,
     open val cancelable: Boolean = true,
-    action: (() -> Unit)? = null
+    action: (() -> Any?)? = null
 ) {
-    open val action: (() -> Unit)? = action
+    open val action: (() -> Any?)? = action
 
     /**
      * A data object is a singleton with generated equals and toString, so no manual overrides are
@@ -115,8 +113,8 @@ sealed class BottomInfoType(
      * with equal channels but different handlers are not equal.
      */
     data class NotificationPermissionChannelError(
-        val channel: ArrayList<Channel>,
-        override val action: NotificationFlowHandler
+        val channel: List<Int>,
+        override val action: () -> Any?
     ) : BottomInfoType(
         titleResId = R.string.dialog_notification_permission_channel_error_title,
         subtitleResId = R.string.dialog_notification_permission_channel_error_subtitle,
@@ -129,7 +127,7 @@ sealed class BottomInfoType(
      * action return the same object.
      */
     data class NotificationGpsError(
-        override val action: NotificationNavigationAction
+        override val action: () -> Any?
     ) : BottomInfoType(
         titleResId = R.string.dialog_notification_gps_error_title,
         subtitleResId = R.string.dialog_notification_gps_error_subtitle,

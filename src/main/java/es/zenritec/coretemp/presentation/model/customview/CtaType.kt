@@ -5,10 +5,9 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Stable
 import es.zenritec.coretemp.R
-import es.zenritec.search.presentation.CtaAction
 
 @Keep
-sealed class CtaType(action: CtaAction?){
+sealed class CtaType(action: (() -> Any?)?){
     @StringRes
     open val textRes = R.string.cta_ver_mas_ciudades
 
@@ -33,5 +32,5 @@ sealed class CtaType(action: CtaAction?){
      */
     @Keep
     @Stable
-    data class MeteoComparatorCta( override val action: CtaAction?, ) : CtaType(action)
+    data class MeteoComparatorCta( override val action: (() -> Any?)?, ) : CtaType(action)
 }

@@ -5,5 +5,5 @@ package es.zenritec.coretemp.presentation.model.customview
  */
 data class DefaultButtonDisplayModel(
     val text: String?,
-    val action: (() -> Unit)?
+    val action: (() -> Any?)? = null
 )

@@ -2,7 +2,6 @@ package es.zenritec.coretemp.presentation.model.customview
 
 import androidx.annotation.StringRes
 
-import es.zenritec.notifications.presentation.NotificationNavigationAction
 
 /**
  * action is kept as an open val so that subclasses can override it with a narrower type.
@@ -10,10 +9,10 @@ import es.zenritec.notifications.presentation.NotificationNavigationAction
 sealed class DialogInfoType(
     @param:StringRes open val titleResId: Int,
     @param:StringRes open val messageResId: Int?,
-    action: (() -> Unit)?,
+    action: (() -> Any?)?,
     @param:StringRes open val iconResId: Int? = null
 ) {
-    open val action: (() -> Unit)? = action
+    open val action: (() -> Any?)? = action
 
     /**
      * ShareError carries no action.
@@ -29,7 +28,7 @@ sealed class DialogInfoType(
      * object.
      */
     data class NotificationPermissionError(
-        val actionRight: NotificationNavigationAction
+        val actionRight: () -> Any?
     ) : DialogInfoType(
         es.zenritec.notifications.R.string.dialog_notification_permission_error_title,
         es.zenritec.notifications.R.string.dialog_notification_permission_error_subtitle,

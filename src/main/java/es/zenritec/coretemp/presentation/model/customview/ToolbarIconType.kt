@@ -4,10 +4,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import es.zenritec.coretemp.R
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
-import es.zenritec.filters.presentation.viewmodel.FilterViewModelAction
-import es.zenritec.notifications.presentation.BulkActionHandler
-import es.zenritec.notifications.presentation.HistoryHandler
-import es.zenritec.webview.presentation.WebViewViewModelAction
 
 /**
  * Each subtype fixes its own icon or title resource. Only the callback, the analytics event and
@@ -15,7 +11,7 @@ import es.zenritec.webview.presentation.WebViewViewModelAction
  */
 sealed class ToolbarIconType(
     @DrawableRes val iconRes: Int?,
-    open val action: (() -> Unit)?,
+    open val action: (() -> Any?)?,
     open val analyticsAction: EventTrackDisplayModel? = null,
     @StringRes val titleRes: Int? = null,
     open val isEnabled: Boolean = true,
@@ -39,7 +35,7 @@ sealed class ToolbarIconType(
      */
     data class Share(
         override val analyticsAction: EventTrackDisplayModel,
-        override val action: WebViewViewModelAction,
+        override val action: () -> Any?,
     ) : ToolbarIconType(R.drawable.ic_share, action, analyticsAction)
 
     data class Filter(
@@ -56,33 +52,33 @@ sealed class ToolbarIconType(
      */
     data class DeleteItem(
         override val isEnabled: Boolean,
-        override val action: BulkActionHandler,
+        override val action: () -> Any?,
     ) : ToolbarIconType(R.drawable.ic_delete, action, isEnabled = isEnabled)
 
     data class Unread(
         override val isEnabled: Boolean,
-        override val action: BulkActionHandler,
+        override val action: () -> Any?,
     ) : ToolbarIconType(R.drawable.ic_message, action, isEnabled = isEnabled)
 
     data class Read(
         override val isEnabled: Boolean,
-        override val action: BulkActionHandler,
+        override val action: () -> Any?,
     ) : ToolbarIconType(R.drawable.ic_message_open, action, isEnabled = isEnabled)
 
     data class LightBack(
-        override val action: BulkActionHandler,
+        override val action: () -> Any?,
     ) : ToolbarIconType(R.drawable.ic_light_arrow_back, action)
 
     /**
      * Edit and Delete show a text label from titleRes instead of an icon.
      */
     data class Edit(
-        override val action: HistoryHandler,
+        override val action: () -> Any?,
     ) : ToolbarIconType(null, action, titleRes = R.string.edit)
 
     data class Delete(
         override val analyticsAction: EventTrackDisplayModel,
-        override val action: FilterViewModelAction,
+        override val action: () -> Any?,
     ) : ToolbarIconType(null, action, analyticsAction, titleRes = R.string.delete)
 
     /**

@@ -29,29 +29,31 @@ public final class ActionImageInfoClickHandler implements Function0 {
         // removed, so each button fires at most once.
         switch (this.variant) {
             case 0:
-                int i = ActionImageInfoLayout.STABILITY_PARAMETER;
-                DefaultButtonDisplayModel defaultButtonDisplayModel = (DefaultButtonDisplayModel) this.model.dualButtonDisplayModel.a;
+                DefaultButtonDisplayModel defaultButtonDisplayModel = (DefaultButtonDisplayModel) this.model.getDualButtonDisplayModel().getFirst();
                 // A missing button model or a null action skips straight to the shared callback.
                 if (defaultButtonDisplayModel != null) {
-                    Function0 function0 = defaultButtonDisplayModel.action;
+                    Function0 function0 = defaultButtonDisplayModel.getAction();
                     if (function0 != null) {
                         function0.invoke();
                     }
                 }
-                this.callback.invoke();
-                this.layout.binding.firstButton.setOnClickListener(null);
+                if (this.callback != null) {
+                    this.callback.invoke();
+                }
+                this.layout.getBinding().btnPrimary.setOnClickListener(null);
                 return Unit.INSTANCE;
             default:
-                int i2 = ActionImageInfoLayout.STABILITY_PARAMETER;
-                DefaultButtonDisplayModel defaultButtonDisplayModel2 = (DefaultButtonDisplayModel) this.model.dualButtonDisplayModel.b;
+                DefaultButtonDisplayModel defaultButtonDisplayModel2 = (DefaultButtonDisplayModel) this.model.getDualButtonDisplayModel().getSecond();
                 if (defaultButtonDisplayModel2 != null) {
-                    Function0 function02 = defaultButtonDisplayModel2.action;
+                    Function0 function02 = defaultButtonDisplayModel2.getAction();
                     if (function02 != null) {
                         function02.invoke();
                     }
                 }
-                this.callback.invoke();
-                this.layout.binding.secondButton.setOnClickListener(null);
+                if (this.callback != null) {
+                    this.callback.invoke();
+                }
+                this.layout.getBinding().btnSecondary.setOnClickListener(null);
                 return Unit.INSTANCE;
         }
     }

@@ -6,9 +6,10 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import es.zenritec.coretemp.R
-import es.zenritec.core.databinding.ActionImageInfoLayoutBinding
+import es.zenritec.coretemp.databinding.ActionImageInfoLayoutBinding
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.show
+import es.zenritec.coretemp.presentation.view.customview.DefaultButton.Companion.setContent
 import es.zenritec.coretemp.presentation.model.customview.ActionImageInfoDisplayModel
 
 /**
@@ -55,14 +56,14 @@ class ActionImageInfoLayout @JvmOverloads constructor(context: Context, attrs: A
         dualButtonsModel.first?.text?.let { buttonText ->
             binding.btnPrimary.run {
                 show()
-                setContent(buttonText, ActionImageInfoClickHandler(model, onBackClick, this@ActionImageInfoLayout, 0))
+                setContent(buttonText, onClick = { ActionImageInfoClickHandler(model, onBackClick, this@ActionImageInfoLayout, 0).invoke() })
             }
         } ?: binding.btnPrimary.hide()
 
         dualButtonsModel.second?.text?.let { buttonText ->
             binding.btnSecondary.run {
                 show()
-                setContent(buttonText, ActionImageInfoClickHandler(model, onBackClick, this@ActionImageInfoLayout, 1))
+                setContent(buttonText, onClick = { ActionImageInfoClickHandler(model, onBackClick, this@ActionImageInfoLayout, 1).invoke() })
             }
         } ?: binding.btnSecondary.hide()
 

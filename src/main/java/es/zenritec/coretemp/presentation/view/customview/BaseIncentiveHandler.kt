@@ -6,6 +6,7 @@ import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.setSpanStyle
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.coretemp.presentation.model.display.common.DefaultDialogDisplayModel
+import es.zenritec.coretemp.presentation.view.customview.DefaultButton.Companion.setContent
 
 /**
  * Fills dialog views from a DefaultDialogDisplayModel. Buttons and the close icon all end in
@@ -15,9 +16,9 @@ abstract class BaseIncentiveHandler {
 
     fun bindDialog(iconView: ImageView, titleView: TextView, closeView: ImageView, buttonsPair: Pair<DefaultButton?, DefaultButton?>, defaultDialogDisplayModel: DefaultDialogDisplayModel) {
         with(defaultDialogDisplayModel) {
-            // The icon is set only when titleRes is non-null; otherwise the view keeps its current
+            // The icon is set only when iconRes is non-null; otherwise the view keeps its current
             // image.
-            titleRes?.run {
+            iconRes?.run {
                 iconView.setImageResource(this)
             }
 
@@ -42,7 +43,7 @@ abstract class BaseIncentiveHandler {
                 positiveButton?.let {
                     it.text?.let {
                         show()
-                        setContent(it, { onDismissed() })
+                        setContent(it, onClick = { onDismissed() })
                     } ?: hide()
                 } ?: hide()
             }
@@ -51,14 +52,14 @@ abstract class BaseIncentiveHandler {
                 negativeButton?.let {
                     it.text?.let {
                         show()
-                        setContent(it, { onDismissed() })
+                        setContent(it, onClick = { onDismissed() })
                     } ?: hide()
                 } ?: hide()
             }
 
             closeView.setOnClickListener { onDismissed() }
             // The close icon is shown only for dialogs that are not cancelable.
-            if (!cancelable) closeView.show() else closeView.hide()
+            if (!isCancelable) closeView.show() else closeView.hide()
         }
     }
 

@@ -23,8 +23,8 @@ class DialogSequenceHandler(
     private val onFinished: () -> Unit
     ) : BaseIncentiveHandler() {
 
-    private var currentIndex = 0
-    private var dialog: AlertDialog? = null
+    var currentIndex = 0
+    var dialog: AlertDialog? = null
 
     init {
         dialog?.dismiss()
@@ -47,7 +47,7 @@ class DialogSequenceHandler(
 
     }
 
-    private fun showDialog(index: Int) {
+    fun showDialog(index: Int) {
         dialog?.dismiss()
         // The previous dialog is already dismissed, so a null entry leaves nothing on screen.
         models?.get(index)?.let { model ->
@@ -57,29 +57,30 @@ class DialogSequenceHandler(
             val dialogBuilder = AlertDialog.Builder(activity).setView(binding.root)
 
             bindDialog(
-                image = binding.dialogImage,
-                title = binding.dialogTitle,
-                closeImage = binding.dialogClose,
-                buttons = binding.firstButton to binding.secondButton,
-                model = model
+                iconView = binding.dialogImage,
+                titleView = binding.dialogTitle,
+                closeView = binding.dialogClose,
+                buttonsPair = binding.firstButton to binding.secondButton,
+                defaultDialogDisplayModel = model
             )
 
             model.message?.let {
                 binding.dialogMessage.setSpanStyle(
                     it.text,
                     it.spannableText,
-                    colorFirst = true,
-                    bold = true
+                    boldStyle = true,
+                    italicStyle = false,
+                    onClickListener = false
                 )
             } ?: run {
                 // The hidden message is replaced by a margin_08 top margin on the footer.
                 binding.dialogMessage.hide()
                 val margins = activity.resources.getDimension(R.dimen.margin_08).toInt()
-                binding.dialogFooter.setMargins(top = margins)
+                binding.dialogFooter.setMargins(topMargin = margins)
             }
 
             model.footer?.let { text ->
-                binding.dialogFooter.setSpanStyle(text.text, text.spannableText) { model.buttonModel?.method?.invoke() }
+                binding.dialogFooter.setSpanStyle(text.text, text.spannableText, boldStyle = false, italicStyle = false, onClickListener = true) { text.spannableAction?.invoke() }
             } ?: run {
                 binding.dialogFooter.hide()
             }

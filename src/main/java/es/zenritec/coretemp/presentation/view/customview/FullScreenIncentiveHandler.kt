@@ -12,14 +12,14 @@ import es.zenritec.coretemp.presentation.extensions.setHtmlText
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.coretemp.presentation.model.display.common.DefaultDialogDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.FullScreenIncentive
-import es.zenritec.weatherapp.presentation.view.MainActivity
+import android.app.Activity
 
 /**
  * Shows the dialogs one at a time as full-screen overlays in container. Each dismissal advances to
  * the next one. After the last, the overlay is removed and finished is called.
  */
 class FullScreenIncentiveHandler(
-    private val activity: MainActivity,
+    private val activity: Activity,
     private val container: ConstraintLayout,
     lifecycle: Lifecycle,
     private val dialogs: List<DefaultDialogDisplayModel?>?,

@@ -19,7 +19,7 @@ import es.zenritec.coretemp.R
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.AnalyticsHelper
 import es.zenritec.coretemp.presentation.extensions.observeData
-import es.zenritec.coretemp.presentation.extensions.removeObservers2
+import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.customview.ActionImageInfoDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.BottomInfoDisplayModel
@@ -32,8 +32,7 @@ import es.zenritec.coretemp.presentation.view.BaseFragment
 import es.zenritec.coretemp.presentation.view.customview.DialogSequenceHandler
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.coretemp.presentation.viewmodel.createViewModelLazy
-import es.zenritec.maps.presentation.feature.type.MapActionRunner
-import es.zenritec.weatherapp.presentation.navigation.ScreenFlowHandler
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowContract
 import timber.log.Timber
 import java.lang.reflect.ParameterizedType
 
@@ -51,12 +50,13 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
      * ever shown. A single item that is not one of the four excluded incentive types also sends a
      * screen view.
      */
-    final override fun updateList(items: ArrayList<DefaultDialogDisplayModel>) {
+    final override fun updateList(list: List<*>?) {
+        val items = ArrayList(list.orEmpty().filterIsInstance<DefaultDialogDisplayModel>())
         dialogSequenceHandler?.dialog?.dismiss()
         dialogSequenceHandler = DialogSequenceHandler(
             activity = this,
-            items = items,
-            actionListener = { }
+            models = items,
+            onFinished = { }
         )
         if (items.size == 1) {
             val model = items[0]
@@ -133,19 +133,18 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
 
     final override fun onPoiSelected(id: String?, poi: PoiDisplayModel?) {
     }
-    final override fun setupNavigation(navController: NavController, initialFragment: Uri) {
+    final override fun navigateTo(navController: NavController, initialFragment: Uri) {
     }
     final override fun closeMenu() {
     }
-    final override fun showMapFeature(action: MapActionRunner?) {
+    final override fun showMapFeature(action: (() -> Unit)?) {
     }
     final override fun showBottomInfo(bottomInfoDisplayModel: BottomInfoDisplayModel?) {
     }
     final override fun showMenu() {
     }
 
-    final override val fragment: BaseFragment?
-        get() = null
+    final override fun getFragment(): BaseFragment<*, *>? = null
 
     final override fun showFeedback(feedbackDisplayModel: FeedbackDisplayModel?) {
     }
@@ -180,12 +179,11 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
     /**
      * Shows the screen-view debug message. A failure is recorded and logged rather than rethrown.
      */
-    fun showAdDialog(pair: Pair<*, *>) {
+    fun showAdDialog(pair: Pair<String?, Bundle>) {
         try {
             showAlertDialog(
-                this,
                 title= "ScreenView event Call",
-                message= analyticsHelper.buildDebugMessage(null, pair)
+                message= AnalyticsHelper.buildDebugMessage(null, pair)
             )
         } catch (e: Exception) {
             Firebase.crashlytics.recordException(e)
@@ -198,7 +196,7 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
      * set before screenFlow delivers a value, and analyticsHelper before updateList runs.
      */
     lateinit var viewModel: BaseViewModel
-    lateinit var screenFlowHandler: ScreenFlowHandler
+    lateinit var screenFlowHandler: ScreenFlowContract
     lateinit var analyticsHelper: AnalyticsHelper
     /**
      * Only updateList replaces the handler.
@@ -217,10 +215,10 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
         // Forces the lazy at once so viewModel is assigned before the observer below uses it.
         viewModel = createViewModelLazy(viewModelClass.kotlin).value
         val languageString = getString(R.string.preferences_language_key)
-        loadSavedLocale(context = this, key = languageString)
+        loadSavedLocale(languageString)
         // Observe screen flow changes
         viewModel.screenFlow.observeData(this) { screenFlow ->
-            screenFlowHandler.handle(this, screenFlow)
+            screenFlow?.let { screenFlowHandler.handleFlow(this, it) }
         }
     }
 
@@ -229,8 +227,8 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
      */
     final override fun attachBaseContext(base: Context) {
         val languageString  = base.getString(R.string.preferences_language_key)
-        val savedLocale = loadSavedLocale(context = base, key = languageString)
-        val pair = applyLocale(base = base, languageTag = savedLocale)
+        val savedLocale = base.loadSavedLocale(languageString)
+        val pair = base.applyLocale(savedLocale)
         // Must come before the first resource access. ContextThemeWrapper throws
         // IllegalStateException once resources exist.
         applyOverrideConfiguration(pair.second)
@@ -239,7 +237,7 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
 
     override fun onDestroy() {
         super.onDestroy()
-        removeObservers2(listOf(viewModel.screenFlow))
+        removeObservers(listOf(viewModel.screenFlow))
     }
 
     /**

@@ -8,13 +8,18 @@ import es.zenritec.coretemp.presentation.model.customview.DefaultButtonDisplayMo
  * the text title.
  */
 abstract class DefaultDialogDisplayModel(
-    @field:StringRes
-    open val titleRes: Int?,
+    open val iconRes: Int? = null,
     open val title: DefaultDialogSpannableDisplayModel,
-    open val message: DefaultDialogSpannableDisplayModel,
-    open val footer: DefaultDialogSpannableDisplayModel,
-    open val positiveButton: DefaultButtonDisplayModel,
-    open val negativeButton: DefaultButtonDisplayModel,
-    open val cancelable: Boolean,
-    open val onDismiss: () -> Unit
+    open val message: DefaultDialogSpannableDisplayModel? = null,
+    open val footer: DefaultDialogSpannableDisplayModel? = null,
+    open val positiveButton: DefaultButtonDisplayModel? = null,
+    open val negativeButton: DefaultButtonDisplayModel? = null,
+    open val isCancelable: Boolean = false,
+    open val onDismiss: (() -> Any?)? = null,
+    @field:StringRes
+    open val titleRes: Int? = null,
+    open val description: DefaultDialogSpannableDisplayModel? = null,
+    open val primaryButton: DefaultButtonDisplayModel? = null,
+    open val secondaryButton: DefaultButtonDisplayModel? = null,
+    open val isCancelableOnTouchOutside: Boolean = false
 )

@@ -6,6 +6,6 @@ package es.zenritec.coretemp.presentation.model.display.common
 data class DefaultDialogSpannableDisplayModel(
     val text: String,
     val spannableText: String? = null,
-    val spannableAction: (() -> Unit)? = null,
+    val spannableAction: (() -> Any?)? = null,
     val isHtmlText: Boolean = false
 )

@@ -3,15 +3,6 @@ package es.zenritec.coretemp.presentation.model.display.common
 import android.app.Activity
 import es.zenritec.coretemp.R
 import es.zenritec.coretemp.presentation.model.customview.DefaultButtonDisplayModel
-import es.zenritec.favorite.presentation.BooleanResultCallback
-import es.zenritec.maps.presentation.feature.type.MapNavigationAction
-import es.zenritec.notifications.presentation.NotificationNavigationAction
-import es.zenritec.search.presentation.SearchDeleteAction
-import es.zenritec.search.presentation.SearchViewModelAction
-import es.zenritec.weatherapp.presentation.view.MainActivityAction
-import es.zenritec.weatherapp.presentation.viewmodel.HomeViewModelActions
-import es.zenritec.weatherapp.presentation.viewmodel.ScreenFlowNavigator
-import es.zenritec.weatherapp.presentation.viewmodel.ToolbarActionCallback
 
 /**
  * Base for the fixed dialog set. Each subtype reads its strings from the Activity when it is
@@ -27,7 +18,7 @@ sealed class DefaultIncentive(
     override val positiveButton: DefaultButtonDisplayModel?,
     override val negativeButton: DefaultButtonDisplayModel? = null,
     override val isCancelable: Boolean = false,
-    override val onDismiss: (() -> Unit)? = null
+    override val onDismiss: (() -> Any?)? = null
 ) : DefaultDialogDisplayModel(
     iconRes,
     title,
@@ -45,8 +36,8 @@ sealed class DefaultIncentive(
      */
     data class PermissionIncentive(
         val context: Activity,
-        val settingsAction: HomeViewModelActions?,
-        val spanAction: HomeViewModelActions?
+        val settingsAction: (() -> Any?)?,
+        val spanAction: (() -> Any?)?
     ) : DefaultIncentive(
         iconRes = R.drawable.ic_permission_location,
         title = DefaultDialogSpannableDisplayModel(context.getString(R.string.dialog_location_title)),
@@ -74,7 +65,7 @@ sealed class DefaultIncentive(
      */
     data class LanguageIncentive(
         val context: Activity,
-        val settingsAction: ToolbarActionCallback?
+        val settingsAction: (() -> Any?)?
     ) : DefaultIncentive(
         iconRes = R.drawable.ic_alert,
         title = DefaultDialogSpannableDisplayModel(context.getString(R.string.language_changed_title)),
@@ -112,7 +103,7 @@ sealed class DefaultIncentive(
      */
     data class AccurateLocationIncentive(
         val context: Activity,
-        val settingsAction: NotificationNavigationAction?
+        val settingsAction: (() -> Any?)?
     ) : DefaultIncentive(
         iconRes = R.drawable.ic_alert_location,
         title = DefaultDialogSpannableDisplayModel(context.getString(R.string.accurate_location_incentive_title)),
@@ -128,7 +119,7 @@ sealed class DefaultIncentive(
      */
     data class ChangeManualLocationDialog(
         val context: Activity,
-        val changeAction: SearchViewModelAction?
+        val changeAction: (() -> Any?)?
     ) : DefaultIncentive(
         iconRes = R.drawable.ic_alert,
         title = DefaultDialogSpannableDisplayModel(context.getString(R.string.change_manual_location_title)),
@@ -167,7 +158,7 @@ sealed class DefaultIncentive(
      */
     data class SubscriptionGenericError(
         val context: Activity,
-        val closeAction: MainActivityAction?
+        val closeAction: (() -> Any?)?
     ) : DefaultIncentive(
         iconRes = R.drawable.ic_alert,
         title = DefaultDialogSpannableDisplayModel(context.getString(R.string.widget_incentive_title)),
@@ -203,7 +194,7 @@ sealed class DefaultIncentive(
     data class SearchIncentive(
         val context: Activity,
         val poiName: String,
-        val settingsAction: ScreenFlowNavigator?
+        val settingsAction: (() -> Any?)?
     ) : DefaultIncentive(
         iconRes = R.drawable.ic_alert_search,
         title = DefaultDialogSpannableDisplayModel(
@@ -233,8 +224,8 @@ sealed class DefaultIncentive(
         val poiName: String,
         val isSpainConfig: Boolean,
         val isPoiForeign: Boolean,
-        val nextAction: BooleanResultCallback?,
-        val secondAction: BooleanResultCallback?
+        val nextAction: (() -> Any?)?,
+        val secondAction: (() -> Any?)?
     ) : DefaultIncentive(
         iconRes = R.drawable.ic_alert_favorite,
         title = DefaultDialogSpannableDisplayModel(context.getString(R.string.favourites_imperial_data_title)),
@@ -299,8 +290,8 @@ sealed class DefaultIncentive(
      */
     data class LayerDialog(
         val context: Activity,
-        val nextAction: MapNavigationAction?,
-        val secondAction: MapNavigationAction?
+        val nextAction: (() -> Any?)?,
+        val secondAction: (() -> Any?)?
     ) : DefaultIncentive(
         iconRes = R.drawable.ic_alert,
         title = DefaultDialogSpannableDisplayModel(context.getString(R.string.map_title)),
@@ -321,7 +312,7 @@ sealed class DefaultIncentive(
      */
     data class DeleteManualLocationDialog(
         val context: Activity,
-        val deleteAction: SearchDeleteAction?
+        val deleteAction: (() -> Any?)?
     ) : DefaultIncentive(
         iconRes = R.drawable.ic_alert,
         title = DefaultDialogSpannableDisplayModel(context.getString(R.string.delete_manual_location_title)),

@@ -40,7 +40,7 @@ sealed class FullScreenIncentive(
         title = DefaultDialogSpannableDisplayModel(context.getString(R.string.whats_new_first_title)),
         description = DefaultDialogSpannableDisplayModel(context.getString(R.string.whats_new_first_description)),
         primaryButton = DefaultButtonDisplayModel(
-            label = context.getString(R.string.ok).capitalizeFirst(),
+            text = context.getString(R.string.ok).capitalizeFirst(),
         ),
     )
 
@@ -53,11 +53,11 @@ sealed class FullScreenIncentive(
         title = DefaultDialogSpannableDisplayModel(context.getString(R.string.whats_news)),
         description = DefaultDialogSpannableDisplayModel(context.getString(R.string.click_config)),
         primaryButton = DefaultButtonDisplayModel(
-            label = context.getString(R.string.ok).capitalizeFirst(),
+            text = context.getString(R.string.ok).capitalizeFirst(),
             action = firstAction
         ),
         secondaryButton = DefaultButtonDisplayModel(
-            label = context.getString(R.string.skip_tutorial).capitalizeFirst()
+            text = context.getString(R.string.skip_tutorial).capitalizeFirst()
         )
     )
 
@@ -71,7 +71,7 @@ sealed class FullScreenIncentive(
         title = DefaultDialogSpannableDisplayModel(context.getString(R.string.tutorial_home1_title)),
         description = DefaultDialogSpannableDisplayModel(context.getString(R.string.tutorial_new_home_primary)),
         primaryButton = DefaultButtonDisplayModel(
-            label = context.getString(R.string.ok)
+            text = context.getString(R.string.ok)
         )
     )
 
@@ -124,7 +124,7 @@ sealed class FullScreenIncentive(
         title = DefaultDialogSpannableDisplayModel(context.getString(R.string.incentive_swipe_title)),
         description = DefaultDialogSpannableDisplayModel(context.getString(R.string.incentive_swipe_description)),
         primaryButton = DefaultButtonDisplayModel(
-            label = context.getString(R.string.ok),
+            text = context.getString(R.string.ok),
             action = action
         ),
         onDismiss = action

@@ -46,7 +46,7 @@ public abstract class Hilt_IncentiveFragment<VM extends BaseViewModel, VB extend
 	
 	public final void setupContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// Read once, when the wrapper is built. It decides whether getContext keeps returning
 			// the wrapper after the base context becomes null.
 			contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -77,7 +77,7 @@ public abstract class Hilt_IncentiveFragment<VM extends BaseViewModel, VB extend
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated here get a wrapper bound to this fragment rather than the bare inflater
 		// context.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
     @Override

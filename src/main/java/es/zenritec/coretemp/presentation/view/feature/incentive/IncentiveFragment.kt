@@ -9,6 +9,7 @@ import es.zenritec.coretemp.presentation.extensions.setHtmlText
 import es.zenritec.coretemp.presentation.extensions.setSpanStyle
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.display.common.FullScreenIncentive
+import es.zenritec.coretemp.presentation.view.BaseFragment
 import es.zenritec.coretemp.presentation.viewmodel.IncentiveViewModel
 
 @AndroidEntryPoint

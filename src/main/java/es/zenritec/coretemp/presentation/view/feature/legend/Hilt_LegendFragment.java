@@ -46,7 +46,7 @@ public abstract class Hilt_LegendFragment<VM extends BaseToolbarViewModel, VB ex
 	
 	public final void setupContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// Taken from the context at wrapper creation. It controls whether getContext still
 			// returns the wrapper after the base context goes null.
 			contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -77,7 +77,7 @@ public abstract class Hilt_LegendFragment<VM extends BaseToolbarViewModel, VB ex
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// The cloned inflater carries a wrapper tied to this fragment instead of the plain
 		// inflater context.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
     @Override

@@ -39,7 +39,7 @@ public abstract class Hilt_RatingBottomSheetDialog<VM extends BaseViewModel, VB 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context gContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(gContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(gContext, this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_RatingBottomSheetDialog<VM extends BaseViewModel, VB 
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone wraps the inflater so views inflated for this fragment resolve against its
         // component.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

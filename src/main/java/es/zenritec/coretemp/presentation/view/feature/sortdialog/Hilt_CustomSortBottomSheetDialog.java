@@ -91,7 +91,7 @@ public abstract class Hilt_CustomSortBottomSheetDialog<VM extends BaseViewModel,
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with a FragmentContextWrapper makes views inflated here see the
     // fragment's wrapper as their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Wraps the host context once and reads the get-context fix flag.
@@ -99,7 +99,7 @@ public abstract class Hilt_CustomSortBottomSheetDialog<VM extends BaseViewModel,
     // Only the first call wraps; later calls keep the first wrapper and flag even if the host
     // context changes.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.a(super.getContext());
     }
   }

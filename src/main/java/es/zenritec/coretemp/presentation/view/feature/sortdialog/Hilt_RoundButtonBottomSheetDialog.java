@@ -63,7 +63,7 @@ public abstract class Hilt_RoundButtonBottomSheetDialog<VM extends BaseViewModel
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context gContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(gContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(gContext, this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_RoundButtonBottomSheetDialog<VM extends BaseViewModel
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
