@@ -2,6 +2,11 @@ package es.zenritec.core.presentation.theme
 
 import androidx.compose.ui.graphics.Color
 import es.zenritec.core.presentation.compose.theme.almostBlack
+import es.zenritec.core.presentation.compose.theme.navy
+import es.zenritec.core.presentation.compose.theme.goldenYellow
+import es.zenritec.core.presentation.compose.theme.amber
+import es.zenritec.core.presentation.compose.theme.darkBlue
+import es.zenritec.core.presentation.compose.theme.skyBlue
 import es.zenritec.core.presentation.compose.theme.charcoal
 import es.zenritec.core.presentation.compose.theme.grey
 import es.zenritec.core.presentation.compose.theme.lightGrey
@@ -41,3 +46,19 @@ val DefaultNotificationColorDark = Color(0xFF8AB4F8)
 val WarningHighColor = Color(0xFFD32F2F)
 val WarningMediumColor = Color(0xFFF57C00)
 val WarningLowColor = Color(0xFFFBC02D)
+
+/**
+ * Material palette roles of the shared screens (EltScreen), from the same palette.
+ */
+val lightPrimary = skyBlue
+val darkPrimary = skyBlue
+val primaryVariant = darkBlue
+val secondary = amber
+val secondaryVariant = goldenYellow
+val lightBackground = lightGrey
+val darkBackground = almostBlack
+val darkSurface = charcoal
+val error = red
+val neutral = white
+val lightOnPrimary = navy
+val lightOnSurface = navy

@@ -6,7 +6,7 @@ import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import es.zenritec.core.presentation.composable.Screen
-import es.zenritec.core.presentation.theme.composeTheme
+import es.zenritec.core.presentation.theme.ComposeTheme
 import es.zenritec.core.presentation.theme.darkBackground
 import es.zenritec.core.presentation.theme.darkPrimary
 import es.zenritec.core.presentation.theme.darkSurface
@@ -73,5 +73,5 @@ fun EltScreen(content: @Composable () -> Unit) {
 @Composable
 fun TransparentScreen(content: @Composable () -> Unit) {
     val colors = if (isSystemInDarkTheme()) darkColors else lightColors
-    composeTheme(colors) { content() }
+    ComposeTheme(colors) { content() }
 }
