@@ -14,7 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// In the sandbox: a coroutine exception here loads android.os.Build, which the plain JVM can't initialize.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ConfigurationUseCaseTest {
 
     /** A repository whose stored country is "es" and whose settings source always fails. */
