@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
-import es.zenritec.core.presentation.composable.component.BoxCardContainer
+import es.zenritec.core.presentation.compose.component.BoxCardContainer
 import es.zenritec.core.presentation.extensions.getColorFromAttr
 import es.zenritec.core.presentation.theme.secondaryTypography
 import es.zenritec.ski.R
