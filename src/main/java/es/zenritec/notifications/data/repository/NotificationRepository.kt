@@ -2,7 +2,7 @@ package es.zenritec.notifications.data.repository
 
 import es.zenritec.core.data.repository.BasePoiRepository
 import es.zenritec.core.domain.model.Poi
-import es.zenritec.coretemp.data.NOTIFICATION_TOPICS
+import es.zenritec.coretemp.data.sections
 import es.zenritec.coretemp.data.model.ApiResponseEntity
 import es.zenritec.coretemp.data.model.BookmarksEntity
 import es.zenritec.coretemp.presentation.model.NotificationsConfigTypes
@@ -70,7 +70,7 @@ class NotificationRepository(
      * sends the currently enabled topics.
      */
     private suspend fun updateOrRemoveLogic(poi: Poi, remove: Boolean): Boolean {
-        val topics = configurationApi.filterEnabledNotifications(NOTIFICATION_TOPICS, poi.isPrecipitationOnly)
+        val topics = filterEnabledNotifications(configurationApi, sections, poi.isPrecipitationOnly)
         // No enabled topics means there is nothing to sync remotely, so removal also skips the
         // request and only the local flag changes.
         val success = if (topics.isEmpty()) {
@@ -94,7 +94,7 @@ class NotificationRepository(
     ): Boolean {
         val filtered = notifications.filter { notification ->
             val precipitationOnly = notification.poi.isPrecipitationOnly
-            val topics = configurationApi.filterEnabledNotifications(NOTIFICATION_TOPICS, precipitationOnly)
+            val topics = filterEnabledNotifications(configurationApi, sections, precipitationOnly)
             // Counted over the whole input list, so this is the same for every element; with two
             // or more enabled, or with current set, every notification passes the filter, disabled
             // ones included.
@@ -113,12 +113,12 @@ class NotificationRepository(
             val topics = if (!notification.enabled) {
                 emptyList()
             } else {
-                configurationApi.filterEnabledNotifications(NOTIFICATION_TOPICS, poi.isPrecipitationOnly)
+                filterEnabledNotifications(configurationApi, sections, poi.isPrecipitationOnly)
             }
             BookmarksEntity(poi.id, topics)
         }.toMutableList()
         if (current) {
-            val currentTopics = configurationApi.filterEnabledNotifications(NOTIFICATION_TOPICS, false)
+            val currentTopics = filterEnabledNotifications(configurationApi, sections, false)
             // The current-location entry always goes first and always gets the general,
             // non-precipitation-only topic set.
             bookmarks.add(0, BookmarksEntity("current", currentTopics))
