@@ -53,8 +53,7 @@ class FirebaseNotificationsImpl(
                 // Task listeners added without an executor run on the main thread, so the database
                 // write is moved to the dispatcher.
                 CoroutineScope(dispatcher).launch {
-                    Timber.k("Firebase topic")
-                    Timber.b("Subscribed correctly to $topic")
+                    Timber.tag("Firebase topic").d("Subscribed correctly to $topic")
 
                     // The number of underscores tells the kind of topic
                     when (topic.filter { it == '_' }.count()) {
@@ -78,8 +77,7 @@ class FirebaseNotificationsImpl(
         Firebase.messaging.unsubscribeFromTopic(topic)
             .addOnCompleteListener {
                 CoroutineScope(dispatcher).launch {
-                    Timber.k("Firebase topic")
-                    Timber.b("Unsubscribed correctly to $topic")
+                    Timber.tag("Firebase topic").d("Unsubscribed correctly to $topic")
 
                     when (topic.filter { it == '_' }.count()) {
                         2 -> {
