@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.huawei.hms.pay.R;
 
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout;
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar;
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.coretemp.presentation.view.customview.ActionImageInfoLayout;
 
 public final class ComposeContentFragmentBinding implements ViewBinding {

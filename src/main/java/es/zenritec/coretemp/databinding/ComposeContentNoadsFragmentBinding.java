@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.hms.pay.R;
 
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar;
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 
 public final class ComposeContentNoadsFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;

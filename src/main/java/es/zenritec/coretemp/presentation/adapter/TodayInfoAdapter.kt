@@ -15,6 +15,7 @@ import es.zenritec.coretemp.presentation.extensions.hideView
 import es.zenritec.coretemp.presentation.extensions.showView
 import es.zenritec.coretemp.presentation.model.customview.IconTextDetailsDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.WeatherItemType
+import es.zenritec.coretemp.presentation.model.customview.iconRes
 
 class TodayInfoAdapter(
     data: ArrayList<IconTextDetailsDisplayModel>

@@ -17,4 +17,8 @@ import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel;
 public final class BaseActivity_MembersInjector<VM extends BaseViewModel, VB extends ViewBinding> implements MembersInjector<BaseActivity<VM, VB>> {
   public BaseActivity_MembersInjector() {
   }
+
+  @Override
+  public void injectMembers(BaseActivity<VM, VB> instance) {
+  }
 }

@@ -15,4 +15,8 @@ import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel;
 public final class BaseBottomComposeSheetDialogFragment_MembersInjector<VM extends BaseViewModel> implements MembersInjector<BaseBottomComposeSheetDialogFragment<VM>> {
   public BaseBottomComposeSheetDialogFragment_MembersInjector() {
   }
+
+  @Override
+  public void injectMembers(BaseBottomComposeSheetDialogFragment<VM> instance) {
+  }
 }

@@ -23,7 +23,7 @@ import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
-import es.zenritec.weatherapp.presentation.navigation.ScreenFlowHandler
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowContract
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, VB : ViewBindin
     lateinit var interstitialInteractor: InterstitialInteractorContract
 
     @Inject
-    lateinit var screenFlowHandler: ScreenFlowHandler
+    lateinit var screenFlowHandler: ScreenFlowContract
 
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
@@ -43,9 +43,9 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, VB : ViewBindin
 
     lateinit var viewModel: VM
 
-    private var binding: ViewBinding? = null
+    protected var binding: VB? = null
 
-    protected abstract val bindingInflater: (LayoutInflater) -> ViewBinding
+    protected abstract val bindingInflater: (LayoutInflater) -> VB
 
     protected abstract fun getAnalyticsStructure(): AnalyticsAppStructure?
 
@@ -57,7 +57,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, VB : ViewBindin
      * Any failure while building or showing the debug dialog is recorded in Crashlytics instead of
      * crashing the screen. With no attached context, no dialog is shown.
      */
-    fun sendScreenViewEvent(dataToSent: Pair<AppsFyler, Firebase>?) {
+    fun sendScreenViewEvent(dataToSent: Pair<String?, Bundle>) {
         try {
             val message = AnalyticsHelper.buildDebugMessage(null, dataToSent)
             context?.showAlertDialog("ScreenView event Call", message)
@@ -149,19 +149,12 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, VB : ViewBindin
         super.onResume()
         // Runs on every resume, not only the first, with extras read afresh each time.
         viewModel.onEvent(getExtras())
-        // No screen view is sent without a structure. Extras that are not GenericExtras add an
-        // empty parameter map.
+        // No screen view is sent without a structure. A pending menu event sent first is shown
+        // the same way as the screen view.
         getAnalyticsStructure()?.let { it ->
             analyticsHelper.sendScreenView(
-                it, {
-                    addCustomParams(
-                        (getExtras() as? GenericExtras)?.toAppsFylerParam() ?: mapOf()
-                    )
-                }, {
-                    addCustomParams(
-                        (getExtras() as? GenericExtras)?.toFirebaseParam() ?: mapOf()
-                    )
-                })?.let {
+                it, { event -> event?.let { sendScreenViewEvent(it) } }, null
+            )?.let {
                 sendScreenViewEvent(it)
             }
 
@@ -172,10 +165,8 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, VB : ViewBindin
         super.onStart()
         // Observed from onStart and removed in onStop, so flow events are handled only while the
         // sheet is started.
-        viewModel.screenFlow.observeData(viewLifecycleOwner) {
-            analyticsHelper.sendEvent(it) { getExtras() }?.let {
-                sendScreenViewEvent(it)
-            }
+        viewModel.screenFlow.observeData(viewLifecycleOwner) { flow ->
+            flow?.let { screenFlowHandler.handleFragmentFlow(this, it) }
         }
     }
 

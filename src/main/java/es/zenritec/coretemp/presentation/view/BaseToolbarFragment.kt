@@ -2,7 +2,7 @@ package es.zenritec.coretemp.presentation.view
 
 import androidx.viewbinding.ViewBinding
 import es.zenritec.core.presentation.extensions.getDensity
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.listener.MainListener

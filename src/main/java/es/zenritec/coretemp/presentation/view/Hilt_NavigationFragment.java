@@ -64,6 +64,12 @@ public abstract class Hilt_NavigationFragment extends NavHostFragment implements
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking: only the first caller creates the manager, and later calls skip the
     // lock.

@@ -15,7 +15,7 @@ import es.zenritec.coretemp.presentation.listener.MainListener
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NavigationFragment : NavHostFragment() {
+class NavigationFragment : Hilt_NavigationFragment() {
     val currentFragment: BaseFragment<*, *>?
         get() {
             // Null when the last child is not a BaseFragment.

@@ -70,3 +70,23 @@ fun ServerImage(
         colorFilter = colorFilter
     )
 }
+
+/**
+ * ServerImage for a drawable resource under the name and parameters the screens use; a null image
+ * draws nothing, and key keeps each item's image composition apart.
+ */
+@Composable
+fun ServerImageResource(
+    modifier: Modifier = Modifier,
+    @DrawableRes image: Int?,
+    key: Any? = null,
+    alignment: Alignment = Alignment.Center,
+    alpha: Float = 1f,
+    contentScale: ContentScale = ContentScale.Crop,
+    colorFilter: ColorFilter? = null
+) {
+    if (image == null) return
+    androidx.compose.runtime.key(key) {
+        ServerImage(modifier, image, null, alignment, contentScale, alpha, colorFilter)
+    }
+}

@@ -27,6 +27,7 @@ import es.zenritec.coretemp.R
 import es.zenritec.coretemp.presentation.model.customview.IconTextDetailsDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.WeatherItemType
 import es.zenritec.coretemp.presentation.model.customview.WindDirection
+import es.zenritec.coretemp.presentation.model.customview.iconRes
 
 @Composable
 fun IconTextDetailItem(

@@ -27,6 +27,7 @@ import es.zenritec.core.presentation.theme.secondaryTypography
 import es.zenritec.coretemp.R
 import es.zenritec.coretemp.presentation.model.customview.IconTextDetailsDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.WeatherItemType
+import es.zenritec.coretemp.presentation.model.customview.iconRes
 
 /**
  * Shows a weather item as an optional icon, a main row (optional wind arrow plus value and title)
@@ -58,7 +59,7 @@ fun IconTextDetails(
                 ServerImageResource(
                     modifier = Modifier.size(dimensionResource(R.dimen.weather_icon_size)),
                     key = displayModel.type.key,
-                    resId = iconRes.toInt(),
+                    image = iconRes.toInt(),
                     colorFilter = colorFilter
                 )
             }

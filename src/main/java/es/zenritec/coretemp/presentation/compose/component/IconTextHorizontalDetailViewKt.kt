@@ -22,6 +22,7 @@ import es.zenritec.coretemp.R
 import es.zenritec.coretemp.presentation.model.customview.IconTextDetailsDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.WeatherItemType
 import java.util.Locale
+import es.zenritec.coretemp.presentation.model.customview.iconRes
 
 @Composable
 fun IconTextDetailHorizontalItem(
@@ -93,7 +94,7 @@ fun IconTextDetailHorizontalItem(
                             margin = if (iconSize == pisteIconSize) pisteIconSpacing else iconSpacing
                         )
                     },
-                iconRes = res,
+                image = res,
                 key = type.key,
                 colorFilter = colorFilter
             )

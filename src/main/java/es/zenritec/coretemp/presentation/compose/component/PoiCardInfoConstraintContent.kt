@@ -22,6 +22,7 @@ import com.google.android.gms.ads.nonagon.signalgeneration.a_2
 import es.zenritec.core.presentation.theme.iconColor
 import es.zenritec.core.presentation.theme.secondaryTypography
 import es.zenritec.coretemp.presentation.model.customview.WindDirection
+import es.zenritec.coretemp.presentation.model.customview.iconRes
 
 /**
  * Lays out the title, an optional wind icon and the subtitle, each anchored to the one before it.

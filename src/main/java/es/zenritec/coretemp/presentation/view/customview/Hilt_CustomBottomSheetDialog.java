@@ -66,6 +66,12 @@ public abstract class Hilt_CustomBottomSheetDialog<VM extends BaseViewModel, VB 
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking: only the first caller creates the manager.
     if (componentManager == null) {

@@ -12,4 +12,7 @@ import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel;
 @DaggerGenerated
 @QualifierMetadata
 public final class BaseComponentActivity_MembersInjector<VM extends BaseViewModel> implements MembersInjector<BaseComponentActivity<VM>> {
+  @Override
+  public void injectMembers(BaseComponentActivity<VM> instance) {
+  }
 }

@@ -56,7 +56,7 @@ fun DayWeatherItemShimmer(
                 .width(width = dimensionResource(id = R.dimen.item_medium_shimmer_width))
                 .height(height = 20.dp)
                 .clip(shape = CircleShape)
-                .composedWithFlag(false, 3)
+                .composedWithFlag(false)
         )
 
         Spacer(
@@ -68,7 +68,7 @@ fun DayWeatherItemShimmer(
                 )
                 .fillMaxWidth()
                 .height(height = dimensionResource(id = R.dimen.day_item_image_height))
-                .composedWithFlag(false, 3)
+                .composedWithFlag(false)
 
         )
 

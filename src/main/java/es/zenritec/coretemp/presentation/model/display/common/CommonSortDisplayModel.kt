@@ -15,10 +15,10 @@ sealed class CommonSortDisplayModel(
      */
     data object Beach : CommonSortDisplayModel(
         options = listOf(
-            SortTypeDisplayModel.TitleOption(id = "alphabetical_order", R.string.alphabetical_order),
-            SortTypeDisplayModel.ClosestStationsToLocation(nameStringRes = R.string.now_near_me),
-            SortTypeDisplayModel.TitleOption(id = "large_to_small", R.string.beach_size_large_to_small),
-            SortTypeDisplayModel.TitleOption(id = "small_to_large", R.string.beach_size_small_to_large)
+            SortTypeDisplayModel.TitleOption(sortType = "alphabetical_order", R.string.alphabetical_order),
+            SortTypeDisplayModel.ClosestStationsToLocation(title = R.string.now_near_me),
+            SortTypeDisplayModel.TitleOption(sortType = "large_to_small", R.string.beach_size_large_to_small),
+            SortTypeDisplayModel.TitleOption(sortType = "small_to_large", R.string.beach_size_small_to_large)
         )
     )
 
@@ -28,30 +28,30 @@ sealed class CommonSortDisplayModel(
      */
     data object Diving : CommonSortDisplayModel(
         options = listOf(
-            SortTypeDisplayModel.TitleOption(id = "alphabetical_order", R.string.alphabetical_order),
-            SortTypeDisplayModel.ClosestStationsToLocation(nameStringRes = R.string.best_nearby),
-            SortTypeDisplayModel.TitleOption(id = "waves_strong_to_weak", R.string.waves_strong_to_weak),
-            SortTypeDisplayModel.TitleOption(id = "waves_weak_to_strong", R.string.waves_weak_to_strong),
-            SortTypeDisplayModel.TitleOption(id = "swell_strong_to_weak", R.string.swell_strong_to_weak),
-            SortTypeDisplayModel.TitleOption(id = "swell_weak_to_strong", R.string.swell_weak_to_strong)
+            SortTypeDisplayModel.TitleOption(sortType = "alphabetical_order", R.string.alphabetical_order),
+            SortTypeDisplayModel.ClosestStationsToLocation(title = R.string.best_nearby),
+            SortTypeDisplayModel.TitleOption(sortType = "waves_strong_to_weak", R.string.waves_strong_to_weak),
+            SortTypeDisplayModel.TitleOption(sortType = "waves_weak_to_strong", R.string.waves_weak_to_strong),
+            SortTypeDisplayModel.TitleOption(sortType = "swell_strong_to_weak", R.string.swell_strong_to_weak),
+            SortTypeDisplayModel.TitleOption(sortType = "swell_weak_to_strong", R.string.swell_weak_to_strong)
         )
     )
 
     data object Generic : CommonSortDisplayModel(
         options = listOf(
-            SortTypeDisplayModel.TitleOption(id = "alphabetical_order", R.string.alphabetical_order),
-            SortTypeDisplayModel.ClosestStationsToLocation(nameStringRes = R.string.now_near_me)
+            SortTypeDisplayModel.TitleOption(sortType = "alphabetical_order", R.string.alphabetical_order),
+            SortTypeDisplayModel.ClosestStationsToLocation(title = R.string.now_near_me)
         )
     )
 
     data object KiteSurf : CommonSortDisplayModel(
         options = listOf(
-            SortTypeDisplayModel.TitleOption(id = "alphabetical_order", R.string.alphabetical_order),
-            SortTypeDisplayModel.ClosestStationsToLocation(nameStringRes = R.string.best_nearby),
-            SortTypeDisplayModel.TitleOption(id = "wind_strong_to_weak", R.string.wind_strong_to_weak),
-            SortTypeDisplayModel.TitleOption(id = "wind_weak_to_strong", R.string.wind_weak_to_strong),
-            SortTypeDisplayModel.TitleOption(id = "gust_strong_to_weak", R.string.gust_strong_to_weak),
-            SortTypeDisplayModel.TitleOption(id = "gust_weak_to_strong", R.string.gust_weak_to_strong)
+            SortTypeDisplayModel.TitleOption(sortType = "alphabetical_order", R.string.alphabetical_order),
+            SortTypeDisplayModel.ClosestStationsToLocation(title = R.string.best_nearby),
+            SortTypeDisplayModel.TitleOption(sortType = "wind_strong_to_weak", R.string.wind_strong_to_weak),
+            SortTypeDisplayModel.TitleOption(sortType = "wind_weak_to_strong", R.string.wind_weak_to_strong),
+            SortTypeDisplayModel.TitleOption(sortType = "gust_strong_to_weak", R.string.gust_strong_to_weak),
+            SortTypeDisplayModel.TitleOption(sortType = "gust_weak_to_strong", R.string.gust_weak_to_strong)
         )
     )
 
@@ -61,11 +61,11 @@ sealed class CommonSortDisplayModel(
      */
     data object Reservoir : CommonSortDisplayModel(
         options = listOf(
-            SortTypeDisplayModel.TitleOption(id = "alphabetical_order", R.string.alphabetical_order),
-            SortTypeDisplayModel.TitleOption(id = "reservoir_greater_variation", R.string.reservoir_greater_variation),
-            SortTypeDisplayModel.TitleOption(id = "reservoir_lower_variation", R.string.reservoir_lower_variation),
-            SortTypeDisplayModel.TitleOption(id = "reservoir_greater_volume", R.string.reservoir_greater_volume),
-            SortTypeDisplayModel.TitleOption(id = "reservoir_lower_volume", R.string.reservoir_lower_volume)
+            SortTypeDisplayModel.TitleOption(sortType = "alphabetical_order", R.string.alphabetical_order),
+            SortTypeDisplayModel.TitleOption(sortType = "reservoir_greater_variation", R.string.reservoir_greater_variation),
+            SortTypeDisplayModel.TitleOption(sortType = "reservoir_lower_variation", R.string.reservoir_lower_variation),
+            SortTypeDisplayModel.TitleOption(sortType = "reservoir_greater_volume", R.string.reservoir_greater_volume),
+            SortTypeDisplayModel.TitleOption(sortType = "reservoir_lower_volume", R.string.reservoir_lower_volume)
         )
     )
 
@@ -75,21 +75,21 @@ sealed class CommonSortDisplayModel(
      */
     data object Ski : CommonSortDisplayModel(
         options = listOf(
-            SortTypeDisplayModel.TitleOption(id = "alphabetical_order", R.string.alphabetical_order),
-            SortTypeDisplayModel.ClosestStationsToLocation(nameStringRes = R.string.now_near_me),
-            SortTypeDisplayModel.TitleOption(id = "km_open_percent", R.string.slope_longitude_percent),
-            SortTypeDisplayModel.TitleOption(id = "lifts_open_percent", R.string.lifts_percent)
+            SortTypeDisplayModel.TitleOption(sortType = "alphabetical_order", R.string.alphabetical_order),
+            SortTypeDisplayModel.ClosestStationsToLocation(title = R.string.now_near_me),
+            SortTypeDisplayModel.TitleOption(sortType = "km_open_percent", R.string.slope_longitude_percent),
+            SortTypeDisplayModel.TitleOption(sortType = "lifts_open_percent", R.string.lifts_percent)
         )
     )
 
     data object Surf : CommonSortDisplayModel(
         options = listOf(
-            SortTypeDisplayModel.TitleOption(id = "alphabetical_order", R.string.alphabetical_order),
-            SortTypeDisplayModel.ClosestStationsToLocation(nameStringRes = R.string.best_nearby),
-            SortTypeDisplayModel.TitleOption(id = "waves_strong_to_weak", R.string.waves_strong_to_weak),
-            SortTypeDisplayModel.TitleOption(id = "waves_weak_to_strong", R.string.waves_weak_to_strong),
-            SortTypeDisplayModel.TitleOption(id = "period_long_to_short", R.string.period_long_to_short),
-            SortTypeDisplayModel.TitleOption(id = "period_short_to_long", R.string.period_short_to_long)
+            SortTypeDisplayModel.TitleOption(sortType = "alphabetical_order", R.string.alphabetical_order),
+            SortTypeDisplayModel.ClosestStationsToLocation(title = R.string.best_nearby),
+            SortTypeDisplayModel.TitleOption(sortType = "waves_strong_to_weak", R.string.waves_strong_to_weak),
+            SortTypeDisplayModel.TitleOption(sortType = "waves_weak_to_strong", R.string.waves_weak_to_strong),
+            SortTypeDisplayModel.TitleOption(sortType = "period_long_to_short", R.string.period_long_to_short),
+            SortTypeDisplayModel.TitleOption(sortType = "period_short_to_long", R.string.period_short_to_long)
         )
     )
 

@@ -59,6 +59,12 @@ public abstract class Hilt_IncentiveFragment<VM extends BaseViewModel, VB extend
 	}
 
     @Override
+    public final FragmentComponentManager componentManager() {
+      generatedComponent();
+      return fragmentComponentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // The volatile field lets the fast path skip the lock. The second check inside the lock
         // stops two threads from each creating a manager.

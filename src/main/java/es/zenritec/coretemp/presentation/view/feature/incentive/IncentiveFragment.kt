@@ -9,12 +9,11 @@ import es.zenritec.coretemp.presentation.extensions.setHtmlText
 import es.zenritec.coretemp.presentation.extensions.setSpanStyle
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.display.common.FullScreenIncentive
-import es.zenritec.coretemp.presentation.view.BaseFragment
 import es.zenritec.coretemp.presentation.viewmodel.IncentiveViewModel
 
 @AndroidEntryPoint
 class IncentiveFragment :
-    BaseFragment<IncentiveViewModel, IncentiveLayoutBinding>() {
+    Hilt_IncentiveFragment<IncentiveViewModel, IncentiveLayoutBinding>() {
     override val adsConfig: ConfigAdsView
         get() = ConfigAdsView("")
 
@@ -34,7 +33,7 @@ class IncentiveFragment :
             FullScreenIncentive.NewDesign::class.qualifiedName -> {
                 FullScreenIncentive.NewDesign(
                     binding.animationView.context,
-                    viewModel.flavorProvider.getFlavor().config().screenViewModel
+                    viewModel.flavorProvider.getFlavor()?.flavorInfo?.appName.orEmpty()
                 )
             }
 
@@ -57,7 +56,7 @@ class IncentiveFragment :
             else -> {
                 FullScreenIncentive.NewDesign(
                     binding.animationView.context,
-                    viewModel.flavorProvider.getFlavor().config().screenViewModel,
+                    viewModel.flavorProvider.getFlavor()?.flavorInfo?.appName.orEmpty(),
                 )
             }
         }

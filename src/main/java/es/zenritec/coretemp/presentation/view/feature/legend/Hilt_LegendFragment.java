@@ -59,6 +59,12 @@ public abstract class Hilt_LegendFragment<VM extends BaseToolbarViewModel, VB ex
 	}
 
     @Override
+    public final FragmentComponentManager componentManager() {
+      generatedComponent();
+      return fragmentComponentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile read avoids the lock once set, and the inner check
         // prevents a second manager under contention.

@@ -8,13 +8,13 @@ import androidx.compose.ui.unit.dp
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.coretemp.databinding.LegendFragmentBinding
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.viewmodel.feature.legend.LegendViewModel
 
 @AndroidEntryPoint
 class LegendFragment :
-    BaseFragment<LegendViewModel, LegendFragmentBinding>() {
+    Hilt_LegendFragment<LegendViewModel, LegendFragmentBinding>() {
 
     /**
      * When "european" or "old" is absent, the value is false, because String?.toBoolean() returns

@@ -62,6 +62,12 @@ public abstract class Hilt_RatingBottomSheetDialog<VM extends BaseViewModel, VB 
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
+    public final FragmentComponentManager componentManager() {
+      generatedComponent();
+      return componentManager;
+    }
+
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

@@ -35,7 +35,7 @@ import es.zenritec.coretemp.presentation.viewmodel.RatingBottomSheetViewModel
 
 @AndroidEntryPoint
 class RatingBottomSheetDialog :
-    EventClickBaseBottomSheetDialog<RatingBottomSheetViewModel, RatingMenuDialogBinding>() {
+    Hilt_RatingBottomSheetDialog<RatingBottomSheetViewModel, RatingMenuDialogBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> RatingMenuDialogBinding =
         RatingMenuDialogBinding::inflate

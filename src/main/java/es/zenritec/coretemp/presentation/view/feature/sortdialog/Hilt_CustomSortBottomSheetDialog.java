@@ -34,6 +34,12 @@ public abstract class Hilt_CustomSortBottomSheetDialog<VM extends BaseViewModel,
   public boolean disableGetContextFix;
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager  == null) {
       synchronized (componentManagerLock) {

@@ -49,6 +49,12 @@ public abstract class Hilt_RoundButtonBottomSheetDialog<VM extends BaseViewModel
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
+    public final FragmentComponentManager componentManager() {
+      generatedComponent();
+      return componentManager;
+    }
+
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {

@@ -79,6 +79,12 @@ public abstract class Hilt_SortBottomSheetDialog<VM extends BaseViewModel, VB ex
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // The first check skips the lock once the manager exists. The second stops two threads each
     // creating a manager.
