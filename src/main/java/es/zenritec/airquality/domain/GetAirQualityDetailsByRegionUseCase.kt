@@ -13,7 +13,7 @@ class GetAirQualityDetailsByRegionUseCase (
      * Both ids go to the repository unchanged; the subscriber gets what collectFlow delivers from
      * the returned flow.
      */
-    suspend fun getAirQualityDetailsByRegion(regionId: String, regionUrl: String, subscriber: Subscriber) {
+    suspend fun getAirQualityDetailsByRegion(regionId: String, regionUrl: String, subscriber: Subscriber<Any?>) {
         val flow = repository.getAirQualityDetailsByRegion(regionId, regionUrl)
         collectFlow(flow, subscriber)
     }

@@ -13,7 +13,7 @@ class GetAirQualityRegionUseCase(
      * Takes no region arguments, so the repository alone decides which region comes back through
      * collectFlow.
      */
-    suspend fun getAirQualityRegion(subscriber: Subscriber) {
+    suspend fun getAirQualityRegion(subscriber: Subscriber<Any?>) {
         val flow = repository.getAirQualityRegion()
         collectFlow(flow, subscriber)
     }

@@ -15,7 +15,7 @@ internal class GetMapTypesUseCase(
     /**
      * Obtiene los tipos de mapas disponibles
      */
-    suspend fun getMapTypes(subscriber: Subscriber) {
+    suspend fun getMapTypes(subscriber: Subscriber<Any?>) {
         // Because getMapTypes is suspend, the flow is obtained inside the caller's coroutine
         // before subscribe attaches subscriber to it.
         val flow = mapRepositoryContract.getMapTypes()

@@ -18,7 +18,7 @@ class GetPollenByRegionUseCase(
      * @param region The region
      * @param subscriber Receives the results of the repository flow
      */
-    suspend fun getPollenByRegion(region: String, subscriber: Subscriber) {
+    suspend fun getPollenByRegion(region: String, subscriber: Subscriber<Any?>) {
         // The region string reaches the repository unchanged, with no empty or format check here.
         val data = repository.getPollenByRegionFlow(region)
         subscribe(data, subscriber)

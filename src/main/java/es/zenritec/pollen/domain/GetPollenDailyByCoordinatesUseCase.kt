@@ -13,7 +13,7 @@ class GetPollenDailyByCoordinatesUseCase(
      * Coordinates stay strings and are not parsed or range-checked here. Latitude comes before
      * longitude, matching the repository parameter order.
      */
-    suspend fun getPollenDailyByCoordinates(latitude: String, longitude: String, subscriber: Subscriber) {
+    suspend fun getPollenDailyByCoordinates(latitude: String, longitude: String, subscriber: Subscriber<Any?>) {
         val data = repository.getPollenDailyFlow(latitude, longitude)
         subscribe(data, subscriber)
     }

@@ -14,7 +14,7 @@ class GetPollenMapUseCase (
     /**
      * Callers supply only the POI, so every map request uses the same settings.
      */
-    suspend fun getPollenPoiMapUseCase(poi: Poi, subscriber: Subscriber) {
+    suspend fun getPollenPoiMapUseCase(poi: Poi, subscriber: Subscriber<Any?>) {
         // Configuración con todos los valores por defecto
         val configSettings = ConfigurationSettings()
         val data = repository.getPollenPoiMapFlow(poi, configSettings)

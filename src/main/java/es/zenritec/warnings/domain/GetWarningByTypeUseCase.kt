@@ -14,7 +14,7 @@ class GetWarningByTypeUseCase
         suspend fun getWarningByTypeUseCase(
             type: String,
             regionId: String,
-            subscriber: Subscriber,
+            subscriber: Subscriber<Any?>,
         ) {
             // A new default ConfigurationSettings is built on every call; callers never supply
             // one.

@@ -11,7 +11,7 @@ class GetWarningDetailUseCase(
     dispatcher: CoroutineDispatcher,
 ) : BaseUseCase(dispatcher) {
 
-    suspend fun getWarningDataByRegion(regionName: String, subscriber: Subscriber) {
+    suspend fun getWarningDataByRegion(regionName: String, subscriber: Subscriber<Any?>) {
         // default settings are built but not passed on
         ConfigurationSettings()
         subscribe(
@@ -23,13 +23,13 @@ class GetWarningDetailUseCase(
      * Despite its name, observeWarningsByRegion is called here with coordinates, passed on as the
      * same strings.
      */
-    suspend fun getWarningDataLatLong(lat: String, long: String, subscriber: Subscriber) {
+    suspend fun getWarningDataLatLong(lat: String, long: String, subscriber: Subscriber<Any?>) {
         subscribe(
             warningsRepository.observeWarningsByRegion(lat, long), subscriber
         )
     }
 
-    suspend fun getWarningScheduledLatLong(lat: String, long: String, subscriber: Subscriber) {
+    suspend fun getWarningScheduledLatLong(lat: String, long: String, subscriber: Subscriber<Any?>) {
         // Only this method passes settings to the repository, and they are always freshly built
         // defaults.
         subscribe(

@@ -13,6 +13,6 @@ class GetWarningExtremeAlertUseCase(
     /**
      * Subscribes to every warning from observeAllWarnings, with no filtering applied here.
      */
-    suspend fun getWarningExtremeAlert(subscriber: Subscriber) =
+    suspend fun getWarningExtremeAlert(subscriber: Subscriber<Any?>) =
         subscribe(warningsRepository.observeAllWarnings(), subscriber)
 }

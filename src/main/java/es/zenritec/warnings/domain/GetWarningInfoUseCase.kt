@@ -14,7 +14,7 @@ class GetWarningInfoUseCase(
     /**
      * Observes only active warnings. No region, coordinates or settings reach the repository.
      */
-    suspend fun getWarningData(subscriber: Subscriber) {
+    suspend fun getWarningData(subscriber: Subscriber<Any?>) {
         // default settings are built but not passed on
         ConfigurationSettings()
         subscribe(

@@ -24,7 +24,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
 
 import es.zenritec.core.presentation.composable.component.CustomDivider
-import es.zenritec.coretemp.presentation.extensions.shimmerEffect
+import es.zenritec.core.presentation.extensions.shimmerEffect
 
 /**
  * Loading placeholder for the air quality detail screen, with shimmer blocks sized to stand in for

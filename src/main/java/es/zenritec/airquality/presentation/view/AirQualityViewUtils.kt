@@ -16,15 +16,14 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import com.onesignal.common.services.ServiceBuilder
 
-import es.zenritec.coretemp.presentation.extensions.composedWithFlag
+import es.zenritec.core.presentation.extensions.shimmerEffect
 import es.zenritec.weatherapp.di.module.data.ApiModule
 
 import io.reactivex.internal.util.AtomicThrowable
-import io.reactivex.internal.util.ExceptionHelper
 
 import java.io.IOException
 
-import kotlin.jvm.internal.FunctionImpl
+import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory
@@ -32,9 +31,6 @@ import kotlin.reflect.KProperty1
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.crypto.CipherParameters
-import org.bouncycastle.crypto.digests.MD4Digest
-import org.bouncycastle.crypto.digests.RIPEMD160Digest
-import org.bouncycastle.crypto.digests.RIPEMD320Digest
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
 import org.json.JSONObject
 import org.reactivestreams.Subscriber
@@ -49,20 +45,20 @@ object AirQualityViewUtils {
     fun mixQuintupleRound(accumulator: Int, value: Int, extra: Int, shift: Int, tail: Int): Int {
         // The three ints are summed with wrapping Int overflow before the call, and tail is added
         // to the result.
-        return RIPEMD160Digest.m(accumulator + value + extra, shift) + tail
+        return Integer.rotateLeft(accumulator + value + extra, shift) + tail
     }
 
     fun clipRoundedCornersWithState(radiusDp: Float, modifier: Modifier, condition: Boolean, defaultRadius: Int): Modifier {
-        // The clip comes before the composedWithFlag modifier in the chain.
-        return modifier.clip(RoundedCornerShape(Dp(radiusDp))).composedWithFlag(condition, defaultRadius)
+        // The clip comes before the shimmer effect (coretemp's composedWithFlag) in the chain.
+        return modifier.clip(RoundedCornerShape(Dp(radiusDp))).shimmerEffect(if (defaultRadius and 1 != 0) false else condition)
     }
 
     fun mixQuadStep(first: Int, second: Int, third: Int, fourth: Int): Int {
-        return RIPEMD320Digest.m(first + second, third) + fourth
+        return Integer.rotateLeft(first + second, third) + fourth
     }
 
     fun mixQuintStep(first: Int, second: Int, third: Int, fourth: Int, fifth: Int): Int {
-        return RIPEMD320Digest.m(first + second + third, fourth) + fifth
+        return Integer.rotateLeft(first + second + third, fourth) + fifth
     }
 
     fun optScaledDouble(json: JSONObject, key: String, defaultValue: Double, scaleDivisor: Double, scaleBy: Double): Double {
@@ -72,7 +68,7 @@ object AirQualityViewUtils {
     }
 
     fun mixQuadDigest(first: Int, second: Int, third: Int, fourth: Int): Int {
-        return MD4Digest.p(first + second + third, fourth)
+        return Integer.rotateLeft(first + second + third, fourth)
     }
 
     // Rotates the sum left by the given bits and adds the addend
@@ -92,7 +88,7 @@ object AirQualityViewUtils {
     }
 
     fun clipRoundedCornersDp(radius: Dp, modifier: Modifier, condition: Boolean, defaultRadius: Int): Modifier {
-        return modifier.clip(RoundedCornerShape(radius)).composedWithFlag(condition, defaultRadius)
+        return modifier.clip(RoundedCornerShape(radius)).shimmerEffect(if (defaultRadius and 1 != 0) false else condition)
     }
 
     @Composable
@@ -141,7 +137,7 @@ object AirQualityViewUtils {
 
     fun putConcatenatedAndSuffix(prefix: String, value: String, map: ConfigurableProvider, key: String, suffix: String): String {
         // The stored entry uses prefix + value, while the returned string uses prefix + suffix.
-        map.d(key, prefix + value)
+        map.addAlgorithm(key, prefix + value)
         return prefix + suffix
     }
 
@@ -150,7 +146,7 @@ object AirQualityViewUtils {
     }
 
     fun appendClassSimpleName(factory: ReflectionFactory, type: Class<*>, builder: StringBuilder): String {
-        return builder.append(factory.b(type)).toString()
+        return builder.append(factory.getOrCreateKotlinClass(type).simpleName).toString()
     }
 
     fun concatParameterClassName(parameter: CipherParameters, prefix: String): String {
@@ -158,24 +154,24 @@ object AirQualityViewUtils {
     }
 
     fun putAndBuildIdentifier(map: ConfigurableProvider, key: String, value: String, prefix: String, identifier: ASN1ObjectIdentifier): String {
-        map.d(key, value)
+        map.addAlgorithm(key, value)
         return StringBuilder(prefix).append(identifier).toString()
     }
 
     fun putConcatenatedAndNewBuilder(prefix: String, value: String, map: ConfigurableProvider, key: String, builderPrefix: String): StringBuilder {
-        map.d(key, prefix + value)
+        map.addAlgorithm(key, prefix + value)
         return StringBuilder(builderPrefix)
     }
 
     fun appendPutAndNewBuilder(builder: StringBuilder, oid: ASN1ObjectIdentifier, map: ConfigurableProvider, value: String, builderPrefix: String): StringBuilder {
         builder.append(oid)
         // The caller's builder is changed by the append, and its content then becomes the key.
-        map.d(builder.toString(), value)
+        map.addAlgorithm(builder.toString(), value)
         return StringBuilder(builderPrefix)
     }
 
     fun putAndCreateBuilder(map: ConfigurableProvider, key: String, value: String, name: String): StringBuilder {
-        map.d(key, value)
+        map.addAlgorithm(key, value)
         return StringBuilder(name)
     }
 
@@ -183,7 +179,7 @@ object AirQualityViewUtils {
      * An arity mismatch throws at once; the exception is returned only when the arities match. The
      * message reads, for example, "expected: 2, actual: 3".
      */
-    fun arityMismatchException(obj: FunctionImpl, expected: Int): UnsupportedOperationException {
+    fun arityMismatchException(obj: FunctionBase<*>, expected: Int): UnsupportedOperationException {
         val actual = obj.arity
         return if (actual != expected) {
             throw IllegalStateException(
@@ -231,7 +227,7 @@ object AirQualityViewUtils {
     ) {
         // terminate returns the collected error and leaves the terminal marker in its place, so
         // the error is delivered once.
-        subscriber.onError(ExceptionHelper.terminate(errorBuffer))
+        subscriber.onError(errorBuffer.terminate())
     }
 
     fun appendMessageAndLog(error: Exception, builder: StringBuilder, tag: String) {
@@ -241,7 +237,7 @@ object AirQualityViewUtils {
     }
 
     fun appendIdentifierAndPut(builder: StringBuilder, oid: ASN1ObjectIdentifier, map: ConfigurableProvider, value: String) {
-        map.d(
+        map.addAlgorithm(
             builder.run {
                 append(oid).toString()
             }, value
@@ -249,6 +245,6 @@ object AirQualityViewUtils {
     }
 
     fun mixQuadRound(first: Int, second: Int, third: Int, fourth: Int): Int {
-        return RIPEMD160Digest.m(first + second, third) + fourth
+        return Integer.rotateLeft(first + second, third) + fourth
     }
 }

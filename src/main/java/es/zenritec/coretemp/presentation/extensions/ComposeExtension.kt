@@ -13,7 +13,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.platform.LocalContext
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
-import es.zenritec.core.presentation.extensions.ComposeEffectModifier
+import es.zenritec.core.presentation.extensions.shimmerEffect
 import es.zenritec.core.presentation.extensions.findActivity
 import es.zenritec.core.presentation.extensions.getAvailableWindowSize
 import es.zenritec.core.presentation.extensions.getStringByName
@@ -83,8 +83,8 @@ fun rememberDragDropListState(
  * @return A [Modifier] that may apply the composed modifier based on the flag.
  */
 fun Modifier.composedWithFlag(flag: Boolean = false): Modifier = this.composed {
-  // Inside composed, the effect modifier is only created when the flag is set.
-  if (flag) this.then(ComposeEffectModifier()) else this
+  // Inside composed, the shimmer effect of ComposeEffectModifier.kt is applied, the flag choosing its loading colours.
+  shimmerEffect(flag)
 }
 
 /**

@@ -21,7 +21,7 @@ import androidx.constraintlayout.compose.Dimension
 
 import es.zenritec.core.presentation.composable.component.CustomDivider
 import es.zenritec.core.presentation.extensions.colorFromAttr
-import es.zenritec.coretemp.presentation.extensions.shimmerEffect
+import es.zenritec.core.presentation.extensions.shimmerEffect
 import es.zenritec.warnings.R
 
 @Composable

@@ -21,7 +21,7 @@ class GetWeatherSegmentsUseCase(
     suspend fun getWeatherSegmentsByCoordinates(
         latitude: Double,
         longitude: Double,
-        subscriber: Subscriber
+        subscriber: Subscriber<Any?>
     ) {
         // The repository is queried only inside this block, using the configuration it supplies;
         // the result then goes to subscribe with the caller's subscriber.
@@ -36,7 +36,7 @@ class GetWeatherSegmentsUseCase(
 
     suspend fun getWeatherSegmentsByLocationId(
         locationId: String,
-        subscriber: Subscriber
+        subscriber: Subscriber<Any?>
     ) {
         subscribeWithConfiguration { configuration ->
             weatherSegmentRepositoryContract.getSegmentsByPlace(

@@ -23,7 +23,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 
 import es.zenritec.core.presentation.composable.component.BoxCardContainer
 import es.zenritec.core.presentation.extensions.isTablet
-import es.zenritec.coretemp.presentation.extensions.shimmerEffect
+import es.zenritec.core.presentation.extensions.shimmerEffect
 
 /**
  * This is the loading placeholder for the detail screen. It holds a header card and a content

@@ -2,6 +2,7 @@ package es.zenritec.core.presentation.model.customview
 
 import androidx.annotation.StringRes
 import es.zenritec.core.R
+import es.zenritec.coretemp.presentation.model.customview.MoonStatus
 
 /**
  * Each subtype fixes an icon, a string label and an optional key. Icons and labels are not unique

@@ -1,5 +1,7 @@
 package es.zenritec.coretemp.presentation.model.customview
 
+import es.zenritec.core.presentation.model.customview.WindDirection
+
 /**
  * Only `type` is required; every other field defaults to null.
  */

@@ -21,6 +21,8 @@ enum class MoonStatus(@param:DrawableRes val iconRes: Int) {
 
     val iconResId: Int get() = iconRes
 
+    val res: Int get() = iconRes
+
     companion object {
         private fun String.key() = uppercase(Locale.ROOT).replace(Regex("[^A-Z]+"), "_").trim('_')
 
