@@ -75,11 +75,11 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
             val iconEntity = data?.iconList
             // With no timestamp, the request date stands in, formatted as an ISO offset date-time.
             val timeStampEntity = data?.timestamp
-                ?: TimeStampEntity(dataTimestamp = DateHelper.formatIsoOffset(settings.requestDate))
+                ?: TimeStampEntity(dateTime = DateHelper.formatIsoOffset(settings.now))
             val poiGeo = poi?.geoLocation
             val metaData = MetaData(
-                timeStamp = MetaDataEntityMapper.toZonedDateTime(timeStampEntity),
-                iconList = MetaDataEntityMapper.toIconDataList(iconEntity)
+                dateTime = MetaDataEntityMapper.toZonedDateTime(timeStampEntity) ?: settings.now,
+                iconList = iconEntity?.map { it.url }
             )
 
             val cityName = poi?.name.orEmpty()
@@ -99,7 +99,7 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
 
             // Alt text comes from the first mapped icon, while the background uses the first raw
             // icon entity.
-            val iconData = metaData.iconList?.firstOrNull()
+            val iconData = MetaDataEntityMapper.toIconDataList(iconEntity)?.firstOrNull()
             val iconAltText = iconData?.altText
             val unit = settings.temperatureUnit
 
@@ -107,9 +107,9 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
                 temperature = pickTemperature(data?.temperature, unit),
                 maxTemperature = pickTemperature(data?.temperatureMax, unit),
                 minTemperature = pickTemperature(data?.temperatureMin, unit),
-                feelsLikeTemperature = pickTemperature(data?.feelsLike, unit),
+                feelsLike = pickTemperature(data?.feelsLike, unit),
                 dewPoint = pickTemperature(data?.dewPoint, unit),
-                temperatureUnit = unit,
+                unit = unit,
             )
             val cloudinessPercent = data?.cloudiness?.percent
             val windData = data?.wind?.let { buildWindData(it to settings) }
@@ -120,7 +120,7 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
                 val propability = p.probability?.percent
                 // The kind is built only when the entity carries one; amounts and probability may
                 // each be null.
-                val kind = p.kind?.let { PrecipitationKind(it.type, it.intensity, it.txt) }
+                val kind = p.kind?.let { PrecipitationKind(it.type, it.intensity, it.text) }
                 Precipitation(rainMm, snowCm, propability, kind)
             }
             val uvIndex = data?.uv?.index
@@ -129,15 +129,15 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
             val sunEntity = data?.sun
             val timezone = poiGeo?.timezone
             // A poi without geolocation gives an empty time zone.
-            val background = buildBackground(bgIcon, sunEntity, timezone, settings.now)
+            val background = buildBackground(bgIcon, sunEntity, timezone, settings.time)
 
             val beachEntity = data?.beach
             val beachInfo = data?.beachInfo
             val beachData = beachEntity?.let { b ->
                 BeachData(
-                    waves = b.waves?.let { BeachDataInfo(it.level, it.text, it.textShort) },
-                    water = b.water?.let { pickTemperature(it, unit) },
-                    photos = beachInfo?.photos,
+                    wavesInfo = b.waves?.let { BeachDataInfo(it.level, it.text, it.textShort) },
+                    waterTemperature = b.water?.let { pickTemperature(it, unit) },
+                    images = beachInfo?.photos,
                     attributes = beachInfo?.attributes?.toAttributes().orEmpty(),
                     attributionLink = beachInfo?.attributionLink,
                     reviewLink = beachInfo?.reviewLink
@@ -216,13 +216,13 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
             timezone: String?,
             time: Date
         ) = BackgroundData(
-            ambientPalette = iconEntity?.ambient,
-            sunRise = sunInfo?.sunrise?.toSunRangePair(),
-            sunSet = sunInfo?.sunset?.toSunRangePair(),
+            ambient = iconEntity?.ambient,
+            sunriseRange = sunInfo?.sunrise?.toSunRangePair(),
+            sunsetRange = sunInfo?.sunset?.toSunRangePair(),
             permanentDay = sunInfo?.permanentDay,
             permanentNight = sunInfo?.permanentNight,
             timeZone = timezone ?: "",
-            now = time
+            time = time
         )
 
         fun buildBeachMinimalInfo(
@@ -230,7 +230,7 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
             beachInfo: BeachInformationEntity?
         ): BeachMinimalInfoData? = beachInfo?.let {
             BeachMinimalInfoData(
-                characteristics = it.characteristics?.let { c ->
+                characteristic = it.characteristics?.let { c ->
                     Characteristic(
                         c.description,
                         c.length,
@@ -244,11 +244,11 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
                 },
                 environmental = it.environmental?.let { e -> Environmental(e.blueFlag) },
                 photos = it.photos,
-                photosAttribution = joinCredits("data", null, it.credits),
-                geoLocation = poi?.geoLocation,
+                source = joinCredits("data", null, it.credits),
+                geoPosition = poi?.geoLocation,
                 rating = it.rating,
                 attributes = it.attributes?.toAttributes().orEmpty(),
-                otherCredits = joinCredits("images", "data", it.credits),
+                credits = joinCredits("images", "data", it.credits),
                 jellyfish = it.jellyfish?.maxByOrNull { j -> j.stingLevel }?.let { j ->
                     JellyfishSightingData(j.type, j.stingLevel)
                 }
@@ -282,24 +282,24 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
             val marineEntity = temp.first
             val totalSwell = marineEntity.totals?.let { entity ->
                 MarineSwellData(
-                    height = combinedSwellHeight(marineEntity)?.formatDecimal(),
-                    period = entity.swellPeriod?.seconds,
-                    direction = entity.swellDirection?.course
+                    swellHeight = combinedSwellHeight(marineEntity)?.formatDecimal(),
+                    swellPeriod = entity.swellPeriod?.seconds,
+                    swellDirection = entity.swellDirection?.course
                 )
             }
             val groundSwell = marineEntity.groundSwell?.let { entity ->
                 MarineSwellData(
-                    height = entity.swellHeight?.meters?.formatDecimal(),
-                    period = entity.swellPeriod?.seconds,
-                    direction = entity.swellDirection?.course
+                    swellHeight = entity.swellHeight?.meters?.formatDecimal(),
+                    swellPeriod = entity.swellPeriod?.seconds,
+                    swellDirection = entity.swellDirection?.course
                 )
             }
 
             val windWaves = marineEntity.windWaves?.let { entity ->
                 MarineSwellData(
-                    height = entity.swellHeight?.meters?.formatDecimal(),
-                    period = entity.swellPeriod?.seconds,
-                    direction = entity.swellDirection?.course
+                    swellHeight = entity.swellHeight?.meters?.formatDecimal(),
+                    swellPeriod = entity.swellPeriod?.seconds,
+                    swellDirection = entity.swellDirection?.course
                 )
             }
             val marineWind = marineEntity.wind?.let { buildWindData(it to settings) }
@@ -323,8 +323,8 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
                 groundSwell = groundSwell,
                 windWaves = windWaves,
                 wind = marineWind,
-                levelPressure = pressureData,
-                waterTemperature = waterTemperatureData
+                pressure = pressureData,
+                temperature = waterTemperatureData
             )
         }
 
@@ -436,9 +436,9 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
             val gustStr = data?.gust?.let { pickWindValue(it, settings.windUnit) }
             return WindData(
                 direction = courseStr,
-                speedKmh = speedStr,
-                gustKmh = gustStr,
-                windUnit = settings.windUnit
+                speed = speedStr,
+                gust = gustStr,
+                unit = settings.windUnit
             )
         }
 
@@ -451,7 +451,7 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
         fun buildSnowData(dataModel: SkiSnowEntity): SnowData {
             return SnowData(
                 dataModel.type,
-                dataModel.txtType,
+                dataModel.typeText,
                 dataModel.thickness.min.cm,
                 dataModel.thickness.max.cm
             )
@@ -498,7 +498,7 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
          */
         fun List<TideEntity>?.toTideDataList(): List<TideData>? {
             return this?.map { h ->
-                TideData(date = DateHelper.parseDateTime(h.date), tideType = h.type, height = h.height)
+                TideData(date = DateHelper.parseDateTime(h.date), type = h.type, height = h.height)
             }
         }
 
@@ -513,10 +513,10 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
                     km = buildSkiData(it.km),
                     snow = buildSnowData(it.snow),
                     source = it.source,
-                    "",
-                    riskAvalanche = it.riskAvalanche?.let { r -> AvalancheRiskData(r.level, r.txt) },
-                    emptyList(),
-                    skiExtraData = it.extra.buildSkiExtraData(),
+                    poiUrlized = "",
+                    avalancheRisk = it.avalancheRisk?.let { r -> AvalancheRiskData(r.level, r.text) },
+                    regionsList = emptyList(),
+                    extra = it.extra.buildSkiExtraData(),
                     updated = it.updated?.let { u -> DateHelper.parseDateTime(u) }
                 )
             }
@@ -524,8 +524,8 @@ abstract class WeatherConditionsEntityMapper<DataModel, DomainModel> : BasePoiEn
 
         fun SkiExtraEntity.buildSkiExtraData(): SkiExtraData {
             return SkiExtraData(
-                activities = this.activities?.map { SkiExtraInfoData(it.name, it.status) },
-                sectors = this.sectors?.map { SkiExtraInfoData(it.name, it.status) }
+                activities = this.activities?.mapNotNull { it?.let { SkiExtraInfoData(it.name, it.isOpen) } },
+                sectors = this.sectors?.mapNotNull { it?.let { SkiExtraInfoData(it.name, it.isOpen) } }
             )
         }
     }
