@@ -19,10 +19,10 @@ public class FluInfoActivity extends ACRAActivity {
         // The toolbar navigation button closes this screen.
         toolbar.setNavigationOnClickListener(this::onNavigationClick);
 
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // This screen has no location, so every location field of the screen view is sent empty.
-        AnalyticsLogger.shared.logScreenView(this, "flu_legend", "health","flu","","",
+        AnalyticsLogger.INSTANCE.logScreenView(this, "flu_legend", "health","flu","","",
                 "","","");
     }
 

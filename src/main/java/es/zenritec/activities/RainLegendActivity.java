@@ -24,9 +24,9 @@ public class RainLegendActivity extends ACRAActivity
         toolbar.setNavigationOnClickListener((view)->onNavigationClicked(view));
         // getSupportActionBar is non-null here only because setSupportActionBar was just called
         // with the toolbar.
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        AnalyticsLogger.Companion
+        AnalyticsLogger.INSTANCE
                 .logScreenView(this,"maps_legend","maps","rain","","","","","");
     }
 

@@ -23,9 +23,9 @@ public class RainTabletLegendActivity extends ACRAActivity
 
         toolbar.setNavigationOnClickListener((view)->onNavigationClicked(view));
         // This relies on setSupportActionBar above, without which the action bar could be null.
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        AnalyticsLogger.Companion
+        AnalyticsLogger.INSTANCE
                 .logScreenView(this,"maps_legend","maps","rain","","","","","");
     }
 

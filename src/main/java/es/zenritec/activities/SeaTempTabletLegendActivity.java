@@ -22,8 +22,8 @@ public class SeaTempTabletLegendActivity extends ACRAActivity {
         setSupportActionBar(toolbar);
 
         toolbar.setNavigationOnClickListener(view -> onNavigateBack(view));
-        getSupportActionBar().b(true);
-        AnalyticsLogger.shared.logEvent(this, "maps_legend", "maps", "seatemp", "", "", "", "", "");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        AnalyticsLogger.INSTANCE.logScreenView(this, "maps_legend", "maps", "seatemp", "", "", "", "", "");
     }
 
     private void onNavigateBack(View view) {

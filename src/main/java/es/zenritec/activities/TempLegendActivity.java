@@ -26,8 +26,8 @@ public class TempLegendActivity extends ACRAActivity {
                 TempLegendActivity.this.finish();
             }
         });
-        getSupportActionBar().b(true);
-        AnalyticsLogger analyticsLogger = AnalyticsLogger.shared;
-        analyticsLogger.logEvent(this, "maps_legend", "maps", "temp", "", "", "", "", "");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+        analyticsLogger.logScreenView(this, "maps_legend", "maps", "temp", "", "", "", "", "");
     }
 }

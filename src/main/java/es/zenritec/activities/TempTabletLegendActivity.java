@@ -21,9 +21,9 @@ public class TempTabletLegendActivity extends ACRAActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(view -> onNavigateBack(view));
-        getSupportActionBar().b(true);
-        AnalyticsLogger analyticsLogger = AnalyticsLogger.shared;
-        analyticsLogger.logEvent(this, "maps_legend", "maps", "temp", "", "", "", "", "");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+        analyticsLogger.logScreenView(this, "maps_legend", "maps", "temp", "", "", "", "", "");
     }
 
     private void onNavigateBack(View view) {

@@ -22,9 +22,9 @@ public class WaveHeightLegendActivity extends ACRAActivity {
         setSupportActionBar(toolbar);
 
         toolbar.setNavigationOnClickListener(view -> onNavigateBack(view));
-        getSupportActionBar().b(true);
-        AnalyticsLogger analyticsLogger = AnalyticsLogger.shared;
-        analyticsLogger.logEvent(this, "maps_legend", "maps", "waveheight", "", "", "", "", "");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+        analyticsLogger.logScreenView(this, "maps_legend", "maps", "waveheight", "", "", "", "", "");
     }
 
     private void onNavigateBack(View view) {

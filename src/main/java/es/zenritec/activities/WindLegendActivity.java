@@ -21,7 +21,7 @@ public class WindLegendActivity extends ACRAActivity {
         setSupportActionBar(toolbar);
 
         toolbar.setNavigationOnClickListener(view -> onNavigateBack(view));
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void onNavigateBack(View view) {

@@ -28,12 +28,12 @@ class DualOptionWarningLayout @JvmOverloads constructor(
      */
     fun bind(dualOptionWarningDisplayModel: DualOptionWarningDisplayModel, hideIfEmpty: Boolean) {
         // The icon must be a valid drawable resource id, or ContextCompat.getDrawable throws.
-        findViewById<ImageView>(ResourceIds.Id.dualOptionWarningIcon).setImageDrawable(ContextCompat.getDrawable(context, dualOptionWarningDisplayModel.icon))
-        findViewById<TextView>(ResourceIds.Id.dualOptionWarningTitle).setTextOrHide(dualOptionWarningDisplayModel.title)
-        findViewById<TextView>(ResourceIds.Id.dualOptionWarningFirstDescription).setTextOrHide(dualOptionWarningDisplayModel.firstDescription)
-        findViewById<TextView>(ResourceIds.Id.dualOptionWarningSecondDescription).setTextOrHide(dualOptionWarningDisplayModel.secondDescription)
+        findViewById<ImageView>(ResourceIds.Id.dualOptionWarningIcon)!!.setImageDrawable(ContextCompat.getDrawable(context, dualOptionWarningDisplayModel.icon))
+        findViewById<TextView>(ResourceIds.Id.dualOptionWarningTitle)!!.setTextOrHide(dualOptionWarningDisplayModel.title)
+        findViewById<TextView>(ResourceIds.Id.dualOptionWarningFirstDescription)!!.setTextOrHide(dualOptionWarningDisplayModel.firstDescription)
+        findViewById<TextView>(ResourceIds.Id.dualOptionWarningSecondDescription)!!.setTextOrHide(dualOptionWarningDisplayModel.secondDescription)
 
-        findViewById<IconButton>(ResourceIds.Id.dualOptionWarningTopButton).bind(dualOptionWarningDisplayModel.topButtonDisplayModel, hideIfEmpty)
-        findViewById<IconButton>(ResourceIds.Id.dualOptionWarningBottomButton).bind(dualOptionWarningDisplayModel.bottomButtonDisplayModel, hideIfEmpty)
+        findViewById<IconButton>(ResourceIds.Id.dualOptionWarningTopButton)!!.bind(dualOptionWarningDisplayModel.topButtonDisplayModel, hideIfEmpty)
+        findViewById<IconButton>(ResourceIds.Id.dualOptionWarningBottomButton)!!.bind(dualOptionWarningDisplayModel.bottomButtonDisplayModel, hideIfEmpty)
     }
 }

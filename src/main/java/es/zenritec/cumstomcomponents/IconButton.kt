@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 
 import es.zenritec.model.display.IconButtonDisplayModel
 import es.zenritec.util.getColorOrDefault
-import es.zenritec.util.hide
+import es.zenritec.core.presentation.extensions.hide
 import es.zenritec.util.makeInvisible
 import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.ResourceIds
@@ -29,15 +29,15 @@ class IconButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
      */
     fun bind(model: IconButtonDisplayModel?, hideIfEmpty: Boolean) {
         model?.let {
-            findViewById<ConstraintLayout>(ResourceIds.Id.iconButtonContent).setBackgroundColor(
+            findViewById<ConstraintLayout>(ResourceIds.Id.iconButtonContent)!!.setBackgroundColor(
                 context.getColorOrDefault(it.backgroundColor, com.brightcove.player.R.color.white))
-            findViewById<ImageView>(ResourceIds.Id.iconButtonImage).setImageDrawable(ContextCompat.getDrawable(context, it.icon))
+            findViewById<ImageView>(ResourceIds.Id.iconButtonImage)!!.setImageDrawable(ContextCompat.getDrawable(context, it.icon))
             // The icon and the text are tinted with the same componentColor.
-            findViewById<ImageView>(ResourceIds.Id.iconButtonImage).setColorFilter(
+            findViewById<ImageView>(ResourceIds.Id.iconButtonImage)!!.setColorFilter(
                 context.getColorOrDefault(it.componentColor, R.color.Black))
             // A null text becomes an empty string, so the text view stays in the layout.
-            findViewById<TextView>(ResourceIds.Id.iconButtonText).text = it.text ?: ""
-            findViewById<TextView>(ResourceIds.Id.iconButtonText).setTextColor(
+            findViewById<TextView>(ResourceIds.Id.iconButtonText)!!.text = it.text ?: ""
+            findViewById<TextView>(ResourceIds.Id.iconButtonText)!!.setTextColor(
                 context.getColorOrDefault(it.componentColor, R.color.Black))
             // Each bind replaces the click listener. A null action makes a click do nothing.
             setOnClickListener {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import es.zenritec.consent.ConsentManager
-import es.zenritec.util.isTablet
+import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.util.runIf
 import es.zenritec.weatherapp.R
 
@@ -19,7 +19,7 @@ class PrivacyActivity : AppCompatActivity() {
                 this@PrivacyActivity
             )
         }
-        (!isTablet(this)).runIf {
+        (!isTablet()).runIf {
             findViewById<WebView>(R.id.privacy_webview).loadUrl("https://www.weatherapp.example/politica-privacidad-app.html")
             setSupportActionBar(findViewById(R.id.toolbar))
             supportActionBar?.setDisplayHomeAsUpEnabled(true)

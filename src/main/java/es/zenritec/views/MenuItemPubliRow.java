@@ -51,54 +51,54 @@ public class MenuItemPubliRow extends BindableView<MenuItemDTO> {
     public void bind(MenuItemDTO item) {
         this.menuItem = item;
         if (item != null) {
-            menuItemText.setText(item.getTitle(getContext()));
+            menuItemText.setText(item.getDisplayTitle(getContext()));
         }
         // The badge shows the position text. GONE rather than INVISIBLE lets the row collapse the
         // badge's space.
-        if (item.position != null) {
-            menuItemBadge.setText(item.position.toString());
+        if (item.getPosition() != null) {
+            menuItemBadge.setText(item.getPosition().toString());
             menuItemBadge.setVisibility(View.VISIBLE);
         } else {
             menuItemBadge.setVisibility(View.GONE);
         }
         // url picks the icon source. Any other value leaves the previous image in place, which
         // shows when the view is reused for another item.
-        if (item.url != null && item.url.equals("static")) {
+        if (item.getUrl() != null && item.getUrl().equals("static")) {
 
             StateListDrawable drawable = null;
 
             // badge keys the local icon. The comparison is case-sensitive, and any unknown key
             // falls back to the temperature icon.
-            if (item.badge.equals("Start")) {
+            if (item.getBadge().equals("Start")) {
                 drawable = getStateListFromDrawables(R.drawable.menu_ic_home, R.drawable.menu_ic_home_);
 
-            } else if (item.badge.equals("Maps")) {
+            } else if (item.getBadge().equals("Maps")) {
 
                 drawable = getStateListFromDrawables(R.drawable.menu_ic_maps, R.drawable.menu_ic_maps_);
 
-            } else if (item.badge.equals("Warnings")) {
+            } else if (item.getBadge().equals("Warnings")) {
 
                 drawable = getStateListFromDrawables(R.drawable.menu_ic_alert, R.drawable.menu_ic_alert_);
-            } else if (item.badge.equals("Coasts")) {
+            } else if (item.getBadge().equals("Coasts")) {
 
                 drawable = getStateListFromDrawables(R.drawable.menu_ic_coast, R.drawable.menu_ic_coast_);
-            } else if (item.badge.equals("Photo")) {
+            } else if (item.getBadge().equals("Photo")) {
 
                 drawable = getStateListFromDrawables(R.drawable.menu_ic_uploadphoto, R.drawable.menu_ic_uploadphoto_);
 
-            } else if (item.badge.equals("Postal")) {
+            } else if (item.getBadge().equals("Postal")) {
 
                 drawable = getStateListFromDrawables(R.drawable.menu_ic_postcard, R.drawable.menu_ic_postcard_);
 
-            } else if (item.badge.equals("Ski")) {
+            } else if (item.getBadge().equals("Ski")) {
 
                 drawable = getStateListFromDrawables(R.drawable.ic_nieve_azul, R.drawable.ic_nieve);
 
-            } else if (item.badge.equals("Settings")) {
+            } else if (item.getBadge().equals("Settings")) {
 
                 drawable = getStateListFromDrawables(R.drawable.menu_ic_settings, R.drawable.menu_ic_settings_);
 
-            } else if (item.badge.equals("Beaches")) {
+            } else if (item.getBadge().equals("Beaches")) {
 
                 drawable = getStateListFromDrawables(R.drawable.ico_playa_azul, R.drawable.ico_playa_blanco);
             } else {
@@ -108,10 +108,10 @@ public class MenuItemPubliRow extends BindableView<MenuItemDTO> {
             if (drawable != null) {
                 menuItemImage.setImageDrawable(drawable);
             }
-        } else if (item.url != null && item.url.equals("web")) {
+        } else if (item.getUrl() != null && item.getUrl().equals("web")) {
             // Loads asynchronously through the shared ImageLoader, which must be initialised with
             // a configuration before this runs.
-            ImageLoader.getInstance().displayImage(item.icon, menuItemImage);
+            ImageLoader.getInstance().displayImage(item.getIcon(), menuItemImage);
         }
 
         setOnClickListener(new OnClickListener() {
@@ -134,12 +134,12 @@ public class MenuItemPubliRow extends BindableView<MenuItemDTO> {
     public void setSelected(boolean selected) {
         super.setSelected(selected);
         if (selected) {
-            if (menuItem.subtitle != null) {
-                ImageLoader.getInstance().displayImage(menuItem.subtitle, menuItemImage);
+            if (menuItem.getSubtitle() != null) {
+                ImageLoader.getInstance().displayImage(menuItem.getSubtitle(), menuItemImage);
             }
         } else {
-            if (menuItem.icon != null) {
-                ImageLoader.getInstance().displayImage(menuItem.icon, menuItemImage);
+            if (menuItem.getIcon() != null) {
+                ImageLoader.getInstance().displayImage(menuItem.getIcon(), menuItemImage);
             }
         }
     }

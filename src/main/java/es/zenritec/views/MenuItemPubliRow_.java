@@ -2,6 +2,7 @@ package es.zenritec.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -71,6 +72,11 @@ public final class MenuItemPubliRow_ extends MenuItemPubliRow implements HasView
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+
     public static MenuItemPubliRow build(Context context, AttributeSet attrs) {
         MenuItemPubliRow_ instance = new MenuItemPubliRow_(context, attrs);
         instance.onFinishInflate();
@@ -85,9 +91,9 @@ public final class MenuItemPubliRow_ extends MenuItemPubliRow implements HasView
 
     @Override
     public final void onViewChanged(HasViews hasViews) {
-        menuItemBadge = (TextView) hasViews.findViewById(R.id.menu_item_badge);
-        menuItemText = (TextView) hasViews.findViewById(R.id.menu_item_text);
-        menuItemImage = (ImageView) hasViews.findViewById(R.id.menu_item_image);
+        menuItemBadge = (TextView) hasViews.internalFindViewById(R.id.menu_item_badge);
+        menuItemText = (TextView) hasViews.internalFindViewById(R.id.menu_item_text);
+        menuItemImage = (ImageView) hasViews.internalFindViewById(R.id.menu_item_image);
     }
 
 }

@@ -52,7 +52,7 @@ public class MenuItemRow extends BindableView<MenuItemDTO> {
     public void bind(final MenuItemDTO menuItem) {
         this.menuItem = menuItem;
         if (menuItem != null) {
-            menuItemText.setText(menuItem.getTitle(getContext()));
+            menuItemText.setText(menuItem.getDisplayTitle(getContext()));
         }
         // The badge shows the position as text. It is set to GONE when the position is null, so it
         // takes no space.
@@ -113,7 +113,7 @@ public class MenuItemRow extends BindableView<MenuItemDTO> {
             @Override
             public void onClick(View v) {
                 if (getListEventListener() != null) {
-                    getListEventListener().onListEvent(MENU_ITEM_CLICKED, MenuItemRow.this.menuItem, v);
+                    getListEventListener().onItemEvent(MENU_ITEM_CLICKED, MenuItemRow.this.menuItem, v);
                 }
             }
         });
