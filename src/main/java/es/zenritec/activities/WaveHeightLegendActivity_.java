@@ -5,7 +5,7 @@ package es.zenritec.activities;
  * top of WaveHeightBaseActivity.
  */
 public final class WaveHeightLegendActivity_
-  extends WaveHeightBaseActivity
+  extends WaveHeightLegendActivity
   implements org.androidannotations.api.view.HasViews
 {
 
@@ -34,6 +34,11 @@ public final class WaveHeightLegendActivity_
   public void setContentView(android.view.View view) {
     super.setContentView(view);
     helper.notifyViewChanged(this);
+  }
+
+  @Override
+  public <T extends android.view.View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 
   public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {

@@ -5,7 +5,7 @@ package es.zenritec.activities;
  * WindBaseActivity.
  */
 public final class WindLegendActivity_
-  extends WindBaseActivity
+  extends WindLegendActivity
   implements org.androidannotations.api.view.HasViews
 {
 
@@ -33,6 +33,11 @@ public final class WindLegendActivity_
   public void setContentView(android.view.View view) {
     super.setContentView(view);
     helper.notifyViewChanged(this);
+  }
+
+  @Override
+  public <T extends android.view.View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 
   public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {

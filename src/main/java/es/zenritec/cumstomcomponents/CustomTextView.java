@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import es.zenritec.util.TypefaceCache;
+import com.weltebex.android.helpers.FontFactory;
 import es.zenritec.weatherapp.ResourceIds;
 
 public class CustomTextView extends TextView
@@ -50,9 +50,9 @@ public class CustomTextView extends TextView
 			// Appends ".ttf" only when it is missing, e.g. "Roboto-Bold" becomes "Roboto-Bold.ttf"
 			// and "Roboto-Bold.ttf" stays as is.
 			String fontFileName = fontName.concat(!fontName.endsWith(".ttf") ? ".ttf" : "");
-			Typeface font = TypefaceCache.loadTypeface(getContext(), fontFileName);
+			Typeface font = FontFactory.getInstance().loadTypeface(getContext(), fontFileName);
 			if (font == null) {
-				font = TypefaceCache.loadTypeface(getContext(), "Roboto-Regular");
+				font = FontFactory.getInstance().loadTypeface(getContext(), "Roboto-Regular");
 			}
 			if (font != null) {
 				this.setTypeface(font);

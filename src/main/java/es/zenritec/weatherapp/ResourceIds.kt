@@ -1,6 +1,6 @@
 package es.zenritec.weatherapp
 
-/** The view ids that the custom components look up, under the names they use. */
+/** The resource ids that the custom components look up, under the names they use. */
 object ResourceIds {
     object Id {
         val iconButtonContent = R.id.iconButtonContent
@@ -12,5 +12,10 @@ object ResourceIds {
         val dualOptionWarningSecondDescription = R.id.dualOptionWarningSecondDescription
         val dualOptionWarningTopButton = R.id.dualOptionWarningTopButton
         val dualOptionWarningBottomButton = R.id.dualOptionWarningBottomButton
+    }
+
+    object Styleable {
+        @JvmField
+        val ExLabel: IntArray = R.styleable.ExLabel
     }
 }
