@@ -2,11 +2,12 @@ package app.presentation.callbacks
 
 import com.google.firebase.Firebase
 import com.google.firebase.inappmessaging.inAppMessaging
+import es.zenritec.core.presentation.ads.interactor.InterstitialInteractorContract
 import es.zenritec.coretemp.presentation.view.BaseBottomComposeSheetDialogFragment
 
 // kind 0 triggers the in-app message event, any other kind supplies the fragment's ViewModelStore.
 class BottomComposeSheetCallback(
-    val composeSheetFragment: BaseBottomComposeSheetDialogFragment,
+    val composeSheetFragment: BaseBottomComposeSheetDialogFragment<*>,
     val kind: Int
 ) : () -> Any {
     /**
@@ -15,7 +16,7 @@ class BottomComposeSheetCallback(
     override fun invoke(): Any = when (kind) {
         0 -> {
             // The event fires only when no interstitial should be shown.
-            if (composeSheetFragment.interstitialInteractor.shouldShowInterstitial().not()) {
+            if (InterstitialInteractorContract.shouldShowInterstitial(composeSheetFragment.interstitialInteractor).not()) {
                 Firebase.inAppMessaging.triggerEvent("inAppEvent")
             }
             Unit

@@ -1,11 +1,12 @@
 package app.presentation.callbacks
 
+import android.os.Bundle
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.view.BaseBottomComposeSheetDialogFragment
 
 // kind 0 forwards a screen flow status, any other kind tracks a screen view.
 class BottomComposeSheetFlowCallback(
-    val composeSheetFragment: BaseBottomComposeSheetDialogFragment,
+    val composeSheetFragment: BaseBottomComposeSheetDialogFragment<*>,
     val kind: Int
 ) : (Any?) -> Unit {
     /**
@@ -20,7 +21,7 @@ class BottomComposeSheetFlowCallback(
         }
         else -> {
             // Null skips tracking, and the Pair's element types are not checked.
-            val eventInfo = it as Pair<*, *>?
+            val eventInfo = it as Pair<String?, Bundle>?
             eventInfo?.let { composeSheetFragment.trackScreenView(eventInfo) }
             Unit
         }

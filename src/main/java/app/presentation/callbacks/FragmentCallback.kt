@@ -2,12 +2,13 @@ package app.presentation.callbacks
 
 import com.google.firebase.Firebase
 import com.google.firebase.inappmessaging.inAppMessaging
+import es.zenritec.core.presentation.ads.interactor.InterstitialInteractorContract
 import es.zenritec.coretemp.presentation.view.BaseFragment
 import timber.log.Timber
 
 // kind 0 triggers the in-app message event, any other kind supplies the fragment's ViewModelStore.
 class FragmentCallback(
-    val fragment: BaseFragment,
+    val fragment: BaseFragment<*, *>,
     val kind: Int
 ) : () -> Any {
     /**
@@ -20,7 +21,7 @@ class FragmentCallback(
             Timber.d("send trigger")
             // The log lines run before this check, so "send trigger" is logged even when no event
             // fires.
-            if (fragment.interstitialInteractor.shouldShowInterstitial().not()) {
+            if (InterstitialInteractorContract.shouldShowInterstitial(fragment.interstitialInteractor).not()) {
                 Firebase.inAppMessaging.triggerEvent("inAppEvent")
             }
             Unit
