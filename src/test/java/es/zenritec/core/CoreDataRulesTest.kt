@@ -14,7 +14,13 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// In the sandbox: a coroutine exception here loads android.os.Build, which the plain JVM can't initialize.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class CoreDataRulesTest {
 
     private val repository = object : BaseRepository() {}
