@@ -11,6 +11,11 @@ public class AGConnectConfig {
 
     public void applyDefault(int xmlResourceId) { defaultsResource = xmlResourceId; }
 
+    public void apply(ConfigValues values) { }
+
+    /** The defaults and fetched values merged; with no server there are none to hand on. */
+    public java.util.Map<String, Object> getMergedAll() { return new java.util.HashMap<>(); }
+
     /** There is no server: the fetch fails, and the app keeps its defaults. */
     public Task<ConfigValues> fetch() {
         return Task.failed(new IllegalStateException("AppGallery Connect is not available"));

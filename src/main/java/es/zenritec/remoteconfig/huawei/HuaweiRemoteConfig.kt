@@ -5,12 +5,12 @@ import com.huawei.agconnect.AGConnectInstance
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
 import es.zenritec.notifications.presentation.handlers.FailureForwardingListener
 import es.zenritec.remoteconfig.R
-import es.zenritec.remoteconfig.RemoteConfigCallback
 import es.zenritec.remoteconfig.RemoteConfigInterface
+import es.zenritec.remoteconfig.UpdateRemoteConfigCacheCallback
 import fetching.ConfigFetchListener
 
 class HuaweiRemoteConfig(val context: Context) : RemoteConfigInterface {
-    override fun fetchConfig(callback: RemoteConfigCallback) {
+    override fun fetchConfig(callback: UpdateRemoteConfigCacheCallback) {
 
         // Initialises AGConnect only when no instance exists yet. Later calls reuse it.
         if (AGConnectInstance.getInstance() == null) {

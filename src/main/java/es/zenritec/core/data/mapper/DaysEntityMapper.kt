@@ -43,16 +43,16 @@ class DaysEntityMapper : WeatherConditionsEntityMapper<DaysDiad, DayHeightDomain
             // UV, moon and beach entries are matched to the day by calendar date, and the first
             // match wins. UV dates are parsed in the POI zone, while moon and beach dates use
             // parseDateTime without a zone.
-            val uvForCurrentDay = uvInfo?.firstOrNull { DateHelper.parseLocalDateTimeInZone(it.time.dateTime, zoneId).toLocalDate() == currentDay.toLocalDate() }?.index
+            val uvForCurrentDay = uvInfo?.firstOrNull { DateHelper.parseLocalDateTimeInZone(it.time.local, zoneId).toLocalDate() == currentDay.toLocalDate() }?.index
             val moonForCurrentDay = moonInfo?.firstOrNull { DateHelper.parseDateTime(it.timestamp.dateTime).toLocalDate() == currentDay.toLocalDate() }
             val beachForCurrentDay = beachInfo?.firstOrNull { DateHelper.parseDateTime(it.timestamp.dateTime).toLocalDate() == currentDay.toLocalDate() }
 
             // Metadata
-            val lottieIcon = buildIconData(baseUrl, dayEntity.weatherCode?.value, "small", "lottie", true)
+            val lottieIcon = buildIconData(baseUrl, dayEntity.weatherCode?.value.orEmpty(), "small", "lottie", true)
             // Each day carries two icons, lottie first and bitmap second.
-            val bitmapIcon = buildIconData(baseUrl, dayEntity.weatherCode?.value, "small", "bitmap", true)
+            val bitmapIcon = buildIconData(baseUrl, dayEntity.weatherCode?.value.orEmpty(), "small", "bitmap", true)
             val icons = listOf(lottieIcon, bitmapIcon)
-            val dayMetaData = MetaData(currentDay, icons)
+            val dayMetaData = MetaData(icons.map { it.url }, currentDay)
 
             // Temperature
             val units = configuration.temperatureUnit
@@ -77,7 +77,7 @@ class DaysEntityMapper : WeatherConditionsEntityMapper<DaysDiad, DayHeightDomain
             // Type and intensity are both derived from the same rain and snow millimetre values,
             // either of which may be null.
             val typeMm = precipitationType(mmRain, mmSnow)
-            val intensityMm = rainIntensity(mmRain, mmSnow)
+            val intensityMm = precipitationIntensity(mmRain, mmSnow)
             // This mapper never sets the third PrecipitationKind argument.
             val precipitationKind = PrecipitationKind(typeMm, intensityMm, null)
             val precipitation = Precipitation(mmRain, mmSnow, pop, precipitationKind)
@@ -122,22 +122,22 @@ class DaysEntityMapper : WeatherConditionsEntityMapper<DaysDiad, DayHeightDomain
             val dayInfo = DayInfo(
                 metadata = dayMetaData,
                 temperature = dayTemperatureData,
-                cloudCover = cloudCover,
+                cloudiness = cloudCover,
                 wind = wind,
                 precipitation = precipitation,
-                uvIndex = averageUv,
+                uv = averageUv,
                 sunrise = sunrise,
                 sunset = sunset,
                 pressure = averagePressureMb,
-                moonPhase = moonPhaseIllustration,
-                waveIntensity = globalWaveStrength,
+                moonInfo = moonPhaseIllustration,
+                waveLevel = globalWaveStrength,
                 waterTemperature = waterTemperature,
-                humidity = dayEntity.relativeHumidity,
+                relativeHumidity = dayEntity.relativeHumidity,
             )
 
             dayInfoList.add(dayInfo)
         }
         // Altitudes are attached once for the whole response, not per day.
-        return DayHeightDomain(dayInfo = dayInfoList, altitudes = altitudes)
+        return DayHeightDomain(day = ArrayList(dayInfoList), height = altitudes)
     }
 }

@@ -28,28 +28,28 @@ class HourEntityMapper : WeatherConditionsEntityMapper<HoursDiad, HourHeightDoma
         val configuration = dataModel.configuration
 
         return HourHeightDomain(
-            hour = hourlyResponse.map { entity ->
+            hour = ArrayList(hourlyResponse.map { entity ->
                 val uvForCurrentHour = uvInfo?.uvForecast?.find { uvInfo ->
-                    entity.time.dateTime == uvInfo.time.dateTime
+                    entity.time.local == uvInfo.time.local
                 }
 
                 // Map metadata
                 val icons = listOf(
                     buildIconData(
-                        baseUrl = baseUrl,
-                        weatherCode = entity.weatherCode?.value,
-                        size = "small",
-                        type = "lottie",
-                        ambient = true,
+                        iconsBasePath = baseUrl,
+                        icon = entity.weatherCode?.value.orEmpty(),
+                        imageSize = "small",
+                        extension = "lottie",
+                        isDay = true,
                     )
                 )
                 // The timestamp is interpreted in the zone supplied with the response.
                 val hourMetaData = MetaData(
-                    timeStamp = DateHelper.parseLocalDateTimeInZone(
-                        entity.time.dateTime,
+                    dateTime = DateHelper.parseLocalDateTimeInZone(
+                        entity.time.local,
                         zoneId
                     ),
-                    icons = icons
+                    iconList = icons.map { it.url }
                 )
 
                 // Map temperature
@@ -82,13 +82,13 @@ class HourEntityMapper : WeatherConditionsEntityMapper<HoursDiad, HourHeightDoma
                 val mmSnow = snow?.value
                 val precipitationKind = PrecipitationKind(
                     precipitationType(mmRain, mmSnow),
-                    rainIntensity(mmRain, mmSnow),
+                    precipitationIntensity(mmRain, mmSnow),
                     null
                 )
                 val precipitation = Precipitation(
-                    mmRain = mmRain,
-                    mmSnow = mmSnow,
-                    pop = pop,
+                    rain = mmRain,
+                    snow = mmSnow,
+                    probability = pop,
                     kind = precipitationKind,
                 )
 
@@ -99,15 +99,15 @@ class HourEntityMapper : WeatherConditionsEntityMapper<HoursDiad, HourHeightDoma
                 Hour(
                     metadata = hourMetaData,
                     temperature = temperatureData,
-                    cloudCover = entity.cloudCover,
+                    cloudiness = entity.cloudCover,
                     wind = wind,
                     precipitation = precipitation,
-                    uvIndex = uvForCurrentHour?.index?.value,
+                    uv = uvForCurrentHour?.index?.value,
                     pressure = hoursPressureMb,
                     humidity = entity.humidity,
                 )
-            },
-            altitudes = altitudes
+            }),
+            height = altitudes
         )
     }
   }

@@ -58,7 +58,7 @@ abstract class BasePoiRepository(
                         //it is gps
                         val isFromGps = existingPoi?.isFromGps == true || poi.isFromGps
                         val id: Long = pointOfInterestDao.upsert(
-                            mapper.toPoiDb(Pair(poi, days)).copyWithGps(isFromGps)
+                            PoiDB.copyWithGps(PoiDbMapper.toPoiDb(Pair(poi, days)), isFromGps)
                         )
                         rowIds.add(id)
                     }
@@ -69,15 +69,16 @@ abstract class BasePoiRepository(
             poi.altitudes?.let { heights ->
                 heightsDao?.let { heightsDao ->
                     heightsDao.deleteById(poi.id)
-                    heights.forEach { height ->
+                    heights.filterNotNull().forEach { height ->
                         heightsDao.upsert(
                             HeightsDB(
+                                id = 0,
                                 altitude = height.altitude,
-                                poiKey = poi.id,
-                                point = height.point,
+                                poiId = poi.id,
+                                stationId = height.stationId,
                                 latitude = height.latitude,
                                 longitude = height.longitude,
-                                isSelected = height.isSelected
+                                selected = height.isSelected
                             )
                         )
                     }
@@ -174,20 +175,20 @@ abstract class BasePoiRepository(
                 poiDB.name,
                 poiDB.type,
                 isForeign,
-                geoPosition = GeoPosition(
+                geoLocation = GeoPosition(
                     latitude = poiDB.latitude,
                     longitude = poiDB.longitude,
-                    timeZone = poiDB.timezone
+                    timezone = poiDB.timezone
                 ),
-                altitudes = heightList?.map {
+                altitudes = heightList?.let { listOf(it) }?.map {
                     Altitude(
                         altitude = it.altitude,
-                        point = it.point,
+                        stationId = it.stationId,
                         latitude = it.latitude,
                         longitude = it.longitude,
-                        isSelected = it.isSelected
+                        isSelected = it.selected
                     )
-                } as? ArrayList,
+                },
                 regionList = regionList,
                 isFavorite = isFav,
                 isFromGps = poiDB.isFromGps
@@ -198,7 +199,7 @@ abstract class BasePoiRepository(
 
     @Suppress("LongMethod", "ComplexMethod")
     protected suspend fun transformGeoPoiInfo(
-        country: Pair<String?, String?>,
+        country: Pair<Double?, Double?>,
         acceptStale: Boolean
     ): Poi? {
         // With acceptStale, no TimeRule is passed, so age is not checked.
@@ -215,7 +216,7 @@ abstract class BasePoiRepository(
             val poiLat = firstPoi.latitude
             when {
                 // The first stored POI is checked against the rules only when a country is known.
-                country.first != null && firstPoi.isValidNow(firstPoi.buildRules(country, rules)) -> {
+                country.first != null && firstPoi.isValidNow(firstPoi.buildRules(country.first?.let { lat -> country.second?.let { lat to it } }, rules)) -> {
                     when {
                         poiLat.isNotEmpty() && poiLon.isNotEmpty() -> {
                             transFormPoiDbToDomain(firstPoi)
@@ -251,7 +252,7 @@ abstract class BasePoiRepository(
                 pointOfInterestDao?.findAll()?.let { allList ->
                     (allList).firstOrNull { poi ->
                         when {
-                            country.first != null && poi.isValidNow(poi.buildRules(country, rules)) -> {
+                            country.first != null && poi.isValidNow(poi.buildRules(country.first?.let { lat -> country.second?.let { lat to it } }, rules)) -> {
                                 true
                             }
                             else -> {

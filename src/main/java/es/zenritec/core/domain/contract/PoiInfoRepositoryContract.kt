@@ -3,12 +3,12 @@ package es.zenritec.core.domain.contract
 import kotlinx.coroutines.flow.Flow
 
 interface PoiInfoRepositoryContract {
-    fun getPoiInfo(id: String): Flow<Any>
+    fun observePoiInfo(id: String): Flow<Any>
 
     /**
      * fromGps tells the implementation whether the coordinates came from GPS.
      */
-    fun getPoiInfoByCoordinates(
+    fun observePoiInfoByLocation(
         latitudeCoordinates: Double,
         longitudeCoordinates: Double,
         fromGps: Boolean

@@ -17,16 +17,16 @@ class PoiEntityMapper : BasePoiEntityMapper<Pair<List<PoiEntity>, String>, List<
             // A POI with no country region is always marked foreign, since a null id never equals
             // the non-null country id in second.
             val isForeign = countryRegion?.id != dataModel.second
-            val position = poiEntity.geoLocation.toGeoPosition()
+            val position = toGeoPosition(poiEntity.geoLocation)
             val poi = Poi(
                 id = poiEntity.id,
                 url = poiEntity.url,
                 name = poiEntity.name,
                 type = poiEntity.type,
                 isForeign = isForeign,
-                geoPosition = position,
-                altitudes = poiEntity.altitudes.map { it.toAltitude() },
-                regionList = poiEntity.regionList.map { it.toRegion() }
+                geoLocation = position,
+                altitudes = poiEntity.altitudes.map { toAltitude(it) },
+                regionList = poiEntity.regionList.map { toRegion(it) }
             )
             poiList.add(poi)
         }

@@ -35,8 +35,8 @@ class PoiInfoRepository(
      * A failure in the lookup, API call, mapping or save ends the flow with a single error
      * emission.
      */
-    override fun observePoiInfo(poiId: String): Flow<DataResponse<Poi>> = flow {
-        val cached = findPoiById(poiId)
+    override fun observePoiInfo(poiId: String): Flow<DataResponse<Poi>> = flow<DataResponse<Poi>> {
+        val cached = transformPoiInfo(poiId)
         if (cached != null) {
             // The location name is read on every call rather than stored, so a cached GPS POI
             // still shows the current name.
@@ -46,11 +46,11 @@ class PoiInfoRepository(
             return@flow
         }
         Firebase.crashlytics.log("calling api for poiId: $poiId")
-        val response = poiInfoApi.poiInfoService.getPoiInfo(poiId)
+        val response = poiInfoApi.poiInfoService.getPoiByLocation(poiId)
         // An empty mapper result makes first() throw, and the catch below turns that into an error
         // response instead of an emission.
         val poi = poiEntityMapper.map(listOf(response) to "").first()
-        savePoi(poi, cacheTimeMinutes = 900)
+        savePoi(poi, days = 900)
         val freshCurrentLocation = locationProvider.getLocationName()
         emit(successResponse(resolvePoiName(poi, freshCurrentLocation, requestedId = null)))
     }.catch { emit(toErrorResponse(it)) }
@@ -59,7 +59,7 @@ class PoiInfoRepository(
         latitude: Double,
         longitude: Double,
         useCache: Boolean,
-    ): Flow<DataResponse<Poi>> = flow {
+    ): Flow<DataResponse<Poi>> = flow<DataResponse<Poi>> {
         val cached = transformGeoPoiInfo(latitude to longitude, useCache)
         if (cached != null) {
             val freshCurrentLocation = locationProvider.getLocationName()
@@ -69,7 +69,7 @@ class PoiInfoRepository(
         Firebase.crashlytics.log("calling api for geoPoi")
         val lat = latitude.formatCoordinate()
         val lon = longitude.formatCoordinate()
-        val response = poiInfoApi.poiInfoService.getGeoPoiInfo(lat, lon)
+        val response = poiInfoApi.poiInfoService.getPoiByCoordinates(lat, lon)
         val dataLocation = locationProvider.getLastKnownCoordinates()
         // With no last known coordinates the POI counts as not from GPS. The raw doubles are
         // compared here, not the formatted strings sent to the API.
@@ -78,7 +78,7 @@ class PoiInfoRepository(
         val poi = poiEntityMapper.map(listOf(response) to "").first().copy(
             isFromGps = isFromGps,
         )
-        savePoi(poi, cacheTimeMinutes = 900)
+        savePoi(poi, days = 900)
         val freshCurrentLocation = locationProvider.getLocationName()
         emit(successResponse(resolvePoiName(poi, freshCurrentLocation, requestedId = null)))
     }.catch { emit(toErrorResponse(it)) }

@@ -1,15 +1,15 @@
 package es.zenritec.notifications.presentation.handlers;
 
-import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.huawei.hmf.tasks.OnFailureListener;
 
-import es.zenritec.remoteconfig.RemoteConfig$updateRemoteConfigCache$1;
+import es.zenritec.remoteconfig.UpdateRemoteConfigCacheCallback;
 
 import timber.log.Timber;
 
 /**
  * The target's type depends on the variant: a String topic for 0 and 1, and a
- * RemoteConfig$updateRemoteConfigCache$1 otherwise. A mismatch throws ClassCastException.
+ * UpdateRemoteConfigCacheCallback otherwise. A mismatch throws ClassCastException.
  */
 public final class FailureForwardingListener implements OnFailureListener {
     // 0: unsubscribe, 1: subscribe, otherwise remote config cache update
@@ -28,23 +28,23 @@ public final class FailureForwardingListener implements OnFailureListener {
                 {
                     String topic = (String) this.target;
                     Timber.Forest forest = Timber.Forest;
-                    forest.k("Firebase topic");
-                    forest.b("Unsubscribed failed to ".concat(topic));
+                    forest.tag("Firebase topic");
+                    forest.d("Unsubscribed failed to ".concat(topic));
                     // Unlike the completion listener, this forwards the task's real exception e.
-                    FirebaseCrashlyticsKt.a().b(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                     return;
                 }
             case 1:
                 {
                     String topic = (String) this.target;
                     Timber.Forest forest = Timber.Forest;
-                    forest.k("Firebase topic");
-                    forest.b("Subscribed failed to " + topic);
-                    FirebaseCrashlyticsKt.a().b(e);
+                    forest.tag("Firebase topic");
+                    forest.d("Subscribed failed to " + topic);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                     return;
                 }
             default:
-                ((RemoteConfig$updateRemoteConfigCache$1) this.target).onFailure(e);
+                ((UpdateRemoteConfigCacheCallback) this.target).onError(e);
                 return;
         }
     }

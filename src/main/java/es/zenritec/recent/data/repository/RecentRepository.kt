@@ -33,16 +33,17 @@ class RecentRepository(
     private val poiInfoApi: PoiInfoApi,
     private val poiEntityMapper: PoiEntityMapper,
 ) : BasePoiRepository(
-    poiDao = pointOfInterestDao,
+    pointOfInterestDao = pointOfInterestDao,
     poiDbMapper = poiDbMapper,
     regionDao = regionDao,
     regionDbMapper = regionDbMapper,
+    heightsDao = null,
 ), RecentRepositoryContract {
 
     /**
      * Save recent of [poi].
      */
-    override fun saveRecentPoi(poi: Poi): Flow<DataResponse<List<Boolean>>> = flow {
+    override fun saveRecent(poi: Poi): Flow<DataResponse<List<Boolean>>> = flow<DataResponse<List<Boolean>>> {
         val successPoi = savePoi(poi, 900)
         val recent = RecentDbMapper.toRecentDb(poi)
         // The recent row's insert result is appended last, so it is always the final flag in the
@@ -57,9 +58,9 @@ class RecentRepository(
     /**
      * Gets the poi by [poiId] and the list of dates in which it has been visited.
      */
-    override fun getPoiRegisterList(poiId: String): Flow<DataResponse<Pair<Poi, List<Date>>>> = flow {
+    override fun getRecentById(poiId: String): Flow<DataResponse<Pair<Poi, List<Date>>>> = flow {
         val dates = mutableListOf<Date>()
-        val poi = fetchPoiInfo(poiId)
+        val poi = transformPoiInfo(poiId)
         if (poi != null) {
             val recentsByLocation = recentDao.findById(poiId)
             recentsByLocation.map {
@@ -75,23 +76,24 @@ class RecentRepository(
     /**
      * Gets recent list of ids and fetch the POI info from each one. Then returns the list of POIs.
      */
-    override fun getRecentPoiList(): Flow<DataResponse<List<Poi>>> = flow {
+    override fun getRecents(): Flow<DataResponse<List<Poi>>> = flow<DataResponse<List<Poi>>> {
         val recents = mutableListOf<Poi>()
         val countryId = configurationApi.sharedPreferencesHelper.getString(
             key = "CONFIG_COUNTRY_ID",
+            default = "",
         )
-        val recentIds = recentDao.deleteAll()
+        val recentIds = recentDao.getPoiIds()
 
         // The returned ids are looked up one by one, and any id whose info can't be fetched is
         // dropped.
         recentIds.map { poiId ->
-            fetchPoiInfo(poiId, countryId)?.let { recents.add(it) }
+            transformPoiInfo(poiId, selectedCountryId = countryId)?.let { recents.add(it) }
         }
         // POIs stored with an empty timezone are fetched again and saved
         recents.filter { poi -> poi.geoLocation?.timezone?.isEmpty() == true }.forEach {
             // A failure fetching any single POI here fails the whole flow into an error response,
             // even though the list was already built.
-            val poiEntity = poiInfoApi.poiInfoService.getPoiInfo(it.id)
+            val poiEntity = poiInfoApi.poiInfoService.getPoiByLocation(it.id)
             val poiRefreshed = BasePoiEntityMapper.toPoi(poiEntity)
             savePoi(poiRefreshed, 900)
         }
@@ -104,7 +106,7 @@ class RecentRepository(
     /**
      * Delete a [poi] of recent table and emit a success response.
      */
-    override fun deleteRecentPoi(poi: Poi): Flow<DataResponse<Boolean>> = flow {
+    override fun deleteRecent(poi: Poi): Flow<DataResponse<Boolean>> = flow<DataResponse<Boolean>> {
         val recentDb = RecentDbMapper.toRecentDb(poi)
         recentDao.deleteById(recentDb.poiId)
         emit(DataResponse.SuccessResponse(true))

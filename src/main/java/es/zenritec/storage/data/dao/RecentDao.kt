@@ -12,7 +12,7 @@ public interface RecentDao {
    * ABORT makes a conflicting insert throw instead of being skipped or replacing the row.
    */
   @Insert(onConflict = OnConflictStrategy.ABORT)
-  public suspend fun insert(recent: RecentDB)
+  public suspend fun insert(recent: RecentDB): Long
 
   @Query(value = "DELETE FROM RecentDB WHERE poi_id = :id")
   public suspend fun deleteById(id: String)

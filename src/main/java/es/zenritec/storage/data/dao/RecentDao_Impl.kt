@@ -27,10 +27,10 @@ public class RecentDao_Impl(
     this.insertAdapter = RecentInsertAdapter(this)
   }
 
-  public override suspend fun insert(recent: RecentDB): Unit = performSuspending(__db, false, true)
+  public override suspend fun insert(recent: RecentDB): Long = performSuspending(__db, false, true)
       {
       // OR ABORT makes a constraint conflict throw, and the transaction is rolled back.
-      _connection -> insertAdapter.insert(_connection, recent)
+      _connection -> insertAdapter.insertAndReturnId(_connection, recent)
   }
 
   public override suspend fun deleteById(id: String): Unit = performSuspending(__db, false, true) {

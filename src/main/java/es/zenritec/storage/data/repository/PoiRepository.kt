@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.flow
 
 @StabilityInferred(parameters = 0)
 class PoiRepository constructor(
-    private val pointOfInterestDao: ELTPointOfInterestDao,
+    private val eltPointOfInterestDao: ELTPointOfInterestDao,
     regionDao: RegionDao,
     poiDbMapper: PoiDbMapper,
     regionDbMapper: RegionDbMapper
 ) : BasePoiRepository(
-    pointOfInterestDao, poiDbMapper,
+    eltPointOfInterestDao, poiDbMapper,
     regionDao, regionDbMapper, null
 ), PoiRepositoryContract {
 
@@ -32,7 +32,7 @@ class PoiRepository constructor(
      * currentDate. A null favorite or a null poiDB is left out, because null never equals false.
      */
     suspend fun getAllPoiUnavailable(currentDate: Date): List<PoiAndFavoriteDbData> {
-        return pointOfInterestDao.getAllPointsOfInterest().filter { poiAndFavoriteDbData ->
+        return eltPointOfInterestDao.getAllPointsOfInterest().filter { poiAndFavoriteDbData ->
             poiAndFavoriteDbData.favorite == false && poiAndFavoriteDbData.poiDB?.isValidAt(
                 listOf(DatabaseRule.PoiAvailableRule)
                 , currentDate
@@ -40,19 +40,19 @@ class PoiRepository constructor(
         }
     }
 
-    override fun removeAllPoiUnavailable(): Flow<DataResponse<Boolean>> = flow {
+    override fun getPois(): Flow<DataResponse<Boolean>> = flow<DataResponse<Boolean>> {
         // The date is taken once for each collection, so every entry is checked against the same
         // instant.
         getAllPoiUnavailable(currentDate = Date()).forEach {
             // Entries without an id are skipped, not deleted.
             it?.poiDB?.id?.let { idToDelete ->
-                pointOfInterestDao.deleteById(idToDelete)
+                eltPointOfInterestDao.deleteById(idToDelete)
             }
         }
         // This is reached only after every delete has finished. Any throw before it is turned into
         // an error response by catch.
         emit(successResponse(true))
     }.catch {
-        emit(toErrorResponse<Boolean>(it))
+        emit(toErrorResponse(it))
     }
 }
