@@ -17,7 +17,7 @@ internal class GetBeachInfoUseCase(
      */
     suspend fun getBeachInfo(beachId: String, subscriber: Subscriber<Any>) {
         subscribe(
-            flowable = beachesRepositoryContract.getBeachInfo(beachId),
+            flow = beachesRepositoryContract.getBeachInfo(beachId),
             subscriber = subscriber
         )
     }

@@ -26,7 +26,7 @@ class GetBeachesUseCase(
         subscriber: Subscriber<Any>
     ) {
         subscribe(
-            flowable = beachesRepositoryContract.getBeaches(page, filter, type, query, flag),
+            flow = beachesRepositoryContract.getBeaches(page, filter, type, query, flag),
             subscriber = subscriber
         )
     }
@@ -39,7 +39,7 @@ class GetBeachesUseCase(
         subscriber: Subscriber<Any>
     ) {
         subscribe(
-            flowable = beachesRepositoryContract.getBeachesNumber(filter),
+            flow = beachesRepositoryContract.getBeachesNumber(filter),
             subscriber = subscriber
         )
     }
@@ -51,7 +51,7 @@ class GetBeachesUseCase(
         subscriber: Subscriber<Any>
     ) {
         subscribe(
-            flowable = beachesRepositoryContract.getMapBeaches(filter),
+            flow = beachesRepositoryContract.getMapBeaches(filter),
             subscriber = subscriber
         )
     }

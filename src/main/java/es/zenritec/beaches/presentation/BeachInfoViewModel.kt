@@ -31,7 +31,7 @@ internal class BeachInfoViewModel @Inject constructor(
     private val uiStateFlow = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = uiStateFlow.asStateFlow()
     /**
-     * Stays empty until onEvent receives a WrapSponsorBundle with a non-null arg1.
+     * Stays empty until onEvent receives a WrapSponsorBundle with a non-null bundle.
      */
     private var poiId: String = ""
 
@@ -46,7 +46,7 @@ internal class BeachInfoViewModel @Inject constructor(
 
     override fun onEvent(event: Any?) {
         super.onEvent(event)
-        (event as? WrapSponsorBundle<String>)?.arg1?.let {
+        (event as? WrapSponsorBundle<String>)?.bundle?.let {
             poiId = it
             viewModelScope.launch {
                 getLocationCurrentConditionsUseCase.getCurrentCondition(it, createSubscriber({
@@ -72,7 +72,7 @@ internal class BeachInfoViewModel @Inject constructor(
     override fun shouldHandleEvent(): Boolean = false
 
     override fun handleEvent(event: Any?) {
-        (event as? WrapSponsorBundle<String>)?.arg2?.let {
+        (event as? WrapSponsorBundle<String>)?.target?.let {
             // A null sponsor URL is cached as an empty string.
             getSectionSponsor(it) { sponsorUrl -> cachedSponsorUrl = sponsorUrl.orEmpty() }
         }

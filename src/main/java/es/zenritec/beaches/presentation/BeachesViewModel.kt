@@ -76,7 +76,7 @@ class BeachesViewModel @Inject constructor(
         // are ignored.
         event?.let {
             ((event as? String)?.let { percentage ->
-                loadSponsor(percentage) { sponsor -> onSponsorLoaded(sponsor) }
+                getSponsor(percentage) { sponsor -> onSponsorLoaded(sponsor) }
             })
         }
     }

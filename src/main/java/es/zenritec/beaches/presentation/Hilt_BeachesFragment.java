@@ -53,7 +53,7 @@ public abstract class Hilt_BeachesFragment<VM extends PoiWeatherViewModel> exten
   public final void initializeComponentContext() {
     // Only the first call creates the wrapper; it stays bound to that attach's context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       fixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -102,6 +102,6 @@ public abstract class Hilt_BeachesFragment<VM extends PoiWeatherViewModel> exten
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater receive a context wrapper tied to this fragment's
     // component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

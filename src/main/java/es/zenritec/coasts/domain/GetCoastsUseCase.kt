@@ -16,6 +16,6 @@ class GetCoastsUseCase(
     ) {
         // The repository's flow makes no request until it is collected; subscribe hands its
         // results to subscriber.
-        coastRepository.getCoasts(country).subscribe(subscriber)
+        subscribe(coastRepository.getCoasts(country), subscriber)
     }
 }

@@ -15,10 +15,10 @@ class GetPssPeriodDataUseCase(
     /**
      * Method to obtain the Accumulated PSS periods belonging to a poiId.
      */
-    suspend fun getPssByPoiId(poiId: String, subscriber: Subscriber) {
+    suspend fun getPssByPoiId(poiId: String, subscriber: Subscriber<Any?>) {
         // The repository call suspends and returns a flow. Its values and errors are handled only
-        // through executeFlow with the subscriber.
+        // through subscribe with the subscriber.
         val weatherData = pssRepositoryContract.getPssPeriods(poiId = poiId)
-        executeFlow(weatherData, subscriber)
+        subscribe(weatherData, subscriber)
     }
 }

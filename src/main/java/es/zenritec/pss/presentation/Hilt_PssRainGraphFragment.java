@@ -43,7 +43,7 @@ public abstract class Hilt_PssRainGraphFragment<VM extends BaseToolbarViewModel,
   public final void initializeComponentContext() {
     if (componentContext == null) {
       Context baseContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_PssRainGraphFragment<VM extends BaseToolbarViewModel,
     ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
     // A fragment re-attached to a different activity would keep a stale component, so it fails
     // fast here.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_PssRainGraphFragment<VM extends BaseToolbarViewModel,
     LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
     // Inflated views get the fragment wrapper as their context, so view-level injection can reach
     // this fragment's component.
-    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory, androidx.fragment.app.Fragment

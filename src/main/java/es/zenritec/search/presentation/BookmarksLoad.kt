@@ -4,9 +4,9 @@ package es.zenritec.search.presentation
 internal class BookmarksLoad(private val viewModel: SearchViewModel) {
 
     /**
-     * Any exception from loadBookmarks propagates to the caller.
+     * Any exception from getBookmarks propagates to the caller.
      */
     suspend fun run() {
-        viewModel.loadBookmarks()
+        viewModel.getBookmarks()
     }
 }

@@ -93,7 +93,7 @@ class SearchViewModel @Inject constructor(
      * All three header keys are always present, so lookups only return null when the map is
      * replaced.
      */
-    private var suggestionData: SuggestionDisplayModel = SuggestionDisplayModel(
+    internal var suggestionData: SuggestionDisplayModel = SuggestionDisplayModel(
         locationPoi = null,
         manualPoi = null,
         filters = emptyList(),
@@ -144,7 +144,7 @@ class SearchViewModel @Inject constructor(
      *   SUSCRIPCIONES   *
      * **************** */
 
-    private suspend fun getBookmarks() {
+    internal suspend fun getBookmarks() {
         // Wraps the callback-based use case in a suspend call. A null list completes as empty, and
         // a failure is rethrown from await.
         val deferred = CompletableDeferred<List<Poi>>()
@@ -182,7 +182,7 @@ class SearchViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getRecent() {
+    internal suspend fun getRecent() {
         val deferred = CompletableDeferred<List<Poi>?>()
 
         getRecentUseCase.invoke(handler = createSubscriber(onSuccess = { list ->
@@ -198,7 +198,7 @@ class SearchViewModel @Inject constructor(
      * is not a success. On success it suspends until the condition fetch reports back, and a fetch
      * failure is rethrown.
      */
-    private suspend fun getLastLocation(): PoiDisplayModel? {
+    internal suspend fun getLastLocation(): PoiDisplayModel? {
         val deferred = CompletableDeferred<PoiDisplayModel?>()
 
         if (!locationProvider.checkLocationAvailability().first) {
@@ -234,7 +234,7 @@ class SearchViewModel @Inject constructor(
         return deferred.await()
     }
 
-    private suspend fun getManualLocation(): PoiDisplayModel? {
+    internal suspend fun getManualLocation(): PoiDisplayModel? {
         val deferred = CompletableDeferred<PoiDisplayModel?>()
 
         configurationUseCase.getManualPoi(
@@ -269,7 +269,7 @@ class SearchViewModel @Inject constructor(
         return deferred.await()
     }
 
-    private suspend fun getSearcherInitialDefaultPois(): List<Poi>? {
+    internal suspend fun getSearcherInitialDefaultPois(): List<Poi>? {
         val deferred = CompletableDeferred<List<Poi>?>()
 
         configurationUseCase.getStringDBByKey(
@@ -515,7 +515,7 @@ class SearchViewModel @Inject constructor(
     /* **************** *
      *   MANEJO DE ESTADOS   *
      * **************** */
-    private fun refreshItems() {
+    internal fun refreshItems() {
         // Builds the list in a fixed order: filter row, location and manual pois, favorites and
         // recents with their headers, then top pois.
         val items = mutableListOf<Any>()

@@ -10,7 +10,7 @@ internal suspend fun SearchViewModel.onDeleteRecent(poiDisplayModel: PoiDisplayM
         createSubscriber(
             {},
             {
-                loadRecent()
+                getRecent()
             },
         ),
     )

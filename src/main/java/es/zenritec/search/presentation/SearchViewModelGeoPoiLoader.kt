@@ -3,8 +3,8 @@ package es.zenritec.search.presentation
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 
 /**
- * Returns loadLastLocation's result unchanged, including null when it yields nothing.
+ * Returns getLastLocation's result unchanged, including null when it yields nothing.
  */
 internal suspend fun SearchViewModel.loadGeoPoi(): PoiDisplayModel? {
-    return loadLastLocation()
+    return getLastLocation()
 }

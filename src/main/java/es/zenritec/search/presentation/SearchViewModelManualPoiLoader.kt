@@ -3,8 +3,8 @@ package es.zenritec.search.presentation
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 
 /**
- * Returns loadManualLocation's result unchanged, including null when it yields nothing.
+ * Returns getManualLocation's result unchanged, including null when it yields nothing.
  */
 internal suspend fun SearchViewModel.loadManualPoi(): PoiDisplayModel? {
-    return loadManualLocation()
+    return getManualLocation()
 }

@@ -1,8 +1,8 @@
 package es.zenritec.search.presentation
 
 /**
- * Suspending wrapper so loadRecent can be started as one of the parallel suggestion jobs.
+ * Suspending wrapper so getRecent can be started as one of the parallel suggestion jobs.
  */
 internal suspend fun SearchViewModel.loadRecentsSuggestion() {
-    loadRecent()
+    getRecent()
 }

@@ -34,7 +34,7 @@ internal suspend fun SearchViewModel.loadSuggestionData(
         }
         
         val bookmarksJob = if (loadBookmarks) {
-            async { loadBookmarks() }
+            async { getBookmarks() }
         } else {
             null
         }

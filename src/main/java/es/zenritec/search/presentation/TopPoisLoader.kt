@@ -15,7 +15,7 @@ internal class TopPoisLoader(
 ) {
 
     suspend fun run() {
-        val ids = viewModel.loadSearcherInitialDefaultPois()
+        val ids = viewModel.getSearcherInitialDefaultPois()
         coroutineScope {
             // Fetches run concurrently and results keep the order of ids. If any fetch fails,
             // awaitAll throws and the batch is dropped.

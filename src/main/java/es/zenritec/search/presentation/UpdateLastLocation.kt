@@ -5,7 +5,7 @@ import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 object UpdateLastLocation {
 
     suspend operator fun invoke(viewModel: SearchViewModel) {
-        val lastLocationPoi: PoiDisplayModel? = viewModel.loadLastLocation()
+        val lastLocationPoi: PoiDisplayModel? = viewModel.getLastLocation()
 
         // A changed poi, including a change to or from null, replaces the stored one and rebuilds
         // the items; an equal one does nothing.

@@ -4,7 +4,7 @@ object UpdateRecentList {
 
     suspend operator fun invoke(viewModel: SearchViewModel) {
         // Recent items are loaded first so the refresh can include them.
-        viewModel.loadRecent()
+        viewModel.getRecent()
         viewModel.refreshItems()
     }
 

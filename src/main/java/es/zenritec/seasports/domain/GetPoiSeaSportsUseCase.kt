@@ -19,7 +19,7 @@ class GetPoiSeaSportsUseCase(
         type: SelectedSortType,
         region: String,
         refresh: Boolean,
-        callback: Subscriber
+        callback: Subscriber<Any?>
     ) {
         // The repository call runs in the caller's coroutine before subscribe is reached, so its
         // flow already exists when handed over.
@@ -36,7 +36,7 @@ class GetPoiSeaSportsUseCase(
     suspend fun getPoiSeaSportsNumber(
         query: String,
         filter: SelectedFilter,
-        callback: Subscriber
+        callback: Subscriber<Any?>
     ) {
         subscribe(
             seaSportsRepositoryContract.getPoiSeaSportsNumber(query, filter),

@@ -12,7 +12,7 @@ class GetSeaSportUseCase(
 
     suspend fun getSeaSportData(
         id: String,
-        callback: Subscriber
+        callback: Subscriber<Any?>
     ) {
         // id is forwarded unchecked; the flow is built before subscribe receives it.
         subscribe(

@@ -14,7 +14,7 @@ class GetSeaSpotLocationUseCase(
 
     suspend fun getSeaSpotLocation(
         locationId: String,
-        callback: Subscriber
+        callback: Subscriber<Any?>
     ) {
         // The repository call happens only inside this block, so the location request waits for
         // configurationSettings and is never made without them.

@@ -63,7 +63,7 @@ class PoiSeaSportsViewModel @Inject constructor(
 
     override fun handleEvent(event: Any?) {
         (event as? WrapSponsorBundle)?.target?.let {
-            loadSponsor(it) { displayData ->
+            getSponsor(it) { displayData ->
                 safeDisplayLiveData.onValueChange(displayData)
             }
         }

@@ -12,7 +12,7 @@ class GetSkiCamsUseCase(
      * Passes the station's cam flow from the repository straight to subscribe, which runs with the
      * dispatcher given to BaseUseCase.
      */
-    suspend fun getSkiCams(stationId: String, subscriber: Subscriber) {
+    suspend fun getSkiCams(stationId: String, subscriber: Subscriber<Any?>) {
         subscribe(
             flow = skiRepository.getSkiCams(stationId),
             subscriber = subscriber

@@ -12,7 +12,7 @@ class GetSkiInfoUseCase(
      * Passes the station's info flow from the repository straight to subscribe, which runs with
      * the dispatcher given to BaseUseCase.
      */
-    suspend fun getSkiInfo(stationId: String, subscriber: Subscriber) {
+    suspend fun getSkiInfo(stationId: String, subscriber: Subscriber<Any?>) {
         subscribe(
             flow = skiRepository.getSkiInfo(stationId),
             subscriber = subscriber

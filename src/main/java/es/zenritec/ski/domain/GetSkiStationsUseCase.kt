@@ -20,7 +20,7 @@ class GetSkiStationsUseCase(
         type: SelectedSortType? = null,
         query: String,
         openedNow: Boolean = true,
-        subscriber: Subscriber
+        subscriber: Subscriber<Any?>
     ) {
         subscribe(
             flow = skiRepository.getSkiStations(page, filter, type, query, openedNow),
@@ -31,7 +31,7 @@ class GetSkiStationsUseCase(
     /**
      * Unlike getSkiStations, this takes a non-null filter.
      */
-    suspend fun getStationsNumber(filter: SelectedFilter, subscriber: Subscriber) {
+    suspend fun getStationsNumber(filter: SelectedFilter, subscriber: Subscriber<Any?>) {
         subscribe(
             flow = skiRepository.getStationsNumber(filter),
             subscriber = subscriber

@@ -52,7 +52,7 @@ public abstract class Hilt_SkiFragment<VM extends PoiWeatherViewModel> extends P
         if (this.componentContext == null) {
             // Built once and reused on later attaches, which is why onAttach(Activity) requires
             // the same activity.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_SkiFragment<VM extends PoiWeatherViewModel> extends P
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call makes inflated views resolve to this fragment's component.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override

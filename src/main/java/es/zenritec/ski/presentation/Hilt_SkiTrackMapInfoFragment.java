@@ -53,7 +53,7 @@ public abstract class Hilt_SkiTrackMapInfoFragment<VM extends BaseToolbarViewMod
         if (this.componentContext == null) {
             // Built once and kept across later attaches. onAttach(Activity) therefore checks that
             // the activity is still the same.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_SkiTrackMapInfoFragment<VM extends BaseToolbarViewMod
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a new context, so inflated views resolve to this
         // fragment's component.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override

@@ -38,9 +38,9 @@ class SkiCamsFragment : Hilt_SkiCamsFragment<SkiCamsViewModel, SkiCamsFragmentBi
         binding.skiCamsList.edgeEffectFactory = AnimationHandler.createEdgeEffectFactory(inCards = false)
 
         viewModel.uiState.launchAndCollect(
-            owner = viewLifecycleOwner,
-            mapper = { ResultMapper.fromResultUiState(it) },
-            onStateChanged = { state ->
+            viewLifecycleOwner,
+            { ResultMapper.fromResultUiState(it) },
+            { state ->
                 when (state) {
                     UiState.Loading -> {
                     }

@@ -35,10 +35,10 @@ class SkiTrackMapInfoFragment:
     override fun onBindingReady() {
         // Collected on the view's lifecycle owner because the callback writes into binding views.
         launchAndCollect(
-            stateFlow = viewModel.state,
-            owner = viewLifecycleOwner,
-            map = { it.skiTrackMap },
-            onSuccess = { skiTrackMap ->
+            viewModel.state,
+            viewLifecycleOwner,
+            { it.skiTrackMap },
+            { skiTrackMap ->
                 binding.skiTrackMapWebView.apply {
                     settings.apply {
                         javaScriptEnabled = true

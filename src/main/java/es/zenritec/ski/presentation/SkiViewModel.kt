@@ -69,7 +69,7 @@ class SkiViewModel @Inject constructor(
         // Only String events are acted on and are used as the sponsor key. Any other event type is
         // ignored.
         when (event) {
-            is String -> loadSponsor(event) { sponsor -> updateSponsor(sponsor) }
+            is String -> getSponsor(event) { sponsor -> updateSponsor(sponsor) }
         }
     }
 

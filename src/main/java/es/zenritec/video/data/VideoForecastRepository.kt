@@ -19,7 +19,7 @@ class VideoForecastRepository(
     private val relatedVideoMapper: RelatedVideoEntityMapper
 ) : BaseRepository(), VideoForecastRepositoryContract {
 
-    override fun getVideo(videoId: String): Flow<DataResponse<RelatedVideoData>> =
+    override suspend fun getVideo(videoId: String): Flow<DataResponse<RelatedVideoData>> =
         flow {
             jwPlayerApi.relatedVideoService.getVideoMedia(videoId).playlist.also { videos ->
                 val video = videos.firstOrNull()
@@ -32,22 +32,22 @@ class VideoForecastRepository(
             Firebase.crashlytics.log(ERROR_API_TITLE)
             // Request or mapping failures become an error response instead of propagating, so
             // collectors still receive a response.
-            emit(error(th))
+            emit(toErrorResponse(th))
         }
 
-    override fun getVideoForecastData(poiId: String): Flow<DataResponse<String>> =
+    override suspend fun getVideoForecastData(poiId: String): Flow<DataResponse<String>> =
         flow {
             forecastApi.videoForecastService.getTodayVideoForecast(poiId)
                 .let {
                     // Only mediaId is passed on; the rest of the response is dropped.
-                    emit(success(it.mediaId))
+                    emit(successResponse(it.mediaId))
                 }
         }.catch { th ->
             Firebase.crashlytics.log("$ERROR_API_VIDEO_FORECAST_DATA$poiId")
-            emit(error(th))
+            emit(toErrorResponse(th))
         }
 
-    override fun getRelatedVideoDataUseCase(playlistId: String): Flow<DataResponse<List<RelatedVideoData>>> =
+    override suspend fun getRelatedVideoData(playlistId: String): Flow<DataResponse<List<RelatedVideoData>>> =
         flow {
             // An empty playlist is reported as EmptyError, so callers never get a success with an
             // empty list.
@@ -57,7 +57,7 @@ class VideoForecastRepository(
             }
         }.catch { th ->
             Firebase.crashlytics.log(ERROR_API_RELATED_VIDEO_DATA)
-            emit(error(th))
+            emit(toErrorResponse(th))
         }
 
     companion object {

@@ -70,7 +70,7 @@ public abstract class Hilt_VideoFragment<VM extends BaseToolbarViewModel, VB ext
     // cloneInContext keeps the inflater's settings but swaps in the wrapper, so inflated views see
     // the Hilt context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_VideoFragment<VM extends BaseToolbarViewModel, VB ext
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A re-attach must use the same activity as the existing wrapper, because retained Hilt
     // fragments are not supported.
-    Preconditions.a((wrapper == null || FragmentComponentManager.b(wrapper) == activity),
+    Preconditions.checkState((wrapper == null || FragmentComponentManager.b(wrapper) == activity),
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -105,7 +105,7 @@ public abstract class Hilt_VideoFragment<VM extends BaseToolbarViewModel, VB ext
   public final void ensureContextWrapper() {
     // The wrapper is built once, so later attaches reuse the first base context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = FragmentGetContextFix.a(super.getContext());
     }
   }

@@ -2,7 +2,7 @@ package es.zenritec.filters.presentation.view
 
 import es.zenritec.core.presentation.extensions.putIfNotNull
 import es.zenritec.coretemp.presentation.model.display.common.FilterTypeDisplayModel
-import es.zenritec.coretemp.presentation.model.filter.SelectedFilterDisplayModel
+import es.zenritec.core.presentation.model.filter.SelectedFilterDisplayModel
 import es.zenritec.filters.presentation.viewmodel.FilterViewModel
 import kotlinx.coroutines.flow.update
 

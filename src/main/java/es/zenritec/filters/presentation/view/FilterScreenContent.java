@@ -11,7 +11,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import es.zenritec.coretemp.presentation.compose.component.EltScreenKt;
 import es.zenritec.coretemp.presentation.model.filter.FilterConfiguration;
-import es.zenritec.coretemp.presentation.model.filter.SelectedFilterDisplayModel;
+import es.zenritec.core.presentation.model.filter.SelectedFilterDisplayModel;
 import es.zenritec.filters.presentation.composable.FilterListKt;
 import es.zenritec.filters.presentation.viewmodel.FilterViewModel;
 

@@ -61,7 +61,7 @@ public abstract class Hilt_FilterFragment<VM extends BaseToolbarViewModel, VB ex
     // Built once, from the first attached context; contextFixed is read at the same moment and
     // never changes afterwards.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_FilterFragment<VM extends BaseToolbarViewModel, VB ex
     super.onAttach(activity);
     // The condition holds only when there is no wrapper yet or the wrapper's activity is the one
     // attaching now.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads can run for one attach, so this flag keeps injection to exactly
     // once.
@@ -102,6 +102,6 @@ public abstract class Hilt_FilterFragment<VM extends BaseToolbarViewModel, VB ex
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context tied to this fragment, so view-level
     // injection reaches the fragment component.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -61,7 +61,7 @@ public abstract class Hilt_FilterRegionFragment<VM extends BaseToolbarViewModel,
     // The wrapper and contextFixed are set together, only on the first call with a wrapper still
     // absent.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_FilterRegionFragment<VM extends BaseToolbarViewModel,
     super.onAttach(activity);
     // Passes only when no wrapper exists yet or the new activity matches the one held by the
     // wrapper.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The injected flag stops a second inject when both onAttach overloads fire for the same
     // attach.
@@ -102,6 +102,6 @@ public abstract class Hilt_FilterRegionFragment<VM extends BaseToolbarViewModel,
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper around the inflater's context, so inflated views can find this fragment's
     // component.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

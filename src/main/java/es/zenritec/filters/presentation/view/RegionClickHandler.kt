@@ -3,7 +3,7 @@ package es.zenritec.filters.presentation.view
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.model.filter.FilterRegionDisplayModel
-import es.zenritec.coretemp.presentation.model.filter.SelectedRegionDisplayModel
+import es.zenritec.core.presentation.model.filter.SelectedRegionDisplayModel
 import es.zenritec.filters.presentation.viewmodel.FilterRegionViewModel
 import kotlinx.coroutines.flow.update
 

@@ -11,7 +11,7 @@ import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.filter.FilterRegionBundleParam
 import es.zenritec.coretemp.presentation.model.filter.FilterRegionDisplayModel
-import es.zenritec.coretemp.presentation.model.filter.SelectedRegionDisplayModel
+import es.zenritec.core.presentation.model.filter.SelectedRegionDisplayModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.filters.presentation.mapper.FilterRegionDisplayMapper
 import javax.inject.Inject

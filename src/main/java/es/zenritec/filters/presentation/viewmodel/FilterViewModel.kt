@@ -18,8 +18,8 @@ import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.CommonFilterDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.FilterTypeDisplayModel
 import es.zenritec.coretemp.presentation.model.filter.FilterItemDisplayModel
-import es.zenritec.coretemp.presentation.model.filter.SelectedFilterDisplayModel
-import es.zenritec.coretemp.presentation.model.filter.SelectedRegionDisplayModel
+import es.zenritec.core.presentation.model.filter.SelectedFilterDisplayModel
+import es.zenritec.core.presentation.model.filter.SelectedRegionDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.seasports.domain.GetPoiSeaSportsUseCase

@@ -13,10 +13,10 @@ class AddBookmarkUseCase(
 ) : BaseUseCase(dispatcher) {
 
     /**
-     * Nothing is returned; the outcome reaches the caller only through subscriber once execute
+     * Nothing is returned; the outcome reaches the caller only through subscriber once subscribe
      * handles the repository Flow.
      */
-    suspend fun addBookmark(bookmark: AddBookMark, deviceID: String, userID: String, subscriber: Subscriber) {
-        execute(bookMarksRepositoryContract.addBookmark(bookmark, deviceID, userID), subscriber)
+    suspend fun addBookmark(bookmark: AddBookMark, deviceID: String, userID: String, subscriber: Subscriber<Any?>) {
+        subscribe(bookMarksRepositoryContract.addBookmark(bookmark, deviceID, userID), subscriber)
     }
 }

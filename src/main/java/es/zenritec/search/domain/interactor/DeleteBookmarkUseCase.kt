@@ -13,10 +13,10 @@ class DeleteBookmarkUseCase(
 ) : BaseUseCase(dispatcher) {
 
     /**
-     * Returns Unit; the deletion outcome arrives only through subscriber after execute handles the
+     * Returns Unit; the deletion outcome arrives only through subscriber after subscribe handles the
      * repository Flow.
      */
-    suspend fun deleteBookmark(bookmark: AddBookMark, poiID: String, subscriber: Subscriber) {
-        execute(bookMarksRepositoryContract.deleteBookmark(bookmark, poiID), subscriber)
+    suspend fun deleteBookmark(bookmark: AddBookMark, poiID: String, subscriber: Subscriber<Any?>) {
+        subscribe(bookMarksRepositoryContract.deleteBookmark(bookmark, poiID), subscriber)
     }
 }

@@ -14,15 +14,15 @@ class GetBookmarksUseCase(
     /**
      * Results come from the repository's getBookmarks Flow and are delivered through subscriber.
      */
-    suspend fun getBookmarks(subscriber: Subscriber) {
-        execute(bookMarksRepositoryContract.getBookmarks(), subscriber)
+    suspend fun getBookmarks(subscriber: Subscriber<Any?>) {
+        subscribe(bookMarksRepositoryContract.getBookmarks(), subscriber)
     }
 
     /**
      * Uses the same delivery path, but reads from getDBBookmarks, a separate repository source.
      */
-    suspend fun getDBBookmarks(subscriber: Subscriber) {
-        execute(bookMarksRepositoryContract.getDBBookmarks(), subscriber)
+    suspend fun getDBBookmarks(subscriber: Subscriber<Any?>) {
+        subscribe(bookMarksRepositoryContract.getDBBookmarks(), subscriber)
     }
 
 }

@@ -50,7 +50,7 @@ class CoastListViewModel @Inject constructor(
     override fun handleEvent(data: Any?) {
         (data as? String)?.let {
             countryCode = it
-            loadSponsor(it) { sponsor -> updateToolbarConfiguration(sponsor) }
+            getSponsor(it) { sponsor -> updateToolbarConfiguration(sponsor) }
         }
     }
 
