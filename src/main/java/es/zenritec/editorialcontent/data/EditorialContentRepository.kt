@@ -32,7 +32,7 @@ class EditorialContentRepository(
 
     private suspend fun saveEditorialContentData(contents: List<EditorialContent>, maxAge: Int) {
         // Replace the whole cache with the fresh contents
-        editorialContentDao.deleteAll()
+        editorialContentDao.clear()
         // Expiry is read from the clock for each item; with maxAge 600, each entry gets about now
         // + 600000 ms.
         contents.forEach { content ->
@@ -52,7 +52,7 @@ class EditorialContentRepository(
                 sponsorLogo = content.sponsor?.logo,
                 sponsorColor = content.sponsor?.color,
                 sponsorAlpha = content.sponsor?.alpha,
-                cacheUntil = cacheUntil
+                validTime = cacheUntil
             )
             editorialContentDao.insert(dbData)
         }
@@ -61,8 +61,9 @@ class EditorialContentRepository(
     private suspend fun getEditorialContentLocal(rules: ArrayList<DatabaseRule>?): List<EditorialContent>? {
         // Null rules fall back to ValidTime, so the normal path only uses entries that have not
         // expired.
-        val editorialContents = editorialContentDao.get()
-            ?.filter { CacheValidations.isValidNow(it, rules ?: arrayListOf(DatabaseRule.ValidTime)) }
+        // The DAO keeps a single row, so the cache holds at most one entry.
+        val editorialContents = listOfNotNull(editorialContentDao.get())
+            .filter { it.isValidNow(rules ?: arrayListOf(DatabaseRule.ValidTime)) }
         // An empty filtered list is returned as null, so callers treat it the same as no cache.
         return if (editorialContents.isNullOrEmpty()) {
             null
@@ -75,7 +76,7 @@ class EditorialContentRepository(
 
     override fun getCategories(): Flow<DataResponse<List<EditorialContentCategory>>> {
         return flow {
-            emit(api.getCategories().mapNonEmpty { entityMapper.mapCategories(it) })
+            emit(mapNonEmpty(api.getCategories()) { entityMapper.mapCategories(it) })
         }.catch {
             Firebase.crashlytics.log("error api - getCategories")
             emit(it.toErrorResponse())
@@ -87,7 +88,7 @@ class EditorialContentRepository(
             val cacheData = getEditorialContentLocal(null)
 
             if (cacheData.isNullOrEmpty().not()) {
-                emit(cacheData.successResponse())
+                emit(successResponse(cacheData!!))
             } else {
                 Timber.tag("database")
                 Timber.d("no cache edContent")
@@ -124,7 +125,7 @@ class EditorialContentRepository(
             // passed can still be served instead of an error.
             val cacheData = getEditorialContentLocal(arrayListOf(DatabaseRule.NoRule))
             if (cacheData.isNullOrEmpty().not()) {
-                emit(cacheData.successResponse())
+                emit(successResponse(cacheData!!))
             } else {
                 Firebase.crashlytics.log("error api - getLastContent")
                 emit(it.toErrorResponse())

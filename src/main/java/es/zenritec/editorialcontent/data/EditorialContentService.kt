@@ -26,7 +26,7 @@ interface EditorialContentService {
     suspend fun getEditorialContents(
         @Query("limit") limit: Int,
         @Query("highest_date") date: String,
-        @Query("category") category: String
+        @Query("category") category: String?
     ): EditorialContentResponse
 
     /**

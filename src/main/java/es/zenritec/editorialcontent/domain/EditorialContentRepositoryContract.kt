@@ -2,19 +2,20 @@ package es.zenritec.editorialcontent.domain
 
 import java.time.ZonedDateTime
 
-import es.zenritec.editorialcontent.data.model.EditorialContentCategoryEntity
-import es.zenritec.editorialcontent.data.model.EditorialContentEntity
+import es.zenritec.core.domain.helper.DataResponse
+import es.zenritec.editorialcontent.domain.model.EditorialContent
+import es.zenritec.editorialcontent.domain.model.EditorialContentCategory
 
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every Flow here may emit null, so callers must handle null as well as data.
+ * Every Flow here emits DataResponse values: the data, or the error the repository caught.
  */
 interface EditorialContentRepositoryContract {
-    fun getCategories(): Flow<List<EditorialContentCategoryEntity>?>
-    fun getLastEditorialContent(): Flow<EditorialContentEntity?>
+    fun getCategories(): Flow<DataResponse<List<EditorialContentCategory>>>
+    fun getLastEditorialContent(): Flow<DataResponse<List<EditorialContent>>>
     /**
      * source may be null.
      */
-    fun getEditorialContent(timestamp: ZonedDateTime, source: String?): Flow<EditorialContentEntity?>
+    fun getEditorialContent(timestamp: ZonedDateTime?, source: String?): Flow<DataResponse<List<EditorialContent>>>
 }

@@ -12,6 +12,6 @@ class ConfigureAutomaticNotificationsUseCase(
     suspend fun configureAutomaticNotifications(subscriber: Subscriber<*>) {
         // Builds the repository call and runs it with execute, which sends its result to the
         // subscriber.
-        notificationsRepositoryContract.configureAutomaticNotifications().execute(subscriber)
+        subscribe(notificationsRepositoryContract.configureAutomaticNotifications(), subscriber)
     }
 }

@@ -12,6 +12,6 @@ class GetNotificationHistoryUseCase(
     suspend fun getNotificationsHistory(subscriber: Subscriber<*>) {
         // Builds the history call and runs it with execute, which sends its result to the
         // subscriber.
-        notificationsRepositoryContract.getNotificationsHistory().execute(subscriber)
+        subscribe(notificationsRepositoryContract.getNotificationsHistory(), subscriber)
     }
 }

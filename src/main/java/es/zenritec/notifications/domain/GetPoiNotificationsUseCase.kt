@@ -13,7 +13,7 @@ class GetPoiNotificationsUseCase(
         type: String,
         subscriber: Subscriber<*>
     ) {
-        notificationsRepositoryContract.getNotificationStatus(type).execute(subscriber)
+        subscribe(notificationsRepositoryContract.getNotificationStatus(type), subscriber)
     }
 
     /**
@@ -24,18 +24,18 @@ class GetPoiNotificationsUseCase(
         type: String,
         subscriber: Subscriber<*>
     ) {
-        notificationsRepositoryContract.getGeoNotificationStatus(type).execute(subscriber)
+        subscribe(notificationsRepositoryContract.getGeoNotificationStatus(type), subscriber)
     }
 
     suspend fun hasGeoNotificationEnabled(
         subscriber: Subscriber<*>
     ) {
         // Only fetches the notification types and passes them to the subscriber.
-        notificationsRepositoryContract.getNotificationTypes().execute(subscriber)
+        subscribe(notificationsRepositoryContract.getNotificationTypes(), subscriber)
     }
 
     suspend fun howManyGeoNotifications(subscriber: Subscriber<*>) {
         // Runs clearNotifications and sends its result to the subscriber.
-        notificationsRepositoryContract.clearNotifications().execute(subscriber)
+        subscribe(notificationsRepositoryContract.clearNotifications(), subscriber)
     }
 }

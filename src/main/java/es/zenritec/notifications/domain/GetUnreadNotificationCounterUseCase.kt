@@ -9,8 +9,8 @@ class GetUnreadNotificationCounterUseCase(
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {
 
-    suspend fun getUnreadNotificationsCounter(subscriber: Subscriber){
+    suspend fun getUnreadNotificationsCounter(subscriber: Subscriber<Any?>){
         val flow = notificationsRepositoryContract.getUnreadNotificationsCounter()
-        collectFlow(flow,subscriber)
+        subscribe(flow,subscriber)
     }
 }

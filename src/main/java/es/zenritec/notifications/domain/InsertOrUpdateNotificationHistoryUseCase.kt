@@ -10,8 +10,8 @@ class InsertOrUpdateNotificationHistoryUseCase(
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {
 
-    suspend fun insertOrUpdateNotificationHistory(notificationHistory: NotificationHistory,subscriber: Subscriber){
+    suspend fun insertOrUpdateNotificationHistory(notificationHistory: NotificationHistory,subscriber: Subscriber<Any?>){
         val flow = notificationsRepositoryContract.insertOrUpdateNotificationHistory(notificationHistory)
-        collectFlow(flow,subscriber)
+        subscribe(flow,subscriber)
     }
 }

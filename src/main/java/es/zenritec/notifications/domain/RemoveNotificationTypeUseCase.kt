@@ -9,9 +9,9 @@ class RemoveNotificationTypeUseCase(
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {
 
-    suspend fun removeNotificationType(id: String,subscriber: Subscriber){
+    suspend fun removeNotificationType(id: String,subscriber: Subscriber<Any?>){
         val flow = notificationsRepositoryContract.removeNotificationType(id)
-        collectFlow(flow,subscriber)
+        subscribe(flow,subscriber)
     }
 
 }

@@ -9,13 +9,13 @@ class RemoveNotificationUseCase(
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {
 
-    suspend fun removeNotificationStatus(type: String, status: String,subscriber: Subscriber){
+    suspend fun removeNotificationStatus(type: String, status: String,subscriber: Subscriber<Any?>){
         val flow = notificationsRepositoryContract.removeNotificationStatus(type,status)
-        collectFlow(flow,subscriber)
+        subscribe(flow,subscriber)
     }
 
-    suspend fun removeGeoNotificationStatus(key: String,subscriber: Subscriber){
+    suspend fun removeGeoNotificationStatus(key: String,subscriber: Subscriber<Any?>){
         val flow = notificationsRepositoryContract.removeGeoNotificationStatus(key)
-        collectFlow(flow,subscriber)
+        subscribe(flow,subscriber)
     }
 }

@@ -9,8 +9,8 @@ class RemoveNotificationsHistoryUseCase(
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {
 
-    suspend fun removeNotificationsHistory(notifications: ArrayList<Any?>,subscriber: Subscriber){
+    suspend fun removeNotificationsHistory(notifications: ArrayList<Any?>,subscriber: Subscriber<Any?>){
         val flow = notificationsRepositoryContract.removeNotificationsHistory(notifications)
-        collectFlow(flow,subscriber)
+        subscribe(flow,subscriber)
     }
 }

@@ -14,6 +14,6 @@ internal class SetReadNotificationsHistoryUseCase(
     ) {
         // saveNotificationsHistory runs as an argument before execute starts, and execute then
         // receives its result with the subscriber.
-        execute(repository.saveNotificationsHistory(notificationsHistory), subscriber)
+        subscribe(repository.saveNotificationsHistory(notificationsHistory), subscriber)
     }
 }

@@ -12,12 +12,12 @@ class UpdateNotificationStatusUseCase constructor(
     suspend fun updateNotificationGeoStatus( typeNotification: String, subscriber: Subscriber<Unit> ){
         // Only the type is sent, through getNotificationHistoryByType. Unlike
         // updateNotificationStatus, no status value is passed.
-        execute(repository.getNotificationHistoryByType(typeNotification), subscriber)
+        subscribe(repository.getNotificationHistoryByType(typeNotification), subscriber)
     }
 
     suspend fun updateNotificationStatus( typeNotification: String, status: String, subscriber: Subscriber<Unit> ){
         // Type and status reach saveNotificationStatus in that order.
-        execute(repository.saveNotificationStatus(typeNotification,status), subscriber)
+        subscribe(repository.saveNotificationStatus(typeNotification,status), subscriber)
     }
 
 }

@@ -15,7 +15,7 @@ internal class UpdateTopicNotificationUseCase(
     ) {
         // activate is passed unchanged to updateNotificationEnabled for this type. That call runs
         // before execute receives its result.
-        execute(
+        subscribe(
             repository.updateNotificationEnabled(
                 typeNotification,
                 activate

@@ -14,14 +14,14 @@ class GetReservoirsUseCase(
     /**
      * Results reach the caller only through subscriber; the method itself returns nothing.
      */
-    suspend fun getReservoirs(country: String, region: String, subscriber: Subscriber<Any>) {
+    suspend fun getReservoirs(country: String?, region: String?, subscriber: Subscriber<Any?>) {
         // The single region string is passed on, and the repository decides how it maps to the
         // service's query parameters.
         val reservoirData = reservoirRepository.getReservoirs(country, region)
         subscribe(reservoirData, subscriber)
     }
 
-    suspend fun getReservoirsStats(country: String, region: String, subscriber: Subscriber<Any>) {
+    suspend fun getReservoirsStats(country: String, region: String?, subscriber: Subscriber<Any?>) {
         val reservoirStatsData = reservoirRepository.getReservoirStats(country, region)
         subscribe(reservoirStatsData, subscriber)
     }

@@ -31,7 +31,7 @@ public abstract class Hilt_ReservoirListFragment<VM extends BaseToolbarViewModel
    */
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-  // Lazily initialized in i0().
+  // Lazily initialized in generatedComponent().
   public volatile FragmentComponentManager componentManager;
 
   /**
@@ -46,7 +46,7 @@ public abstract class Hilt_ReservoirListFragment<VM extends BaseToolbarViewModel
   public boolean injected = false;
 
   @Override
-  public final Object i0() {
+  public final Object generatedComponent() {
     // Double-checked creation. Without volatile on componentManager, another thread could see a
     // partly built manager.
     if (componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class Hilt_ReservoirListFragment<VM extends BaseToolbarViewModel
         }
       }
     }
-    return componentManager.i0();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_ReservoirListFragment<VM extends BaseToolbarViewModel
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflater gets a fresh wrapper around itself, so views inflated from it see this
     // fragment's context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -85,12 +85,12 @@ public abstract class Hilt_ReservoirListFragment<VM extends BaseToolbarViewModel
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A retained fragment that is re-attached to a different activity must fail here, not keep the
     // old wrapper.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Must run before injection, so the wrapper exists while the component is built.
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ReservoirListFragment_GeneratedInjector) this.i0()).inject((ReservoirListFragment) this);
+      ((ReservoirListFragment_GeneratedInjector) this.generatedComponent()).inject((ReservoirListFragment) this);
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_ReservoirListFragment<VM extends BaseToolbarViewModel
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ReservoirListFragment_GeneratedInjector) this.i0()).inject((ReservoirListFragment) this);
+      ((ReservoirListFragment_GeneratedInjector) this.generatedComponent()).inject((ReservoirListFragment) this);
     }
   }
 
@@ -110,14 +110,20 @@ public abstract class Hilt_ReservoirListFragment<VM extends BaseToolbarViewModel
     // The flag is computed from the context seen on first creation and is never recomputed
     // afterwards.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasFragmentContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasFragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory from the superclass rather than replacing it.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

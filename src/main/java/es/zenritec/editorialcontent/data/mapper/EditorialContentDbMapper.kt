@@ -15,15 +15,15 @@ class EditorialContentDbMapper :
     override fun map(dataModel: EditorialContentDB) = EditorialContent(
         id = dataModel.id,
         title = dataModel.title,
-        shortDescription = dataModel.shortDescription,
+        description = dataModel.description,
         category = EditorialContentCategory(
             id = dataModel.categoryId,
             name = dataModel.categoryName,
             color = dataModel.categoryColor ?: ""
         ),
         date = dataModel.date,
-        image = dataModel.image,
-        link = dataModel.link,
+        image = dataModel.thumbnail,
+        link = dataModel.url,
         author = null,
         sponsor = if (dataModel.sponsorLogo.isNullOrEmpty()) {
             null

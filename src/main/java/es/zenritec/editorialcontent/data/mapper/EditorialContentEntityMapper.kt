@@ -2,6 +2,7 @@ package es.zenritec.editorialcontent.data.mapper
 
 import es.zenritec.core.data.mapper.BaseEntityMapper
 import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.editorialcontent.data.model.EditorialContentCategoryEntity
 import es.zenritec.editorialcontent.data.model.EditorialContentEntity
 import es.zenritec.editorialcontent.domain.model.EditorialContent
 import es.zenritec.editorialcontent.domain.model.EditorialContentAuthor
@@ -57,4 +58,6 @@ class EditorialContentEntityMapper :
         )
     }
 
+    fun mapCategories(categories: List<EditorialContentCategoryEntity>): List<EditorialContentCategory> =
+        categories.map { EditorialContentCategory(id = it.id, name = it.name, color = it.color) }
 }

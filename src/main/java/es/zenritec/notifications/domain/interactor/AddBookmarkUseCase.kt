@@ -12,7 +12,7 @@ class AddBookmarkUseCase(private val bookMarksRepositoryContract: BookMarksRepos
      * Passes mark, token and active flag to the repository unchanged; the outcome arrives only
      * through callback, nothing is returned.
      */
-    suspend fun addBookmark(mark: AddBookMark, authToken: String, active: Boolean, callback: Subscriber) {
+    suspend fun addBookmark(mark: AddBookMark, authToken: String, active: Boolean, callback: Subscriber<Any?>) {
         subscribe(bookMarksRepositoryContract.addBookMark(mark, authToken, active), callback)
     }
 

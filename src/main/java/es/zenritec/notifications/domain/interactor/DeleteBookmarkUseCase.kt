@@ -12,7 +12,7 @@ class DeleteBookmarkUseCase(private val bookMarksRepositoryContract: BookMarksRe
      * Takes the same AddBookMark model used when adding, but no active flag; the outcome arrives
      * only through callback.
      */
-    suspend fun deleteBookmark(mark: AddBookMark, authToken: String, callback: Subscriber) {
+    suspend fun deleteBookmark(mark: AddBookMark, authToken: String, callback: Subscriber<Any?>) {
         subscribe(bookMarksRepositoryContract.removeBookMark(mark, authToken), callback)
     }
 

@@ -11,7 +11,7 @@ class GetBookmarksUseCase(private val bookMarksRepositoryContract: BookMarksRepo
      * Reads from getBookMarks, a different repository source than getDBBookmarks below, and
      * reports only through callback.
      */
-    suspend fun getBookmarks(callback: Subscriber) {
+    suspend fun getBookmarks(callback: Subscriber<Any?>) {
         subscribe(bookMarksRepositoryContract.getBookMarks(), callback)
     }
 

@@ -15,7 +15,7 @@ class GetObservationUseCase(
     suspend fun observe(
         startDate: String,
         endDate: String,
-        subscriber: Subscriber
+        subscriber: Subscriber<Any?>
     ) {
         // The observation flow is built only inside the configuration callback, because the
         // repository call needs that configuration. Results reach the subscriber through

@@ -15,7 +15,7 @@ class GetTemperatureHistoryUseCase(
     suspend fun observeTemperatureHistory(
         lat: String,
         long: String,
-        subscriber: Subscriber
+        subscriber: Subscriber<Any?>
     ) {
         // Coordinates pass through untouched; truncation happens in the repository. The flow is
         // built only once configuration is available, then handed to subscriber.

@@ -15,13 +15,13 @@ class ReservoirStatsEntityMapper : BaseEntityMapper<ReservoirStatsEntity, Reserv
         id = dataModel.id,
         name = dataModel.name,
         type = dataModel.type,
-        urlized = dataModel.urlized,
+        url = dataModel.urlized,
         percentage = dataModel.percentage.toValueData(),
         capacity = dataModel.capacity.toValueData(),
         annualVariation = dataModel.annualVariation.toValueData(),
-        avgVariation = dataModel.avgVariation.toValueData(),
+        tenYearAvgVariation = dataModel.avgVariation.toValueData(),
         waterStorage = dataModel.waterStorage.toValueData(),
-        updatedAt = dataModel.updatedAt?.let { DateHelper.parseDateTime(it) }
+        updated = dataModel.updatedAt?.let { DateHelper.parseDateTime(it) }
     )
 
     companion object {

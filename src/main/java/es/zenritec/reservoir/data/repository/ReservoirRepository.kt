@@ -24,37 +24,41 @@ class ReservoirRepository(
 ) : BaseRepository(), ReservoirRepositoryContract {
 
     /**
-     * Emits exactly one value, the mapped list or an error, and always requests language es.
+     * Emits exactly one value, the mapped list or an error, and always requests country es.
+     * globalRegion and region are the use case's two region arguments.
      */
-    override fun getReservoirs(startDate: String, endDate: String): Flow<DataResponse<List<ReservoirData>>> {
+    override fun getReservoirs(globalRegion: String?, region: String?): Flow<DataResponse<List<ReservoirData>>> {
         return flow {
-            val response = api.getReservoirs(
-                language = "es",
-                startDate = startDate,
-                endDate = endDate
-            ).reservoirs
+            val response = api.service.getReservoirs(
+                country = "es",
+                globalRegion = globalRegion,
+                region = region
+            )?.reservoirs.orEmpty()
             // An empty list is reported as EmptyError, so collectors never receive an empty
             // success.
             emit(if (response.isNotEmpty()) DataResponse.SuccessResponse(entityMapper.mapList(response)) else DataResponse.ErrorResponse(BaseError.EmptyError))
         }.catch {
             // catch covers the API call and the mapping above. The dates are logged so the failing
             // range shows in crash reports.
-            Firebase.crashlytics.log("error api - getReservoirs $startDate $endDate")
+            Firebase.crashlytics.log("error api - getReservoirs $globalRegion $region")
             emit(it.toErrorResponse())
         }
     }
 
-    override fun getReservoirsStats(startDate: String, endDate: String): Flow<DataResponse<List<ReservoirStatsData>>> {
+    /**
+     * statsEntity names the stats level the callers ask for ("region" or "community").
+     */
+    override fun getReservoirStats(statsEntity: String, globalRegion: String?): Flow<DataResponse<List<ReservoirStatsData>>> {
         return flow {
-            val response = api.getReservoirStats(
-                language = "es",
-                startDate = startDate,
-                endDate = endDate
-            )
+            val response = api.service.getReservoirStats(
+                country = "es",
+                stats = statsEntity,
+                globalRegion = globalRegion
+            ).filterNotNull()
             // Same rule as getReservoirs: an empty stats list becomes EmptyError.
             emit(if (response.isNotEmpty()) DataResponse.SuccessResponse(statsEntityMapper.mapList(response)) else DataResponse.ErrorResponse(BaseError.EmptyError))
         }.catch {
-            Firebase.crashlytics.log("error api - getReservoirsStats $startDate $endDate")
+            Firebase.crashlytics.log("error api - getReservoirsStats $statsEntity $globalRegion")
             emit(it.toErrorResponse())
         }
     }
