@@ -63,12 +63,12 @@ open class SettingsRepository(
      * The flow always ends in one emission: success(true), or an error response if any step
      * throws.
      */
-    override fun removeLocalData(clearCache: Boolean): Flow<DataResponse<Boolean>> = flow {
+    override fun removeLocalData(clearCache: Boolean): Flow<DataResponse<Boolean>> = flow<DataResponse<Boolean>> {
         // clearCache() swallows its own exceptions, so a cache failure never stops the DAO and
         // API-key steps.
         if (clearCache) clearCache()
         heightsDao?.deleteAll()
-        configurationApi?.setApiKey("WARNINGS_ENDPOINT_CACHE")
+        configurationApi?.apiKey = "WARNINGS_ENDPOINT_CACHE"
         emit(successResponse(true))
     }.catch { e ->
         emit(toErrorResponse(e))
@@ -76,15 +76,15 @@ open class SettingsRepository(
 
     override fun clearCache() {
         try {
-            api.apiCache.clear()
+            api.apiCache.evictAll()
             Timber.tag("Cache")
-            Timber.b("Cache cleared")
+            Timber.d("Cache cleared")
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
-    override fun getSettings(): Flow<DataResponse<List<Sponsor>>> = flow {
+    override fun getSettings(): Flow<DataResponse<List<Sponsor>>> = flow<DataResponse<List<Sponsor>>> {
         // These keys are dropped before fetching because saveData only upserts keys that are
         // present. A response without them leaves them absent. They are also gone if the fetch
         // fails.
@@ -94,7 +94,7 @@ open class SettingsRepository(
         val appVersionCode = configurationApi?.versionCode ?: 16
         // An empty key is sent as null rather than as an empty string.
         val appIdentifier = configurationApi?.apiKey?.takeIf { it.isNotEmpty() }
-        val settingsResponse = api.getSettingsService.fetchSettings(appIdentifier, appVersionCode)
+        val settingsResponse = api.settingsService.getSettings(appIdentifier, appVersionCode)
         emit(successResponse(handleSettingsResponse(settingsResponse)))
     }.catch { e ->
         // Default settings
@@ -103,7 +103,7 @@ open class SettingsRepository(
             // stored settings are never overwritten on failure.
             val settingsResponse =
                 try {
-                    val inputStream = api.context.assets.open("DefaultAppSettings.json")
+                    val inputStream = api.context!!.assets.open("DefaultAppSettings.json")
                     val bufferedReader = BufferedReader(InputStreamReader(inputStream))
                     val stringBuilder = StringBuilder()
                     var line: String?
@@ -196,7 +196,7 @@ open class SettingsRepository(
                 }
             )
         }
-        sponsorDao.updateSponsors(savedSponsors.toMutableList())
+        sponsorDao.updateSponsors(ArrayList(savedSponsors))
         return sponsors
     }
 
@@ -210,15 +210,15 @@ open class SettingsRepository(
         tabBarDao?.clear()
         tabBars.forEach { tabBarDao?.insert(it) }
         structureDao?.findToInsertOrUpdate(
-            data = StructureDB(
+            productStructureDB = StructureDB(
                 key = "more",
                 payload = menu.toJson2(),
-                null
+                poiId = null
             )
         )
         // Keys absent from this response keep their previous stored values.
         configurations.forEach {
-            configurationDao.upsert(data = ConfigurationDB(key = it.key, payload = it.value))
+            configurationDao.upsert(obj = ConfigurationDB(key = it.key, payload = it.value))
         }
     }
 }

@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.Flow
 
 interface SettingsRepositoryContract {
     /**
-     * forceUpdate is a required flag with no default value.
+     * clearCache is a required flag with no default value.
      */
-    fun observeSettings(forceUpdate: Boolean): Flow<Any>
+    fun removeLocalData(clearCache: Boolean): Flow<Any>
 
-    suspend fun updateConfigurationSettings()
+    suspend fun removeSponsors()
 
     fun clearCache()
 
