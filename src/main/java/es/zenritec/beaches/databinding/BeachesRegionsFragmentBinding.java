@@ -2,14 +2,14 @@ package es.zenritec.beaches.databinding;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View binding for the beaches regions fragment layout.
  */
-public final class BeachesRegionsFragmentBinding implements ViewBinding {
-  @Override
-  public View getRoot() {
-    return null;
+public abstract class BeachesRegionsFragmentBinding extends ViewDataBinding {
+  // Its Impl hands the root first and the binding component last; the two views it keeps are not read.
+  protected BeachesRegionsFragmentBinding(View root, View view4, View view1, Object bindingComponent) {
+    super(bindingComponent, root, 0);
   }
 }

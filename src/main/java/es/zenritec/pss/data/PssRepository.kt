@@ -15,18 +15,17 @@ internal class PssRepository(
     private val pssApi: PssApi,
     private val pssPeriodEntityMapper: PssPeriodEntityMapper
 ) : PssRepositoryContract, BaseRepository() {
-    override fun getPssPeriods(poiId: String): Flow<DataResponse<PssPoiWithPeriodData>> {
+    override suspend fun getPssPeriods(poiId: String): Flow<DataResponse<PssPoiWithPeriodData>> {
         // A cold flow, so each collection sends a new request.
-        return flow {
+        return flow<DataResponse<PssPoiWithPeriodData>> {
             val pssPeriods = pssApi.service.getPssByPoiId(poiId)
-            val response = mapResponse(
-                pssPeriods,
-                pssPeriodEntityMapper
+            val response = successResponse(
+                pssPeriodEntityMapper.map(pssPeriods.poi to pssPeriods.pss.periods)
             )
             emit(response)
         }.catch { exception ->
             Firebase.crashlytics.log("error api - getPssByPoiId")
-            emit(mapError(exception))
+            emit(toErrorResponse(exception))
         }
     }
 

@@ -1,5 +1,6 @@
 package es.zenritec.pss.domain
 
+import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.pss.domain.model.PssPoiWithPeriodData
 import kotlinx.coroutines.flow.Flow
 
@@ -12,5 +13,5 @@ interface PssRepositoryContract {
     /**
      * Each emitted value pairs the POI with all of its periods.
      */
-    suspend fun getPssPeriods(poiId: String): Flow<PssPoiWithPeriodData>
+    suspend fun getPssPeriods(poiId: String): Flow<DataResponse<PssPoiWithPeriodData>>
 }

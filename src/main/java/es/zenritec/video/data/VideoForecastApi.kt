@@ -4,5 +4,5 @@ package es.zenritec.video.data
  * Holds only the forecast video service, with no other state.
  */
 class VideoForecastApi(
-    private val videoForecastService: VideoForecastService
+    val videoForecastService: VideoForecastService
 )

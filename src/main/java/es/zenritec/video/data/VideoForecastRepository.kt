@@ -3,7 +3,6 @@ package es.zenritec.video.data
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import es.zenritec.core.data.repository.BaseRepository
-import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.domain.helper.BaseError
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.video.data.mapper.RelatedVideoEntityMapper
@@ -20,12 +19,12 @@ class VideoForecastRepository(
 ) : BaseRepository(), VideoForecastRepositoryContract {
 
     override suspend fun getVideo(videoId: String): Flow<DataResponse<RelatedVideoData>> =
-        flow {
-            jwPlayerApi.relatedVideoService.getVideoMedia(videoId).playlist.also { videos ->
+        flow<DataResponse<RelatedVideoData>> {
+            jwPlayerApi.relatedVideoService.getMedia(videoId)?.playlist.orEmpty().also { videos ->
                 val video = videos.firstOrNull()
                 // Only the first playlist entry is used; an empty playlist yields EmptyError
                 // instead of an exception.
-                if (video.isNotNull()) emit(DataResponse.SuccessResponse(RelatedVideoEntityMapper.toRelatedVideoData(video)))
+                if (video != null) emit(DataResponse.SuccessResponse(RelatedVideoEntityMapper.toRelatedVideoData(video)))
                 else emit(DataResponse.ErrorResponse(BaseError.EmptyError))
             }
         }.catch { th ->
@@ -36,7 +35,7 @@ class VideoForecastRepository(
         }
 
     override suspend fun getVideoForecastData(poiId: String): Flow<DataResponse<String>> =
-        flow {
+        flow<DataResponse<String>> {
             forecastApi.videoForecastService.getTodayVideoForecast(poiId)
                 .let {
                     // Only mediaId is passed on; the rest of the response is dropped.
@@ -48,10 +47,10 @@ class VideoForecastRepository(
         }
 
     override suspend fun getRelatedVideoData(playlistId: String): Flow<DataResponse<List<RelatedVideoData>>> =
-        flow {
+        flow<DataResponse<List<RelatedVideoData>>> {
             // An empty playlist is reported as EmptyError, so callers never get a success with an
             // empty list.
-            jwPlayerApi.relatedVideoService.getRelatedVideoPlaylist(playlistId).playlist.also { videos ->
+            jwPlayerApi.relatedVideoService.getPlaylist(playlistId)?.playlist.orEmpty().also { videos ->
                 if (videos.isNotEmpty()) emit(DataResponse.SuccessResponse(relatedVideoMapper.mapList(videos)))
                 else emit(DataResponse.ErrorResponse(BaseError.EmptyError))
             }

@@ -40,7 +40,7 @@ abstract class BaseToolbarViewModel(
 
     fun updateToolbar(
         type: ToolbarType,
-        leftIcon: ToolbarIconType,
+        leftIcon: ToolbarIconType?,
         rightIcon: ToolbarIconType? = null,
         sponsorDisplayModel: SponsorDisplayModel? = null,
         screenName: String? = null,

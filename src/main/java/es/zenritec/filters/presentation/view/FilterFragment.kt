@@ -16,7 +16,7 @@ import es.zenritec.coretemp.presentation.extensions.getBackStackLiveData
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.core.presentation.model.filter.SelectedFilterDisplayModel
-import es.zenritec.coretemp.presentation.model.filter.SelectedFilterGsonDisplayModel
+import es.zenritec.core.presentation.model.filter.SelectedFilterGsonDisplayModel
 import es.zenritec.filters.databinding.FilterLayoutBinding
 import es.zenritec.filters.presentation.viewmodel.FilterViewModel
 import timber.log.Timber

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import es.zenritec.core.domain.extensions.toJson2
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.extensions.setPreviousBackStackValue
-import es.zenritec.coretemp.presentation.model.filter.SelectedFilterGsonDisplayModel
+import es.zenritec.core.presentation.model.filter.SelectedFilterGsonDisplayModel
 import es.zenritec.filters.presentation.viewmodel.FilterViewModel
 
 internal class FilterSelectionEffect(

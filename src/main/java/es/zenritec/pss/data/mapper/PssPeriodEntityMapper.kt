@@ -1,10 +1,10 @@
 package es.zenritec.pss.data.mapper
 
 import es.zenritec.core.data.mapper.BasePoiEntityMapper
-import es.zenritec.core.data.model.PSSIntensityEntity
+import es.zenritec.core.data.model.PSSPrecipitationIntensityEntity
 import es.zenritec.core.data.model.PSSPeriodEntity
 import es.zenritec.core.data.model.PSSPrecipitationEntity
-import es.zenritec.core.data.model.PSSTypeEntity
+import es.zenritec.core.data.model.PSSPrecipitationTypeEntity
 import es.zenritec.core.data.model.PoiEntity
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.pss.domain.model.PssPeriodData
@@ -28,13 +28,13 @@ class PssPeriodEntityMapper :
  * empty list yields no periods.
  */
 private fun Pair<PoiEntity, List<PSSPeriodEntity>>.mapToPoiWithPeriodData() = PssPoiWithPeriodData(
-    poi = BasePoiEntityMapper.mapPoiEntity(first),
+    poi = BasePoiEntityMapper.toPoi(first),
     periods = second.map {
         // Timestamp parsing is left to DateHelper, so its format and time-zone rules apply to
         // every period.
         PssPeriodData(
-            dateTime = DateHelper.parseZonedDateTime(
-                timestamp = it.timestamp.value
+            dateTime = DateHelper.parseDateTime(
+                it.timestamp.dateTime
             ),
             precipitation = it.precipitation.mapToPrecipitationData()
         )
@@ -46,7 +46,7 @@ private fun PSSPrecipitationEntity.mapToPrecipitationData() = PssPrecipitationDa
     intensity = intensity.mapToPrecipitationIntensityData()
 )
 
-private fun PSSTypeEntity.mapToPrecipitationTypeData() = PssPrecipitationTypeData(
+private fun PSSPrecipitationTypeEntity.mapToPrecipitationTypeData() = PssPrecipitationTypeData(
     label = label,
     text = text
 )
@@ -54,8 +54,8 @@ private fun PSSTypeEntity.mapToPrecipitationTypeData() = PssPrecipitationTypeDat
 /**
  * Label, text and value are copied unchanged, with no rescaling or validation here.
  */
-private fun PSSIntensityEntity.mapToPrecipitationIntensityData() = PssPrecipitationIntensityData(
+private fun PSSPrecipitationIntensityEntity.mapToPrecipitationIntensityData() = PssPrecipitationIntensityData(
     label = label,
     text = text,
-    value = value
+    value = value.toFloat()
 )

@@ -2,7 +2,7 @@ package es.zenritec.seasports.presentation.mapper
 
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.coretemp.presentation.mapper.BaseMarineDisplayMapper
-import es.zenritec.coretemp.presentation.model.customview.MarineDisplayModel
+import es.zenritec.core.presentation.model.customview.MarineDisplayModel
 import es.zenritec.seasports.domain.model.SeaSpotLocation
 import es.zenritec.seasports.presentation.model.SeaSpotLocationDisplayModel
 

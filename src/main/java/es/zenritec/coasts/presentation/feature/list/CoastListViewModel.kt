@@ -3,6 +3,7 @@ package es.zenritec.coasts.presentation.feature.list
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.coasts.domain.GetCoastsUseCase
+import es.zenritec.coasts.domain.model.Coast
 import es.zenritec.coasts.presentation.mapper.CoastDisplayMapper
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetSectionSponsorUseCase
@@ -55,15 +56,15 @@ class CoastListViewModel @Inject constructor(
     }
 
     private fun updateToolbarConfiguration(sponsor: SponsorDisplayModel?) {
-        // The back icon is shown only when checkToolbarArguments() is false.
-        val toolbarIconType = if (!checkToolbarArguments()) { ToolbarIconType.Back(NavBackAction(this)) }
+        // The back icon is shown only when isToolbarVisible is false.
+        val toolbarIconType = if (!isToolbarVisible) { ToolbarIconType.Back(NavBackAction(this)) }
         else null
 
         updateToolbar(
-            uiData = ToolbarType.Coasts,
-            toolbarIconType = toolbarIconType,
-            sectionSponsor = sponsor,
-            sectionName = "coasts"
+            type = ToolbarType.Coasts,
+            leftIcon = toolbarIconType,
+            sponsorDisplayModel = sponsor,
+            screenName = "coasts"
         )
     }
 
@@ -78,7 +79,7 @@ class CoastListViewModel @Inject constructor(
         // Tabs are empty only until the first event, so tab setup and the initial load happen once
         // per ViewModel.
         if (uiState.value.tabs.isEmpty()) {
-            val isPortugal = configurationUseCase.getString("CONFIG_COUNTRY_ID") == "pt"
+            val isPortugal = configurationUseCase.getStringByKey("CONFIG_COUNTRY_ID") == "pt"
             // The configured country's coast comes first, so selectedTab 0 selects it: "pt" gives
             // Portugal first, anything else Spain.
             val tabs =
@@ -113,8 +114,8 @@ class CoastListViewModel @Inject constructor(
                 country,
                 createSubscriber(
                     onSuccess = { coasts ->
-                        coasts?.let {
-                            val mappedCoasts = it.map { coastModel -> coastDisplayMapper.mapTo(coastModel) }
+                        (coasts as? List<Coast>)?.let {
+                            val mappedCoasts = it.map { coastModel -> coastDisplayMapper.map(coastModel) }
                             // Cached per country code, so a later check in onEvent can reuse the
                             // list without a new request.
                             coastsByCountry[country] = mappedCoasts

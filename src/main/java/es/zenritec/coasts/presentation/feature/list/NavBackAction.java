@@ -5,7 +5,7 @@ import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NavBackAction implements Function0 {
+public final class NavBackAction implements Function0<Unit> {
     public final CoastListViewModel viewModel;
 
     public NavBackAction(CoastListViewModel viewModel) {
@@ -13,7 +13,7 @@ public final class NavBackAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Publishes NavBack on the view model's screen flow; returns Unit to fit Function0.
         this.viewModel.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
         return Unit.INSTANCE;

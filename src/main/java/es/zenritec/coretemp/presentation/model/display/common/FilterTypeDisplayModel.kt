@@ -1,6 +1,6 @@
 package es.zenritec.coretemp.presentation.model.display.common
 
-import es.zenritec.coretemp.presentation.model.filter.SelectedRegionDisplayModel
+import es.zenritec.core.presentation.model.filter.SelectedRegionDisplayModel
 
 /**
  * Subclasses override these with their own values; description is never passed up, so the base
