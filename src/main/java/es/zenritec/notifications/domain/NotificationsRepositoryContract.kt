@@ -38,4 +38,6 @@ interface NotificationsRepositoryContract {
 
     fun insertOrUpdateNotificationHistory(notificationHistory: NotificationHistory): Flow<Any?>
 
+    fun configureAutomaticNotifications(): Flow<Any?>
+
 }

@@ -14,6 +14,6 @@ internal class SetUnreadNotificationsHistoryUseCase(
     ) {
         // The list goes to saveNotificationTypes, which runs as an argument before execute and the
         // subscriber see its result.
-        subscribe(repository.saveNotificationTypes(notificationTypes), subscriber)
+        subscribe(repository.saveNotificationTypes(ArrayList<Any?>(notificationTypes)), subscriber)
     }
 }

@@ -4,6 +4,8 @@ import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.notifications.domain.contract.BookMarksRepositoryContract
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
 
 class GetBookmarksUseCase(private val bookMarksRepositoryContract: BookMarksRepositoryContract, dispatcher: CoroutineDispatcher) : BaseUseCase(dispatcher) {
 
@@ -17,6 +19,6 @@ class GetBookmarksUseCase(private val bookMarksRepositoryContract: BookMarksRepo
 
     // Collects the stored bookmarks without a subscriber
     suspend fun getDBBookmarks() {
-        subscribe(bookMarksRepositoryContract.getBookMarkList(), null)
+        bookMarksRepositoryContract.getBookMarkList().flowOn(dispatcher).collect()
     }
 }

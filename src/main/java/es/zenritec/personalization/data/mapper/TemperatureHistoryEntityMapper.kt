@@ -29,8 +29,8 @@ class TemperatureHistoryEntityMapper :
                 // Min and max are converted to the configured unit. A missing temperature block
                 // passes null to both conversions.
                 return TemperatureHistoryData(
-                    time = DateHelper.parseDateTime(
-                        dateStr = dataModel.first.history.first().time
+                    dateTime = DateHelper.parseDateTime(
+                        dateTime = dataModel.first.history.first().time
                     ),
                     temperature = TemperatureData(
                         minTemperature = convertTemperature(

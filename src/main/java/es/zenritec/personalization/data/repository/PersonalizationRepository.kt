@@ -27,16 +27,16 @@ class PersonalizationRepository(
      * Gets the stored personalization items; an empty result is reported as an error.
      */
     override fun getPersonalization(): Flow<DataResponse<List<PersonalizationData>?>> {
-        return flow {
+        return flow<DataResponse<List<PersonalizationData>?>> {
             // The list returned by clearAll is what gets mapped; an empty list becomes EmptyError.
-            val response = personalizationDao.clearAll().takeIf { it.isNotEmpty() }?.let {
+            val response = personalizationDao.getAll().takeIf { it.isNotEmpty() }?.let {
                 DataResponse.SuccessResponse(personalizationMapper.mapList(it))
             } ?: DataResponse.ErrorResponse(BaseError.EmptyError)
             emit(response)
         }.catch {
             // A failure here is emitted as a success with an empty list, not as an error.
             Firebase.crashlytics.log("error api - getPersonalization")
-            emit(successResponse(emptyList()))
+            emit(successResponse(emptyList<PersonalizationData>()))
         }
     }
 
@@ -44,7 +44,7 @@ class PersonalizationRepository(
      * Replaces the stored personalization items with the provided list.
      */
     override fun updatePersonalization(personalizationList: ArrayList<PersonalizationData>): Flow<DataResponse<Boolean?>> {
-        return flow {
+        return flow<DataResponse<Boolean?>> {
             // The delete runs before the insert, so if the insert fails the store stays empty and
             // the catch emits the error.
             personalizationDao.deleteAll()
@@ -53,7 +53,7 @@ class PersonalizationRepository(
             emit(successResponse(true))
         }.catch {
             Firebase.crashlytics.log("error database - updatePersonalization")
-            emit(toErrorResponse<Boolean?>(it))
+            emit(toErrorResponse(it))
         }
     }
 }

@@ -25,10 +25,10 @@ internal class TemperatureHistoryRepository(
         lat: String,
         long: String,
         configuration: ConfigurationSettings
-    ): Flow<DataResponse<TemperatureHistoryData>> = flow {
+    ): Flow<DataResponse<TemperatureHistoryData>> = flow<DataResponse<TemperatureHistoryData>> {
         // Coordinates are truncated only for the request. The mapper receives the raw response
         // paired with the caller's configuration.
-        emit(successResponse(mapper.mapToTemperatureHistory(api.service.fetchTemperatureHistory(lat.truncateCoordinate(), long.truncateCoordinate()) to configuration)))
+        emit(successResponse(mapper.map(api.historicalDiadService.fetchTemperatureHistory(lat.truncateCoordinate(), long.truncateCoordinate()) to configuration)))
     }.catch {
         // Upstream failures, including mapping errors, are caught here. The log keeps the
         // untruncated coordinates.

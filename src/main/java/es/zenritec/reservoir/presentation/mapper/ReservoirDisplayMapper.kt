@@ -10,13 +10,15 @@ import es.zenritec.reservoir.presentation.model.ReservoirIcon
 import kotlin.math.roundToInt
 
 class ReservoirDisplayMapper : BaseDisplayMapper<ReservoirData, ReservoirDisplayModel>() {
-    override fun toDisplayModel(domainModel: ReservoirData): ReservoirDisplayModel {
+    override fun map(domainModel: ReservoirData): ReservoirDisplayModel = toDisplayModel(domainModel)
+
+    fun toDisplayModel(domainModel: ReservoirData): ReservoirDisplayModel {
         // Poi or its region list may be null; region name and id then fall back to empty strings.
         val region = domainModel.poi?.regionList?.findRegion()
 
         // No percentage when the capacity is missing or zero
-        val percentage = domainModel.waterStorage.value?.let { storage ->
-            domainModel.capacity.value?.let { capacity ->
+        val percentage = domainModel.waterStorage?.value?.let { storage ->
+            domainModel.capacity?.value?.let { capacity ->
                 capacity.takeIf { it != 0f }?.let { (storage / it * 100).roundToInt() }
             }
         }
@@ -24,36 +26,36 @@ class ReservoirDisplayMapper : BaseDisplayMapper<ReservoirData, ReservoirDisplay
 
         val annualVariation = domainModel.annualVariation
 
-        val formattedAveragesTenYears = averageTenYearVariation.value
+        val formattedAveragesTenYears = averageTenYearVariation?.value
         // Pairs a trend icon with the value and its unit, e.g. 2.5 with "%" gives UP and "2.5%".
         val formattedAveragesTen = formattedAveragesTenYears?.let { variation ->
-            trendIconFor(variation) to "$variation${averageTenYearVariation.unit}"
+            trendIconFor(variation) to "$variation${averageTenYearVariation?.unit.orEmpty()}"
         }
 
-        val formattedAverages = annualVariation.value
+        val formattedAverages = annualVariation?.value
         val formattedAverage = formattedAverages?.let { variation ->
-            trendIconFor(variation) to "$variation${annualVariation.unit}"
+            trendIconFor(variation) to "$variation${annualVariation?.unit.orEmpty()}"
         }
         // Missing numbers show as "-" with the unit still appended; only a missing storage value
         // sets hasError.
         return ReservoirDisplayModel(
             name = domainModel.name.orEmpty(),
             percentage = percentage,
-            waterStored = (domainModel.waterStorage.value?.formatDecimal() ?: "-").plus(" ")
-                .plus(domainModel.waterStorage.unit),
-            waterStoredValue = domainModel.waterStorage.value,
-            totalCapacity = (domainModel.capacity.value?.formatDecimal() ?: "-").plus(" ")
-                .plus(domainModel.capacity.unit),
+            waterStored = (domainModel.waterStorage?.value?.formatDecimal() ?: "-").plus(" ")
+                .plus(domainModel.waterStorage?.unit.orEmpty()),
+            waterStoredValue = domainModel.waterStorage?.value,
+            totalCapacity = (domainModel.capacity?.value?.formatDecimal() ?: "-").plus(" ")
+                .plus(domainModel.capacity?.unit.orEmpty()),
             averageTenYearsValue = formattedAveragesTenYears,
             averageTenYears = formattedAveragesTen
-                ?: (null to "${formattedAveragesTenYears ?: "-"}${averageTenYearVariation.unit}"),
+                ?: (null to "${formattedAveragesTenYears ?: "-"}${averageTenYearVariation?.unit.orEmpty()}"),
             annualAverage = formattedAverage
-                ?: (null to "${formattedAverages ?: "-"}${annualVariation.unit}"),
-            watershed = domainModel.watershed.name.orEmpty(),
+                ?: (null to "${formattedAverages ?: "-"}${annualVariation?.unit.orEmpty()}"),
+            watershed = domainModel.watershed?.name.orEmpty(),
             region = region?.name.orEmpty(),
             regionId = region?.id.orEmpty(),
             updated = domainModel.updated?.let { DateHelper.formatDayMonthYear(it) }.orEmpty(),
-            hasError = domainModel.waterStorage.value == null
+            hasError = domainModel.waterStorage?.value == null
         )
     }
 
