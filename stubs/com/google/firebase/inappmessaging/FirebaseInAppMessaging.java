@@ -9,6 +9,8 @@ public class FirebaseInAppMessaging {
 
     private final List<FirebaseInAppMessagingClickListener> clickListeners = new ArrayList<>();
 
+    private boolean messagesSuppressed;
+
     public static FirebaseInAppMessaging getInstance() { return INSTANCE; }
 
     /** Campaign triggers are accepted; there are no campaigns, so nothing is displayed. */
@@ -17,4 +19,7 @@ public class FirebaseInAppMessaging {
     public void addClickListener(FirebaseInAppMessagingClickListener listener) { clickListeners.add(listener); }
 
     public void removeClickListener(FirebaseInAppMessagingClickListener listener) { clickListeners.remove(listener); }
+
+    /** Kept for the caller; with no campaigns nothing is shown either way. */
+    public void setMessagesSuppressed(Boolean suppressed) { messagesSuppressed = suppressed; }
 }

@@ -110,7 +110,7 @@ class ElTiempoApplication : Hilt_ElTiempoApplication(), DidomiListener, Configur
     /**
      * Workers are built through workerFactory so they can receive Hilt injection.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
         return Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
@@ -127,16 +127,16 @@ class ElTiempoApplication : Hilt_ElTiempoApplication(), DidomiListener, Configur
             // Geolocation is on only when both the stored flag and the consent are true. A missing
             // flag reads as false.
             AdRegistration.useGeoLocation(
-                sharedPreferencesHelper.getBoolean("enable_tam_geolocation", false) && enabled
+                sharedPreferencesHelper.getBooleanOrLegacy("enable_tam_geolocation", false) && enabled
             )
         }
     }
 
     override fun onFacebookNotify(enabled: Boolean) {
         CoroutineScope(Dispatchers.Default).launch {
-            FacebookSdk.n(enabled)
-            FacebookSdk.l(enabled)
-            FacebookSdk.m(enabled)
+            FacebookSdk.setAutoInitEnabled(enabled)
+            FacebookSdk.setAutoLogAppEventsEnabled(enabled)
+            FacebookSdk.setAdvertiserIDCollectionEnabled(enabled)
         }
     }
 

@@ -57,7 +57,6 @@ import timber.log.Timber
 @AndroidEntryPoint
 open class WidgetCode : Hilt_WidgetCode() {
     @Inject
-    @Named("io")
     lateinit var dispatcher: CoroutineDispatcher
 
     @Inject
@@ -65,7 +64,7 @@ open class WidgetCode : Hilt_WidgetCode() {
 
     private var forceUpdate: Boolean = false
 
-    private val glideProvider = GlideRequestManagerProvider()
+    private val glideProvider = GlideRequestManagerProvider
 
     companion object {
 

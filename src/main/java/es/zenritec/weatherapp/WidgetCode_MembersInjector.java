@@ -35,7 +35,6 @@ public final class WidgetCode_MembersInjector implements MembersInjector<WidgetC
   }
 
   @InjectedFieldSignature("es.zenritec.weatherapp.WidgetCode.dispatcher")
-  @Named("io")
   public static void injectDispatcher(WidgetCode instance, CoroutineDispatcher dispatcher) {
     instance.dispatcher = dispatcher;
   }

@@ -2,8 +2,8 @@ package es.zenritec.core.presentation.didomi
 
 import android.app.Application
 import es.zenritec.core.domain.contract.DidomiContract
+import es.zenritec.core.domain.contract.DidomiListener
 import es.zenritec.coretemp.presentation.extensions.RefreshCallback
-import es.zenritec.weatherapp.ElTiempoApplication
 import io.didomi.sdk.Didomi
 import timber.log.Timber
 
@@ -14,7 +14,7 @@ class DidomiManager constructor(
     /**
      * While app is null, updateConsentStatus only logs and no SDK is notified.
      */
-    var app: ElTiempoApplication? = null
+    var app: DidomiListener? = null
 
     fun updateConsentStatus() {
         // A purpose missing from this map counts as not enabled.

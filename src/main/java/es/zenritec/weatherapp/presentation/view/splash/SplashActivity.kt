@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.crashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.coretemp.presentation.view.feature.BaseComponentActivity
-import es.zenritec.weatherapp.ElTiempoApplication
+import es.zenritec.core.domain.contract.DidomiListener
 import es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel
 import timber.log.Timber
 
@@ -21,7 +21,7 @@ class SplashActivity : BaseComponentActivity<SplashViewModel>() {
     val activity = getViewModel() as SplashViewModel
     val application = this.application
     val didomiManager = activity.didomiManager
-    didomiManager.app = (application as ElTiempoApplication)
+    didomiManager.app = (application as DidomiListener)
     didomiManager.init()
 
     val billingProvider = (getViewModel() as SplashViewModel).billingProvider
