@@ -18,13 +18,13 @@ class SplashActivity : BaseComponentActivity<SplashViewModel>() {
 
   @Composable
   override fun CreateViewContent() {
-    val activity = getViewModel() as SplashViewModel
+    val activity = viewModel as SplashViewModel
     val application = this.application
     val didomiManager = activity.didomiManager
     didomiManager.app = (application as DidomiListener)
     didomiManager.init()
 
-    val billingProvider = (getViewModel() as SplashViewModel).billingProvider
+    val billingProvider = (viewModel as SplashViewModel).billingProvider
     billingProvider?.launchPurchase(this)
     this.intent?.extras?.let { intent ->
       handleIntentExtras(intent)
@@ -48,17 +48,17 @@ class SplashActivity : BaseComponentActivity<SplashViewModel>() {
       if (bundle.containsKey("notif_id")) {
         val notificationId = bundle.getLong("notif_id")
         val title = bundle.getString("title") ?: ""
-        Timber.k("splash").b("id 1: $notificationId")
+        Timber.tag("splash").d("id 1: $notificationId")
 
         if (notificationId != -1L) {
-          (getViewModel() as SplashViewModel).setReadNotification(notificationId.toString())
+          (viewModel as SplashViewModel).setReadNotification(notificationId.toString())
         }
         if (title.isNotEmpty()) {
-          (getViewModel() as SplashViewModel).setReadNotificationByTitle(title)
+          (viewModel as SplashViewModel).setReadNotificationByTitle(title)
         }
       }
     } catch (e: Exception) {
-      Timber.k("splash").e(e)
+      Timber.tag("splash").e(e)
       Firebase.crashlytics.recordException(e)
     }
   }
@@ -72,7 +72,7 @@ class SplashActivity : BaseComponentActivity<SplashViewModel>() {
 
   override fun onResume() {
     super.onResume()
-    val storageManager = (getViewModel() as SplashViewModel).storageManager
+    val storageManager = (viewModel as SplashViewModel).storageManager
     // Cleared on every resume, including returns from the background.
     storageManager.storage.deleteRecord("LAST_OPENED_TIME_KEY")
     this.intent?.extras?.let { intent ->
@@ -87,11 +87,11 @@ class SplashActivity : BaseComponentActivity<SplashViewModel>() {
       val widthDp = (displayMetrics.widthPixels / displayMetrics.density).toInt()
 
       // Screen width in dp, capped at 616
-      (getViewModel() as SplashViewModel).adInteractor.setCurrentWidth(
+      (viewModel as SplashViewModel).adInteractor.setCurrentWidth(
         if (widthDp > 616) 616 else widthDp
       )
     } catch (e: Exception) {
-      Timber.k("splash").e(e)
+      Timber.tag("splash").e(e)
     }
   }
 }
