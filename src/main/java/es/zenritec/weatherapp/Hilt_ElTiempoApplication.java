@@ -43,4 +43,9 @@ public abstract class Hilt_ElTiempoApplication extends Application implements Ge
     }
     super.onCreate();
   }
+
+  @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_PersonalizeHomeScreenFragment<VM extends BaseToolbarV
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -105,6 +105,12 @@ public abstract class Hilt_PersonalizeHomeScreenFragment<VM extends BaseToolbarV
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on every call, built on the inflater, so views inflated from it
         // get a context tied to this fragment.
-        return defaultInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 }

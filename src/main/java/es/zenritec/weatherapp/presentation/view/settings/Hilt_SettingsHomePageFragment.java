@@ -48,7 +48,7 @@ public abstract class Hilt_SettingsHomePageFragment<VM extends BaseToolbarViewMo
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,6 +104,12 @@ public abstract class Hilt_SettingsHomePageFragment<VM extends BaseToolbarViewMo
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made per call, built on the inflater, so inflated views get a context
         // tied to this fragment.
-        return defaultInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 }

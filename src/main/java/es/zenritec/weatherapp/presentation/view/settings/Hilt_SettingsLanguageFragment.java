@@ -45,7 +45,7 @@ public abstract class Hilt_SettingsLanguageFragment<VM extends BaseToolbarViewMo
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             // Read once, when the wrapper is first built. Later calls leave the flag unchanged.
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -102,6 +102,12 @@ public abstract class Hilt_SettingsLanguageFragment<VM extends BaseToolbarViewMo
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call, around the inflater, so views inflated here get a
         // fragment-bound context.
-        return defaultInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 }

@@ -77,4 +77,9 @@ public abstract class Hilt_SplashActivity<VM extends BaseViewModel> extends Base
             savedStateHandleHolder.a = null;
         }
     }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
+    }
 }

@@ -86,4 +86,9 @@ public abstract class Hilt_WidgetConfigFourByTwoActivity extends WidgetConfigAct
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
+    }
 }
