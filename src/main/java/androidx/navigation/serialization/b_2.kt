@@ -31,7 +31,7 @@ import es.zenritec.core.presentation.composable.component.DotsLoadingView
 import es.zenritec.core.presentation.theme.secondaryTypography
 import es.zenritec.coretemp.presentation.compose.component.CustomGauge
 import es.zenritec.coretemp.presentation.compose.component.LinkOutContent
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.warnings.presentation.viewmodel.BaseWarningViewModel
 import helpers.LayoutNodeHelpers
 import kotlinx.coroutines.sync.MutexImpl

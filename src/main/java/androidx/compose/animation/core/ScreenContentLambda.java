@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color;
 import es.zenritec.coretemp.presentation.compose.component.CtaGroupBoxKt;
 import es.zenritec.coretemp.presentation.compose.component.SkiCtaGroupBoxKt;
 import es.zenritec.coretemp.presentation.compose.component.TideBoxKt;
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel;
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel;
 import es.zenritec.pss.presentation.PssRainGraphViewModel;
 import es.zenritec.pss.presentation.composable.PssRainGraphScreenKt;
 import es.zenritec.search.presentation.MinimalSearchScreenKt;

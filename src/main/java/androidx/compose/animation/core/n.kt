@@ -47,7 +47,7 @@ import es.zenritec.coretemp.presentation.compose.component.cardInfoVertical
 import es.zenritec.coretemp.presentation.compose.component.FullIncentiveComponent
 import es.zenritec.coretemp.presentation.compose.component.LinkOutCta
 import es.zenritec.coretemp.presentation.compose.component.TideDetailItem
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.TideDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.FilterTypeDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.FullScreenIncentive

@@ -25,7 +25,7 @@ import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.helpers.AnimationHandler
 import es.zenritec.coretemp.presentation.model.WarningDisplayModel
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.BitmapTypeShare
 import es.zenritec.coretemp.presentation.model.customview.DialogInfoType
 import es.zenritec.coretemp.presentation.model.customview.FeedbackDisplayModel

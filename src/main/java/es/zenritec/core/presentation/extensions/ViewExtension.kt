@@ -1,6 +1,7 @@
 package es.zenritec.core.presentation.extensions
 
 import android.app.Activity
+import android.content.Context
 import android.os.Build
 import android.util.DisplayMetrics
 import android.view.WindowInsets
@@ -8,6 +9,8 @@ import android.view.WindowMetrics
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
@@ -99,6 +102,8 @@ fun Activity.getAvailableWindowSize(): Pair<Int, Int> {
     }
 }
 
+fun Context.getScreenDensity(): Float = resources.displayMetrics.density
+
 fun Fragment.getAvailableWidth(): Int {
     // Without an attached activity this returns 1 instead of a real width.
     val activity = this.activity ?: return 1
@@ -106,7 +111,7 @@ fun Fragment.getAvailableWidth(): Int {
     return screenSize.second
 }
 
-val BaseFragment.isCompactWidth: Boolean
+val BaseFragment<*, *>.isCompactWidth: Boolean
     get() {
         val dpi: Float = context?.let {
             getAvailableWidth() / it.getScreenDensity()
@@ -114,3 +119,18 @@ val BaseFragment.isCompactWidth: Boolean
         // 1f is the no-context fallback and is excluded here, so a missing context reports false.
         return dpi != 1f && dpi < 360.0f
     }
+
+/**
+ * True while the list is laying out or animating its items, when its adapter must not be changed.
+ */
+fun RecyclerView.isUpdating(): Boolean = isComputingLayout || isAnimating
+
+fun RecyclerView.setupTabs(
+    layoutManager: LinearLayoutManager,
+    adapter: RecyclerView.Adapter<*>,
+    fixedSize: Boolean = true
+) {
+    setHasFixedSize(fixedSize)
+    this.layoutManager = layoutManager
+    this.adapter = adapter
+}

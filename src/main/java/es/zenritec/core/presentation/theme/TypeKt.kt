@@ -3,6 +3,7 @@
 package es.zenritec.core.presentation.theme
 
 import androidx.compose.material.Typography
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -114,4 +115,22 @@ val secondaryTypography = Typography(
         fontSize = 14.sp,
         platformStyle = PlatformTextStyle(includeFontPadding = false),
     ),
+)
+
+/**
+ * The names the feature screens use for the app typography; all are the primary set.
+ */
+val AppTypography = primaryTypography
+val typography = primaryTypography
+val headingTypography = primaryTypography
+val bodyTypography = primaryTypography
+val TypeE = primaryTypography
+val mainFontFamily = primaryFontFamily
+
+val regular_m_dark_gray = TextStyle(
+    fontFamily = primaryFontFamily,
+    fontWeight = FontWeight.Normal,
+    fontSize = 14.sp,
+    color = Color(0xFF5F6368),
+    platformStyle = PlatformTextStyle(includeFontPadding = false),
 )

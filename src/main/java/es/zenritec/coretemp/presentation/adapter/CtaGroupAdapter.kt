@@ -9,7 +9,7 @@ import es.zenritec.coretemp.databinding.ItemValueCtaLayoutBinding
 import es.zenritec.coretemp.presentation.adapter.holder.LevelCtaHolder
 import es.zenritec.coretemp.presentation.adapter.holder.SimpleCtaHolder
 import es.zenritec.coretemp.presentation.adapter.holder.ValueCtaHolder
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 
 /**
  * Shows a list of CTA boxes. onCtaClick goes to each holder, and onCtaSecondaryClick is run from

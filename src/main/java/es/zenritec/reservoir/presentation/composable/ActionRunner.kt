@@ -22,7 +22,7 @@ import es.zenritec.coretemp.presentation.helpers.WrapHelper
 import es.zenritec.coretemp.presentation.model.SettingsConfigElement
 import es.zenritec.coretemp.presentation.model.WarningNewsDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.BoxConfiguration
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeBoxDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.ToolbarDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType

@@ -29,7 +29,7 @@ import es.zenritec.coretemp.presentation.compose.model.LineInfoDisplayModel
 import es.zenritec.coretemp.presentation.helpers.WrapHelper
 import es.zenritec.coretemp.presentation.model.AirQualityAmericanLevel
 import es.zenritec.coretemp.presentation.model.WarningDisplayModel
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.PollenLevelType
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiBoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiTypeDisplayModel

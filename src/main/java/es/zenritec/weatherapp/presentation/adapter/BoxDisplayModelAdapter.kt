@@ -23,7 +23,7 @@ import es.zenritec.coretemp.presentation.adapter.holder.ValueCtaHolder
 import es.zenritec.coretemp.presentation.ads.AdCardView
 import es.zenritec.coretemp.presentation.ads.AdCardViewHolder
 import es.zenritec.coretemp.presentation.model.boxes.BoxConfiguration
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.EnumBoxDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.HeightDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel

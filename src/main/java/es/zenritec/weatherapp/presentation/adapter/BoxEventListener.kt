@@ -2,7 +2,7 @@ package es.zenritec.weatherapp.presentation.adapter
 
 import es.zenritec.coretemp.domain.model.PlaceDisplayModel
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.LegendTypeModel
 
 /**

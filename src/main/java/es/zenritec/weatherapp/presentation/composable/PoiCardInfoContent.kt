@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import es.zenritec.core.presentation.extensions.ScreenWidthType
 import es.zenritec.core.presentation.theme.scrimColor
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.presentation.composable.home.InfoButtons
 

@@ -11,7 +11,7 @@ import es.zenritec.core.presentation.extensions.ScreenWidthType
 import es.zenritec.core.presentation.extensions.findActivity
 import es.zenritec.core.presentation.extensions.getScreenWidthType
 import es.zenritec.coretemp.presentation.compose.component.PoiCardInfo
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.weatherapp.R
 
 /**

@@ -1,6 +1,6 @@
 package es.zenritec.weatherapp.presentation.view
 
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.weatherapp.presentation.viewmodel.HomeViewModel
 

@@ -28,7 +28,7 @@ import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.extensions.setupPullToRefresh
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.coretemp.presentation.listener.MainListener
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.ActionInfoType
 import es.zenritec.coretemp.presentation.model.feature.homepager.HomePagerDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus

@@ -22,7 +22,7 @@ import es.zenritec.coretemp.presentation.compose.component.LinkOutCta
 import es.zenritec.coretemp.presentation.compose.component.SimpleCta
 import es.zenritec.coretemp.presentation.compose.component.SubscriptionCta
 import es.zenritec.coretemp.presentation.compose.component.TutorialCta
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.presentation.viewmodel.MoreViewModel

@@ -20,7 +20,7 @@ import es.zenritec.coretemp.presentation.extensions.setupPullToRefresh
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.coretemp.presentation.helpers.AnimationHandler
 import es.zenritec.coretemp.presentation.listener.MainListener
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.weatherapp.databinding.PoiDetailsFragmentBinding
 import es.zenritec.weatherapp.presentation.adapter.BoxDisplayModelAdapter

@@ -12,7 +12,7 @@ import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.setupRecyclerView
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.coretemp.presentation.model.boxes.BoxConfiguration
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel

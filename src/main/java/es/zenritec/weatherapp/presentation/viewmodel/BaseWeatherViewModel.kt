@@ -28,7 +28,7 @@ import es.zenritec.coretemp.presentation.mapper.PoiDisplayMapper
 import es.zenritec.coretemp.presentation.mapper.ShareWeatherDisplayMapper
 import es.zenritec.coretemp.presentation.model.DefaultRedWarningDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.BoxConfiguration
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeBoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiBoxDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel

@@ -18,7 +18,7 @@ import es.zenritec.coretemp.presentation.helpers.ShareHelper
 import es.zenritec.coretemp.presentation.mapper.HeightDisplayMapper
 import es.zenritec.coretemp.presentation.mapper.PoiDisplayMapper
 import es.zenritec.coretemp.presentation.mapper.ShareWeatherDisplayMapper
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.editorialcontent.presentation.mapper.EditorialContentDisplayMapper

@@ -2,7 +2,7 @@ package es.zenritec.weatherapp.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import es.zenritec.core.domain.model.SearchIncentiveStatus
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel

@@ -97,7 +97,7 @@ fun CustomButton(
                 }
             )
         )
-        ButtonType.TEXT -> ButtonColorsConfig(
+        ButtonType.TEXT, ButtonType.TERTIARY -> ButtonColorsConfig(
             backgroundColor = Color.Transparent,
             contentColor = if (isDarkMode) ContentLight else ContentDark,
             disabledBackgroundColor = Color.Transparent,
@@ -158,4 +158,52 @@ fun CustomButton(
     ) {
         CustomButtonContent(dense, fullWidth, modifier, text, iconRes)
     }
+}
+
+/**
+ * The kinds of CustomButton: filled, outlined, plain text (TERTIARY is drawn as TEXT) and custom
+ * colours.
+ */
+enum class ButtonType { PRIMARY, SECONDARY, TERTIARY, TEXT, CUSTOM }
+
+/**
+ * CustomButton under the parameter names the screens use: buttonText and title stand for text,
+ * type and style for buttonType, isEnabled for enabled, alpha for the elevation, and onButtonClick
+ * and onClickAction for onClick. underlined has no effect on the button itself.
+ */
+@Composable
+fun CustomButtonText(
+    modifier: Modifier = Modifier,
+    text: String = "",
+    @DrawableRes iconRes: Int? = null,
+    shape: Shape? = null,
+    dense: Boolean = false,
+    alpha: Float = 1f,
+    buttonType: ButtonType = ButtonType.PRIMARY,
+    fullWidth: Boolean = true,
+    enabled: Boolean = true,
+    modifyColorProperties: ButtonColorsConfig? = null,
+    onClick: () -> Unit = {},
+    buttonText: String = text,
+    title: String = buttonText,
+    type: ButtonType = buttonType,
+    style: ButtonType = type,
+    isEnabled: Boolean = enabled,
+    underlined: Boolean = false,
+    onButtonClick: () -> Unit = onClick,
+    onClickAction: () -> Unit = onButtonClick
+) {
+    CustomButton(
+        modifier = modifier,
+        text = title,
+        iconRes = iconRes,
+        shape = shape ?: RoundedCornerShape(2.dp),
+        dense = dense,
+        elevation = alpha,
+        buttonType = style,
+        fullWidth = fullWidth,
+        enabled = isEnabled,
+        colorsConfig = modifyColorProperties,
+        onClick = onClickAction
+    )
 }

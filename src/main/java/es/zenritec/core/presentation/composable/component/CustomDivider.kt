@@ -51,15 +51,16 @@ fun HorizontalDivider(
 
 /**
  * The divider of lists and dialogs: startPadding picks the wider side inset, and showDivider false
- * leaves it out.
+ * leaves it out (shouldDisplay is the same switch under the name some screens use).
  */
 @Composable
 fun CustomDivider(
     modifier: Modifier = Modifier,
     startPadding: Boolean = true,
-    showDivider: Boolean = true
+    showDivider: Boolean = true,
+    shouldDisplay: Boolean = showDivider
 ) {
-    if (showDivider) {
+    if (shouldDisplay) {
         HorizontalDivider(modifier, startPadding)
     }
 }

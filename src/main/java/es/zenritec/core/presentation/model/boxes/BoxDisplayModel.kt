@@ -1,5 +1,6 @@
 package es.zenritec.core.presentation.model.boxes
 
+import com.google.android.gms.ads.AdSize
 import es.zenritec.core.presentation.model.customview.IconDisplayModel
 import es.zenritec.core.presentation.model.display.common.SponsorDisplayModel
 import es.zenritec.core.presentation.model.display.common.SubscriptionDisplayModel

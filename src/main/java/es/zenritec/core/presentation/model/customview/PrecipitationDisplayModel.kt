@@ -1,5 +1,8 @@
 package es.zenritec.core.presentation.model.customview
 
+import es.zenritec.coretemp.presentation.model.customview.PrecipitationBarHeight
+import es.zenritec.coretemp.presentation.model.customview.PrecipitationType
+
 /**
  * Data class, so equality spans all five fields.
  */

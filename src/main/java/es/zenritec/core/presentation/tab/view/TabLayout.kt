@@ -29,7 +29,7 @@ class TabLayout @JvmOverloads constructor(
      * tab.
      */
     fun selectTab(index: Int) {
-        (binding.tabLayoutTabs.adapter as? TabAdapter)?.let { adapter ->
+        (binding.recyclerView.adapter as? TabAdapter)?.let { adapter ->
             for (i in 0 until adapter.items.size) {
                 adapter.items[i].selected = i == index
             }
@@ -39,15 +39,15 @@ class TabLayout @JvmOverloads constructor(
 
     fun setTabs(tabs: List<TabItemDisplayModel>?, callback: ((Pair<Int, String>) -> Unit)?) {
         tabs?.let {
-            val isUpdating = this.binding.tabLayoutTabs.isUpdating()
+            val isUpdating = this.binding.recyclerView.isUpdating()
             // The existing adapter is reused only when the tab count matches and the list is not
             // updating; otherwise the layout manager and adapter are rebuilt.
-            if (tabs.size == (this.binding.tabLayoutTabs.adapter as? TabAdapter)?.items?.size ?: 0 && !isUpdating) {
-                (this.binding.tabLayoutTabs.adapter as? TabAdapter)?.let { adapter ->
+            if (tabs.size == (this.binding.recyclerView.adapter as? TabAdapter)?.items?.size ?: 0 && !isUpdating) {
+                (this.binding.recyclerView.adapter as? TabAdapter)?.let { adapter ->
                     TabAdapter.updateItems(adapter, tabs)
                 }
             } else {
-                this.binding.tabLayoutTabs.apply {
+                this.binding.recyclerView.apply {
                     setupTabs(
                         layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
                             override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
@@ -73,10 +73,10 @@ class TabLayout @JvmOverloads constructor(
 
     fun updateTabs(tabs: List<TabItemDisplayModel>?) {
         tabs?.let {
-            val isUpdating = this.binding.tabLayoutTabs.isUpdating()
+            val isUpdating = this.binding.recyclerView.isUpdating()
             // An update arriving while isUpdating() is true is dropped, not queued.
             if (!isUpdating) {
-                (this.binding.tabLayoutTabs.adapter as? TabAdapter)?.let { adapter ->
+                (this.binding.recyclerView.adapter as? TabAdapter)?.let { adapter ->
                     TabAdapter.updateItems(adapter, tabs)
                 }
             }

@@ -45,12 +45,12 @@ class ImageInfoLayout @JvmOverloads constructor(
             binding.secondaryText.layoutParams = secondaryTextParams
         }
 
-        val imageParams = binding.infoImage.layoutParams as? ConstraintLayout.LayoutParams
+        val imageParams = binding.image.layoutParams as? ConstraintLayout.LayoutParams
 
         if (imageParams != null) {
             imageParams.topMargin = imageMargin
             imageParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            binding.infoImage.layoutParams = imageParams
+            binding.image.layoutParams = imageParams
         }
     }
 
@@ -61,7 +61,7 @@ class ImageInfoLayout @JvmOverloads constructor(
         imageInfoDisplayModel?.let {
             val sideMargin = resources.getDimension(it.sideMargin).toInt()
 
-            binding.infoImage.layoutParams = (binding.infoImage.layoutParams.apply {
+            binding.image.layoutParams = (binding.image.layoutParams.apply {
                 (this as ViewGroup.MarginLayoutParams).topMargin = 0
                 marginStart = sideMargin
                 marginEnd = sideMargin
@@ -69,8 +69,8 @@ class ImageInfoLayout @JvmOverloads constructor(
             requestLayout()
             loadImage(
                 context = context,
-                imageView = binding.infoImage,
-                imageUrl = it.image
+                imageView = binding.image,
+                resId = it.image
             )
         }
         binding.model = imageInfoDisplayModel

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import es.zenritec.coretemp.presentation.compose.component.EltScreenKt;
 import es.zenritec.coretemp.presentation.compose.component.TutorialCtaKt;
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel;
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel;
 import es.zenritec.video.presentation.CallbackDispatcher;
 
 import kotlin.Unit;

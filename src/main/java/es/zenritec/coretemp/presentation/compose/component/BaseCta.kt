@@ -29,7 +29,7 @@ import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.composable.component.ServerImageResource
 import es.zenritec.core.presentation.composable.component.ServerImageUrl
 import es.zenritec.core.presentation.extensions.isDarkTheme
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.SponsorDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.SubscriptionDisplayModel
 

@@ -23,7 +23,7 @@ import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.composable.component.BoxCardContainer
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.coretemp.R
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 
 @Composable
 fun BaseCtaConstraintContent(

@@ -1,7 +1,7 @@
 package es.zenritec.coretemp.presentation.compose.component;
 
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel;
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel;
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel;
 import es.zenritec.coretemp.presentation.model.display.common.SponsorDisplayModel;
 
 import kotlin.Unit;

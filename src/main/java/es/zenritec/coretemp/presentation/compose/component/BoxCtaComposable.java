@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel;
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

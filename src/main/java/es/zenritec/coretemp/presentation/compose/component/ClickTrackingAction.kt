@@ -3,7 +3,7 @@ package es.zenritec.coretemp.presentation.compose.component
 import androidx.core.view.doOnLayout
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 
 /**
  * Shared callback for three cases, chosen by [kind]:

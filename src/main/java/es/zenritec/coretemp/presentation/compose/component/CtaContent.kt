@@ -16,7 +16,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
 import es.zenritec.coretemp.R
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 
 /**
  * Shows a simple call-to-action box, with an optional divider below it.

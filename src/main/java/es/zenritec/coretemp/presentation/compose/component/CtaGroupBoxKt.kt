@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.atMost
 import es.zenritec.core.presentation.composable.component.BoxCardContainer
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
 import es.zenritec.coretemp.R
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 
 /**
  * Unpacks a CtaGroup into title, subtitle and entries. Elevation, separator, shape and padding

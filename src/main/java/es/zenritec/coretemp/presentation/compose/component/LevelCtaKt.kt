@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.Dimension
 import es.zenritec.core.presentation.composable.component.LottieExternal
 import es.zenritec.core.presentation.theme.IconTint
 import es.zenritec.coretemp.R
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 
 /**
  * Composable for a Level (Nivel) type CTA.

@@ -22,8 +22,8 @@ import com.google.firebase.crashlytics.crashlytics
 import es.zenritec.core.presentation.composable.component.ServerImageUrl
 import es.zenritec.core.presentation.theme.DefaultTextColor
 import es.zenritec.coretemp.R
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel.LinkOut
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel.LinkOut
 
 @Composable
 fun LinkOutContent(

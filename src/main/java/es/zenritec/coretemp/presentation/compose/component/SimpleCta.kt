@@ -24,7 +24,7 @@ import es.zenritec.core.presentation.composable.component.LottieExternal
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.core.presentation.theme.CtaIconTint
 import es.zenritec.coretemp.R
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 
 @Composable
 fun SimpleCta(

@@ -29,7 +29,7 @@ import es.zenritec.core.presentation.extensions.getColorFromAttr
 import es.zenritec.core.presentation.theme.secondaryTypography
 import es.zenritec.coretemp.R
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 
 /**
  * Draws the ski group card: a heading, a two-column grid of the group's items, a

@@ -2,7 +2,7 @@ package es.zenritec.coretemp.presentation.compose.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.SubscriptionDisplayModel
 
 @Composable

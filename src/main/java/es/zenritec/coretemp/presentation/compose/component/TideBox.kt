@@ -35,7 +35,7 @@ import es.zenritec.core.presentation.theme.defaultButtonColor
 import es.zenritec.core.presentation.theme.secondaryTypography
 import es.zenritec.coretemp.R
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.TideDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.WeatherItemType
 import es.zenritec.weatherapp.presentation.adapter.BoxEventListener

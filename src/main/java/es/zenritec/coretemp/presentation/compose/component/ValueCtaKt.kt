@@ -27,7 +27,7 @@ import androidx.constraintlayout.compose.Dimension
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.core.presentation.theme.IconTint
 import es.zenritec.coretemp.R
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import java.util.Locale
 
 @Composable

@@ -26,7 +26,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 import es.zenritec.core.presentation.extensions.gradientBrush
 import es.zenritec.core.presentation.theme.placeholderBackground
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 
 class HomeWeatherBoxContent(
     private val scope: ConstraintLayoutScope,

@@ -50,7 +50,7 @@ import androidx.constraintlayout.compose.Dimension
 import es.zenritec.core.presentation.theme.IconPrimaryColor
 import es.zenritec.core.presentation.theme.TextPrimaryColor
 import es.zenritec.coretemp.presentation.compose.component.IconTextItem
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeBoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeTempDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.PrecipitationDisplayModel

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.weatherapp.R
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import es.zenritec.coretemp.presentation.compose.component.EltScreenKt;
-import es.zenritec.coretemp.presentation.model.boxes.BoxDisplayModel;
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel;
 import es.zenritec.weatherapp.presentation.composable.PoiWeatherBoxKt;
 
 import kotlin.Unit;
