@@ -16,10 +16,10 @@ class NotificationHistoryDisplayMapper :
      * unselected.
      */
     override fun map(domainModel: NotificationHistory) = NotificationHistoryDisplayModel(
-        id = domainModel.notificationId,
+        id = domainModel.id,
         title = domainModel.title,
         isRead = domainModel.isRead,
-        isSeenIt = domainModel.isSeen,
+        isSeenIt = domainModel.seenIt,
         date = if (DateHelper.isToday(domainModel.date)) {
             // Today and yesterday show only hour and minute; the first element of the pair carries
             // the category.
