@@ -103,12 +103,13 @@ class StubServer(dataFile: String? = null) {
             return places.minByOrNull { km(it, lat, lon) }?.takeIf { km(it, lat, lon) <= defaults.num("max_km") }
         }
         p["regionId"]?.let { id -> return places.firstOrNull { it.getAsJsonObject("region").str("id") == id } }
-        p["country"]?.let { id -> if (places.none { it.getAsJsonObject("country").str("id") == id }) return null }
+        (p["country"] ?: q["country"])?.let { id -> if (places.none { it.getAsJsonObject("country").str("id") == id }) return null }
+        q["location"]?.let { id -> if (places.none { it.str("id") == id }) return null }
         return NONE
     }
 
     /** Places a collection endpoint lists, filtered by the request. */
-    private fun candidates(ctx: Ctx): List<JsonObject> {
+    private fun candidates(ctx: Ctx, paged: Boolean = true): List<JsonObject> {
         val p = ctx.request
         var list = places
         p["name"]?.let { n -> list = list.filter { it.str("name").contains(n, ignoreCase = true) } }
@@ -123,6 +124,7 @@ class StubServer(dataFile: String? = null) {
         if (ctx.path.contains("ski")) list = list.filter { it.str("type") == "ski" }
         val lat = p["latitude"]?.toDoubleOrNull(); val lon = p["longitude"]?.toDoubleOrNull()
         if (lat != null && lon != null) list = list.sortedBy { km(it, lat, lon) }
+        if (!paged) return list
         return list.drop(p["offset"]?.toIntOrNull() ?: 0).take(p["limit"]?.toIntOrNull() ?: defaults.num("limit").toInt())
     }
 
@@ -177,6 +179,16 @@ class StubServer(dataFile: String? = null) {
         val arr = JsonArray()
         val p = ctx.request
         when {
+            ctx.path == "api/v2/regions" && List::class.java.isAssignableFrom(rawOf(elem)) ->
+                places.groupBy { it.getAsJsonObject("country").str("id") }.values.forEach { ps ->
+                    val regions = ps.distinctBy { it.getAsJsonObject("region").str("id") }
+                    arr.add(JsonArray().also { a ->
+                        regions.forEachIndexed { j, pl ->
+                            val r = pl.getAsJsonObject("region").deepCopy().apply { addProperty("type", "region") }
+                            a.add(gen(arg(elem), name, ctx.copy(place = pl, bound = true, index = j, size = regions.size, level = r), seen))
+                        }
+                    })
+                }
             name == "geographical" -> levels(ctx.place).forEachIndexed { i, l ->
                 arr.add(gen(elem, name, ctx.copy(index = i, size = 4, level = l), seen))
             }
@@ -314,7 +326,9 @@ class StubServer(dataFile: String? = null) {
             n in setOf("longitude", "lon", "long") -> if (ctx.place === NONE) JsonNull.INSTANCE else num2(raw, ctx.place.num("lon"))
             n == "altitude" -> JsonPrimitive(ctx.place.get("altitude")?.asString ?: "0")
             n in setOf("user_id", "device_id") -> JsonPrimitive(ctx.request[n] ?: "1")
-            n in setOf("total_matches", "num_results", "count") -> num(candidates(ctx).size.toDouble())
+            n == "total_matches" -> num(candidates(ctx, paged = false).size.toDouble())
+            n in setOf("num_results", "count") -> num(candidates(ctx).size.toDouble())
+            n == "text" && parent == "search_by" -> JsonPrimitive(ctx.request["name"] ?: "")
             n in setOf("limit", "offset") -> num(ctx.request[n]?.toDoubleOrNull() ?: 0.0)
             n == "level" && raw == String::class.java -> JsonPrimitive(text(ctx, "level")[(w(ctx, "uv").toInt() / 3).coerceIn(0, 2)].asString)
             n == "level" -> num(((level?.let { ctx.index } ?: ctx.index) + 1).toDouble())
@@ -327,12 +341,12 @@ class StubServer(dataFile: String? = null) {
             n == "type" && parent in setOf("", "poi", "pois", "results", "current") -> JsonPrimitive(ctx.place.get("type")?.asString ?: "city")
             n == "size" && raw == String::class.java -> JsonPrimitive(if (ctx.index == 0) "medium" else "small")
             n == "ambient" -> JsonPrimitive(if (time(ctx).hour in 8..19) "day" else "night")
-            n in setOf("url", "image", "logo", "icon", "link") ->
+            n in setOf("url", "image", "logo", "icon", "link") || n.endsWith("_url") ->
                 JsonPrimitive("${base}static/${slug(parent.ifEmpty { "icon" })}-${sky(ctx)}.png")
-            n == "color" -> JsonPrimitive(COLORS[ctx.index % COLORS.size])
+            n == "color" || n.endsWith("_color") -> JsonPrimitive(COLORS[ctx.index % COLORS.size])
             n in setOf("unit", "measurement_units") -> JsonPrimitive(if (ctx.path.contains("reservoir")) "hm3" else "µg/m3")
             n in setOf("name", "locationname", "community_name", "region", "label") && ctx.place !== NONE &&
-                (level != null || parent == ctx.owner || parent == "poi") ->
+                (level != null || parent == ctx.owner || parent == "poi" || parent == "station") ->
                 JsonPrimitive(level?.str("name") ?: ctx.place.str("name"))
             n == "title" && ctx.place !== NONE ->
                 JsonPrimitive("${data.getAsJsonObject("texts").getAsJsonObject(ctx.lang).str("forecast")} ${ctx.place.str("name")}")
