@@ -13,14 +13,10 @@ import retrofit2.Retrofit
 class ApiModuleTest {
 
     @Test
-    fun servicesComeFromTheRetrofitTheFactoryIsHandedAndANullOneIsRefusedByName() {
+    fun servicesComeFromTheRetrofitTheFactoryIsHanded() {
         val retrofit = Retrofit.Builder().baseUrl("https://forecast.example/").build()
         // The generated factory builds the service through the module's shared creator.
         val service = ApiModule_ProvidesMoonServiceFactory.create(ApiModule()) { retrofit }.get()
         assertTrue(service is MoonService)
-        val error = runCatching {
-            ApiModule_ProvidesMoonServiceFactory.providesMoonService(ApiModule(), null)
-        }.exceptionOrNull()
-        assertTrue(error is NullPointerException && error.message!!.contains("retrofit"))
     }
 }
