@@ -82,9 +82,10 @@ fun rememberDragDropListState(
  * @param flag A boolean flag that determines the behavior of the composed modifier. Default is false.
  * @return A [Modifier] that may apply the composed modifier based on the flag.
  */
-fun Modifier.composedWithFlag(flag: Boolean = false): Modifier =
-  // The flag is the shimmer's loading flag: it picks the loading colours.
-  this.shimmerEffect(flag)
+fun Modifier.composedWithFlag(flag: Boolean = false): Modifier = this.composed {
+  // Inside composed, the shimmer effect of ComposeEffectModifier.kt is applied, the flag choosing its loading colours.
+  shimmerEffect(flag)
+}
 
 /**
  * [dragDropListSection]
