@@ -1,5 +1,6 @@
 package es.zenritec.core.presentation.model.customview
 
+import es.zenritec.coretemp.presentation.model.customview.MoonStatus
 import androidx.annotation.StringRes
 import es.zenritec.core.R
 
@@ -167,7 +168,7 @@ sealed class WeatherItemType(
      * This requires a non-null MoonStatus, unlike the other data subtypes whose argument may be
      * null. The icon is read from it when the object is built.
      */
-    data class Moon(val moon: MoonStatus) : WeatherItemType(moon.iconResId, R.string.moon_label, null)
+    data class Moon(val moon: MoonStatus) : WeatherItemType(moon.iconRes, R.string.moon_label, null)
     class WavesLevel(iconResId: Int?, labelResId: Int?, key: String?) : WeatherItemType(iconResId, labelResId, key) {
         companion object {
             val instance = WavesLevel(R.drawable.ic_detail_meteo_head_waves_level, R.string.wave_height_label, "WAVES_LEVEL")

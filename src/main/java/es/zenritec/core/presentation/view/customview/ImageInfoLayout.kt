@@ -73,6 +73,6 @@ class ImageInfoLayout @JvmOverloads constructor(
                 resId = it.image
             )
         }
-        binding.model = imageInfoDisplayModel
+        binding.setModel(imageInfoDisplayModel)
     }
 }
