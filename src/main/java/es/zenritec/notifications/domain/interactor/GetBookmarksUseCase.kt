@@ -4,6 +4,8 @@ import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.notifications.domain.contract.BookMarksRepositoryContract
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
 
 class GetBookmarksUseCase(private val bookMarksRepositoryContract: BookMarksRepositoryContract, dispatcher: CoroutineDispatcher) : BaseUseCase(dispatcher) {
 
@@ -11,12 +13,12 @@ class GetBookmarksUseCase(private val bookMarksRepositoryContract: BookMarksRepo
      * Reads from getBookMarks, a different repository source than getDBBookmarks below, and
      * reports only through callback.
      */
-    suspend fun getBookmarks(callback: Subscriber) {
+    suspend fun getBookmarks(callback: Subscriber<Any?>) {
         subscribe(bookMarksRepositoryContract.getBookMarks(), callback)
     }
 
     // Collects the stored bookmarks without a subscriber
     suspend fun getDBBookmarks() {
-        subscribe(bookMarksRepositoryContract.getBookMarkList(), null)
+        bookMarksRepositoryContract.getBookMarkList().flowOn(dispatcher).collect()
     }
 }
