@@ -1,6 +1,5 @@
 package es.zenritec.core.presentation.model.customview
 
-import es.zenritec.coretemp.presentation.model.customview.MoonStatus
 import androidx.annotation.StringRes
 import es.zenritec.core.R
 import es.zenritec.coretemp.presentation.model.customview.MoonStatus
