@@ -1,4 +1,4 @@
-// Stand-in for the app's own server: the AppAPI (/api/v2/...) and the forecast host (v1/..., api/v1/...).
+// Stand-in for the app's own server: the AppAPI (/api/v2/...), the forecast host (v1/..., api/v1/...) and the video host.
 // It serves on 127.0.0.1 through OkHttp's MockWebServer. Its routes are the app's own Retrofit
 // interfaces (read by reflection, so an interface not in the build yet has no route), and each answer
 // follows the interface's response DTO, filled from places.json and the request's parameters
@@ -341,7 +341,7 @@ class StubServer(dataFile: String? = null) {
             n == "type" && parent in setOf("", "poi", "pois", "results", "current") -> JsonPrimitive(ctx.place.get("type")?.asString ?: "city")
             n == "size" && raw == String::class.java -> JsonPrimitive(if (ctx.index == 0) "medium" else "small")
             n == "ambient" -> JsonPrimitive(if (time(ctx).hour in 8..19) "day" else "night")
-            n in setOf("url", "image", "logo", "icon", "link") || n.endsWith("_url") ->
+            n in setOf("url", "image", "logo", "icon", "link", "file") || n.endsWith("_url") ->
                 JsonPrimitive("${base}static/${slug(parent.ifEmpty { "icon" })}-${sky(ctx)}.png")
             n == "color" || n.endsWith("_color") -> JsonPrimitive(COLORS[ctx.index % COLORS.size])
             n in setOf("unit", "measurement_units") -> JsonPrimitive(if (ctx.path.contains("reservoir")) "hm3" else "µg/m3")
@@ -436,7 +436,7 @@ class StubServer(dataFile: String? = null) {
             "es.zenritec.reservoir.data.service.ReservoirService", "es.zenritec.search.data.service.BookMarksService",
             "es.zenritec.search.data.service.SearchService", "es.zenritec.seasports.data.SeaSportsService",
             "es.zenritec.ski.data.SkiService", "es.zenritec.tide.data.TideService", "es.zenritec.user.data.UserService",
-            "es.zenritec.video.data.VideoForecastService", "es.zenritec.warnings.data.service.WarningsService",
+            "es.zenritec.video.data.RelatedVideoService", "es.zenritec.video.data.VideoForecastService", "es.zenritec.warnings.data.service.WarningsService",
             "es.zenritec.weather.data.service.DaysService", "es.zenritec.weather.data.service.HoursService",
             "es.zenritec.weather.data.service.WeatherDetailStructureService",
             "es.zenritec.weather.data.service.WeatherSegmentsService", "es.zenritec.weather.data.service.WeatherSegmentsDiadService",

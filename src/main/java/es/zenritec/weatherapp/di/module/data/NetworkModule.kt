@@ -76,8 +76,8 @@ class NetworkModule {
   @Provides
   @Singleton
   @Named("JWPlayerRetrofit")
-  fun providesJWPlayerRetrofit(gson: Gson, @Named("DIADOkHttpClient") okHttpClient: OkHttpClient): Retrofit =
-    Retrofit.Builder().baseUrl("https://cdn.jwplayer.com/").client(okHttpClient).addConverterFactory(GsonConverterFactory.create(gson)).build()
+  fun providesJWPlayerRetrofit(gson: Gson, @Named("DIADOkHttpClient") okHttpClient: OkHttpClient, sharedPreferences: android.content.SharedPreferences): Retrofit =
+    Retrofit.Builder().baseUrl(sharedPreferences.getString("JWPLAYER_ENDPOINT", null) ?: "https://cdn.jwplayer.com/").client(okHttpClient).addConverterFactory(GsonConverterFactory.create(gson)).build()
 
   @Provides
   @Singleton

@@ -24,23 +24,25 @@ public final class NetworkModule_ProvidesJWPlayerRetrofitFactory implements Fact
   private final NetworkModule module;
   private final Provider<Gson> gsonProvider;
   private final Provider<OkHttpClient> okHttpClientProvider;
+  private final Provider<android.content.SharedPreferences> sharedPreferencesProvider;
 
-  private NetworkModule_ProvidesJWPlayerRetrofitFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+  private NetworkModule_ProvidesJWPlayerRetrofitFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<android.content.SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.okHttpClientProvider = okHttpClientProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   @Override
   public final Retrofit get() {
-    return providesJWPlayerRetrofit(module, gsonProvider.get(), okHttpClientProvider.get());
+    return providesJWPlayerRetrofit(module, gsonProvider.get(), okHttpClientProvider.get(), sharedPreferencesProvider.get());
   }
 
-  public static NetworkModule_ProvidesJWPlayerRetrofitFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
-    return new NetworkModule_ProvidesJWPlayerRetrofitFactory(module, gsonProvider, okHttpClientProvider);
+  public static NetworkModule_ProvidesJWPlayerRetrofitFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<android.content.SharedPreferences> sharedPreferencesProvider) {
+    return new NetworkModule_ProvidesJWPlayerRetrofitFactory(module, gsonProvider, okHttpClientProvider, sharedPreferencesProvider);
   }
 
-  public static Retrofit providesJWPlayerRetrofit(NetworkModule instance, Gson gson, OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNullFromProvides(instance.providesJWPlayerRetrofit(gson, okHttpClient));
+  public static Retrofit providesJWPlayerRetrofit(NetworkModule instance, Gson gson, OkHttpClient okHttpClient, android.content.SharedPreferences sharedPreferences) {
+    return Preconditions.checkNotNullFromProvides(instance.providesJWPlayerRetrofit(gson, okHttpClient, sharedPreferences));
   }
 }
