@@ -25,7 +25,7 @@ import java.time.Duration
  *     mvn -B test -Dtest=AppStart -Dstart=SPEC
  *
  * Its name matches none of surefire's test patterns, so the normal suite does not run it. It starts
- * the stand-in server, writes its URL to NEW_APP_ENDPOINT and DIAD_ENDPOINT of the preferences file
+ * the stand-in server, writes its URL to NEW_APP_ENDPOINT, DIAD_ENDPOINT and JWPLAYER_ENDPOINT of the preferences file
  * ElTiempoPreferencesHelper, then creates the application named in the manifest, launches
  * SplashActivity and follows every activity the app starts (MainActivity, then any other), writing
  * a PNG of each to target/start/ and printing what it did. SPEC is what the launch carries:
@@ -61,7 +61,8 @@ class AppStart {
             val prefs = app.getSharedPreferences(PREFS, 0)
             if (prefs.getString("NEW_APP_ENDPOINT", null) != url) {
                 say("warning: endpoints were not in place before the application; written now")
-                prefs.edit().putString("NEW_APP_ENDPOINT", url).putString("DIAD_ENDPOINT", url).commit()
+                prefs.edit().putString("NEW_APP_ENDPOINT", url).putString("DIAD_ENDPOINT", url)
+                    .putString("JWPLAYER_ENDPOINT", url).commit()
             }
             out.mkdirs()
             var intent: Intent? = launchIntent(spec)
@@ -86,9 +87,10 @@ class AppStart {
         File(dir, "$PREFS.xml").writeText(
             "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
                 "    <string name=\"NEW_APP_ENDPOINT\">$url</string>\n" +
-                "    <string name=\"DIAD_ENDPOINT\">$url</string>\n</map>\n"
+                "    <string name=\"DIAD_ENDPOINT\">$url</string>\n" +
+                "    <string name=\"JWPLAYER_ENDPOINT\">$url</string>\n</map>\n"
         )
-        say("$PREFS: NEW_APP_ENDPOINT and DIAD_ENDPOINT = $url")
+        say("$PREFS: NEW_APP_ENDPOINT, DIAD_ENDPOINT and JWPLAYER_ENDPOINT = $url")
     }
 
     private fun launchIntent(spec: String): Intent {
