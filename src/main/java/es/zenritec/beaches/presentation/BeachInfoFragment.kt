@@ -8,7 +8,7 @@ import es.zenritec.beaches.databinding.BeachInfoFragmentBinding
 import es.zenritec.beaches.presentation.adapter.BeachInfoAdapter
 import es.zenritec.beaches.presentation.model.BeachInfoBoxTypeDisplayModel
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.ads.AdCardView
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.extensions.launchAndCollect

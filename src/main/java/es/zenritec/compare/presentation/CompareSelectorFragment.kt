@@ -13,7 +13,7 @@ import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.extensions.clearLiveData
 import es.zenritec.core.presentation.extensions.isCompactWidth
 import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.extensions.getBackStackLiveData
 import es.zenritec.coretemp.presentation.extensions.observeData

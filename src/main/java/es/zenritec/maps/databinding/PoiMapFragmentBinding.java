@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout;
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar;
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.coretemp.presentation.view.customview.ActionImageInfoLayout;
 import es.zenritec.maps.R;
 

@@ -26,7 +26,7 @@ import es.zenritec.core.presentation.extensions.colorFromAttr
 import es.zenritec.core.presentation.extensions.fallbackRegion
 import es.zenritec.core.presentation.extensions.getDrawableFromName
 import es.zenritec.core.presentation.extensions.preferredRegion
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventInAppDisplayModel
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout
 import es.zenritec.coretemp.databinding.DividerViewBinding
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.view.customview.ActionImageInfoLayout
 import es.zenritec.pss.R
 import es.zenritec.pss.databinding.PssRainFragmentBinding

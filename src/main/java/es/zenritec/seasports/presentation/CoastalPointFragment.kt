@@ -3,7 +3,7 @@ package es.zenritec.seasports.presentation
 import android.view.LayoutInflater
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.extensions.launchAndCollect
 import es.zenritec.coretemp.presentation.extensions.observeData

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.coretemp.presentation.ads.AdCardView
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.extensions.launchAndCollect
 import es.zenritec.coretemp.presentation.extensions.observeData

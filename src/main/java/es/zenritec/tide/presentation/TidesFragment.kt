@@ -24,7 +24,7 @@ import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.extensions.getAvailableWidth
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.core.presentation.extensions.resolveThemeAttribute
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.coretemp.presentation.extensions.hide

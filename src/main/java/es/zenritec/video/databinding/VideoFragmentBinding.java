@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.jwplayer.pub.view.JWPlayerView;
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar;
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.video.R;
 
 /**

@@ -6,7 +6,7 @@ import com.jwplayer.pub.api.JWPlayer
 import com.jwplayer.pub.api.events.EventListener
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.video.databinding.VideoFragmentBinding

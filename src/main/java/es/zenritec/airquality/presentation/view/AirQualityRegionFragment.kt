@@ -7,7 +7,7 @@ import es.zenritec.airquality.databinding.AirQualityRegionFragmentBinding
 import es.zenritec.airquality.presentation.composable.AirQualityRegionScreen
 import es.zenritec.airquality.presentation.viewmodel.AirQualityRegionViewModel
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.extensions.collectLast
 import es.zenritec.coretemp.presentation.listener.MainListener

@@ -27,7 +27,7 @@ import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.helpers.OnBottomReached
 import es.zenritec.core.presentation.model.AdsInfo
 import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.compose.component.AdManagerAdViewLayout

@@ -24,7 +24,7 @@ import es.zenritec.core.presentation.composable.component.SwitchCtaItem
 import es.zenritec.core.presentation.extensions.attrColor
 import es.zenritec.core.presentation.model.IconTypeDisplayModel
 import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.compose.component.EltScreen

@@ -24,7 +24,7 @@ import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
 import es.zenritec.core.presentation.extensions.clearLiveData
 import es.zenritec.coretemp.databinding.PoiWeatherFragmentBinding
 import es.zenritec.coretemp.presentation.adapter.TabComponentAdapter
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.adapter.poiweather.PoiWeatherAdapter
 import es.zenritec.coretemp.presentation.ads.AdCardView
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure

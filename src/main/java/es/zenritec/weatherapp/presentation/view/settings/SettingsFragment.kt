@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.listener.MainListener

@@ -36,7 +36,7 @@ import es.zenritec.core.presentation.extensions.getGradientBackgroundBrush
 import es.zenritec.core.presentation.theme.color_gradiant_end
 import es.zenritec.core.presentation.theme.color_gradiant_start
 import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.listener.MainListener

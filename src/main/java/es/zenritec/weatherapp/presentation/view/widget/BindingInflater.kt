@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
 
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.tab.view.TabLayout
 import es.zenritec.coretemp.presentation.view.customview.BottomInfoLayout
 import es.zenritec.weatherapp.R

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.extensions.getDensity
 import es.zenritec.core.presentation.model.TabItemDisplayModel
-import es.zenritec.coretemp.presentation.adapter.holder.BaseToolbar
+import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.extensions.getBackStackLiveData
 import es.zenritec.coretemp.presentation.extensions.hide
