@@ -132,19 +132,19 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
 
         billingProvider.getError().launchAndCollect(
             this,
-            transformer = { it },
+            map = { it },
             action = { showSubscriptionError() }
         )
 
         billingProvider.getPurchases().launchAndCollect(
             this,
-            transformer = { it },
+            map = { it },
             action = { onPurchaseSuccess() }
         )
 
         viewModel.uiState.launchAndCollect(
             owner = this,
-            transformer = { it },
+            map = { it },
             action = { uiState ->
                 dialogSequenceHandler?.showDialog(uiState.currentStep)
             }

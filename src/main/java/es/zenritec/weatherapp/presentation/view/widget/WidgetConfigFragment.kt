@@ -153,7 +153,7 @@ class WidgetConfigFragment : BaseFragment<WidgetConfigViewModel, WidgetConfigFra
         launchAndCollect(
             uiState,
             viewLifecycleOwner,
-            selector = { state -> state.widgetWeather to state.selectedLocation }
+            map = { state -> state.widgetWeather to state.selectedLocation }
         ) { _ ->
             setEmptyStateVisibility(false)
             setContentVisibility(tabIndex = viewModel.tabIndex)
@@ -162,7 +162,7 @@ class WidgetConfigFragment : BaseFragment<WidgetConfigViewModel, WidgetConfigFra
         launchAndCollect(
             uiState,
             viewLifecycleOwner,
-            selector = { state -> state.showClock },
+            map = { state -> state.showClock },
             action = {
                 setContentVisibility(tabIndex = viewModel.tabIndex)
             }
@@ -173,7 +173,7 @@ class WidgetConfigFragment : BaseFragment<WidgetConfigViewModel, WidgetConfigFra
         launchAndCollect(
             uiState,
             viewLifecycleOwner,
-            selector = { state ->
+            map = { state ->
                 Triple(
                     state.hasLocationPermission,
                     state.selectedLocation?.displayName,
@@ -197,7 +197,7 @@ class WidgetConfigFragment : BaseFragment<WidgetConfigViewModel, WidgetConfigFra
         launchAndCollect(
             uiState,
             viewLifecycleOwner,
-            selector = { state -> state.showContent }
+            map = { state -> state.showContent }
         ) { showContent ->
             binding.widgetToolbar.showProgress(showContent)
         }
