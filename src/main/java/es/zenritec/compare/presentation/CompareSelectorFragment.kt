@@ -15,7 +15,7 @@ import es.zenritec.core.presentation.extensions.isCompactWidth
 import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
-import es.zenritec.coretemp.presentation.extensions.getBackStackLiveData
+import es.zenritec.coretemp.presentation.extensions.backStackLiveData
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.listener.MainListener
@@ -65,7 +65,7 @@ class CompareSelectorFragment : BaseActionBarFragment<CompareSelectorViewModel, 
         super.onViewCreated(view, savedInstanceState)
         // The key must match the one the search screen stores its result under. Nothing is
         // observed when no back stack live data is returned.
-        findNavController().getBackStackLiveData<Bundle>("searchResultBundle")
+        findNavController().backStackLiveData<Bundle>("searchResultBundle")
             ?.let { data ->
                 // The result is consumed once, then the live data is cleared and no longer observed
                 data.observeData(this) { bundle ->

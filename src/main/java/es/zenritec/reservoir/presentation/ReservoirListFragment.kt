@@ -10,7 +10,7 @@ import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.coretemp.databinding.ComposeContentFragmentBinding
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
-import es.zenritec.coretemp.presentation.extensions.getBackStackLiveData
+import es.zenritec.coretemp.presentation.extensions.backStackLiveData
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
@@ -124,7 +124,7 @@ class ReservoirListFragment : Hilt_ReservoirListFragment<ReservoirListViewModel,
         super.onViewCreated(view, savedInstanceState)
         // The sort dialog hands its choice back through the back stack under "sortInfo". If that
         // live data is null, nothing is observed.
-        getBackStackLiveData<SortInfo>(findNavController(), "sortInfo")?.let {
+        backStackLiveData<SortInfo>(findNavController(), "sortInfo")?.let {
             observeData(it, this) { sortInfo ->
                 viewModel.sortCatalog(sortInfo.sortingType, sortInfo.sortAscending)
             }

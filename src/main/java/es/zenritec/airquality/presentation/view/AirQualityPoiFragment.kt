@@ -12,7 +12,7 @@ import es.zenritec.core.presentation.extensions.findRegion
 import es.zenritec.coretemp.databinding.ComposeContentFragmentBinding
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
-import es.zenritec.coretemp.presentation.extensions.getBackStackLiveData
+import es.zenritec.coretemp.presentation.extensions.backStackLiveData
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
@@ -76,7 +76,7 @@ class AirQualityPoiFragment : BaseFragment<AirQualityPoiViewModel, ComposeConten
     override fun initViews() {
         // Result posted on the back stack by the selector screen under this key and forwarded to
         // the view model.
-        findNavController().getBackStackLiveData<String>("selector_method_selected")
+        findNavController().backStackLiveData<String>("selector_method_selected")
             ?.observeData(this) { viewModel.onSelectorMethodSelected(it) }
         binding.composeView.apply {
             setViewCompositionStrategy(

@@ -12,7 +12,7 @@ import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
-import es.zenritec.coretemp.presentation.extensions.getBackStackLiveData
+import es.zenritec.coretemp.presentation.extensions.backStackLiveData
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.core.presentation.model.filter.SelectedFilterDisplayModel
@@ -108,7 +108,7 @@ class FilterFragment : Hilt_FilterFragment<FilterViewModel, FilterLayoutBinding>
         super.onViewCreated(view, savedInstanceState)
         // Whenever the region picker posts a "regionType" result to this back stack entry, the
         // region list is refreshed.
-        findNavController().getBackStackLiveData<Bundle>("regionType")
+        findNavController().backStackLiveData<Bundle>("regionType")
             ?.observeData(this) {
                 viewModel.updateRegionList()
             }

@@ -10,7 +10,7 @@ import es.zenritec.core.presentation.ads.AdManagerAdViewLayout
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
-import es.zenritec.coretemp.presentation.extensions.getBackStackLiveData
+import es.zenritec.coretemp.presentation.extensions.backStackLiveData
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.warnings.databinding.WarningFragmentBinding
@@ -62,7 +62,7 @@ class WarningFragment : Hilt_WarningFragment<WarningViewModel, WarningFragmentBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        findNavController().getBackStackLiveData<Any>("sortInfo")
+        findNavController().backStackLiveData<Any>("sortInfo")
             ?.observeData(this) { }
     }
 

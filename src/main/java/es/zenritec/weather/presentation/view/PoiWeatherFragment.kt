@@ -29,7 +29,7 @@ import es.zenritec.coretemp.presentation.adapter.poiweather.PoiWeatherAdapter
 import es.zenritec.coretemp.presentation.ads.AdCardView
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
-import es.zenritec.coretemp.presentation.extensions.getBackStackLiveData
+import es.zenritec.coretemp.presentation.extensions.backStackLiveData
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.launchAndCollect
 import es.zenritec.coretemp.presentation.extensions.makeInvisible
@@ -545,7 +545,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBackStackLiveData(findNavController(), "filterInfo")?.let { filterInfoLiveData ->
+        backStackLiveData(findNavController(), "filterInfo")?.let { filterInfoLiveData ->
             observeData(filterInfoLiveData, this) { filterInfo ->
                 (filterInfo as? String)?.let {
                     val listType = object : TypeToken<Map<String, String>>() {}.type
@@ -559,7 +559,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
                 }
             }
         }
-        getBackStackLiveData(findNavController(), "sortInfo")?.let {
+        backStackLiveData(findNavController(), "sortInfo")?.let {
             sortInfoLiveData = it
             observeData(it, this) { sortInfo ->
                 getViewModel().onSortSelected(sortInfo)

@@ -29,7 +29,7 @@ import es.zenritec.core.presentation.extensions.resolveThemeAttribute
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.extensions.applyCornerSizes
-import es.zenritec.coretemp.presentation.extensions.getBackStackLiveData
+import es.zenritec.coretemp.presentation.extensions.backStackLiveData
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.launchAndCollect
 import es.zenritec.coretemp.presentation.extensions.makeInvisible
@@ -534,7 +534,7 @@ class MapFragment :
         // The search result arrives as a JSON string of SelectedPoiDisplayModel. Parse failures
         // are recorded and dropped. The observer clears and removes itself so each result is
         // handled once.
-        findNavController().getBackStackLiveData<Bundle?>("searchResultBundle")?.run {
+        findNavController().backStackLiveData<Bundle?>("searchResultBundle")?.run {
             observeData(owner = this@MapFragment, observer = { bundle: Bundle? ->
                 bundle?.let {
                     try {

@@ -19,7 +19,7 @@ import es.zenritec.core.presentation.extensions.clearLiveData
 import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
-import es.zenritec.coretemp.presentation.extensions.getBackStackLiveData
+import es.zenritec.coretemp.presentation.extensions.backStackLiveData
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.listener.MainListener
@@ -63,7 +63,7 @@ class PersonalizeHomeScreenFragment :
 
         // The search screen returns its result under this key. Nothing is observed when no
         // LiveData comes back.
-        findNavController().getBackStackLiveData<Bundle>("searchResultBundle")
+        findNavController().backStackLiveData<Bundle>("searchResultBundle")
             ?.let { liveData ->
                 liveData.observeData(this) {
                     handleSearchResult(liveData, this@PersonalizeHomeScreenFragment, it)

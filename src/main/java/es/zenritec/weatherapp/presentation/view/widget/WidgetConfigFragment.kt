@@ -17,7 +17,7 @@ import es.zenritec.core.presentation.extensions.getDensity
 import es.zenritec.core.presentation.model.TabItemDisplayModel
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
-import es.zenritec.coretemp.presentation.extensions.getBackStackLiveData
+import es.zenritec.coretemp.presentation.extensions.backStackLiveData
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.launchAndCollect
 import es.zenritec.coretemp.presentation.extensions.observeData
@@ -268,7 +268,7 @@ class WidgetConfigFragment : BaseFragment<WidgetConfigViewModel, WidgetConfigFra
         val navController = findNavController()
         // The search screen's result arrives through the back stack under this key. A null live
         // data means nothing is observed.
-        val searchResult = getBackStackLiveData<Bundle>(navController, "searchResultBundle")
+        val searchResult = backStackLiveData<Bundle>(navController, "searchResultBundle")
         if (searchResult != null) {
             searchResult.observeData(this) { bundle ->
                 viewModel.onSearchResult(bundle)
