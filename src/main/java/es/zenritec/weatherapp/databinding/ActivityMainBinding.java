@@ -1,32 +1,36 @@
 package es.zenritec.weatherapp.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Space;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
-import es.zenritec.core.databinding.LoadingContainerBinding;
-import es.zenritec.core.presentation.adapter.holder.BaseFeedback;
-import es.zenritec.core.presentation.view.customview.ActionImageInfoLayout;
-import es.zenritec.core.presentation.view.customview.BottomInfoLayout;
-import es.zenritec.core.presentation.view.customview.NavigationAnimatedController;
-import es.zenritec.weatherapp.R;
+import es.zenritec.coretemp.databinding.LoadingContainerBinding;
+import es.zenritec.coretemp.presentation.adapter.holder.BaseFeedback;
+import es.zenritec.coretemp.presentation.view.customview.ActionImageInfoLayout;
+import es.zenritec.coretemp.presentation.view.customview.BottomInfoLayout;
+import es.zenritec.coretemp.presentation.view.customview.NavigationAnimatedController;
+import es.zenritec.weatherapp.presentation.view.MainActivityBindingInflater;
 
 /**
- * Base class of activity_main.xml; the fields follow the order of its constructor call and carry the
- * names MainActivity reads. Local field 0 is the included loading container.
+ * Binding of activity_main.xml; the fields follow the order of its constructor call and carry the
+ * names MainActivity reads. MainActivityBindingInflater looks the views up and builds it, with the
+ * root passed as both the root and mainContainer.
  */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public final class ActivityMainBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
   @NonNull
   public final BottomInfoLayout bottomInfo;
 
   @NonNull
   public final NavigationAnimatedController navController;
+
+  @NonNull
+  public final ComposeView loaderContainer;
 
   @NonNull
   public final BaseFeedback baseFeedback;
@@ -49,10 +53,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public ActivityMainBinding(Object _bindingComponent, View _root, BottomInfoLayout bottomInfo, NavigationAnimatedController navController, BaseFeedback baseFeedback, ActionImageInfoLayout actionImage, ConstraintLayout actionImageContainer, Space toolbarSpace, LoadingContainerBinding loadingLayout, ConstraintLayout mainContainer, ViewPager2 viewPager) {
-    super(_bindingComponent, _root, 1);
+  public ActivityMainBinding(ConstraintLayout rootView, BottomInfoLayout bottomInfo, NavigationAnimatedController navController, ComposeView loaderContainer, BaseFeedback baseFeedback, ActionImageInfoLayout actionImage, ConstraintLayout actionImageContainer, Space toolbarSpace, LoadingContainerBinding loadingLayout, ConstraintLayout mainContainer, ViewPager2 viewPager) {
+    this.rootView = rootView;
     this.bottomInfo = bottomInfo;
     this.navController = navController;
+    this.loaderContainer = loaderContainer;
     this.baseFeedback = baseFeedback;
     this.actionImage = actionImage;
     this.actionImageContainer = actionImageContainer;
@@ -60,20 +65,16 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.loadingLayout = loadingLayout;
     this.mainContainer = mainContainer;
     this.viewPager = viewPager;
-    setContainedBinding(this.loadingLayout);
   }
 
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return MainActivityBindingInflater.INSTANCE.invoke(inflater);
   }
 
+  @Override
   @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot);
-  }
-
-  public static ActivityMainBinding bind(@NonNull View view) {
-    return DataBindingUtil.bind(view);
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,9 @@
 package es.zenritec.coretemp.domain.interactor;
 
+import dagger.internal.Provider;
+import es.zenritec.core.domain.contract.SettingsRepositoryContract;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -9,8 +13,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoveSponsorsUseCase_Factory implements Factory<RemoveSponsorsUseCase> {
+  private final Provider<SettingsRepositoryContract> settingsRepositoryContractProvider;
+
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private RemoveSponsorsUseCase_Factory(Provider<SettingsRepositoryContract> settingsRepositoryContractProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.settingsRepositoryContractProvider = settingsRepositoryContractProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public RemoveSponsorsUseCase get() {
-    throw null;
+    return newInstance(settingsRepositoryContractProvider.get(), dispatcherProvider.get());
+  }
+
+  public static RemoveSponsorsUseCase_Factory create(Provider<SettingsRepositoryContract> settingsRepositoryContractProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new RemoveSponsorsUseCase_Factory(settingsRepositoryContractProvider, dispatcherProvider);
+  }
+
+  public static RemoveSponsorsUseCase newInstance(SettingsRepositoryContract settingsRepositoryContract, CoroutineDispatcher dispatcher) {
+    return new RemoveSponsorsUseCase(settingsRepositoryContract, dispatcher);
   }
 }

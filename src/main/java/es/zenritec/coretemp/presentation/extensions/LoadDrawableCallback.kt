@@ -3,6 +3,7 @@ package es.zenritec.coretemp.presentation.extensions
 import android.graphics.drawable.Drawable
 import android.view.View
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 
@@ -23,4 +24,11 @@ internal class LoadDrawableCallback(
     }
 
     override fun onResourceCleared(placeholder: Drawable?) {}
+}
+
+/**
+ * Loads the drawable resource resId through Glide and hands the drawable to callback once it is ready.
+ */
+internal fun MenuItemView.loadDrawableCallback(resId: Int, callback: (drawable: Drawable) -> Unit) {
+    Glide.with(this).load(resId).into(LoadDrawableCallback(this, callback))
 }

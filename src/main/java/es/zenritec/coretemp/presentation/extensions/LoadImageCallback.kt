@@ -3,6 +3,7 @@ package es.zenritec.coretemp.presentation.extensions
 import android.graphics.drawable.Drawable
 import android.view.View
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 
@@ -22,4 +23,11 @@ internal class LoadImageCallback(
     }
 
     override fun onResourceCleared(placeholder: Drawable?) {}
+}
+
+/**
+ * Loads the image at url through Glide and hands the drawable to callback once it is ready.
+ */
+internal fun MenuItemView.loadImageCallback(url: String, callback: (drawable: Drawable) -> Unit) {
+    Glide.with(this).load(url).into(LoadImageCallback(this, callback))
 }

@@ -3,8 +3,9 @@ package es.zenritec.coretemp.presentation.mapper
 import android.net.Uri
 import es.zenritec.core.domain.model.MenuItem
 import es.zenritec.coretemp.presentation.model.customview.ItemMenuDisplayModel
+import javax.inject.Inject
 
-class MenuItemDisplayMapper : BaseDisplayMapper<MenuItem, ItemMenuDisplayModel>() {
+class MenuItemDisplayMapper @Inject constructor() : BaseDisplayMapper<MenuItem, ItemMenuDisplayModel>() {
     companion object {
         private const val URI_PATH_MENU_HOME = "home"
     }
@@ -17,9 +18,9 @@ class MenuItemDisplayMapper : BaseDisplayMapper<MenuItem, ItemMenuDisplayModel>(
             // An item counts as home only if its uri ends in "home" and its title is empty. A
             // titled item with that uri is not home.
             return ItemMenuDisplayModel(
-                title = title,
+                name = title,
                 icon = icon,
-                intent = Uri.parse(uri),
+                uri = Uri.parse(uri),
                 isHome = uri.endsWith(URI_PATH_MENU_HOME) && title.isEmpty()
             )
         }

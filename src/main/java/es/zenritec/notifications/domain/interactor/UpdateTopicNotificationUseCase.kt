@@ -3,9 +3,10 @@ package es.zenritec.notifications.domain.interactor
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
-class UpdateTopicNotificationUseCase(
+class UpdateTopicNotificationUseCase @Inject constructor(
     private val notificationsRepositoryContract: NotificationsRepositoryContract,
     dispatcher: CoroutineDispatcher,
 ) : BaseUseCase(dispatcher) {
@@ -18,7 +19,7 @@ class UpdateTopicNotificationUseCase(
         topic: String,
         enabledState: Boolean = false,
         propagateLater: Boolean = true,
-        subscriber: Subscriber<NotificationPoi>
+        subscriber: Subscriber<Any?>
     ) {
         subscribe(notificationsRepositoryContract.updateTopicsSubscriptions(topic, enabledState, propagateLater), subscriber)
     }

@@ -19,7 +19,7 @@ class MenuRepository @Inject constructor(
     menuDbMapper: MenuDbMapper
 ) : BaseRepository(), MenuRepositoryContract {
 
-    override fun getBottomMenuItems(): Flow<DataResponse<List<MenuItem>>> {
+    override fun getMenu(): Flow<DataResponse<List<MenuItem>>> {
         return flow {
             val response = tabBarDao.getAll().map { MenuItem(it.title, it.iconUrl, it.uri) }
             // An empty tab bar table is reported as EmptyError rather than an empty success, so

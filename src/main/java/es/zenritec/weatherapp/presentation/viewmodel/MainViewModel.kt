@@ -14,42 +14,70 @@ import es.zenritec.coretemp.domain.interactor.RemoveSponsorsUseCase
 import es.zenritec.coretemp.presentation.helpers.PermissionRequester
 import es.zenritec.coretemp.presentation.helpers.SafeLiveData
 import es.zenritec.coretemp.presentation.mapper.MenuItemDisplayMapper
+import es.zenritec.coretemp.presentation.model.customview.ItemMenuDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.ActivityBaseViewModel
+import es.zenritec.coretemp.presentation.viewmodel.Event
 import es.zenritec.notifications.domain.interactor.UpdateTopicNotificationUseCase
 import es.zenritec.notifications.presentation.GeofencingWorkManagerProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
     private val bottomMenuItemsUseCase: GetBottomMenuItemsUseCase,
     private val menuItemDisplayMapper: MenuItemDisplayMapper,
-    private val locationProvider: LocationProvider,
+    val locationProvider: LocationProvider,
     private val configurationUseCase: ConfigurationUseCase,
     private val geofencingWorkManagerProvider: GeofencingWorkManagerProvider,
-    private val didomiManager: DidomiManager,
-    private val interstitialInteractor: InterstitialInteractorContract,
+    val didomiManager: DidomiManager,
+    val interstitialInteractor: InterstitialInteractorContract,
     private val removeSponsorsUseCase: RemoveSponsorsUseCase,
     private val flavorProvider: FlavorProvider,
     private val updateTopicNotificationUseCase: UpdateTopicNotificationUseCase,
-    private val notificationsEnabled: Boolean,
-    private val notificationManager: NotificationManagerCompat): ActivityBaseViewModel(configurationUseCase) {
+    val notificationsEnabled: Boolean,
+    val notificationManager: NotificationManagerCompat): ActivityBaseViewModel(configurationUseCase) {
 
-  data class UiState(val channelEnabled: Boolean)
+  // MainActivity shows the dialog sequence at currentStep; MainActivityCallback builds a state
+  // from initialized alone.
+  data class UiState(val channelEnabled: Boolean = false, val initialized: Boolean = false, val currentStep: Int = 0)
 
   private var splashShown = false
   private val _menuItems = SafeLiveData<List<Any>>()
   val menuItems = _menuItems
-  private val items = arrayListOf<MenuItem>()
+  private val menuItemList = arrayListOf<MenuItem>()
   private var lastMenuItems: List<Any> = emptyList()
-  private val _uiState = MutableStateFlow(UiState(false))
-  val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+  val mutableUiState = MutableStateFlow(UiState(false))
+  val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
 
-  override fun onEvent(event: Any) {
+  /**
+   * The tab history read by MainActivity's back navigation, most recent last.
+   */
+  val items = arrayListOf<Int>()
+
+  /**
+   * The tabs as last published, which MainActivity matches deep links against.
+   */
+  val menuOptions: List<ItemMenuDisplayModel>
+    get() = lastMenuItems.filterIsInstance<ItemMenuDisplayModel>()
+
+  /**
+   * Huawei's billing answers on devices with the alternative (HMS) services.
+   */
+  val isHuaweiBilling: Boolean
+    get() = configurationUseCase.repository.isAlternativeServicesDevice()
+
+  fun lastPermissionSent(): String = configurationUseCase.getStringByKey("last_permission_sent")
+
+  fun setCurrentDialog(position: Int) {
+    mutableUiState.update { it.copy(currentStep = position) }
+  }
+
+  override fun onEvent(event: Event?) {
     // Start New Flow
     splashShown = false
 
@@ -64,51 +92,52 @@ class MainViewModel @Inject constructor(
         hideLoader()
       } else {
         bottomMenuItemsUseCase.getBottomMenuItems(createSubscriber(
-          onResponse = { menuItems ->
-              menuItems.also {
+          onSuccess = { menuItems ->
+              (menuItems as List<*>).filterIsInstance<MenuItem>().also {
                 // Cleared first so each response replaces the previous items instead of appending
                 // to them.
-                items.clear()
-                items.addAll(it)
-                menuItemDisplayMapper.mapList(items).also { mapped -> lastMenuItems = mapped }
+                menuItemList.clear()
+                menuItemList.addAll(it)
+                menuItemDisplayMapper.mapList(menuItemList).also { mapped -> lastMenuItems = mapped }
                 _menuItems.value = lastMenuItems
+                hideLoader()
               }
           },
-          onError = { showError(it) }
+          onError = { hideLoader() }
         ))
       }
     }
     viewModelScope.launch {
       // Both topic updates discard their responses.
-      updateTopicNotificationUseCase.updateTopicNotification("meteo", createSubscriber(onResponse = {}))
-      updateTopicNotificationUseCase.updateTopicNotification("maintenance", createSubscriber(onResponse = {}))
+      updateTopicNotificationUseCase.updateTopicNotificationUseCase("meteo", subscriber = createSubscriber(onSuccess = {}))
+      updateTopicNotificationUseCase.updateTopicNotificationUseCase("maintenance", subscriber = createSubscriber(onSuccess = {}))
     }
     // The geofence check runs on every event, outside the coroutines.
-    if (configurationUseCase.dataStoreHelper.shouldSubscribeGeofences()) {
-      geofencingWorkManagerProvider.subscribeFavoritesPush()
+    if (configurationUseCase.repository.isNotificationsEnabled()) {
+      geofencingWorkManagerProvider.enqueueGeofenceWork()
     }
   }
 
   fun checkFirstHome() {
     viewModelScope.launch {
-      if (configurationUseCase.dataStoreHelper.isFirstHome()) interstitialInteractor.showInterstitial()
+      if (configurationUseCase.repository.isFirstSession()) interstitialInteractor.showInterstitial()
     }
   }
 
   fun requirePermissions(permissionRequester: PermissionRequester, callback: (Boolean) -> Unit) {
     viewModelScope.launch {
-      val permissions = permissionRequester.requestPermissions()
+      val permissions = permissionRequester.request()
       // True only when every requested permission was granted, and an empty result also counts as
       // true. The preference is stored afterwards whatever the outcome.
       callback(permissions.values.all { it })
-      configurationUseCase.dataStoreHelper.putPreference("NOTIFICATION_PERMISSION_SHOWN", true)
+      configurationUseCase.repository.setBooleanValue("NOTIFICATION_PERMISSION_SHOWN", true)
     }
   }
 
   fun startSplash() {
     // Set before posting so later routeStart calls in this flow do nothing.
     splashShown = true
-    _screenFlow.postValue(ScreenFlowStatus.TopLevelFlow.StartSplash)
+    mutableScreenFlow.postValue(ScreenFlowStatus.TopLevelFlow.StartSplash)
   }
 
   /**

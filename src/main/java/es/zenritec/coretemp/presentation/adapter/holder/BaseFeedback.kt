@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import es.zenritec.coretemp.databinding.BaseFeedbackLayoutBinding
 import es.zenritec.coretemp.presentation.extensions.show
-import es.zenritec.video.presentation.CallbackDispatcher
+import es.zenritec.coretemp.presentation.model.customview.FeedbackDisplayModel
 
 @StabilityInferred(parameters = 0)
 class BaseFeedback @JvmOverloads constructor(
@@ -26,13 +26,16 @@ class BaseFeedback @JvmOverloads constructor(
         true
     )
 
-    private var dismissRunnable: FeedbackDismissRunnable? = null
-    private var dismissHandler: Handler? = null
+    @JvmField
+    var dismissRunnable: FeedbackDismissRunnable? = null
+    @JvmField
+    var dismissHandler: Handler? = null
 
     /**
      * Slides the layout up over 250 ms; callback runs at start, videoCallback at end.
      */
-    fun animateOut(callback: Function1<*, *>, videoCallback: CallbackDispatcher) {
+    @Suppress("UNCHECKED_CAST")
+    fun animateOut(callback: Function1<*, *>, videoCallback: Function1<*, *>?) {
         // Cancel a pending auto-dismiss before sliding the feedback out
         val runnable = dismissRunnable
         if (runnable != null) {
@@ -42,13 +45,27 @@ class BaseFeedback @JvmOverloads constructor(
         }
 
         // The upward offset is height times density, e.g. 100 × 2.0 = 200 px.
-        binding.feedbackLayout.animate()
+        binding.feedbackContainer.animate()
             .setDuration(250L)
-            .translationY(-binding.feedbackLayout.height * resources.displayMetrics.density)
+            .translationY(-binding.feedbackContainer.height * resources.displayMetrics.density)
             .setInterpolator(AccelerateInterpolator(2f))
-            .withStartAction(UnitCallbackRunnable(callback, 0))
-            .withEndAction(UnitCallbackRunnable(videoCallback, 1))
+            .withStartAction(UnitCallbackRunnable(callback as (Unit) -> Unit, 0))
+            .withEndAction(UnitCallbackRunnable(videoCallback as ((Unit) -> Unit)?, 1))
             .start()
+    }
+
+    /**
+     * Slides the banner out: onStart runs as the slide starts and onEnd once it ends.
+     */
+    fun hideFeedback(onStart: (() -> Unit)?, onEnd: (() -> Unit)?) {
+        animateOut({ _: Unit -> onStart?.invoke() }, { _: Unit -> onEnd?.invoke() })
+    }
+
+    /**
+     * Schedules the banner's dismissal for model; onHidden runs as it slides out.
+     */
+    fun scheduleHide(onHidden: () -> Unit, model: FeedbackDisplayModel) {
+        FeedbackDismissRunnable(this, { _: Any? -> onHidden() }, model).run()
     }
 
     companion object {

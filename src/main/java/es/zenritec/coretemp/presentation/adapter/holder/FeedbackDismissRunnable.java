@@ -4,18 +4,18 @@ import android.os.Handler;
 import android.os.Looper;
 
 import es.zenritec.coretemp.presentation.model.customview.FeedbackDisplayModel;
-import es.zenritec.weatherapp.presentation.view.MainActivityCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class FeedbackDismissRunnable implements Runnable {
     // 0: schedules the dismissal, 1: dismisses the feedback
     public final int mode;
     public final BaseFeedback feedback;
-    public final MainActivityCallback view;
+    public final Function1 view;
 
     /**
      * Builds a mode-1 runnable, which dismisses the feedback as soon as it runs.
      */
-    public FeedbackDismissRunnable(BaseFeedback feedback, MainActivityCallback view) {
+    public FeedbackDismissRunnable(BaseFeedback feedback, Function1 view) {
         this.mode = 1;
         this.feedback = feedback;
         this.view = view;
@@ -24,7 +24,7 @@ public final class FeedbackDismissRunnable implements Runnable {
     /**
      * Builds a mode-0 runnable, which only schedules a later dismissal.
      */
-    public FeedbackDismissRunnable(BaseFeedback feedback, MainActivityCallback view, FeedbackDisplayModel model) {
+    public FeedbackDismissRunnable(BaseFeedback feedback, Function1 view, FeedbackDisplayModel model) {
         this.mode = 0;
         this.feedback = feedback;
         this.view = view;

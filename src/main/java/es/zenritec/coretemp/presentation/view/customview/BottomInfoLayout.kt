@@ -24,7 +24,7 @@ class BottomInfoLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setInfoDisplayModel(displayModel: BottomInfoDisplayModel, dismissed: (() -> Unit)?, actionClicked: () -> Unit) {
         with(displayModel) {
-            val showAbove = isActionAbove()
+            val showAbove = !isActionBelow
 
             // Cancels the previous timer, so a rebind restarts the 3 s countdown and the old
             // callback never fires.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import es.zenritec.core.presentation.extensions.resolveThemeAttribute
 import es.zenritec.coretemp.R
-import es.zenritec.core.databinding.MenuItemViewLayoutBinding
+import es.zenritec.coretemp.databinding.MenuItemViewLayoutBinding
 import es.zenritec.coretemp.presentation.extensions.loadDrawableCallback
 import es.zenritec.coretemp.presentation.extensions.loadImageCallback
 import es.zenritec.coretemp.presentation.model.customview.ItemMenuDisplayModel
@@ -52,7 +52,7 @@ class MenuItemView(
      */
     fun applyTheme() {
         binding.icon.backgroundTintList =
-            ColorStateList.valueOf(resolveThemeAttribute(context, R.attr.nav_item_selector))
-        binding.label.setTextColor(resolveThemeAttribute(context, R.attr.nav_item_selector))
+            ColorStateList.valueOf(context.resolveThemeAttribute(R.attr.nav_item_selector))
+        binding.label.setTextColor(context.resolveThemeAttribute(R.attr.nav_item_selector))
     }
 }

@@ -10,15 +10,27 @@ import androidx.core.view.children
 import com.huawei.hms.pay.R
 import es.zenritec.core.presentation.extensions.resolveThemeAttribute
 import es.zenritec.coretemp.databinding.NavigationAnimatedControllerLayoutBinding
+import es.zenritec.coretemp.presentation.extensions.show
 
 class NavigationAnimatedController @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val items = ArrayList<Pair<Int, Boolean>>()
-    private val interpolator = AccelerateInterpolator()
-    private var selectionAnimation: NavigationAnimationFunction? = null
-    private var selectedIndex = 2
+    /**
+     * Per tab: the indicator's x position and whether the tab is selected.
+     */
+    @JvmField
+    val items = ArrayList<Pair<Float, Boolean>>()
+    val interpolator = AccelerateInterpolator()
+
+    /**
+     * The indicator animation of the last selectItem. It is only stored there; MainActivity runs
+     * it once on the next tab change and clears it.
+     */
+    var onSelectionChanged: (() -> Unit)? = null
+
+    @JvmField
+    var selectedIndex = 2
 
     val binding: NavigationAnimatedControllerLayoutBinding =
         NavigationAnimatedControllerLayoutBinding.inflate(LayoutInflater.from(context), this, true)
@@ -40,7 +52,7 @@ class NavigationAnimatedController @JvmOverloads constructor(
         }
         // getOrNull skips creating the animation when index has no entry, instead of throwing.
         items.getOrNull(index)?.let {
-            selectionAnimation = NavigationAnimationFunction(this, it, 0)
+            onSelectionChanged = NavigationAnimationFunction(this, it, 0)
         }
 
         // The position counts only MenuItemView children of itemsContainer, so other child views
@@ -48,11 +60,18 @@ class NavigationAnimatedController @JvmOverloads constructor(
         getViews().forEachIndexed { position, item ->
             if (position == index) {
                 item.binding.icon.backgroundTintList =
-                    ColorStateList.valueOf(resolveThemeAttribute(item.context, R.attr.colorPrimary))
-                item.binding.label.setTextColor(resolveThemeAttribute(item.context, R.attr.colorPrimary))
+                    ColorStateList.valueOf(item.context.resolveThemeAttribute(R.attr.colorPrimary))
+                item.binding.label.setTextColor(item.context.resolveThemeAttribute(R.attr.colorPrimary))
             } else {
                 item.applyTheme()
             }
         }
+    }
+
+    /**
+     * The indicator shows once it has slid under the selected tab.
+     */
+    fun onIndicatorAnimationEnd() {
+        binding.indicator.show()
     }
 }

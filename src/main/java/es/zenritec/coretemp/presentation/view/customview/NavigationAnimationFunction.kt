@@ -3,8 +3,8 @@ package es.zenritec.coretemp.presentation.view.customview
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
-import es.zenritec.coretemp.presentation.extensions.onAnimPhases
-import es.zenritec.coretemp.presentation.extensions.prepareForAnimation
+import es.zenritec.core.presentation.extensions.cancelAnimations
+import es.zenritec.core.presentation.extensions.onAnimPhases
 import es.zenritec.coretemp.presentation.extensions.runOnMainThread
 import es.zenritec.coretemp.presentation.helpers.AnimationHandler
 
@@ -14,7 +14,7 @@ import es.zenritec.coretemp.presentation.helpers.AnimationHandler
  */
 class NavigationAnimationFunction(
     private val controller: NavigationAnimatedController,
-    private val scaleRange: Pair<Float, Float>,
+    private val scaleRange: Pair<Float, Boolean>,
     private val step: Int
 ) : () -> Unit {
     override fun invoke() {
@@ -26,7 +26,7 @@ class NavigationAnimationFunction(
                 val targetX = scaleRange.first
                 val indicator = controller.binding.indicator
                 val finalInterpolator = controller.interpolator
-                indicator.prepareForAnimation()
+                indicator.cancelAnimations()
                 // A hidden indicator first grows horizontally from zero over 200 ms, pivoting at
                 // the parent's horizontal centre and bottom. The listener then marks it visible.
                 if (indicator.visibility == View.INVISIBLE) {
@@ -40,9 +40,9 @@ class NavigationAnimationFunction(
                         Animation.RELATIVE_TO_PARENT,
                         1.0f
                     ).apply {
-                        setAnimationListener(onAnimPhases {
+                        onAnimPhases(null) {
                             indicator.visibility = View.VISIBLE
-                        })
+                        }
                         duration = 200
                         interpolator = finalInterpolator
                     }

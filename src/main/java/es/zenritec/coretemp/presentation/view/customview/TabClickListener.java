@@ -35,7 +35,7 @@ public final class TabClickListener implements View.OnClickListener {
                 selectedItem = -1;
                 break;
             }
-            if ((Boolean) ((Pair) iterator.next()).b) {
+            if ((Boolean) ((Pair) iterator.next()).getSecond()) {
                 break;
             }
             selectedItem++;
