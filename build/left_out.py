@@ -3,13 +3,16 @@
 javac as the build does, and leaves out each file that fails, with its first error, until the rest
 compiles. Files already on the list are tried again (a file comes off the list when it compiles).
 The Dagger component is compiled as the build does it, in a second javac pass with dagger-compiler
-over ElTiempoApplication_HiltComponents.java and Hilt_ElTiempoApplication.java (which builds it);
+over ElTiempoApplication_HiltComponents.java (less the classes not in the build, as build/hilt_filter.py
+writes it) and Hilt_ElTiempoApplication.java (which builds it);
 when that pass fails, both files go on the list with the first error.
 usage (from the project root, after build/prepare.sh, `mvn dependency:build-classpath
 -Dmdep.outputFile=target/cp.txt` and the commands at the top of build/kotlinc.xml and build/dagger.xml):
 python3 build/left_out.py [--retry]
 Without --retry the files on the list stay out and only new failures are added."""
 import os, re, shutil, subprocess, sys
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+import hilt_filter
 ROOT, SRC = os.getcwd(), 'src/main/java'
 kcp = open('target/kcp.txt').read().strip()
 cp = open('target/cp.txt').read().strip()
@@ -29,6 +32,9 @@ def tree():
         if p not in out:
             os.makedirs(os.path.dirname('target/lo/src/' + p), exist_ok=True)
             os.link(os.path.join(SRC, p), 'target/lo/src/' + p)
+    if SECOND[0] not in out:  # the component names only the classes in the build (build/hilt_filter.py)
+        os.remove('target/lo/src/' + SECOND[0])  # a hard link to the checked-in file
+        open('target/lo/src/' + SECOND[0], 'w').write(hilt_filter.filtered(open(os.path.join(SRC, SECOND[0])).read(), SRC, set(out)))
 def collect(log, tag):
     n = 0
     for m in ERR.finditer(log):
@@ -75,14 +81,14 @@ while True:
         left_java = True
     if left_java:
         continue
-    if any(p in out for p in SECOND):
+    if SECOND[0] in out:
         break
     if not os.path.exists('target/dcp.txt'):
         sys.exit('the Dagger pass needs target/dcp.txt (see build/dagger.xml)')
     shutil.rmtree('target/lo/d', ignore_errors=True); os.makedirs('target/lo/d/gen')
     d = subprocess.run(['javac', '-J-Xmx4g', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000', '-processorpath',
                         open('target/dcp.txt').read().strip(), '-Adagger.fastInit=enabled', '-s', 'target/lo/d/gen',
-                        '-d', 'target/lo/d', '-cp', cp + ':target/lo/k:target/lo/j'] + ['target/lo/src/' + p for p in SECOND],
+                        '-d', 'target/lo/d', '-cp', cp + ':target/lo/k:target/lo/j'] + ['target/lo/src/' + p for p in SECOND if p not in out],
                        capture_output=True, text=True)
     open('target/lo-dagger.log', 'w').write(d.stdout + d.stderr)
     print('dagger rc', d.returncode, flush=True)
@@ -90,6 +96,6 @@ while True:
         break
     first = re.search(r'error: (.*)', d.stdout + d.stderr)
     for p in SECOND:
-        out[p] = 'dagger: ' + (first.group(1)[:160] if first else 'rc %d' % d.returncode)
+        out[p] = out.get(p) or 'dagger: ' + (first.group(1)[:160] if first else 'rc %d' % d.returncode)
     collect('', 'dagger')
 print(len(files) - len(out), 'files in the build,', len(out), 'left out')

@@ -19,4 +19,7 @@ sh build/res.sh
 rm -rf target/included; mkdir -p target/included
 cp -al src/main/java/. target/included/
 cut -f1 build/left-out.tsv | grep -v '^#' | (cd target/included && xargs -r rm -f)
+# the Hilt component names only the classes in the build, as Hilt's aggregation would (build/hilt_filter.py)
+C=es/zenritec/weatherapp/ElTiempoApplication_HiltComponents.java
+[ ! -f target/included/$C ] || python3 build/hilt_filter.py src/main/java build/left-out.tsv target/included/$C
 echo "prepare: $(find target/included -name '*.kt' -o -name '*.java' | wc -l) source files in the build, $(grep -vc '^#' build/left-out.tsv) left out"

@@ -14,6 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class TTSManager_Factory implements Factory<TTSManager> {
     @Override
     public TTSManager get() {
-        throw null;
+        return newInstance();
+    }
+
+    public static TTSManager_Factory create() {
+        return new TTSManager_Factory();
+    }
+
+    public static TTSManager newInstance() {
+        return new TTSManager();
     }
 }
