@@ -57,6 +57,15 @@ public class FirebaseRemoteConfig {
     /** There is no server: nothing new is fetched, so nothing changes on activation. */
     public Task<Boolean> fetchAndActivate() { return Tasks.forResult(false); }
 
+    public Map<String, FirebaseRemoteConfigValue> getAll() {
+        Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
+        for (Map.Entry<String, String> e : defaults.entrySet()) {
+            String v = e.getValue();
+            all.put(e.getKey(), () -> v);
+        }
+        return all;
+    }
+
     public String getString(String key) {
         String v = defaults.get(key);
         return v == null ? "" : v;

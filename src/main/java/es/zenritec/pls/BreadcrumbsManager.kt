@@ -14,7 +14,17 @@ class BreadcrumbsManager(
 ) {
 
     /**
-     * Starts as null, and nothing in this class sets it, so every use must handle null.
+     * Starts as null and is set by init, so every use must handle null.
      */
     var locationProvider: RensavelLocationProvider? = null
+
+    /** Hands the SDK the app's breadcrumbs config (BreadcrumbsConfigLoader). */
+    fun init() {
+        locationProvider = RensavelLocationProvider(context, BreadcrumbsConfigLoader())
+    }
+
+    /** Consent on or off; nothing happens before init. */
+    fun setEnabled(enabled: Boolean) {
+        locationProvider?.setEnabled(enabled)
+    }
 }

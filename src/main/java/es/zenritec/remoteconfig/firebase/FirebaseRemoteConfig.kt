@@ -3,19 +3,12 @@ package es.zenritec.remoteconfig.firebase
 import android.content.Context
 import android.content.res.Resources
 import android.util.Log
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
-import com.google.firebase.concurrent.FirebaseExecutors
-import com.google.firebase.remoteconfig.RemoteConfigComponent
-import com.google.firebase.remoteconfig.a_2
-import com.google.firebase.remoteconfig.internal.ConfigContainer
 import completion.ConfigCompleteListener
 import es.zenritec.remoteconfig.R
-import es.zenritec.remoteconfig.RemoteConfigCallback
+import es.zenritec.remoteconfig.UpdateRemoteConfigCacheCallback
 import es.zenritec.remoteconfig.RemoteConfigInterface
 import java.io.IOException
-import org.json.JSONException
-import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
@@ -24,17 +17,17 @@ import org.xmlpull.v1.XmlPullParserException
  * ConfigCompleteListener receives the callback once the fetch task completes.
  */
 class FirebaseRemoteConfig(val context: Context) : RemoteConfigInterface {
-    override fun fetchConfig(callback: RemoteConfigCallback) {
-        FirebaseApp.f(context)
+    override fun fetchConfig(callback: UpdateRemoteConfigCacheCallback) {
+        FirebaseApp.initializeApp(context)
         val firebaseRemoteConfig: com.google.firebase.remoteconfig.FirebaseRemoteConfig =
-            FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).c("firebase")
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
         // Whatever pairs were collected before a missing-resources or parse error are still
         // applied below.
         val map = HashMap<String, String>()
 
         // Reads the key/value defaults from the XML resource
         try {
-            val resources: Resources? = firebaseRemoteConfig.a.resources
+            val resources: Resources? = context.resources
             if (resources == null) {
                 Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.")
             } else {
@@ -84,20 +77,9 @@ class FirebaseRemoteConfig(val context: Context) : RemoteConfigInterface {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", exception)
         }
 
-        // A JSONException only logs. The fetch below runs whether or not the defaults were
-        // applied.
-        try {
-            val containerBuilder = ConfigContainer.c()
-            containerBuilder.a = JSONObject(map)
-            firebaseRemoteConfig.f.d(containerBuilder.a()).onSuccessTask(FirebaseExecutors.directExecutor(), a_2(0))
-        } catch (e2: JSONException) {
-            Tasks.forResult<Void?>(null).also {
-                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e2)
-            }
-        }
-        // With the direct executor, the continuations run on whichever thread completes the
-        // preceding task.
-        firebaseRemoteConfig.g.a(60).onSuccessTask(FirebaseExecutors.directExecutor(), a_2(1))
+        // The fetch below runs whether or not the defaults were applied.
+        firebaseRemoteConfig.setDefaultsAsync(map as Map<String, Any>)
+        firebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener(ConfigCompleteListener(firebaseRemoteConfig, callback, 0))
     }
 

@@ -1,0 +1,10 @@
+// Stand-in for the location-breadcrumbs SDK (com.rensavel.data.sdk.location.breadcrumbs, not served by the registry): only the members the app calls; no location is tracked or sent.
+package com.rensavel.data.sdk.location.breadcrumbs.interfaces
+
+import android.content.Context
+import com.rensavel.data.sdk.location.breadcrumbs.profiles.Profile
+
+interface RensavelBreadcrumbsConfig {
+    fun isEnabled(context: Context): Boolean
+    fun getProfile(context: Context): Profile
+}
