@@ -15,9 +15,18 @@ public final class HeightDisplayMapper_Factory implements Factory<HeightDisplayM
      */
     @Override
     public HeightDisplayMapper get() {
-        return new HeightDisplayMapper(0);
+        return newInstance();
+    }
+
+    public static HeightDisplayMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static HeightDisplayMapper newInstance() {
+        return new HeightDisplayMapper();
     }
 
     public static final class InstanceHolder {
+        static final HeightDisplayMapper_Factory INSTANCE = new HeightDisplayMapper_Factory();
     }
 }

@@ -28,7 +28,7 @@ public final class WarningInfoResultAction implements Function1 {
         switch (this.actionId) {
             case 0: {
                 List it = (List) obj;
-                CompletableDeferred completableDeferred = this.viewModel.pendingResult;
+                CompletableDeferred completableDeferred = this.viewModel.getPromise();
                 // With no pending deferred the result is dropped. A deferred that is already
                 // completed ignores a second completion.
                 if (completableDeferred != null) {
@@ -40,7 +40,7 @@ public final class WarningInfoResultAction implements Function1 {
                 // The error itself is unused. Completing with an empty list lets a waiting caller
                 // resume instead of waiting forever.
                 BaseError fail = (BaseError) obj;
-                CompletableDeferred completableDeferred = this.viewModel.pendingResult;
+                CompletableDeferred completableDeferred = this.viewModel.getPromise();
                 if (completableDeferred != null) {
                     completableDeferred.complete(EmptyList.INSTANCE);
                 }

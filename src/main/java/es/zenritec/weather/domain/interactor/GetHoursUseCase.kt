@@ -22,33 +22,33 @@ constructor(
 
     // types may be null here, unlike the numeric overload. Null is passed to the repository
     // unchanged.
-    override suspend fun getHours(
-        latitude: String,
-        longitude: String,
-        types: List<String>?,
-        callback: Subscriber
+    override suspend fun fetchHours(
+        locationId: String,
+        cc: String?,
+        ids: List<String>,
+        subscriber: Subscriber<*>
     ) {
         // Hours are requested only from within the configuration callback, so the request never
         // starts without a configuration.
         subscribeWithConfiguration { configuration ->
-            subscribe(repository.observeHours(configuration, latitude, longitude, types), callback)
+            subscribe(repository.observeHours(configuration, locationId, cc.orEmpty(), ids), subscriber)
         }
     }
 
     // Numeric overload. Configuration goes last here but first in the text overload.
-    override suspend fun getHours(
-        latitude: Double,
-        longitude: Double,
-        updatePosition: Boolean,
-        types: List<String>,
-        callback: Subscriber
+    override suspend fun fetchHoursByLocation(
+        lat: Double,
+        lng: Double,
+        locationFromGps: Boolean,
+        ids: List<String>,
+        subscriber: Subscriber<*>
     ) {
         subscribeWithConfiguration { configuration ->
             subscribe(
                 repository.observeHoursByLocation(
-                    latitude, longitude, updatePosition, types,configuration
+                    lat, lng, locationFromGps, ids, configuration
                 ),
-                callback
+                subscriber
             )
         }
     }

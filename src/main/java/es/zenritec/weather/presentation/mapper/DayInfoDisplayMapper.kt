@@ -2,6 +2,7 @@ package es.zenritec.weather.presentation.mapper
 
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.core.domain.model.DayInfo
+import es.zenritec.core.domain.model.IconData
 import es.zenritec.core.domain.model.Warning
 import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
 import es.zenritec.coretemp.presentation.model.customview.IconDisplayModel
@@ -23,7 +24,7 @@ class DayInfoDisplayMapper : WeatherBaseDisplayMapper<Pair<List<DayInfo>, List<W
                     val dayOfMonth = it.metadata.dateTime.dayOfMonth
                     val month = DateHelper.fullMonthName(it.metadata.dateTime)
                         .uppercase(DateHelper.locale)
-                    val shortIcon = IconDisplayModel.fromListPreferringSmall(it.metadata.iconList)
+                    val shortIcon = IconDisplayModel.fromListPreferringSmall(it.metadata.iconList?.filterIsInstance<IconData>())
                     val fullIcon = shortIcon
                     val temperature = WeatherBaseDisplayMapper.toTemperatureDisplayModel(it.temperature)
                     val wind = WeatherBaseDisplayMapper.toWindDisplayModel(it.wind)
@@ -47,23 +48,23 @@ class DayInfoDisplayMapper : WeatherBaseDisplayMapper<Pair<List<DayInfo>, List<W
                     add(
                         DaysInfoDisplayModel.Day(
                             DayDisplayModel(
-                                subtitle = "$dayOfWeek, $dayOfMonth $month",
-                                date = it.metadata.dateTime,
-                                dayIcon = fullIcon,
+                                date = "$dayOfWeek, $dayOfMonth $month",
+                                time = it.metadata.dateTime,
+                                icon = fullIcon,
                                 temperature = temperature,
                                 wind = wind,
                                 precipitation = precipitation,
-                                uvi = it.uv,
+                                uv = it.uv,
                                 cloudiness = it.cloudiness,
                                 relativeHumidity = it.relativeHumidity,
                                 pressure = it.pressure,
                                 sunrise = it.sunrise,
                                 sunset = it.sunset,
-                                moonTitle = it.moonInfo?.moonTitle,
+                                moon = it.moonInfo?.moonTitle,
                                 moonIcon = it.moonInfo?.moonIcon,
-                                waveHeight = it.waveLevel,
+                                waveLevel = it.waveLevel,
                                 waterTemperature = it.waterTemperature,
-                                riskLevel = riskLevel
+                                severity = riskLevel
                             )
                         )
                     )
@@ -87,23 +88,23 @@ class DayInfoDisplayMapper : WeatherBaseDisplayMapper<Pair<List<DayInfo>, List<W
             }
 
             DayDisplayModel(
-                subtitle = DateHelper.formatShortWeekdayDay(dayInfo.metadata.dateTime),
-                date = dayInfo.metadata.dateTime,
-                dayIcon = IconDisplayModel.fromListPreferringSmall(dayInfo.metadata.iconList),
+                date = DateHelper.formatShortWeekdayDay(dayInfo.metadata.dateTime),
+                time = dayInfo.metadata.dateTime,
+                icon = IconDisplayModel.fromListPreferringSmall(dayInfo.metadata.iconList?.filterIsInstance<IconData>()),
                 temperature = WeatherBaseDisplayMapper.toTemperatureDisplayModel(dayInfo.temperature),
                 wind = WeatherBaseDisplayMapper.toWindDisplayModel(dayInfo.wind),
                 precipitation = WeatherBaseDisplayMapper.toPrecipitationDisplayModel(dayInfo.precipitation),
-                uvi = dayInfo.uv,
+                uv = dayInfo.uv,
                 cloudiness = dayInfo.cloudiness,
                 relativeHumidity = dayInfo.relativeHumidity,
                 pressure = dayInfo.pressure,
                 sunrise = dayInfo.sunrise,
                 sunset = dayInfo.sunset,
-                moonTitle = dayInfo.moonInfo?.moonTitle,
+                moon = dayInfo.moonInfo?.moonTitle,
                 moonIcon = dayInfo.moonInfo?.moonIcon,
-                waveHeight = dayInfo.waveLevel,
+                waveLevel = dayInfo.waveLevel,
                 waterTemperature = dayInfo.waterTemperature,
-                riskLevel = currentWarnings?.maxByOrNull { it.severity }?.severity,
+                severity = currentWarnings?.maxByOrNull { it.severity }?.severity,
                 comfortScore = calculateComfortScore(dayInfo)
             )
         }
@@ -113,12 +114,12 @@ class DayInfoDisplayMapper : WeatherBaseDisplayMapper<Pair<List<DayInfo>, List<W
     private fun calculateComfortScore(day: DayInfo): Int {
         // Each toInt truncates, so a 7.9 maximum becomes 7. A null value fails every check that
         // needs it, while missing rain or snow counts as 0.
-        val tMax = day.temperature.maxTemperature?.toInt()
+        val tMax = day.temperature?.maxTemperature?.toInt()
         val hum = day.relativeHumidity?.toInt()
-        val prob = day.precipitation.probability?.toInt()
-        val wind = day.wind.speed?.toDouble()
+        val prob = day.precipitation?.probability?.toInt()
+        val wind = day.wind?.speed?.toDouble()
         val cloud = day.cloudiness?.toInt()
-        val precipAmount = (day.precipitation.rain ?: 0f) + (day.precipitation.snow ?: 0f)
+        val precipAmount = (day.precipitation?.rain ?: 0f) + (day.precipitation?.snow ?: 0f)
 
         // Any single true entry forces the worst score of 5. Because of this, precipitation of
         // exactly 0.05 never reaches the later branches, and their "<= 0.05" tests pass only below
@@ -193,12 +194,12 @@ class DayInfoDisplayMapper : WeatherBaseDisplayMapper<Pair<List<DayInfo>, List<W
      * apply.
      */
     private fun countUnpleasantConditions(day: DayInfo): Int {
-        val tMax = day.temperature.maxTemperature?.toInt()
+        val tMax = day.temperature?.maxTemperature?.toInt()
         val hum = day.relativeHumidity?.toInt()
-        val wind = day.wind.speed?.toDouble()
+        val wind = day.wind?.speed?.toDouble()
         val cloud = day.cloudiness?.toInt()
-        val precipAmount = (day.precipitation.rain ?: 0f) + (day.precipitation.snow ?: 0f)
-        val prob = day.precipitation.probability?.toInt()
+        val precipAmount = (day.precipitation?.rain ?: 0f) + (day.precipitation?.snow ?: 0f)
+        val prob = day.precipitation?.probability?.toInt()
 
         return countTrue(
             listOf(

@@ -14,9 +14,18 @@ public final class DayInfoDisplayMapper_Factory implements Factory<DayInfoDispla
    */
   @Override
   public final DayInfoDisplayMapper get() {
-    return new DayInfoDisplayMapper(0);
+    return newInstance();
+  }
+
+  public static DayInfoDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DayInfoDisplayMapper newInstance() {
+    return new DayInfoDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final DayInfoDisplayMapper_Factory INSTANCE = new DayInfoDisplayMapper_Factory();
   }
 }

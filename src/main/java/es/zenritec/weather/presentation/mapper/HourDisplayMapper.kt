@@ -2,6 +2,7 @@ package es.zenritec.weather.presentation.mapper
 
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.core.domain.model.Hour
+import es.zenritec.core.domain.model.IconData
 import es.zenritec.core.domain.model.Warning
 import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
 import es.zenritec.coretemp.presentation.model.customview.IconDisplayModel
@@ -23,10 +24,10 @@ class HourDisplayMapper : WeatherBaseDisplayMapper<Pair<List<Hour>, List<Warning
             // Only the formatted time text is kept; the midnight flag in the returned pair is not
             // used.
             val hour = DateHelper.formatTimeAndMidnightFlag(time).first
-            val temperature = it.temperature.toTemperatureDisplayModel()
-            val icon = IconDisplayModel.fromListPreferringSmall(metadata.iconList)
-            val windDisplayModel = wind.toWindDisplayModel()
-            val precipitation = it.precipitation.toPrecipitationDisplayModel()
+            val temperature = WeatherBaseDisplayMapper.toTemperatureDisplayModel(it.temperature)
+            val icon = IconDisplayModel.fromListPreferringSmall(metadata.iconList?.filterIsInstance<IconData>())
+            val windDisplayModel = WeatherBaseDisplayMapper.toWindDisplayModel(wind)
+            val precipitation = WeatherBaseDisplayMapper.toPrecipitationDisplayModel(it.precipitation)
             // A missing wind gives "-" instead of null, so later text built from gust still has a
             // value.
             val gust = wind?.gust ?: "-"
@@ -71,10 +72,10 @@ class HourDisplayMapper : WeatherBaseDisplayMapper<Pair<List<Hour>, List<Warning
                 val wind = it.wind
                 val time = metadata.dateTime
                 val hour = DateHelper.formatTimeAndMidnightFlag(time).first
-                val temperature = it.temperature.toTemperatureDisplayModel()
-                val icon = IconDisplayModel.fromListPreferringSmall(metadata.iconList)
-                val windDisplayModel = wind.toWindDisplayModel()
-                val precipitation = it.precipitation.toPrecipitationDisplayModel()
+                val temperature = WeatherBaseDisplayMapper.toTemperatureDisplayModel(it.temperature)
+                val icon = IconDisplayModel.fromListPreferringSmall(metadata.iconList?.filterIsInstance<IconData>())
+                val windDisplayModel = WeatherBaseDisplayMapper.toWindDisplayModel(wind)
+                val precipitation = WeatherBaseDisplayMapper.toPrecipitationDisplayModel(it.precipitation)
                 val gust = wind?.gust ?: "-"
                 val uv = it.uv
                 val pressure = it.pressure
@@ -89,7 +90,7 @@ class HourDisplayMapper : WeatherBaseDisplayMapper<Pair<List<Hour>, List<Warning
                     ?.severity
                 add(
                     HoursDayDisplayModel.Hour(
-                        hourDisplayModel = HourDisplayModel(
+                        hour = HourDisplayModel(
                             time = time,
                             hour = hour,
                             icon = icon,

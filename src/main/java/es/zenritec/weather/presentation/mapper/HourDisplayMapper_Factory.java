@@ -14,9 +14,18 @@ public final class HourDisplayMapper_Factory implements Factory<HourDisplayMappe
    */
   @Override
   public final HourDisplayMapper get() {
-    return new HourDisplayMapper(0);
+    return newInstance();
+  }
+
+  public static HourDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static HourDisplayMapper newInstance() {
+    return new HourDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final HourDisplayMapper_Factory INSTANCE = new HourDisplayMapper_Factory();
   }
 }

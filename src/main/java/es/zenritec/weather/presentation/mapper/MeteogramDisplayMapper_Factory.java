@@ -14,9 +14,18 @@ public final class MeteogramDisplayMapper_Factory implements Factory<MeteogramDi
    */
   @Override
   public final MeteogramDisplayMapper get() {
+    return newInstance();
+  }
+
+  public static MeteogramDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MeteogramDisplayMapper newInstance() {
     return new MeteogramDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final MeteogramDisplayMapper_Factory INSTANCE = new MeteogramDisplayMapper_Factory();
   }
 }

@@ -29,5 +29,6 @@ data class DayDisplayModel(
     val severity: Int?,
     val relativeHumidity: Int? = null,
     val sponsorType: Int? = null,
+    val comfortScore: Int? = null,
     var isSelected: Boolean = false
 )

@@ -26,28 +26,28 @@ public final class DaysHourResultHandler implements Function1<Object, Unit> {
         switch (caseIndex) {
             case 0:
                 // p1 must be a Boolean here; any other type throws ClassCastException.
-                viewModel.statusFlag = (Boolean) p1;
+                viewModel.setOversizeEnabled((Boolean) p1);
                 break;
             case 1:
                 // Cases 1 and 3 behave identically; both expect p1 to be a kotlin Pair.
-                DaysHourViewModel.handlePairResult(viewModel, (Pair) p1);
+                DaysHourViewModel.Companion.onPoiPairLoaded(viewModel, (Pair) p1);
                 break;
             case 2: // on error, request the data again
                 BaseError error = (BaseError) p1;
                 DaysHourViewModel vm = viewModel;
                 // Retries with the same two ids as strings, passing true as the third argument;
                 // String.valueOf gives "null" for a null reference.
-                vm.requestData(String.valueOf(vm.primaryId), String.valueOf(vm.secondaryId), true);
+                vm.getWarningsAndData(String.valueOf(vm.getLatitude()), String.valueOf(vm.getLongitude()), true);
                 break;
             case 3:
-                DaysHourViewModel.handlePairResult(viewModel, (Pair) p1);
+                DaysHourViewModel.Companion.onPoiPairLoaded(viewModel, (Pair) p1);
                 break;
             default: // on error, request the data again
                 BaseError error2 = (BaseError) p1;
                 DaysHourViewModel vm2 = viewModel;
                 // Same retry as case 2; p1 must still be a BaseError or the cast throws before the
                 // retry.
-                vm2.requestData(String.valueOf(vm2.primaryId), String.valueOf(vm2.secondaryId), true);
+                vm2.getWarningsAndData(String.valueOf(vm2.getLatitude()), String.valueOf(vm2.getLongitude()), true);
                 break;
         }
         return Unit.INSTANCE;

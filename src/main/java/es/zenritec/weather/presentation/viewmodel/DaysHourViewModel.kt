@@ -10,6 +10,7 @@ import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.warnings.domain.GetWarningDetailUseCase
 import es.zenritec.warnings.presentation.viewmodel.WarningInfoViewModel
+import es.zenritec.weather.presentation.model.DaysHourAdsDisplayModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,7 +34,7 @@ abstract class DaysHourViewModel constructor(
     data class UiState(val poiDataLoaded: Boolean = false, val goTop: Boolean = false)
 
     private val uiState = MutableStateFlow(UiState(poiDataLoaded = false, goTop = false))
-    val uiStateFlow: StateFlow<UiState> = this@DaysHourViewModel.uiState.asStateFlow()
+    val poiStateFlow: StateFlow<UiState> = this@DaysHourViewModel.uiState.asStateFlow()
 
     protected var isPoiChanged = true
     protected var stepIndex = 1
@@ -70,17 +71,23 @@ abstract class DaysHourViewModel constructor(
             // 1 again.
             stepIndex = 1
         } else {
-            val poiData = configurationUseCase.repository.getCurrentPoiData()
-            // The change check runs only once a key is already stored, so the first load keeps
-            // isPoiChanged true and shows the loader.
-            if (currentPoiKey != null) isPoiChanged = currentPoiKey != poiData.first
-            currentPoiKey = poiData.first
-            latitude = poiData.second
-            longitude = poiData.third
-            if (latitude != null) {
-                getPoiInfoByCoordinates(latitude.toString(), longitude.toString())
-            } else {
-                getPoiInfoById(currentPoiKey.orEmpty())
+            // The place shown without arguments is the one the user chose, read from the settings.
+            viewModelScope.launch {
+                configurationUseCase.getManualPoi(createSubscriber({ data ->
+                    val poi = data as Poi?
+                    val poiData = Triple(poi?.id, poi?.geoLocation?.latitude?.toDoubleOrNull(), poi?.geoLocation?.longitude?.toDoubleOrNull())
+                    // The change check runs only once a key is already stored, so the first load keeps
+                    // isPoiChanged true and shows the loader.
+                    if (currentPoiKey != null) isPoiChanged = currentPoiKey != poiData.first
+                    currentPoiKey = poiData.first
+                    latitude = poiData.second
+                    longitude = poiData.third
+                    if (latitude != null) {
+                        getPoiInfoByCoordinates(latitude.toString(), longitude.toString())
+                    } else {
+                        getPoiInfoById(currentPoiKey.orEmpty())
+                    }
+                }))
             }
             stepIndex = 1
         }
@@ -116,7 +123,32 @@ abstract class DaysHourViewModel constructor(
     }
 
 
-    abstract fun provideTitle(): String
+    open fun provideTitle(): String = poiName.orEmpty()
+
+    /** Page path for the ads of this screen, built from the place's url. */
+    protected val htmlBase: String
+        get() = poiUrl.orEmpty()
+
+    open fun getHtmlPath(): String = "$htmlBase.html"
+
+    /** Ad unit of the screen's banners (the first slot's name). */
+    val adUnit: String = "multi_1"
+
+    /** A height tab was chosen: the list is loaded again for that height. */
+    abstract fun onHeightSelected(height: String)
+
+    /**
+     * Puts the ad slot of the current step at index i of list (see addMultiItem) and hands the
+     * list on.
+     */
+    fun loadAds(i: Int, list: MutableList<Any>, onLoaded: (List<Any>) -> Unit) {
+        val slots = ArrayList<Any?>()
+        addMultiItem(0, slots) { (sizes, name, position) ->
+            DaysHourAdsDisplayModel(sizes, name, position, getHtmlPath())
+        }
+        list.addAll(i, slots.filterNotNull())
+        onLoaded(list)
+    }
 
     fun getPoiInfoByCoordinates(lat: String, lon: String) {
         // Clears poiDataLoaded before the request, so observers wait for onPoiPairLoaded to set it
@@ -160,7 +192,7 @@ abstract class DaysHourViewModel constructor(
             val conditions = pair.first as CurrentConditions?
             model.adTargeting = conditions?.adTargeting
             val poi = pair.second as Poi?
-            model.poiName = poi?.displayName
+            model.poiName = poi?.name
             model.poiUrl = poi?.url
             // Coordinates from the POI are used only when either one is still missing; text that
             // does not parse leaves them null.

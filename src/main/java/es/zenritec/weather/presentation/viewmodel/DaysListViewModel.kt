@@ -12,7 +12,9 @@ import es.zenritec.coretemp.presentation.model.display.common.HeightDisplayModel
 import es.zenritec.warnings.domain.GetWarningDetailUseCase
 import es.zenritec.weather.domain.interactor.GetDaysUseCase
 import es.zenritec.weather.presentation.mapper.DayInfoDisplayMapper
-import es.zenritec.weather.presentation.model.DayComponentDisplayModel
+import es.zenritec.weather.presentation.model.DaysInfoDisplayModel
+import es.zenritec.core.domain.model.Altitude
+import es.zenritec.core.domain.model.DayInfo
 import es.zenritec.core.domain.extensions.isNotNull
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -27,7 +29,7 @@ class DaysListViewModel @Inject constructor(
     private val daysUseCase : GetDaysUseCase,
     private val dayInfoMapper : DayInfoDisplayMapper,
     private val heightMapper : HeightDisplayMapper,
-    override val billingProvider: BillingProvider,
+    private val billingProvider: BillingProvider,
     gwduc: GetWarningDetailUseCase,
     getLocationCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
     cuc: ConfigurationUseCase
@@ -37,7 +39,7 @@ class DaysListViewModel @Inject constructor(
     val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
 
     data class UiState(
-        val days : List<DayComponentDisplayModel>? = null,
+        val days : List<DaysInfoDisplayModel>? = null,
         val ads : List<Any>? = null,
         val heights : List<HeightDisplayModel> = emptyList()
     )
@@ -49,11 +51,11 @@ class DaysListViewModel @Inject constructor(
     override fun onWarningsLoaded() {
         // Days are loaded only after warnings, because each day is mapped together with
         // getWarningsDomain().
-        getDays(selectedHeight)
+        getDays(height)
     }
 
     override fun onHeightSelected(height: String) {
-        selectedHeight = height
+        this.height = height
         // Empties the list straight away so days from the previous height are not shown while the
         // new ones load.
         uiState.update { it.copy(days = emptyList()) }
@@ -68,14 +70,14 @@ class DaysListViewModel @Inject constructor(
             if(height == null && latitude.isNotNull() && longitude.isNotNull()){
                 daysUseCase.fetchDaysByLocation(latitude ?: 0.0,longitude ?: 0.0,
                     subscriber = createSubscriber(
-                        resultMapper = { result -> onSuccessGetDays(result) },
-                        errorHandler = { error -> handleErrorResponse(error, height) }
+                        onSuccess = { result -> onSuccessGetDays(result as DayHeightDomain) },
+                        onError = { error -> handleErrorResponse(error, height) }
                     ))
             }else{
-                placeId?.let {
+                currentPoiKey?.let {
                     daysUseCase.fetchDays(it,height, subscriber = createSubscriber(
-                        resultMapper = { result -> onSuccessGetDays(result) },
-                        errorHandler = { error -> handleErrorResponse(error, height) }
+                        onSuccess = { result -> onSuccessGetDays(result as DayHeightDomain) },
+                        onError = { error -> handleErrorResponse(error, height) }
                     )
                     )
                 }
@@ -91,7 +93,7 @@ class DaysListViewModel @Inject constructor(
         // Clear current data while loading
         uiState.update {  it.copy(
             heights = it.heights.map { h ->
-                h.copy(isSelected = h.altitude == selectedHeight)
+                h.copy(isSelected = h.altitude == this@DaysListViewModel.height)
             },
             days = emptyList()
         )
@@ -103,12 +105,11 @@ class DaysListViewModel @Inject constructor(
 
     private fun onSuccessGetDays(domainDay : DayHeightDomain){
         viewModelScope.launch {
-            val heights = heightMapper.mapList(domainDayHeight = domainDay.height)
-            val day = DayComponentDisplayModel(
-                dayDisplayModels = dayInfoMapper.toDayDisplayModels(
-                    input = Pair(domainDay.day,getWarningsDomain())
-                ),
-                heightDisplayModel = heights
+            val heights = heightMapper.mapList(domainDay.height.filterIsInstance<Altitude>())
+            // The warnings request hands no list on (WarningInfoViewModel completes its promise
+            // with null), so the days carry no warning level.
+            val days = DayInfoDisplayMapper.toDayDisplayModels(
+                Pair(domainDay.day.filterIsInstance<DayInfo>(), null)
             )
 
             val ads = mutableListOf<Any>()
@@ -120,7 +121,7 @@ class DaysListViewModel @Inject constructor(
             // Replaces the whole state rather than copying it, so the mapped heights overwrite any
             // selection flags set during a retry.
             uiState.value = UiState(
-                days = day.dayDisplayModels,
+                days = days,
                 ads = ads,
                 heights = heights
             )
@@ -138,7 +139,7 @@ class DaysListViewModel @Inject constructor(
             "home_14days",
             error,
             true,
-            retryAction = { viewModelScope.launch { retryAfterSelection(height) } }
+            mainAction = { viewModelScope.launch { retryAfterSelection(height) } }
         )
     }
 

@@ -13,7 +13,8 @@ import es.zenritec.coretemp.presentation.model.display.common.HeightDisplayModel
 import es.zenritec.warnings.domain.GetWarningDetailUseCase
 import es.zenritec.weather.domain.interactor.GetHoursUseCase
 import es.zenritec.weather.presentation.mapper.HourDisplayMapper
-import es.zenritec.weather.presentation.model.HourComponentDisplayModel
+import es.zenritec.core.domain.model.Altitude
+import es.zenritec.core.domain.model.Hour
 import es.zenritec.weather.presentation.model.HoursDayDisplayModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -35,7 +36,7 @@ class HourListViewModel @Inject constructor(
     private val billingProvider: BillingProvider,
     getWarningsUseCase: GetWarningDetailUseCase,
     getLocationCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
-    private val configurationUseCase: ConfigurationUseCase,
+    configurationUseCase: ConfigurationUseCase,
 ) : DaysHourViewModel(getWarningsUseCase, getLocationCurrentConditionsUseCase, configurationUseCase) {
 
     data class UiState(
@@ -48,23 +49,22 @@ class HourListViewModel @Inject constructor(
     val uiState = _uiState.asStateFlow()
 
     override fun onWarningsLoaded() {
-        getHours(selectedHeight)
+        getHours(height)
     }
 
-    override fun buildUrl() = "$baseUrl.html?v=por_hora"
+    override fun getHtmlPath() = "$htmlBase.html?v=por_hora"
 
     private fun onSuccessGetHours(hourHeightDomain: HourHeightDomain) {
         viewModelScope.launch {
-            val mapperHeight = heightDisplayMapper.mapList(hourHeightDomain.height)
-            // Waits for pendingResult before mapping; a null result is passed through to the
-            // mapper.
-            val mapperHour = hourDisplayMapper.buildHourItems(Pair(
-                hourHeightDomain.hour,
-                pendingResult?.await()
+            val mapperHeight = heightDisplayMapper.mapList(hourHeightDomain.height.filterIsInstance<Altitude>())
+            // Waits for the warnings request (promise) before mapping; it completes with null, which
+            // is passed through to the mapper.
+            val mapperHour = HourDisplayMapper.buildHourItems(Pair(
+                hourHeightDomain.hour.filterIsInstance<Hour>(),
+                promise?.await()
             ))
 
             // Anuncios
-            val hourDisplayModel = HourComponentDisplayModel(mapperHeight, mapperHour, null)
             val ads = mutableListOf<Any>()
 
             val isSpain = configurationUseCase.isSpain()
@@ -74,14 +74,11 @@ class HourListViewModel @Inject constructor(
 
             if (!billingProvider.isBillingReady()) {
                 mapperHour
-                    .filter { it.hour.time == "23:00" }  // Filtra solo las horas de las 23:00
+                    .filter { (it as? HoursDayDisplayModel.Hour)?.hour?.hour == "23:00" }  // Filtra solo las horas de las 23:00
                     .take(numberAds) // Número de anuncios según la configuración
                     .forEach {
                         // ads.size as index always appends to the end.
-                        insertAd(
-                            index = ads.size,
-                            components = ads
-                        ) { hideLoader() }
+                        loadAds(ads.size, ads) { hideLoader() }
                     }
             }
 
@@ -90,7 +87,7 @@ class HourListViewModel @Inject constructor(
             _uiState.value = UiState(
                 hours = mapperHour,
                 ads = ads,
-                heights = hourDisplayModel.heights,
+                heights = mapperHeight,
             )
             hideLoader()
         }
@@ -104,7 +101,7 @@ class HourListViewModel @Inject constructor(
                 // Marca la altitud seleccionada y vacía las horas antes de reintentar
                 _uiState.update { current ->
                     val updatedHeights = current.heights.map { height ->
-                        height.copy(isSelected = height.altitude == selectedHeight)
+                        height.copy(isSelected = height.altitude == this@HourListViewModel.height)
                     }
 
                     current.copy(
@@ -114,7 +111,7 @@ class HourListViewModel @Inject constructor(
                 }
 
                 // The loader shows for at least 100 ms, then the retry waits one more second.
-                showDefaultLoader(minimumTime = 100)
+                showDefaultLoader(100)
                 delay(1000)
                 getHours(url)
             }
@@ -133,17 +130,17 @@ class HourListViewModel @Inject constructor(
                     lat ?: 0.0,
                     lon ?: 0.0,
                     subscriber = createSubscriber(
-                        onSuccess = ::onSuccessGetHours,
+                        onSuccess = { result -> onSuccessGetHours(result as HourHeightDomain) },
                         onError = { error -> handleErrorResponse(error, url) }
                     )
                 )
             } else {
-                placeId?.let { pid ->
+                currentPoiKey?.let { pid ->
                     hoursUseCase.fetchHours(
                         pid,
                         url,
                         subscriber = createSubscriber(
-                            onSuccess = ::onSuccessGetHours,
+                            onSuccess = { result -> onSuccessGetHours(result as HourHeightDomain) },
                             onError = { error -> handleErrorResponse(error, url) }
                         )
                     )
@@ -152,8 +149,8 @@ class HourListViewModel @Inject constructor(
         }
     }
 
-    override fun selectHeight(height: String) {
-        selectedHeight = height
+    override fun onHeightSelected(height: String) {
+        this.height = height
         // Clear the hours first so the previous altitude's rows are not shown while the new ones
         // load.
         _uiState.update { it.copy(hours = emptyList()) }

@@ -2,7 +2,11 @@ package es.zenritec.weather.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import es.zenritec.core.domain.helper.BaseError
+import es.zenritec.core.domain.model.Hour
 import es.zenritec.core.domain.model.HourHeightDomain
+import es.zenritec.core.domain.model.Poi
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetPoiInfoUseCase
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
@@ -48,9 +52,9 @@ class MeteogramInfoViewModel @Inject constructor(
     override fun handleEvent(event: Any?) {
         if (event is MeteogramArgumentsDisplayModel) {
             updateToolbar(
-                typeToolbar = ToolbarType.Custom(title ?: ""),
-                iconLeft = ToolbarIconType.Back(::onBackPressed),
-                locationSource = "home_chart"
+                type = ToolbarType.Custom(title ?: ""),
+                leftIcon = ToolbarIconType.Back(::onBackPressed),
+                screenName = "home_chart"
             )
         }
     }
@@ -68,19 +72,19 @@ class MeteogramInfoViewModel @Inject constructor(
 
     private fun updateToolbar(showInfoIcon: Boolean) {
         updateToolbar(
-            typeToolbar = ToolbarType.Custom(title ?: ""),
-            iconLeft = ToolbarIconType.Back(::onBackPressed),
-            iconRight = if (showInfoIcon) ToolbarIconType.Info(
-                eventTrack = EventTrackDisplayModel(
+            type = ToolbarType.Custom(title ?: ""),
+            leftIcon = ToolbarIconType.Back(::onBackPressed),
+            rightIcon = if (showInfoIcon) ToolbarIconType.Info(
+                analyticsAction = EventTrackDisplayModel(
                     event = "click",
-                    interactionType = "access",
+                    name = "access",
                     interactionAction = "access_legend",
                     interactionLocation = "home_chart",
-                    screenProductView = "forecast",
-                    paramProfileType = "48Hours",
+                    productView = "forecast",
+                    profileType = "48Hours",
                     interactionActionDetail = "access_legend_48Hours"
                 ),
-                clickEvent = ::onInfoPressed
+                action = ::onInfoPressed
             ) else null
         )
     }
@@ -95,20 +99,20 @@ class MeteogramInfoViewModel @Inject constructor(
         // null.
         if (!arguments.heightId.isNullOrEmpty() || (arguments.latitude.isNullOrEmpty() || arguments.longitude.isNullOrEmpty())) {
             getHoursUseCase.fetchHours(
-                poiId = arguments.poiId ?: "",
-                heightId = arguments.heightId,
+                locationId = arguments.poiId ?: "",
+                cc = arguments.heightId,
                 subscriber = createSubscriber(
-                    ::onHoursSuccess,
+                    { onHoursSuccess(it as HourHeightDomain) },
                     ::handleHoursError,
                 ),
             )
         } else {
             // An unparsable coordinate becomes 0.0 rather than failing.
             getHoursUseCase.fetchHoursByLocation(
-                latitude = arguments.latitude.orEmpty().toDoubleOrNull() ?: 0.0,
-                longitude = arguments.longitude.orEmpty().toDoubleOrNull() ?: 0.0,
+                lat = arguments.latitude.orEmpty().toDoubleOrNull() ?: 0.0,
+                lng = arguments.longitude.orEmpty().toDoubleOrNull() ?: 0.0,
                 subscriber = createSubscriber(
-                    ::onHoursSuccess,
+                    { onHoursSuccess(it as HourHeightDomain) },
                     ::handleHoursError,
                 ),
             )
@@ -119,14 +123,14 @@ class MeteogramInfoViewModel @Inject constructor(
         // Unlike the hours request, this choice depends only on latitude.
         if (arguments.latitude.isNullOrEmpty()) {
             getPoiInfoUseCase.fetchPoiInfoById(
-                poiId = arguments.poiId ?: "",
-                subscriber = createSubscriber({ poiInfo -> onPoiInfoSuccess(poiInfo.name) })
+                id = arguments.poiId ?: "",
+                subscriber = createSubscriber({ poiInfo -> onPoiInfoSuccess((poiInfo as? Poi)?.name) })
             )
         } else {
             getPoiInfoUseCase.fetchPoiInfoByCoordinates(
                 latitude = arguments.latitude.orEmpty().toDoubleOrNull() ?: 0.0,
                 longitude = arguments.longitude.orEmpty().toDoubleOrNull() ?: 0.0,
-                subscriber = createSubscriber({ poiInfo -> onPoiInfoSuccess(poiInfo.name) })
+                subscriber = createSubscriber({ poiInfo -> onPoiInfoSuccess((poiInfo as? Poi)?.name) })
             )
         }
     }
@@ -137,11 +141,12 @@ class MeteogramInfoViewModel @Inject constructor(
      */
     private fun onHoursSuccess(hourHeight: HourHeightDomain) {
         // Highest and lowest temperature of the period, missing values count as 0
-        val maxTemperature = hourHeight.hours.maxOf { it.temperature.value ?: 0 }
-        val minTemperature = hourHeight.hours.minOf { it.temperature.value ?: 0 }
+        val hours = hourHeight.hour.filterIsInstance<Hour>()
+        val maxTemperature = hours.maxOf { it.temperature?.temperature ?: 0 }
+        val minTemperature = hours.minOf { it.temperature?.temperature ?: 0 }
         // The Triple holds mapped details first, then the maximum, then the minimum.
         mutableState.value = UiState(
-            Triple(mapper.toMeteogramDetails(hourHeight.hours), maxTemperature, minTemperature)
+            Triple(hours.flatMap { mapper.map(it) }, maxTemperature, minTemperature)
         )
         updateToolbar(true)
         hideLoader()
@@ -153,8 +158,8 @@ class MeteogramInfoViewModel @Inject constructor(
         updateToolbar(state.value.hourData != null)
     }
 
-    private fun handleHoursError(error: Throwable) {
-        showErrorLoader(::retryGetHours)
+    private fun handleHoursError(error: BaseError) {
+        showError("home_chart", error, true, ::retryGetHours)
     }
 
     private fun retryGetHours() {
@@ -162,10 +167,10 @@ class MeteogramInfoViewModel @Inject constructor(
     }
 
     private fun onBackPressed() {
-        navigateBack()
+        mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack
     }
 
     private fun onInfoPressed() {
-        navigateToMeteogramLegend()
+        mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavigateToLegend("meteogram")
     }
 }

@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.core.presentation.model.customview.ActionImageInfoDisplayModel as CoreActionImageInfoDisplayModel
+import es.zenritec.core.presentation.model.customview.DefaultButtonDisplayModel as CoreDefaultButtonDisplayModel
+import es.zenritec.core.presentation.model.customview.ImageInfoDisplayModel as CoreImageInfoDisplayModel
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.coretemp.presentation.helpers.AnimationHandler
 import es.zenritec.coretemp.presentation.listener.MainListener
@@ -14,15 +17,15 @@ import es.zenritec.weather.presentation.viewmodel.MeteogramViewModel
 import es.zenritec.weatherapp.R
 
 @AndroidEntryPoint
-class MeteogramActivity : BaseActivity<MeteogramViewModel, MeteogramActivityLayoutBinding>(),
+class MeteogramActivity : Hilt_MeteogramActivity<MeteogramViewModel, MeteogramActivityLayoutBinding>(),
     MainListener {
 
-    override val bindingInflater: (LayoutInflater) -> MeteogramActivityLayoutBinding =
+    override fun createBinding(): (LayoutInflater) -> MeteogramActivityLayoutBinding =
         MeteogramActivityLayoutBinding::inflate
 
     override fun setupSystemUi() {
         super.setupSystemUi()
-        viewModel.lastOpenedTimeUseCase.repository.saveTime("LAST_OPENED_TIME_KEY")
+        viewModel.saveLastOpenedTime()
 
         // A missing key yields "", but missing extras yield null, which is forwarded as null.
         val poiId = intent.extras?.getString("poiId", "")
@@ -47,12 +50,27 @@ class MeteogramActivity : BaseActivity<MeteogramViewModel, MeteogramActivityLayo
 
     }
 
-    override fun showActionImage(infoDisplayModel: ActionImageInfoDisplayModel) {
-        // Both the model's action and the action button close this screen.
-        binding.actionImage.bindModel(infoDisplayModel) {
+    override fun showActionImage(infoDisplayModel: ActionImageInfoDisplayModel?) {
+        infoDisplayModel ?: return
+        // Both the model's action and the action button close this screen. The layout takes
+        // core's model of the same fields.
+        binding.actionImage.setInfoDisplayModel(
+            with(infoDisplayModel) {
+                CoreActionImageInfoDisplayModel(
+                    screenName,
+                    with(imageInfoDisplayModel) { CoreImageInfoDisplayModel(image, sideMargin, title, subtitle, description) },
+                    Pair(
+                        dualButtonDisplayModel.first?.let { CoreDefaultButtonDisplayModel(it.text) { it.action?.invoke() } },
+                        dualButtonDisplayModel.second?.let { CoreDefaultButtonDisplayModel(it.text) { it.action?.invoke() } }
+                    ),
+                    hasToolbar,
+                    showBack
+                )
+            }
+        ) {
             finish()
         }
-        binding.actionImage.binding.actionButton.setOnClickListener {
+        binding.actionImage.dataBinding.actionButton.setOnClickListener {
             finish()
         }
         with(binding.actionContainer) {
