@@ -68,7 +68,7 @@ while True:
         java = [j for j in java if os.path.relpath(j, 'target/lo/src') not in out and os.path.relpath(j, 'target/lo/src') not in SECOND]
         open('target/lo/java.txt', 'w').write('\n'.join(java))
         shutil.rmtree('target/lo/j', ignore_errors=True)
-        j = subprocess.run(['javac', '-J-Xmx8g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
+        j = subprocess.run(['javac', '-J-Xmx' + os.environ.get('LO_XMX', '8g'), '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
                             '-XDshould-stop.ifError=FLOW', '-d', 'target/lo/j', '-cp', cp + ':target/lo/k',
                             '@target/lo/java.txt'], capture_output=True, text=True)
         open('target/lo-javac.log', 'w').write(j.stdout + j.stderr)
