@@ -377,6 +377,7 @@ public final class ElTiempoApplication_HiltComponents {
           es.zenritec.weatherapp.presentation.viewmodel.MoreViewModel_HiltModules.BindsModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.PersonalizeHomeScreenViewModel_HiltModules.BindsModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.PoiDetailsViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel_HiltModules.BindsModule.class,
           es.zenritec.webview.presentation.WebViewViewModel_HiltModules.BindsModule.class
       }
   )
@@ -462,6 +463,7 @@ public final class ElTiempoApplication_HiltComponents {
           es.zenritec.weatherapp.presentation.viewmodel.MoreViewModel_HiltModules.KeyModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.PersonalizeHomeScreenViewModel_HiltModules.KeyModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.PoiDetailsViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel_HiltModules.KeyModule.class,
           es.zenritec.webview.presentation.WebViewViewModel_HiltModules.KeyModule.class,
           es.zenritec.airquality.presentation.viewmodel.AirQualityDetailsViewModel_HiltModules.KeyModule.class,
           es.zenritec.airquality.presentation.viewmodel.AirQualityRegionViewModel_HiltModules.KeyModule.class,

@@ -1,6 +1,12 @@
 package es.zenritec.core.domain.contract
 
 /**
- * Declares no members, so implementing it adds no obligations.
+ * Consent calls that DidomiManager answers.
  */
-interface DidomiContract
+interface DidomiContract {
+    fun whenReady(action: () -> Unit)
+
+    fun resetConsent()
+
+    fun disagreeToAll()
+}

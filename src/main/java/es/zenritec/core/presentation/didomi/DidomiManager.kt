@@ -5,6 +5,9 @@ import es.zenritec.core.domain.contract.DidomiContract
 import es.zenritec.core.domain.contract.DidomiListener
 import es.zenritec.coretemp.presentation.extensions.RefreshCallback
 import io.didomi.sdk.Didomi
+import io.didomi.sdk.DidomiInitializeParameters
+import io.didomi.sdk.events.ConsentChangedEvent
+import io.didomi.sdk.events.EventListener
 import timber.log.Timber
 
 class DidomiManager constructor(
@@ -26,37 +29,50 @@ class DidomiManager constructor(
             // consent is withdrawn.
             containsAll(DidomiCheckDisplayModel.Pls.purposeIds!!).let {
                 app?.onPlsNotify(it)
-                Timber.k("TESTING/DIDOMI").b("SDK PLS $it")
+                Timber.tag("TESTING/DIDOMI").d("SDK PLS $it")
             }
             containsAll(DidomiCheckDisplayModel.Tam.purposeIds!!).let {
                 app?.onAmazonGeolocationNotify(it)
-                Timber.k("TESTING/DIDOMI").b("SDK AMAZON_TAM $it")
+                Timber.tag("TESTING/DIDOMI").d("SDK AMAZON_TAM $it")
             }
             containsAll(DidomiCheckDisplayModel.FiAnalytics.purposeIds!!).let {
                 app?.onFirebaseAnalyticsNotify(it)
-                Timber.k("TESTING/DIDOMI").b("SDK FIREBASE_ANALITYCS $it")
+                Timber.tag("TESTING/DIDOMI").d("SDK FIREBASE_ANALITYCS $it")
             }
             containsAll(DidomiCheckDisplayModel.FiCrashlytics.purposeIds!!).let {
                 app?.onFirebaseCrashlyticsNotify(it)
-                Timber.k("TESTING/DIDOMI").b("SDK FIREBASE_CRASHLYTICS $it")
+                Timber.tag("TESTING/DIDOMI").d("SDK FIREBASE_CRASHLYTICS $it")
             }
             containsAll(DidomiCheckDisplayModel.PushMessaging.purposeIds!!).let {
                 app?.onPushNotificationsNotify(it)
-                Timber.k("TESTING/DIDOMI").b("SDK FIREBASE_CLOUD_MES $it")
+                Timber.tag("TESTING/DIDOMI").d("SDK FIREBASE_CLOUD_MES $it")
             }
             containsAll(DidomiCheckDisplayModel.FiInAppsMessaging.purposeIds!!).let {
                 app?.onFirebaseInAppsNotify(it)
-                Timber.k("TESTING/DIDOMI").b("SDK FIREBASE_IN_APPS $it")
+                Timber.tag("TESTING/DIDOMI").d("SDK FIREBASE_IN_APPS $it")
             }
             containsAll(DidomiCheckDisplayModel.Facebook.purposeIds!!).let {
                 app?.onFacebookNotify(it)
-                Timber.k("TESTING/DIDOMI").b("SDK FACEBOOK_APPS $it")
+                Timber.tag("TESTING/DIDOMI").d("SDK FACEBOOK_APPS $it")
             }
             containsAll(DidomiCheckDisplayModel.Kochava.purposeIds!!).let {
                 app?.onKochavaNotify(it)
-                Timber.k("TESTING/DIDOMI").b("SDK KOCHAVA $it")
+                Timber.tag("TESTING/DIDOMI").d("SDK KOCHAVA $it")
             }
         }
+    }
+
+    /**
+     * Starts the SDK. The consent status is sent to app once the SDK is ready and on every change.
+     */
+    fun init() {
+        didomi.initialize(application, DidomiInitializeParameters("YOUR_DIDOMI_API_KEY"))
+        didomi.onReady { updateConsentStatus() }
+        didomi.addEventListener(object : EventListener() {
+            override fun consentChanged(event: ConsentChangedEvent) {
+                updateConsentStatus()
+            }
+        })
     }
 
     override fun whenReady(action: () -> Unit) {

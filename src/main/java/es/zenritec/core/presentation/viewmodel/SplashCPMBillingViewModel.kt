@@ -19,7 +19,7 @@ import timber.log.Timber
  * baseCheckDidomi casts this to SplashViewModel, so implementations must extend it.
  */
 interface SplashCPMBillingViewModel {
-    val currentTime: Instant?
+    fun getCurrentTime(): Instant?
 
     fun setCurrentTime(time: Instant?)
 
@@ -27,7 +27,7 @@ interface SplashCPMBillingViewModel {
 
     fun updateCurrentTime() {
         // The time is refreshed only when both a saved and a current time already exist.
-        if (getSavedTime() != null && currentTime != null) {
+        if (getSavedTime() != null && getCurrentTime() != null) {
             setCurrentTime(Instant.now())
         }
     }
@@ -40,24 +40,24 @@ interface SplashCPMBillingViewModel {
         initBilling: () -> Unit,
         trackTime: () -> Unit,
     ) {
-        val didomi = didomiContract.getDidomi()
+        val didomi = didomiContract.didomi
         try {
             // && binds tighter than ||. The Didomi flow runs when neither search nor the
             // interstitial has been shown yet, or when consent still has to be collected.
-            if (!(this as SplashViewModel).onSearchVisible && !(this as SplashViewModel).onInterstitialShown ||
-                didomi.shouldUserStatusBeCollected()
+            if (!(this as SplashViewModel).searchShown && !(this as SplashViewModel).interstitialShown ||
+                didomi.shouldConsentBeCollected()
             ) {
                 // Give up on Didomi if it has not been shown once the timeout expires
                 setDelay(viewModelScope, 3000) {
                     // This is checked again after 3000 ms, because the ready or error callbacks
                     // may already have shown search.
-                    if (!(this as SplashViewModel).onSearchVisible && !(this as SplashViewModel).onInterstitialShown) {
+                    if (!(this as SplashViewModel).searchShown && !(this as SplashViewModel).interstitialShown) {
                         FirebaseCrashlytics.getInstance().log("timeout - Didomi not showed")
                         val msg = Exception()
                         FirebaseCrashlytics.getInstance().recordException(msg)
                         recallFetchData(false)
                         (this as SplashViewModel).onSearchShown()
-                        Timber.tag("didomi").b("didomi not showed")
+                        Timber.tag("didomi").d("didomi not showed")
                     }
                 }
                 // When Didomi is already ready, the whenReady and onError listeners are never

@@ -5,6 +5,7 @@ import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
 import es.zenritec.notifications.domain.model.NotificationHistory
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flatMapConcat
 
 class SetReadNotificationsHistoryUseCase(
 	private val repository: NotificationsRepositoryContract,
@@ -22,4 +23,12 @@ class SetReadNotificationsHistoryUseCase(
 	 */
 	suspend fun setReadNotificationsByTitle(title: String, subscriber: Subscriber<Any>) =
 		subscribe(repository.setReadNotificationByTitle(title), subscriber)
+
+	/**
+	 * Marks read the history entries whose id is [id].
+	 */
+	suspend fun setAsRead(id: String, subscriber: Subscriber<Any>) =
+		subscribe(repository.getNotificationsHistory().flatMapConcat { result ->
+			repository.setReadNotificationsHistory(result.getOrDefault(emptyList()).filter { it.id.toString() == id })
+		}, subscriber)
 }

@@ -20,36 +20,26 @@ class SplashEventHandler(
             0 -> {
                 val notificationId = payload as String?
 
-                Timber.k("ADS_TEST")
-                Timber.b("get poi data")
-                // Data is loaded only after geolocation is checked. searchShown is set in either
-                // case.
-                if (viewModel.geoLocationChecked) {
-                    viewModel.viewModelScope.launch {
-                        viewModel.getDataByLocation(notificationId)
-                    }
-                }
+                Timber.tag("ADS_TEST").d("get poi data $notificationId")
+                // searchShown is set once the POI data is asked for.
+                viewModel.loadPoiData()
                 viewModel.searchShown = true
             }
             // Token received
             1 -> {
                 val id = payload as String
-                // The id is stored first. A registration with true is launched only when the
-                // followed ids need an update.
-                viewModel.configurationUseCase.setNotificationId(id)
-                if (viewModel.configurationUseCase.needsUpdateFollowingIds()) {
-                    viewModel.viewModelScope.launch {
-                        viewModel.registerDevice(true)
-                    }
+                // The device is registered again only when the token is new; it is stored first.
+                val repository = viewModel.configurationUseCase.repository
+                if (repository.getDeviceId() != id) {
+                    repository.saveUserId(id)
+                    registerDevice(id)
                 }
             }
             // Register the device when the flag is set
             2 -> {
                 val hasLocation = payload as Boolean
                 if (hasLocation) {
-                    viewModel.viewModelScope.launch {
-                        viewModel.registerDevice(false)
-                    }
+                    registerDevice(viewModel.configurationUseCase.repository.getDeviceId())
                 }
             }
             // Update the ready flag of the UI state
@@ -67,6 +57,15 @@ class SplashEventHandler(
             else -> {
                 viewModel.notificationId = payload as String?
             }
+        }
+    }
+
+    private fun registerDevice(token: String) {
+        viewModel.viewModelScope.launch {
+            viewModel.registerDeviceUseCase.registerDevice(
+                token, viewModel.configurationUseCase.repository.getLastLocationId(),
+                if (!viewModel.isTestMode) "android" else "huawei", null
+            )
         }
     }
 }

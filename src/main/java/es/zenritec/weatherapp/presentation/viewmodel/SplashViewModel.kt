@@ -19,7 +19,7 @@ import es.zenritec.coretemp.domain.interactor.SaveLocationUseCase
 import es.zenritec.coretemp.presentation.model.customview.SplashType
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
-import es.zenritec.notifications.domain.interactor.ConfigureAutomaticNotificationsUseCase
+import es.zenritec.notifications.domain.ConfigureAutomaticNotificationsUseCase
 import es.zenritec.notifications.domain.interactor.MigrateNotificationsUseCase
 import es.zenritec.notifications.domain.interactor.SetReadNotificationsHistoryUseCase
 import es.zenritec.notifications.presentation.NotificationsContract
@@ -49,14 +49,14 @@ import timber.log.Timber
 @HiltViewModel
 class SplashViewModel @Inject constructor(
     private val getSettingsUseCase: GetSettingsUseCase,
-    private val configurationUseCase: ConfigurationUseCase,
+    internal val configurationUseCase: ConfigurationUseCase,
     internal val migrateNotificationsUseCase: MigrateNotificationsUseCase,
     internal val deleteAllPoiUnavailableUseCase: DeleteAllPoiUnavailableUseCase,
     internal val deleteAllBeachMapPoiUnavailableUseCase: DeleteAllBeachMapPoiUnavailableUseCase,
     private val getCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
     internal val locationProvider: LocationProvider,
     private val registerUserUseCase: RegisterUserUseCase,
-    private val registerDeviceUseCase: RegisterDeviceUseCase,
+    internal val registerDeviceUseCase: RegisterDeviceUseCase,
     private val sendPermissionsUseCase: SendPermissionsUseCase,
     internal val configureAutomaticNotificationsUseCase: ConfigureAutomaticNotificationsUseCase,
     val didomiManager: DidomiManager,
@@ -67,7 +67,7 @@ class SplashViewModel @Inject constructor(
     val billingProvider: BillingProvider,
     private val notificationsContract: NotificationsContract,
     val adInteractor: AdInteractorContract,
-    private val isTestMode: Boolean
+    internal val isTestMode: Boolean
 ) : BaseViewModel(configurationUseCase), SplashCPMBillingViewModel {
 
     // CPM billing fields
@@ -83,7 +83,7 @@ class SplashViewModel @Inject constructor(
     override fun getCurrentTime(): Instant? = currentTime
 
     // No events to handle on the splash screen
-    override fun processEvent(event: Any?) {}
+    override fun onEvent(event: Any?) {}
 
     var permissionsRequested = false
     var splashCompleted = false
@@ -106,7 +106,7 @@ class SplashViewModel @Inject constructor(
         val sponsorLoaded: Unit?
     )
 
-    private val uiStateFlow =
+    internal val uiStateFlow =
         MutableStateFlow(UiState(null, null, SplashType.Default, null, null, null, null, null))
     val uiState: StateFlow<UiState> = uiStateFlow.asStateFlow()
 
@@ -115,24 +115,22 @@ class SplashViewModel @Inject constructor(
     internal var searchShown = false
     private var searchVisible = false
     internal var requestPermissionsShown = false
-    private var notificationId: String = ""
+    internal var notificationId: String? = ""
 
     fun loadPoiData() {
-        Timber.k("ADS_TEST")
-        Timber.b("get poi data")
+        Timber.tag("ADS_TEST").d("get poi data")
         val location = locationProvider.getCoordinates()
 
-        // Geolocation is fetched and saved only when the first value returned by getCoordinates()
-        // is true.
-        if (location.first) {
-            checkGeoLocation()
+        // Geolocation is fetched and saved only when getCoordinates() returns a position.
+        if (location != null) {
+            checkGeoLocation(location)
         }
     }
 
-    private fun checkGeoLocation() {
+    private fun checkGeoLocation(location: Pair<Double, Double>) {
         viewModelScope.launch {
-            val geoLocation = getCurrentConditionsUseCase.getGeoLocation()
-            saveLocationUseCase(geoLocation)
+            getCurrentConditionsUseCase.fetchConditionByCoordinates("home", location.second, location.first, false, createSubscriber())
+            saveLocationUseCase.saveLocationWithConfiguration("home", location.second, location.first, createSubscriber())
         }
     }
 
@@ -144,7 +142,7 @@ class SplashViewModel @Inject constructor(
         if (!isDeepLink) {
             replaceJob(
                 viewModelScope.launch {
-                    getSettingsUseCase.setInCityModeManualPoi()
+                    configurationUseCase.getManualPoiId(createSubscriber())
                 }
             )
         }
@@ -178,7 +176,7 @@ class SplashViewModel @Inject constructor(
 
     fun checkSendPermissionsLog() {
         viewModelScope.launch {
-            sendPermissionsUseCase()
+            locationProvider.getPermissionType()?.let { sendPermissionsUseCase.sendPermissionsIfNeeded(it, false) }
         }
     }
 
@@ -216,12 +214,12 @@ class SplashViewModel @Inject constructor(
 
         // In offline mode with no stored country, the country defaults to "es" and the flavor is
         // set to match, so the two stay in step.
-        if (repository.isOfflineMode() && !repository.contains("CONFIG_COUNTRY_ID")) {
+        if (repository.shouldShowInterstitial() && !repository.getFlag("CONFIG_COUNTRY_ID")) {
             configurationUseCase.setStringByKey("CONFIG_COUNTRY_ID", "es")
             flavorProvider.setFlavor("es")
         }
 
-        if (repository.isOfflineMode() && repository.isNotificationsEnabled()) {
+        if (repository.shouldShowInterstitial() && repository.isNotificationsEnabled()) {
             checkIfNeedMigrateNotification()
         }
 
@@ -256,8 +254,8 @@ class SplashViewModel @Inject constructor(
 
         // Unless is_home_swipe is set, the repository is reset and the stepper tooltip flag is
         // cleared for this session.
-        if (!repository.getBoolean("is_home_swipe")) {
-            repository.reset()
+        if (!repository.isFeatureEnabled("is_home_swipe")) {
+            repository.resetConfiguration()
             repository.setBooleanValue("is_show_steeper_tooltip_in_this_session", false)
         }
 
@@ -275,7 +273,7 @@ class SplashViewModel @Inject constructor(
 
     private fun checkIfNeedMigrateNotification() {
         viewModelScope.launch {
-            migrateNotificationsUseCase()
+            migrateNotificationsUseCase.migrateNotifications(createSubscriber({ }, { }))
         }
     }
 
@@ -287,50 +285,50 @@ class SplashViewModel @Inject constructor(
 
     private fun registerUser() {
         viewModelScope.launch {
-            registerUserUseCase()
-            registerDeviceUseCase()
+            registerUserUseCase.registerUser(configurationUseCase.repository.getLastLocationId(), createSubscriber())
+            SplashEventHandler(this@SplashViewModel, 2)(true)
         }
     }
 
     private fun getSettings(onSettingsLoaded: (Any?) -> Unit) {
         viewModelScope.launch {
-            onSettingsLoaded(getSettingsUseCase())
+            getSettingsUseCase.getSettings(createSubscriber({ onSettingsLoaded(it) }, { onSettingsLoaded(null) }))
         }
     }
 
     private fun deleteAllPoiUnavailable() {
         viewModelScope.launch {
-            deleteAllPoiUnavailableUseCase()
+            deleteAllPoiUnavailableUseCase.deleteAllPoiUnavailable(createSubscriber())
         }
     }
 
     private fun deleteAllBeachPoiMapUnavailable() {
         viewModelScope.launch {
-            deleteAllBeachMapPoiUnavailableUseCase()
+            deleteAllBeachMapPoiUnavailableUseCase.deleteAllBeachMapPoiUnavailable(createSubscriber())
         }
     }
 
     private fun configureAutomaticNotifications() {
         viewModelScope.launch {
-            configureAutomaticNotificationsUseCase()
+            configureAutomaticNotificationsUseCase.configureAutomaticNotifications(createSubscriber())
         }
     }
 
     private fun removeOldData() {
         viewModelScope.launch {
-            getSettingsUseCase.removeOldData()
+            configurationUseCase.subscribe(configurationUseCase.repository.getNotificationsConfiguration(), createSubscriber())
         }
     }
 
     private fun updateSessions() {
         viewModelScope.launch {
-            configurationUseCase.updateSessions()
+            configurationUseCase.repository.incrementLaunchCount()
         }
     }
 
     private fun updateInterstitialStatus() {
         viewModelScope.launch {
-            adInteractor.updateInterstitialStatus()
+            configurationUseCase.repository.updateConsent(cmpReadyFlag)
         }
     }
 
@@ -360,7 +358,7 @@ class SplashViewModel @Inject constructor(
         // shown at most once.
         if (lastPermissionSent.isNotEmpty()) {
             val shouldShowHomeWarning =
-                !repository.getBoolean("is_show_new_warning_home_design") &&
+                !repository.isFeatureEnabled("is_show_new_warning_home_design") &&
                     configurationUseCase.isNewWarningHomeEnabled()
 
             if (shouldShowHomeWarning) {
@@ -379,8 +377,8 @@ class SplashViewModel @Inject constructor(
         // being true.
         if (lastPermissionSent.isNotEmpty() && !isDeepLink) {
             val shouldShowHomePersonalization =
-                !repository.getBoolean("is_show_home_personalization_design") &&
-                    repository.getBoolean("test_layout_home")
+                !repository.isFeatureEnabled("is_show_home_personalization_design") &&
+                    repository.isFeatureEnabled("test_layout_home")
 
             if (shouldShowHomePersonalization) {
                 repository.setBooleanValue("is_show_home_personalization_design", true)
@@ -395,7 +393,7 @@ class SplashViewModel @Inject constructor(
         // This coroutine is not awaited, so StartMain can be emitted before the config fetch, the
         // location-name clear or the interstitial update finish.
         viewModelScope.launch {
-            repository.fetchConfig()
+            repository.markRatingShown()
             locationProvider.setLocationName("")
             updateInterstitialStatus()
         }
@@ -428,13 +426,13 @@ class SplashViewModel @Inject constructor(
 
     fun setReadNotification(notifId: String) {
         viewModelScope.launch {
-            setReadNotificationsHistoryUseCase.setAsRead(id = notifId)
+            setReadNotificationsHistoryUseCase.setAsRead(notifId, createSubscriber())
         }
     }
 
     fun setReadNotificationByTitle(title: String?) {
         viewModelScope.launch {
-            setReadNotificationsHistoryUseCase.setAsReadByTitle(title = title)
+            setReadNotificationsHistoryUseCase.setReadNotificationsByTitle(title.orEmpty(), createSubscriber())
         }
     }
 }

@@ -35,6 +35,7 @@ import es.zenritec.coretemp.presentation.viewmodel.createViewModelLazy
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowContract
 import timber.log.Timber
 import java.lang.reflect.ParameterizedType
+import javax.inject.Inject
 
 /**
  * Hosts Compose content and implements MainListener, mostly as final no-ops. A subclass must name
@@ -163,6 +164,23 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
         return false
     }
 
+    final override fun showMessage(message: String, success: Boolean, automatic: Boolean, fromService: Boolean,
+                                   showAction: Boolean, sticky: Boolean) {
+    }
+    final override fun onShare() {
+    }
+    final override fun onToolbarNavigateUp() {
+    }
+    final override fun onReset() {
+    }
+    final override fun onMapReady() {
+    }
+    final override fun onRefresh() {
+    }
+    final override fun buildPair(actionId: Int, title: Boolean): Pair<*, *>? {
+        return null
+    }
+
     /**
      * Any failure to start the view intent, such as no app handling the URI, is recorded and
      * logged instead of crashing.
@@ -196,7 +214,9 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
      * set before screenFlow delivers a value, and analyticsHelper before updateList runs.
      */
     lateinit var viewModel: BaseViewModel
+    @Inject
     lateinit var screenFlowHandler: ScreenFlowContract
+    @Inject
     lateinit var analyticsHelper: AnalyticsHelper
     /**
      * Only updateList replaces the handler.

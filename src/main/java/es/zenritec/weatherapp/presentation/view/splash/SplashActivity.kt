@@ -10,11 +10,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.coretemp.presentation.view.feature.BaseComponentActivity
 import es.zenritec.core.domain.contract.DidomiListener
+import es.zenritec.weatherapp.presentation.view.splash.composable.SplashScreen
 import es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SplashActivity : BaseComponentActivity<SplashViewModel>() {
+class SplashActivity : Hilt_SplashActivity<SplashViewModel>() {
 
   @Composable
   override fun CreateViewContent() {
@@ -34,7 +35,7 @@ class SplashActivity : BaseComponentActivity<SplashViewModel>() {
       activity.handleIntent(billingProvider?.isPremium() == true, intent?.extras, intent?.data)
     }
     EltScreen {
-
+      SplashScreen(null, null, activity)
     }
   }
 
@@ -72,9 +73,8 @@ class SplashActivity : BaseComponentActivity<SplashViewModel>() {
 
   override fun onResume() {
     super.onResume()
-    val storageManager = (viewModel as SplashViewModel).storageManager
     // Cleared on every resume, including returns from the background.
-    storageManager.storage.deleteRecord("LAST_OPENED_TIME_KEY")
+    (viewModel as SplashViewModel).configurationUseCase.setStringByKey("LAST_OPENED_TIME_KEY", "")
     this.intent?.extras?.let { intent ->
       handleIntentExtras(intent)
     }
@@ -87,7 +87,7 @@ class SplashActivity : BaseComponentActivity<SplashViewModel>() {
       val widthDp = (displayMetrics.widthPixels / displayMetrics.density).toInt()
 
       // Screen width in dp, capped at 616
-      (viewModel as SplashViewModel).adInteractor.setCurrentWidth(
+      (viewModel as SplashViewModel).adInteractor.setAdCount(
         if (widthDp > 616) 616 else widthDp
       )
     } catch (e: Exception) {

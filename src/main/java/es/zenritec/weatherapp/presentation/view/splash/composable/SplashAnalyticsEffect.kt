@@ -15,10 +15,10 @@ internal fun SplashAnalyticsEffect(
     uiState: State<SplashViewModel.UiState>,
 ) {
     // Keyed so the callback fires again whenever the structure is replaced.
-    LaunchedEffect(analyticsAppStructure.value, uiState.value.isDrawed) {
+    LaunchedEffect(analyticsAppStructure.value, uiState.value.sponsorLoaded) {
         val currentAppStructure = analyticsAppStructure.value
         // Skips the first run, while SplashStateEffect has not yet set a structure.
-        if (currentAppStructure != null && uiState.value.isDrawed.isNotNull()) {
+        if (currentAppStructure != null && uiState.value.sponsorLoaded.isNotNull()) {
             onClickSponsor?.invoke(currentAppStructure)
         }
     }

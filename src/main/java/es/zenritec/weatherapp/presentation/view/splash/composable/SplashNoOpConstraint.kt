@@ -8,3 +8,10 @@ private object SplashNoOpConstraint : (ConstrainScope) -> Unit {
      */
     override fun invoke(constrainScope: ConstrainScope) = Unit
 }
+
+/**
+ * Adds no links, so the default logo box keeps its default placement.
+ */
+internal object SplashNoopConstraint : (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) = Unit
+}

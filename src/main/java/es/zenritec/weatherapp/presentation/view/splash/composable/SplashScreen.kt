@@ -63,7 +63,7 @@ fun SplashScreenContent(
     val tabletSmallWidth = 360F
     // Ancho disponible de la ventana en dp
     val smallWindow = activity?.let {
-        getAvailableWindowSize(it).second.toInt()
+        it.getAvailableWindowSize().second.toInt()
                 .div(context.getDensity())
     } ?: tabletDefaultWidth
     // True only when the width was measured and is under 360 dp. For example, 600 px at density 2
@@ -128,7 +128,7 @@ fun SplashScreenContent(
             // appears once loaded.
             when (splashType) {
                 is SplashType.Sponsored -> AsyncImage(
-                    model = splashType.imageUrl,
+                    model = splashType.logoUrl,
                     contentDescription = null,
                     modifier = Modifier
                         .constrainAs(logoRef, SplashEmptyConstraint)
@@ -155,23 +155,23 @@ private fun splashGradientModifier(
     constraintType: SplashConstraintType,
 ): Modifier {
     // Un patrocinador con imagen y sin color de fondo no lleva degradado
-    if (splashType is SplashType.Sponsored && splashType.imageUrl.isNotNull() && splashType.backgroundColor == null) {
+    if (splashType is SplashType.Sponsored && splashType.logoUrl.isNotNull() && splashType.fadeColor == null) {
         return Modifier.background(Color.Transparent)
     }
     // A sponsor with no background colour gives null here, and every gradient band falls back to a
     // plain Modifier.
-    val gradientColor: Color? = if (splashType is SplashType.Sponsored) splashType.backgroundColor else splashDefaultColor
+    val gradientColor: Color? = if (splashType is SplashType.Sponsored) splashType.fadeColor else splashDefaultColor
     return when (constraintType) {
-        SplashConstraintType.FirstGradient -> gradientColor?.let { Modifier.setGradient(0f, 0.2f, it) } ?: Modifier
-        SplashConstraintType.SecondGradient -> gradientColor?.let { Modifier.setGradient(0.2f, 0.5f, it) } ?: Modifier
+        SplashConstraintType.FirstGradient -> gradientColor?.let { Modifier.setGradient(it, 0f, 0.2f) } ?: Modifier
+        SplashConstraintType.SecondGradient -> gradientColor?.let { Modifier.setGradient(it, 0.2f, 0.5f) } ?: Modifier
         // A sponsor gets a flat fill in its own colour instead of the last gradient band.
         SplashConstraintType.SplashSponsor -> if (splashType is SplashType.Sponsored) {
-            splashType.backgroundColor?.let { Modifier.background(it) } ?: Modifier
+            splashType.fadeColor?.let { Modifier.background(it) } ?: Modifier
         } else {
-            Modifier.setGradient(0.8f, 1f, splashDefaultColor)
+            Modifier.setGradient(splashDefaultColor, 0.8f, 1f)
         }
         SplashConstraintType.ThirdGradient -> gradientColor?.let {
-            Modifier.setGradient(0.5f, if (splashType !is SplashType.Sponsored) 0.8f else 1f, it)
+            Modifier.setGradient(it, 0.5f, if (splashType !is SplashType.Sponsored) 0.8f else 1f)
         } ?: Modifier
     }
 }

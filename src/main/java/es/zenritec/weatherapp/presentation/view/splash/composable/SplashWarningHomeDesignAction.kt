@@ -7,9 +7,9 @@ private class SplashWarningHomeDesignAction(
 ) : () -> Unit {
     override fun invoke() {
         // Remember that the new home design warning has been shown
-        viewModel.preferenceRepository.preferences.putBoolean("is_show_new_warning_home_design", true)
+        viewModel.configurationUseCase.repository.setBooleanValue("is_show_new_warning_home_design", true)
         // Saved before checkAndNavigate(3) runs, so its reads already see the warning marked
         // shown.
-        viewModel.checkAndNavigate(3)
+        viewModel.checkAndNavigate()
     }
 }

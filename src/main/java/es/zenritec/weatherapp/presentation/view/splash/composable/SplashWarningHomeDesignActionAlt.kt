@@ -7,8 +7,8 @@ private class SplashWarningHomeDesignActionAlt(
 ) : () -> Unit {
     override fun invoke() {
         // Remember that the new home design warning has been shown
-        viewModel.preferenceRepository.preferences.putBoolean("is_show_new_warning_home_design", true)
+        viewModel.configurationUseCase.repository.setBooleanValue("is_show_new_warning_home_design", true)
         // The flag write comes first, so checkAndNavigate(3) sees the warning recorded as shown.
-        viewModel.checkAndNavigate(3)
+        viewModel.checkAndNavigate()
     }
 }

@@ -1,0 +1,13 @@
+package es.zenritec.weatherapp.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Lazy map key holder for the KeyModule entry of SplashViewModel.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int mapKey = 0;
+}
