@@ -34,7 +34,7 @@ abstract class BaseViewModel(
      * Success leaves the loader alone. On error the caller's callback runs first, then the loader
      * is hidden unless hideLoaderOnError is false.
      */
-    protected fun createSubscriber(
+    fun createSubscriber(
         onSuccess: OnSuccessCallback? = null,
         onError: OnErrorCallback? = null,
         hideLoaderOnError: Boolean = true

@@ -17,7 +17,7 @@ private suspend fun SplashViewModel.checkSplashTimesAfterDelay() {
             // Re-checks until now passes endTime, then navigates.
             if (Instant.now().isAfter(instant2)) {
                 viewModelScope.launch(Dispatchers.Main) {
-                    checkAndNavigate(splashMinTime = 3)
+                    checkAndNavigate()
                 }
             } else {
                 // Checks again after the delay derived from the splash start and end times

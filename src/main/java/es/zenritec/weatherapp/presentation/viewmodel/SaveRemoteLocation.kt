@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 internal fun SplashViewModel.saveRemoteLocation(location: Pair<Double, Double>) {
     // If the geo notification flag is off, nothing is saved and the tracked location stays
     // unchanged.
-    if (configurationUseCase.repository.getBooleanByKey("IS_NOTIFICATION_GEO_ENABLED")) {
+    if (configurationUseCase.repository.isFeatureEnabled("IS_NOTIFICATION_GEO_ENABLED")) {
         viewModelScope.launch {
             saveRemoteLocationSave(location)
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * Saves under the current user id; the tracked location is updated only from the success callback.
  */
 internal suspend fun SplashViewModel.saveRemoteLocationSave(location: Pair<Double, Double>) {
-    val id = configurationUseCase.repository.getUserId()
+    val id = configurationUseCase.repository.getLastLocationId()
     saveLocationUseCase.saveLocationWithConfiguration(
         id,
         location.first,

@@ -48,12 +48,12 @@ import timber.log.Timber
 @Suppress("TooManyFunctions")
 @HiltViewModel
 class SplashViewModel @Inject constructor(
-    private val getSettingsUseCase: GetSettingsUseCase,
+    internal val getSettingsUseCase: GetSettingsUseCase,
     internal val configurationUseCase: ConfigurationUseCase,
     internal val migrateNotificationsUseCase: MigrateNotificationsUseCase,
     internal val deleteAllPoiUnavailableUseCase: DeleteAllPoiUnavailableUseCase,
     internal val deleteAllBeachMapPoiUnavailableUseCase: DeleteAllBeachMapPoiUnavailableUseCase,
-    private val getCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
+    internal val getCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
     internal val locationProvider: LocationProvider,
     private val registerUserUseCase: RegisterUserUseCase,
     internal val registerDeviceUseCase: RegisterDeviceUseCase,
@@ -63,9 +63,9 @@ class SplashViewModel @Inject constructor(
     private val widgetWorkManager: WidgetWorkManager,
     internal val setReadNotificationsHistoryUseCase: SetReadNotificationsHistoryUseCase,
     private val flavorProvider: FlavorProvider,
-    private val saveLocationUseCase: SaveLocationUseCase,
+    internal val saveLocationUseCase: SaveLocationUseCase,
     val billingProvider: BillingProvider,
-    private val notificationsContract: NotificationsContract,
+    internal val notificationsContract: NotificationsContract,
     val adInteractor: AdInteractorContract,
     internal val isTestMode: Boolean
 ) : BaseViewModel(configurationUseCase), SplashCPMBillingViewModel {

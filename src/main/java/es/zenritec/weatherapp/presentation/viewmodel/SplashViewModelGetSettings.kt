@@ -1,10 +1,12 @@
 package es.zenritec.weatherapp.presentation.viewmodel
 
-internal suspend fun SplashViewModel.getSettings(onSettingsLoaded: (WeatherSettings?) -> Unit) {
+import es.zenritec.core.domain.model.Settings
+
+internal suspend fun SplashViewModel.getSettings(onSettingsLoaded: (Settings?) -> Unit) {
     // Errors report null, so onSettingsLoaded runs on both outcomes.
     getSettingsUseCase.getSettings(
         createSubscriber(
-            onComplete = { settings -> onSettingsLoaded(settings) },
+            onSuccess = { settings -> onSettingsLoaded(settings as Settings?) },
             onError = { onSettingsLoaded(null) }
         )
     )

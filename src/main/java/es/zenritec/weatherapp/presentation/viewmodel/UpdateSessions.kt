@@ -4,5 +4,5 @@ package es.zenritec.weatherapp.presentation.viewmodel
  * Not a suspend function and launches no coroutine, so the refresh starts on the caller's thread.
  */
 internal fun SplashViewModel.updateSessions() {
-    configurationUseCase.repository.refreshSessions()
+    configurationUseCase.repository.incrementLaunchCount()
 }
