@@ -35,7 +35,7 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel>() {
       activity.handleIntent(billingProvider?.isPremium() == true, intent?.extras, intent?.data)
     }
     EltScreen {
-      SplashScreen(null, null, activity)
+      SplashScreen(AnalyticsCallback(this, 0), null, activity)
     }
   }
 
