@@ -74,7 +74,7 @@ public abstract class Hilt_SplashActivity<VM extends BaseViewModel> extends Base
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // The null check covers a destroy that happens before onCreate assigned the holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
