@@ -1,9 +1,13 @@
 package es.zenritec.weatherapp.presentation.view.splash
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,6 +40,28 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel>() {
     }
     EltScreen {
       SplashScreen(AnalyticsCallback(this, 0), null, activity)
+      SplashStepsEffect(activity)
+    }
+  }
+
+  /**
+   * Hands the view model's signals on: a ready consent step goes on to the permission decision, and
+   * the answer to the location permission request goes on to navigation.
+   */
+  @Composable
+  private fun SplashStepsEffect(viewModel: SplashViewModel) {
+    val uiState = viewModel.uiState.collectAsState().value
+    val permissionRequest = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+      viewModel.onRequestResponseReceived()
+      viewModel.checkManualPoi(true)
+    }
+    LaunchedEffect(uiState.cmpReady) {
+      if (uiState.cmpReady == true) viewModel.checkPermissions()
+    }
+    LaunchedEffect(uiState.requestPermissions) {
+      if (uiState.requestPermissions != null) {
+        permissionRequest.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+      }
     }
   }
 
