@@ -52,6 +52,11 @@ public class Didomi {
 
     public boolean shouldConsentBeCollected() { return !consentGiven; }
 
+    public boolean shouldUserStatusBeCollected() { return !consentGiven; }
+
+    /** No consent UI is shown. */
+    public void showNotice() {}
+
     public void setupUI(FragmentActivity activity) {}
 
     public void showPreferences(Activity activity) {}

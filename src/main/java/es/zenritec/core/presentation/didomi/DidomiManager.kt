@@ -8,9 +8,10 @@ import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
 import io.didomi.sdk.events.ConsentChangedEvent
 import io.didomi.sdk.events.EventListener
+import javax.inject.Inject
 import timber.log.Timber
 
-class DidomiManager constructor(
+class DidomiManager @Inject constructor(
     private val application: Application
 ) : DidomiContract {
     val didomi = Didomi.getInstance()

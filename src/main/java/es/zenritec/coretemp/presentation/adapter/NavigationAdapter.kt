@@ -6,14 +6,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import es.zenritec.coretemp.presentation.view.NavigationFragment
-import es.zenritec.video.presentation.HomepageShortcutFactory
 
 class NavigationAdapter(
     private val navMap: LinkedHashMap<Int, NavigationFragment>,
     private val itemCount: Int,
     lifecycle: Lifecycle,
     manager: FragmentManager,
-    private val fragmentFactory: HomepageShortcutFactory
+    private val fragmentFactory: (Int) -> Fragment
 ) : FragmentStateAdapter(manager, lifecycle) {
 
     override fun createFragment(position: Int): Fragment {

@@ -300,6 +300,17 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
 
     open fun onPreLoad() {}
 
+    /**
+     * MainActivity offers a back press to the current tab's screen first; true means the screen
+     * handled it.
+     */
+    open fun handleBack(): Boolean = false
+
+    /**
+     * MainActivity calls this on the screen of a tab that is entered, and of tab 2 when it is left.
+     */
+    open fun onTabChanged() {}
+
     open fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
         when (screenFlowStatus) {
             is ScreenFlowStatus.CommonFlow.ShowLoader,

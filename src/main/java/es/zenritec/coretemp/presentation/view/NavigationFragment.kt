@@ -23,7 +23,7 @@ class NavigationFragment : Hilt_NavigationFragment() {
         }
     var mainListener: MainListener? = null
 
-    private var initialFragment: Uri = Uri.EMPTY
+    var initialFragment: Uri = Uri.EMPTY
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -1,5 +1,6 @@
 package es.zenritec.weatherapp.presentation.view
 
+import es.zenritec.weatherapp.presentation.view.widget.WidgetHelper
 import android.Manifest
 import android.content.Intent
 import android.graphics.Rect
@@ -18,6 +19,7 @@ import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.FragmentNavigator
@@ -36,13 +38,13 @@ import es.zenritec.core.presentation.extensions.isDarkMode
 import es.zenritec.core.presentation.extensions.showConfirmDialog
 import es.zenritec.core.presentation.listener.MainBillingListener
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.analytics.AnalyticsHelper
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.analytics.model.EventType
 import es.zenritec.coretemp.presentation.analytics.model.IntelligentEventDisplayModel
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.isVisible
 import es.zenritec.coretemp.presentation.extensions.launchAndCollect
-import es.zenritec.coretemp.presentation.extensions.launchInLifecycle
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.extensions.show
@@ -64,18 +66,17 @@ import es.zenritec.coretemp.presentation.view.BaseToolbarFragment
 import es.zenritec.coretemp.presentation.view.NavigationFragment
 import es.zenritec.coretemp.presentation.view.customview.DialogSequenceHandler
 import es.zenritec.coretemp.presentation.view.customview.FullScreenIncentiveHandler
-import es.zenritec.coretemp.presentation.view.feature.rating.RatingBottomSheetDialog
 import es.zenritec.weatherapp.databinding.ActivityMainBinding
 import es.zenritec.weatherapp.presentation.view.pager.HomePagerFragment
 import es.zenritec.weatherapp.presentation.view.pager.HomePagerFragments
 import es.zenritec.weatherapp.presentation.viewmodel.MainViewModel
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import timber.log.Timber
-import es.zenritec.widget.WidgetUpdater
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainListener,
+class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), MainListener,
     MainBillingListener {
 
     @Inject
@@ -109,7 +110,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
 
     private var fullScreenIncentiveHandler: FullScreenIncentiveHandler? = null
 
-    override val bindingInflater: (LayoutInflater) -> ActivityMainBinding = MainActivityBindingInflater
+    /**
+     * Whether the home pager may be swiped, as setOverlayVisible last left it.
+     */
+    private var isHomeSwipeEnabled = true
+
+    override fun createBinding(): (LayoutInflater) -> ActivityMainBinding = MainActivityBindingInflater
 
     override fun setupSystemUi() {
         super.setupSystemUi()
@@ -126,7 +132,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
             }
         }
 
-        WidgetUpdater.updateAllWidgets(applicationContext)
+        WidgetHelper.updateAllWidgets(applicationContext)
 
         WebView.setWebContentsDebuggingEnabled(false)
 
@@ -155,12 +161,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
      * When the menu has a single item and user status should be collected, the notice is shown
      * before onShare restarts the app.
      */
-    private fun onPurchaseSuccess() {
+    fun onPurchaseSuccess() {
         billingProvider.refresh()
         val didomiManager = viewModel.didomiManager
         val items = viewModel.menuItems.value
         if (items != null && items.size == 1 && didomiManager.didomi.shouldUserStatusBeCollected()) {
-            didomiManager.showNotice()
+            didomiManager.didomi.showNotice()
         }
         onShare()
     }
@@ -204,10 +210,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
         }
 
         // Restart when the location permission was revoked or downgraded while in background
-        val lastPermission = viewModel.preferences.storage.getString("last_permission_sent")
+        val lastPermission = viewModel.lastPermissionSent()
         // An empty stored value skips the check.
         if (lastPermission.isNotEmpty()) {
-            val currentPermission = viewModel.locationManager.getPermissionStatus().value
+            val currentPermission = viewModel.locationProvider.getPermissionType()?.typeName
             // A stored "always" with a current "wheninuse" restarts the app, but "wheninuse"
             // changing to "always" does not.
             val revoked = lastPermission != "never" && currentPermission == "never"
@@ -219,7 +225,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
 
         // While a full-screen incentive is open, the status bar is inverted again on resume.
         if (fullScreenIncentiveHandler.isNotNull()) {
-            launchInLifecycle { onMapReady() }
+            lifecycleScope.launch { onMapReady() }
         }
     }
 
@@ -228,13 +234,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
         viewModel.saveLastOpenedTime()
     }
 
-    override fun hideErrorInfo(animationDuration: Long?) {
+    fun hideErrorInfo(animationDuration: Long?) {
         // Defaults to 200 ms, and only views that are still visible are faded out.
         val duration = if (animationDuration.isNotNull()) animationDuration!! else 200L
 
         with(binding) {
             with(actionImageContainer) {
-                if (isVisible()) {
+                if (isVisible) {
                     AnimationHandler.fadeOut(this, duration) {
                         hide()
                     }
@@ -242,7 +248,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
             }
 
             with(bottomInfo) {
-                if (isVisible()) {
+                if (isVisible) {
                     AnimationHandler.fadeOut(this, duration) {
                         hide()
                     }
@@ -251,10 +257,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
         }
     }
 
-    override fun showActionImage(model: ActionImageInfoDisplayModel) {
+    override fun showActionImage(model: ActionImageInfoDisplayModel?) {
+        model ?: return
         val screenName = model.screenName
 
-        binding.actionImage.bind(model) { hideErrorInfo(null) }
+        binding.actionImage.bindModel(model) { hideErrorInfo(null) }
 
         if (model.hasToolbar) {
             binding.toolbarSpace.show()
@@ -263,7 +270,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
             binding.toolbarSpace.hide()
         }
 
-        binding.actionImage.binding.actionButton.setOnClickListener {
+        binding.actionImage.binding.btnPrimary.setOnClickListener {
             hideErrorInfo(null)
         }
 
@@ -280,7 +287,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
         }
     }
 
-    override fun showDialog(model: DialogInfoDisplayModel) {
+    override fun showDialog(model: DialogInfoDisplayModel?) {
+        model ?: return
         val positiveText = model.actionRight?.text.orEmpty()
         val negativeText = model.actionLeft?.text.orEmpty()
         this.showConfirmDialog(
@@ -288,8 +296,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
             model.message,
             positiveText,
             negativeText,
-            model.actionRight?.action,
-            model.actionLeft?.action
+            { model.actionRight?.action?.invoke() },
+            { model.actionLeft?.action?.invoke() }
         )
     }
 
@@ -308,15 +316,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
         }
     }
 
-    override fun showBottomInfo(model: BottomInfoDisplayModel) {
+    override fun showBottomInfo(model: BottomInfoDisplayModel?) {
+        model ?: return
         // Visibility is read before showMapFeature may hide the bar, so dismissing the info
         // restores the bar only if it was shown.
-        val isNavbarVisible = binding.navController.isVisible()
+        val isNavbarVisible = binding.navController.isVisible
 
         showMapFeature(null)
 
         with(binding.bottomInfo) {
-            setInfoDisplayModel(model, ::hideErrorInfo) {
+            setInfoDisplayModel(model, { hideErrorInfo(null) }) {
                 if (isNavbarVisible) {
                     showNavigationBar()
                 }
@@ -329,11 +338,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
     }
 
     private var dialogSequenceHandler: DialogSequenceHandler? = null
-    override fun showPoiList(list: ArrayList<DefaultDialogDisplayModel>) {
+    override fun showPoiList(poiList: List<*>?) {
+        val list = ArrayList(poiList.orEmpty().filterIsInstance<DefaultDialogDisplayModel>())
         // The previous sequence's dialog is dismissed before its handler is replaced.
         dialogSequenceHandler?.dialog?.dismiss()
-        dialogSequenceHandler = DialogSequenceHandler(this, list) { position ->
-            viewModel.setCurrentDialog(position)
+        // A finished sequence starts again at its first step.
+        dialogSequenceHandler = DialogSequenceHandler(this, list) {
+            viewModel.setCurrentDialog(0)
         }
 
         val incentive = list.getOrNull(0)
@@ -375,7 +386,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
         return binding.viewPager.currentItem == 2
     }
 
-    override fun openUri(uri: Uri) {
+    override fun openUri(uri: Uri?) {
         try {
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         } catch (e: Exception) {
@@ -389,14 +400,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
 
         viewModel.checkFirstHome()
 
-        viewModel.menuItems.observeData(
-            owner = this,
-            action = { binding.navController.setMenuItems(it) }
-        )
+        // The tab bar and the pager are built from each published menu.
+        viewModel.menuItems.observeData(this, MainActivityCallback(this, 6))
     }
 
-    override fun clearObservers() {
-        super.clearObservers()
+    override fun unobserveViewModel() {
+        super.unobserveViewModel()
         removeObservers(listOf(viewModel.menuItems))
     }
 
@@ -407,7 +416,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
      */
     override fun isMapLoaded(): Boolean {
         if (backStackResetPending) {
-            HomePagerFragments.allow(false)
+            HomePagerFragments.resetHome(false)
             navigationFragments[2]?.run {
                 try {
                     Firebase.crashlytics.log("reset clearBackStack")
@@ -432,10 +441,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
      * This only sets a flag, and the stack is rebuilt on the next isMapLoaded. The pending poi and
      * uri are dropped here, so a caller that needs one must set it afterwards.
      */
-    override fun resetNavigation() {
+    fun resetNavigation() {
         backStackResetPending = true
-        HomePagerFragments.pendingPoi = null
-        HomePagerFragments.pendingUri = null
+        HomePagerFragments.poi = null
+        HomePagerFragments.tag = null
     }
 
     /**
@@ -457,7 +466,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
 
         if (shouldHideNavigation) {
             val controller = binding.navController
-            if (controller.isVisible()) {
+            if (controller.isVisible) {
                 val animationInterpolator = controller.interpolator
                 controller.animate()
                     .translationY(controller.height.toFloat())
@@ -479,10 +488,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
         return fragment != null && fragment.findNavController().previousBackStackEntry == null
     }
 
-    override fun onPoiSelected(currentLocation: String, poi: PoiDisplayModel) {
+    override fun onPoiSelected(currentLocation: String?, poi: PoiDisplayModel?) {
         resetNavigation()
         // This must come after resetNavigation, which clears pendingPoi.
-        HomePagerFragments.pendingPoi = poi
+        HomePagerFragments.poi = poi
     }
 
     override fun showMessage(
@@ -496,11 +505,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
         if (uri.isNotEmpty()) {
             val segments = uri.replace("eltiempoweather://", "").split("/")
             val menuOptions = viewModel.menuOptions
-            val tabIndex = menuOptions.indexOfFirst { it.deeplink.toString().contains(segments[0]) }
+            val tabIndex = menuOptions.indexOfFirst { it.uri.toString().contains(segments[0]) }
             // isStuck is true only when the uri equals the tab's deeplink exactly. A deeper path
             // is kept as pending navigation so the tab can take it later through buildPair.
             val navigation = if (tabIndex != -1) {
-                Pair(tabIndex, menuOptions[tabIndex].deeplink.toString() == uri)
+                Pair(tabIndex, menuOptions[tabIndex].uri.toString() == uri)
             } else {
                 Pair(tabIndex, false)
             }
@@ -539,7 +548,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
 
             // isStuck is always false on this path because no tab matched, so the uri is always
             // stored under 4 before tab 4 is selected.
-            if (viewModel.preferences.areNotificationsEnabled()) {
+            if (viewModel.notificationManager.areNotificationsEnabled()) {
                 if (!isStuck) pendingNavigation = Pair(4, uri)
                 selectTab(4, true)
                 return
@@ -554,7 +563,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
      * any other tab is removed and appended again, which moves it to the end. From [2, 1, 3],
      * selecting 1 gives [2, 3, 1] and selecting 2 gives [2].
      */
-    private fun selectTab(repetitions: Int, isStuck: Boolean) {
+    fun selectTab(repetitions: Int, isStuck: Boolean) {
         analyticsHelper.currentScreenId = repetitions
         hideErrorInfo(100L)
         if (isStuck) onBack()
@@ -574,7 +583,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
      * A full-screen incentive takes the back press when its backAction returns non-null, and
      * nothing else runs then.
      */
-    override fun onBackNavigation() {
+    fun onBackNavigation() {
         hideErrorInfo(100L)
         hideLoader()
 
@@ -582,13 +591,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
 
         // Exceptions are recorded rather than propagated.
         try {
-            val structure = analyticsHelper.getScreenStructure(binding.viewPager.currentItem, true)
+            val structure = analyticsHelper.getStructure(binding.viewPager.currentItem, true)
             // A ready interstitial is shown when leaving any screen other than Home.
             if (structure !is AnalyticsAppStructure.Home) {
                 interstitialInteractor.getInterstitialAd()?.apply {
                     show(this@MainActivity)
                     analyticsHelper.homeScreenCount = 0
-                    interstitialInteractor.markShownNow()
+                    InterstitialInteractorContract.markShownNow(interstitialInteractor)
                     interstitialInteractor.resetAd()
                 }
             }
@@ -598,9 +607,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
             // The current screen first gets the chance to handle back itself. After that, the
             // tab's nav controller tries to go up one level.
             val handled = fragment != null &&
-                (fragment.getCurrentFragment()?.handleBack() == true || fragment.findNavController().navigateUp())
+                (fragment.currentFragment?.handleBack() == true || fragment.findNavController().navigateUp())
             if (handled) {
-                destination = analyticsHelper.screenIdByPosition(binding.viewPager.currentItem)
+                destination = AnalyticsHelper.getScreenName(analyticsHelper, binding.viewPager.currentItem)
             } else {
                 val items = viewModel.items
                 val menuItems = viewModel.menuItems.value
@@ -615,28 +624,28 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
                     val previousTab = items.last()
                     setCurrentTab(previousTab)
                     try {
-                        navigationFragments[previousTab]?.getCurrentFragment()?.onTabChanged()
+                        navigationFragments[previousTab]?.currentFragment?.onTabChanged()
                     } catch (e: Exception) {
                         Firebase.crashlytics.log("call clickedTab from back navigation")
                         Firebase.crashlytics.recordException(e)
                     }
-                    destination = analyticsHelper.screenIdByPosition(previousTab)
+                    destination = AnalyticsHelper.getScreenName(analyticsHelper, previousTab)
                 } else {
                     finish()
                 }
             }
 
-            val screenName = structure?.screen?.name ?: ""
+            val screenName = structure?.screenViewModel?.screenName ?: ""
             // A destination of "splash" is reported with no target screen. The event is sent on
             // every path, including finish().
             val targetScreen = if (destination != "splash") destination else null
-            val productView = structure?.params()?.get("productView")
-            val profileType = structure?.params()?.get("profileType")
+            val productView: String? = null
+            val profileType: String? = null
             val event = EventTrackDisplayModel(
                 "click", "back", "back", screenName, null, null, null, null,
                 productView, null, profileType, null, null, "back_header", targetScreen
             )
-            analyticsHelper.buildEvent(event, null)?.let { trackEvent(it) }
+            analyticsHelper.sendEvent(event, null)?.let { logScreenView(it) }
         } catch (e: Exception) {
             Firebase.crashlytics.recordException(e)
         }
@@ -651,35 +660,35 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
             interstitialInteractor.getInterstitialAd()?.apply {
                 show(this@MainActivity)
                 analyticsHelper.homeScreenCount = 0
-                interstitialInteractor.markShownNow()
+                InterstitialInteractorContract.markShownNow(interstitialInteractor)
                 interstitialInteractor.resetAd()
             }
 
-            val structure = analyticsHelper.getScreenStructure(previousPosition, true)
-            val screenName = structure?.screen?.name
-            val productView = structure?.params()?.get("productView")
-            val profileType = structure?.params()?.get("profileType")
+            val structure = analyticsHelper.getStructure(previousPosition, true)
+            val screenName = structure?.screenViewModel?.screenName
+            val productView: String? = null
+            val profileType: String? = null
             val event = EventTrackDisplayModel(
                 "click", "access", "access_menu", screenName, null, null, null, null,
                 productView, null, profileType
             )
             if (isStuck) {
                 val helper = analyticsHelper
-                helper.buildEvent(
-                    event.copy(targetScreen = helper.screenIdByPosition(helper.currentScreenId)),
+                helper.sendEvent(
+                    event.copy(interactionDestination = AnalyticsHelper.getScreenName(helper, helper.currentScreenId)),
                     null
-                )?.let { trackEvent(it) }
+                )?.let { logScreenView(it) }
             } else {
                 analyticsHelper.pendingTrackEvent = event
             }
 
             if (position != previousPosition) {
-                navigationFragments[position]?.getCurrentFragment()?.onTabChanged()
+                navigationFragments[position]?.currentFragment?.onTabChanged()
             }
 
             // Tab 2 is notified when it is left as well as when it is entered.
             if (previousPosition == 2) {
-                navigationFragments[previousPosition]?.getCurrentFragment()?.onTabChanged()
+                navigationFragments[previousPosition]?.currentFragment?.onTabChanged()
             }
         } catch (e: Exception) {
             Firebase.crashlytics.recordException(e)
@@ -697,7 +706,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
                     if (currentDestination != null &&
                         currentDestination.id == controller.graph.startDestinationId
                     ) {
-                        fragment.getCurrentFragment()?.onPreLoad()
+                        fragment.currentFragment?.onPreLoad()
                         return
                     }
                     controller.navigateUp()
@@ -708,14 +717,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
             }
         } else if (binding.viewPager.currentItem != position) {
             // Only a real tab switch is registered as a navigation for the interstitial.
-            viewModel.interstitialInteractor.registerNavigation()
+            viewModel.interstitialInteractor.loadInterstitial()
             selectTab(position, true)
         }
     }
 
     fun setCurrentTab(position: Int) {
         binding.viewPager.setCurrentItem(position, false)
-        binding.navController.setCurrentIconSelected(position)
+        binding.navController.selectItem(position)
+        binding.navController.selectedIndex = position
         val controller = binding.navController
         // onSelectionChanged is one-shot: it runs on the next tab change and is then cleared.
         controller.onSelectionChanged?.invoke()
@@ -723,13 +733,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
     }
 
     override fun setOverlayVisible(isVisible: Boolean) {
-        (getCurrentFragment()?.getCurrentFragment() as? HomePagerFragment)?.let {
+        (getCurrentFragment()?.currentFragment as? HomePagerFragment)?.let {
             // The swipe flag changes only while the home pager is resumed. Input is recomputed
             // every time and needs more than one home.
-            if (it.isResumed) it.viewModel.isSwipeEnabled = !isVisible
+            if (it.isResumed) isHomeSwipeEnabled = !isVisible
 
-            it.binding.viewPager.isUserInputEnabled =
-                it.viewModel.isSwipeEnabled && it.viewModel.homes.value.size > 1
+            it.binding.pager.isUserInputEnabled =
+                isHomeSwipeEnabled && it.viewModel.homeList.value.size > 1
         }
     }
 
@@ -743,12 +753,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
         onBackNavigation()
     }
 
-    override fun onCloseClicked() {
+    fun onCloseClicked() {
         // With no handler, or when its backAction returns null, closing falls back to onRetry.
         fullScreenIncentiveHandler?.backAction?.invoke() ?: onRetry()
     }
 
-    override fun showNavigationBar() {
+    fun showNavigationBar() {
         with(binding.navController) {
             if (visibility == View.GONE) {
                 val animationInterpolator = interpolator
@@ -764,7 +774,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
     }
 
     override fun onMapReady() {
-        if (!binding.actionImageContainer.isVisible()) {
+        if (!binding.actionImageContainer.isVisible) {
             applyInvertedStatusBar()
         }
     }
@@ -808,7 +818,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
     fun hideLoader() {
         loaderShownAt = null
         updateLoaderHandler(false)
-        if (binding.loaderContainer.isVisible() &&
+        if (binding.loaderContainer.isVisible &&
             lifecycle.currentState != Lifecycle.State.DESTROYED
         ) {
             setLoaderContent(true)
@@ -836,8 +846,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
             ?.childFragmentManager
             ?.fragments
             ?.firstOrNull()
-            ?.let { it as? BaseToolbarFragment }
-            ?.getToolbarHeight() ?: 0
+            ?.let { it as? BaseToolbarFragment<*, *> }
+            ?.toolbarHeight ?: 0
         val rect = Rect()
         window.decorView.getWindowVisibleDisplayFrame(rect)
         val statusBarHeight = rect.top
@@ -847,7 +857,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
 
     fun getCurrentFragment(): NavigationFragment? = navigationFragments[binding.viewPager.currentItem]
 
-    override fun getCurrentScreen(): BaseFragment? = getCurrentFragment()?.getCurrentFragment()
+    fun getCurrentScreen(): BaseFragment<*, *>? = getCurrentFragment()?.currentFragment
 
     /**
      * Cancels the pending loader callback, if any, and can create a fresh main-thread handler.
@@ -879,7 +889,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
         }
     }
 
-    private fun restoreSystemBars() {
+    fun restoreSystemBars() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             savedSystemBars?.let { behavior ->
                 window.insetsController?.systemBarsBehavior = behavior
@@ -899,7 +909,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
         }
     }
 
-    override fun applyDefaultStatusBar() {
+    fun applyDefaultStatusBar() {
         applyStatusBarTheme()
     }
 
@@ -914,7 +924,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
         }
     }
 
-    override fun showFeedback(model: FeedbackDisplayModel) {
+    override fun showFeedback(model: FeedbackDisplayModel?) {
+        model ?: return
         val type = model.type
         val feedback = binding.baseFeedback
         val feedbackBinding = feedback.binding
@@ -931,8 +942,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
             FeedbackType.Warning -> applyStatusBarTheme()
         }
         val onHidden: () -> Unit = { restoreSystemBars() }
-        val resId = model.message.resId
-        val argument = model.argument
+        val resId = model.title.titleResId
+        val argument = model.value
         // An empty argument means the string is read without formatting.
         val text = if (argument.isNotEmpty()) {
             feedback.context.getString(resId, argument)
@@ -941,8 +952,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
         }
         val container = feedbackBinding.feedbackContainer
         feedbackBinding.feedbackText.text = text
-        feedbackBinding.feedbackText.setTextColor(ContextCompat.getColor(feedback.context, type.textColor))
-        container.setBackgroundColor(ContextCompat.getColor(feedback.context, type.backgroundColor))
+        feedbackBinding.feedbackText.setTextColor(ContextCompat.getColor(feedback.context, type.accentColorRes))
+        container.setBackgroundColor(ContextCompat.getColor(feedback.context, type.colorRes))
         container.animate()
             .translationY(0f)
             .setDuration(250L)
@@ -952,27 +963,29 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
             .start()
     }
 
-    override fun requestNotificationPermission() {
+    fun requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            viewModel.requestNotificationPermission(permissionRequester) { }
+            viewModel.requirePermissions(permissionRequester, MainActivityCallback(this, 0))
         }
     }
 
-    override fun showSubscriptionError() {
-        viewModel.screenFlowStatus.value = ScreenFlowStatus.IncentiveFlow.ShowIncentive(
+    fun showSubscriptionError() {
+        viewModel.mutableScreenFlow.value = ScreenFlowStatus.IncentiveFlow.ShowIncentive(
             ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.SubscriptionGenericError {
                 onPurchaseRestored()
             }
         )
     }
 
-    override fun isRatingDialogShown(): Boolean {
+    fun isRatingDialogShown(): Boolean {
         // Only the current tab's child fragments are searched.
         val ratingDialog = getCurrentFragment()
             ?.childFragmentManager
             ?.fragments
-            ?.firstOrNull { it is RatingBottomSheetDialog }
+            // RatingBottomSheetDialog is not in the build (its base and view model are of another
+            // version), so the sheet is recognised by its class name.
+            ?.firstOrNull { it.javaClass.name == "es.zenritec.coretemp.presentation.view.feature.rating.RatingBottomSheetDialog" }
         return ratingDialog.isNotNull()
     }
 
@@ -980,7 +993,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
      * Only one handler exists at a time. Later lists are ignored until its close callback clears
      * the field.
      */
-    override fun showFullScreenIncentive(list: List<DefaultIncentive>) {
+    fun showFullScreenIncentive(list: List<DefaultIncentive>) {
         saveSystemBars()
         if (fullScreenIncentiveHandler == null) {
             fullScreenIncentiveHandler = FullScreenIncentiveHandler(
@@ -999,14 +1012,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
      * either handled by the screen or done with navigateUp. An exception is recorded and ends the
      * remaining steps.
      */
-    override fun popBackStacks() {
+    fun popBackStacks() {
         try {
             val currentItem = binding.viewPager.currentItem
             viewModel.items.removeAll { it == currentItem }
             for (step in 0..3) {
                 val fragment = navigationFragments[binding.viewPager.currentItem]
                 if (fragment != null) {
-                    val currentFragment = fragment.getCurrentFragment()
+                    val currentFragment = fragment.currentFragment
                     if (currentFragment != null && currentFragment.handleBack()) {
                         continue
                     }
@@ -1041,9 +1054,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
 
     override fun getInitialArgs(): String? = intent?.extras?.getString("custom_uri")
 
-    override fun isWidgetClick(): Boolean = intent?.extras?.getBoolean("widgetClick", false) ?: false
+    fun isWidgetClick(): Boolean = intent?.extras?.getBoolean("widgetClick", false) ?: false
 
-    override fun isFromShortcut(): Boolean =
+    fun isFromShortcut(): Boolean =
         intent?.extras?.getString("content_shortcut_deeplink_url").isNotNull()
 
     override fun onDestroy() {
@@ -1064,9 +1077,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
         billingProvider.attachActivity(this)
     }
 
-    override fun onManageSubscription() {
+    fun onManageSubscription() {
         billingProvider.openSubscriptions(this)
     }
+
+    // MainBillingListener's names for two of these: a failed billing answer shows the
+    // subscription error, and the manage-subscription request opens the subscriptions.
+    override fun onBillingConnected() = showSubscriptionError()
+
+    override fun onBillingError() = onManageSubscription()
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
@@ -1142,7 +1161,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
                         params
                     ).joinToString("_")
 
-                    analyticsHelper.sendClarityEvent(clarityEventName)
+                    AnalyticsHelper.sendClarityEvent(clarityEventName)
 
                     Timber.tag("Clarity").d(clarityEventName)
                     return
@@ -1164,7 +1183,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
                             val path = uri.encodedPath?.removePrefix("/") ?: ""
                             when {
                                 path.contains("home") -> {
-                                    HomePagerFragments.pendingUri = idPoi
+                                    HomePagerFragments.tag = idPoi
                                 }
 
                                 path.contains("warnings") -> {

@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.presentation.view
 
 import android.os.Build
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.coretemp.presentation.adapter.NavigationAdapter
 import es.zenritec.coretemp.presentation.extensions.showWithNoSwipe
@@ -31,10 +32,10 @@ class MainActivityCallback(
                 // was granted; below 33 the permission flag is ignored.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (permission || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                        with(activity.getViewModel() as MainViewModel) {
-                            NotificationsConfigTypes.WARNINGS.channelConfig.createChannel(notificationManager, activity)
-                            NotificationsConfigTypes.PRECIPITATIONS.channelConfig.createChannel(notificationManager, activity)
-                            NotificationsConfigTypes.POLLEN.channelConfig.createChannel(notificationManager, activity)
+                        with(activity.viewModel) {
+                            NotificationsConfigTypes.WARNINGS.createChannel(notificationManager, activity)
+                            NotificationsConfigTypes.PRECIPITATIONS.createChannel(notificationManager, activity)
+                            NotificationsConfigTypes.POLLEN.createChannel(notificationManager, activity)
                         }
                     }
                 }
@@ -50,7 +51,7 @@ class MainActivityCallback(
                 // Any non-success response, errors included, routes the start as if the result
                 // were false.
                 val it = value as DataResponse<*>
-                with(activity.getViewModel() as MainViewModel) {
+                with(activity.viewModel) {
                     if (it is DataResponse.SuccessResponse) {
                         routeStart(it.data as Boolean)
                     } else {
@@ -63,12 +64,12 @@ class MainActivityCallback(
                 // Leaves the purchase screen before handling success; a false result does nothing.
                 if (success) {
                     activity.onBack()
-                    activity.handlePurchaseSuccess()
+                    activity.onPurchaseSuccess()
                 }
             }
             5 -> {
                 val initialized = value as Boolean
-                with(activity.getViewModel() as MainViewModel) {
+                with(activity.viewModel) {
                     // Builds a fresh UiState instead of copying, so every field other than
                     // `initialized` goes back to its default.
                     mutableUiState.update {
@@ -80,18 +81,18 @@ class MainActivityCallback(
             }
             else -> {
                 val items = value as List<*>
-                with(activity.getBinding() as ActivityMainBinding) {
+                with(activity.binding) {
                     val adapterFragments = activity.navigationFragments
                     // Initialize menu items
-                    with(navigationController) {
+                    with(navController) {
                         // Clearing both the offsets and the views first lets this branch run again
                         // without duplicating tabs.
                         this.items.clear()
-                        binding.menuContainer.removeAllViews()
+                        binding.itemsContainer.removeAllViews()
                         // An empty list counts as one slot so the weight sum and the width
                         // divisions never use zero.
                         val otherCount = items.size.takeIf { it > 0 } ?: 1
-                        binding.menuContainer.weightSum = otherCount.toFloat()
+                        binding.itemsContainer.weightSum = otherCount.toFloat()
                         items.forEachIndexed { index, it ->
                             it as ItemMenuDisplayModel
                             val menuItemView = MenuItemView(context)
@@ -100,12 +101,12 @@ class MainActivityCallback(
                                 TabClickListener(
                                     activity,
                                     this,
-                                    index = index
+                                    index
                                 )
                             )
 
                             menuItemView.applyTheme()
-                            binding.menuContainer.addView(menuItemView, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
+                            binding.itemsContainer.addView(menuItemView, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
                             // Stores each tab's left offset and home flag, e.g. width 1000 with 4
                             // tabs gives offsets 0, 250, 500, 750.
                             this.items.add((index * (width / otherCount)).toFloat() to it.isHome)
@@ -120,7 +121,7 @@ class MainActivityCallback(
                         }
                     }
 
-                    val viewPager = pager
+                    val viewPager = this.viewPager
                     // The adapter is built only once; later calls rebuild only the menu.
                     if (viewPager.adapter == null) {
                         // Fragments already held by the fragment manager, as after recreation, are
@@ -131,7 +132,7 @@ class MainActivityCallback(
                                 it as ItemMenuDisplayModel
                                 activity.supportFragmentManager.fragments.find { fragment ->
                                     fragment as NavigationFragment
-                                    fragment.initialFragment == it.initialFragment
+                                    fragment.initialFragment == it.uri
                                 }?.let {
                                     adapterFragments[index] = it as NavigationFragment
                                 }
@@ -139,20 +140,27 @@ class MainActivityCallback(
                         }
                         viewPager.showWithNoSwipe(
                             adapter = NavigationAdapter(
-                                fragments = adapterFragments,
+                                navMap = adapterFragments,
                                 itemCount = items.size,
                                 lifecycle = activity.lifecycle,
-                                fragmentManager = activity.supportFragmentManager,
-                                onSelectItem = { selectedIndex ->
-                                    items.forEachIndexed { index, item ->
-                                        if (selectedIndex == index) {
-                                            item as ItemMenuDisplayModel
-                                            // Selecting a page also selects the tab at the same
-                                            // index.
-                                            activity.selectTab(index, item.isHome)
-                                        }
+                                manager = activity.supportFragmentManager,
+                                // A tab's navigation host starts at the tab's uri, and is kept
+                                // by position for the activity's lookups.
+                                fragmentFactory = { position ->
+                                    NavigationFragment().apply {
+                                        arguments = bundleOf("KEY_INITIAL_FRAGMENT" to (items[position] as ItemMenuDisplayModel).uri)
+                                    }.also { adapterFragments[position] = it }
+                                }),
+                            pageSelected = { selectedIndex ->
+                                items.forEachIndexed { index, item ->
+                                    if (selectedIndex == index) {
+                                        item as ItemMenuDisplayModel
+                                        // Selecting a page also selects the tab at the same
+                                        // index.
+                                        activity.selectTab(index, item.isHome)
                                     }
-                                })
+                                }
+                            }
                         )
 
                         // Configuring page transition
@@ -162,10 +170,10 @@ class MainActivityCallback(
                     // Configure max limit pages on ViewPager
                     viewPager.offscreenPageLimit = 2
 
-                    with(activity.getViewModel() as MainViewModel) {
+                    with(activity.viewModel) {
                         // With more than two tabs and no tab state yet, index 2 is opened as the
                         // default, not marked as home.
-                        if (items.size > 2 && itemsState.isEmpty()) {
+                        if (items.size > 2 && this.items.isEmpty()) {
                             activity.selectTab(2, false)
                         }
                     }

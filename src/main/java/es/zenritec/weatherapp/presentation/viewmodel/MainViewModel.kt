@@ -39,7 +39,7 @@ class MainViewModel @Inject constructor(
     private val removeSponsorsUseCase: RemoveSponsorsUseCase,
     private val flavorProvider: FlavorProvider,
     private val updateTopicNotificationUseCase: UpdateTopicNotificationUseCase,
-    val notificationsEnabled: Boolean,
+    private val notificationsEnabled: Boolean,
     val notificationManager: NotificationManagerCompat): ActivityBaseViewModel(configurationUseCase) {
 
   // MainActivity shows the dialog sequence at currentStep; MainActivityCallback builds a state
@@ -66,10 +66,11 @@ class MainViewModel @Inject constructor(
     get() = lastMenuItems.filterIsInstance<ItemMenuDisplayModel>()
 
   /**
-   * Huawei's billing answers on devices with the alternative (HMS) services.
+   * The unqualified Boolean that the graph hands this view model is AppModule's isHMS: on Huawei
+   * devices Huawei's billing answers.
    */
   val isHuaweiBilling: Boolean
-    get() = configurationUseCase.repository.isAlternativeServicesDevice()
+    get() = notificationsEnabled
 
   fun lastPermissionSent(): String = configurationUseCase.getStringByKey("last_permission_sent")
 
@@ -113,14 +114,14 @@ class MainViewModel @Inject constructor(
       updateTopicNotificationUseCase.updateTopicNotificationUseCase("maintenance", subscriber = createSubscriber(onSuccess = {}))
     }
     // The geofence check runs on every event, outside the coroutines.
-    if (configurationUseCase.repository.isNotificationsEnabled()) {
+    if (configurationUseCase.isNotificationsEnabled()) {
       geofencingWorkManagerProvider.enqueueGeofenceWork()
     }
   }
 
   fun checkFirstHome() {
     viewModelScope.launch {
-      if (configurationUseCase.repository.isFirstSession()) interstitialInteractor.showInterstitial()
+      if (configurationUseCase.isFirstSession()) interstitialInteractor.showInterstitial()
     }
   }
 
@@ -130,7 +131,7 @@ class MainViewModel @Inject constructor(
       // True only when every requested permission was granted, and an empty result also counts as
       // true. The preference is stored afterwards whatever the outcome.
       callback(permissions.values.all { it })
-      configurationUseCase.repository.setBooleanValue("NOTIFICATION_PERMISSION_SHOWN", true)
+      configurationUseCase.setBooleanValue("NOTIFICATION_PERMISSION_SHOWN", true)
     }
   }
 

@@ -30,6 +30,13 @@ class FullScreenIncentiveHandler(
     private var index: Int = 0
     private var currentDismiss: (() -> Unit)? = null
 
+    /**
+     * Dismisses the overlay on screen; MainActivity runs it on a back press. Null while none is
+     * shown.
+     */
+    val backAction: (() -> Unit)?
+        get() = currentDismiss
+
     init {
         // Only a single-entry list is shown automatically; longer lists show nothing until
         // onDismissed.
