@@ -17,6 +17,8 @@ open class ConfigurationUseCase(
     private val configurationRepository: ConfigurationRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : es.zenritec.coretemp.domain.interactor.BaseUseCase(dispatcher) {
+    val repository: ConfigurationRepositoryContract get() = configurationRepository
+
     fun isSpain(): Boolean {
         // Exact, case-sensitive match: "ES" or any other stored value counts as not Spain.
         return configurationRepository.getString("CONFIG_COUNTRY_ID") == "es"
@@ -35,14 +37,6 @@ open class ConfigurationUseCase(
 
     fun getStringByKey(key: String): String {
         return configurationRepository.getString(key)
-    }
-
-    fun isFirstSession(): Boolean = configurationRepository.isFirstSession()
-
-    fun isNotificationsEnabled(): Boolean = configurationRepository.isNotificationsEnabled()
-
-    fun setBooleanValue(key: String, value: Boolean) {
-        configurationRepository.setBooleanValue(key, value)
     }
 
     suspend fun updateLocationTracking(key: String, value: String, subscriber: Subscriber<Unit>) {

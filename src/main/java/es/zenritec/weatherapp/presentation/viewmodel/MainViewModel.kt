@@ -114,14 +114,14 @@ class MainViewModel @Inject constructor(
       updateTopicNotificationUseCase.updateTopicNotificationUseCase("maintenance", subscriber = createSubscriber(onSuccess = {}))
     }
     // The geofence check runs on every event, outside the coroutines.
-    if (configurationUseCase.isNotificationsEnabled()) {
+    if (configurationUseCase.repository.isNotificationsEnabled()) {
       geofencingWorkManagerProvider.enqueueGeofenceWork()
     }
   }
 
   fun checkFirstHome() {
     viewModelScope.launch {
-      if (configurationUseCase.isFirstSession()) interstitialInteractor.showInterstitial()
+      if (configurationUseCase.repository.isFirstSession()) interstitialInteractor.showInterstitial()
     }
   }
 
@@ -131,7 +131,7 @@ class MainViewModel @Inject constructor(
       // True only when every requested permission was granted, and an empty result also counts as
       // true. The preference is stored afterwards whatever the outcome.
       callback(permissions.values.all { it })
-      configurationUseCase.setBooleanValue("NOTIFICATION_PERMISSION_SHOWN", true)
+      configurationUseCase.repository.setBooleanValue("NOTIFICATION_PERMISSION_SHOWN", true)
     }
   }
 
