@@ -36,10 +36,10 @@ abstract class FavoriteViewModel(private val configurationUseCase: Configuration
         // The delete path shows no dialog and ignores isSilent, so onStarted is never called here.
         if (isFromGps) {
             viewModelScope.launch {
-                deleteBookmarkUseCase.executeUseCase(addBookMark, getLocale(),
+                deleteBookmarkUseCase.deleteBookmark(addBookMark, getLocale(),
                     createSubscriber(
-                        onDataSuccess = { handleSuccess(result = onSuccess, showFeedback = showFeedback, isRemoved = true) },
-                        onDataError = { handleError(result = onError, showFeedback = showFeedback) }
+                        onSuccess = { handleSuccess(result = onSuccess, showFeedback = showFeedback, isRemoved = true) },
+                        onError = { handleError(result = onError, showFeedback = showFeedback) }
                     )
                 )
             }
@@ -50,25 +50,25 @@ abstract class FavoriteViewModel(private val configurationUseCase: Configuration
                 addFavorite(addBookMark, alertsAccepted ?: false, showFeedback, onSuccess, onError)
             }
             // The dialog is offered only when not silent, the permission is granted and some alert section applies
-            val canShowDialog = !isSilent && permissionHelper.isPermissionGranted() &&
+            val canShowDialog = !isSilent && permissionHelper.hasNotificationPermission() &&
                 sections.any { section ->
                     when (section) {
-                        "PRECIPITATIONS" -> configurationUseCase.isAlertEnabled("PRECIPITATIONS")
-                        "POLLEN" -> configurationUseCase.isAlertEnabled("POLLEN")
-                        else -> configurationUseCase.isAlertEnabled("WARNINGS")
+                        "PRECIPITATIONS" -> configurationUseCase.containsKeyBoolean("PRECIPITATIONS")
+                        "POLLEN" -> configurationUseCase.containsKeyBoolean("POLLEN")
+                        else -> configurationUseCase.containsKeyBoolean("WARNINGS")
                     }
                 }
             // For a GPS POI the dialog also needs precipitation alerts enabled, even when another
             // section's alert makes canShowDialog true.
-            if (canShowDialog && (!poi.isGps || configurationUseCase.isAlertEnabled("PRECIPITATIONS"))) {
+            if (canShowDialog && (!poi.isFromGps || configurationUseCase.containsKeyBoolean("PRECIPITATIONS"))) {
                 // Both dialog buttons add the favorite; only the answer passed on differs (confirm
                 // gives true, dismiss gives false).
                 val onDialogAnswer: (Boolean) -> Unit = { accepted -> addAction(accepted) }
                 mutableScreenFlow.value = ScreenFlowStatus.IncentiveFlow.ShowIncentive(
                     ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.ShowFavouriteDialog(
                         poi.name,
-                        poi.isGps,
-                        configurationUseCase.getFavouriteDialogConfig(),
+                        poi.isForeign,
+                        configurationUseCase.isSpain(),
                         { onDialogAnswer(true) },
                         { onDialogAnswer(false) }
                     )
@@ -93,16 +93,16 @@ abstract class FavoriteViewModel(private val configurationUseCase: Configuration
                 getLocale(),
                 isSilent,
                 createSubscriber(
-                    onDataSuccess = { handleSuccess(result = onSuccess, showFeedback = showFeedback, isRemoved = false) },
-                    onDataError = { handleError(result = onError, showFeedback = showFeedback) }
+                    onSuccess = { handleSuccess(result = onSuccess, showFeedback = showFeedback, isRemoved = false) },
+                    onError = { handleError(result = onError, showFeedback = showFeedback) }
                 )
             )
         }
     }
 
-    fun getLocale() = configurationUseCase.getLocale()
+    fun getLocale() = configurationUseCase.getStringByKey("CONFIG_COUNTRY_ID")
 
-    override fun handleEvent(event: String?) {}
+    override fun handleEvent(event: Any?) {}
 
     /**
      * Feedback is emitted before the callback, and the callback always gets null. Callers only

@@ -15,7 +15,7 @@ class GetMoonDataUseCase(
         subscriber: Subscriber<*>
     ) {
         // Results reach the subscriber only through BaseUseCase.subscribe on the repository's
-        // moon-phase observation for idGlob; this method returns nothing itself.
-        subscribe(moonRepositoryContract.observeMoonPhase(idGlob), subscriber)
+        // moon information for idGlob; this method returns nothing itself.
+        subscribe(moonRepositoryContract.getMoonInfo(idGlob), subscriber)
     }
 }

@@ -15,17 +15,17 @@ class GetWarningDetailUseCase(
         // default settings are built but not passed on
         ConfigurationSettings()
         subscribe(
-            warningsRepository.observeWarnings(regionName), subscriber
+            warningsRepository.getWarningsById(regionName), subscriber
         )
     }
 
     /**
-     * Despite its name, observeWarningsByRegion is called here with coordinates, passed on as the
+     * getWarning is called here with coordinates, passed on as the
      * same strings.
      */
     suspend fun getWarningDataLatLong(lat: String, long: String, subscriber: Subscriber<Any?>) {
         subscribe(
-            warningsRepository.observeWarningsByRegion(lat, long), subscriber
+            warningsRepository.getWarning(lat, long), subscriber
         )
     }
 
@@ -33,7 +33,7 @@ class GetWarningDetailUseCase(
         // Only this method passes settings to the repository, and they are always freshly built
         // defaults.
         subscribe(
-            warningsRepository.observeWarningsByLocation(
+            warningsRepository.getWarningsByLocation(
                 lat,
                 long,
                 ConfigurationSettings()

@@ -11,8 +11,8 @@ class GetWarningExtremeAlertUseCase(
 ) : BaseUseCase(dispatcher) {
 
     /**
-     * Subscribes to every warning from observeAllWarnings, with no filtering applied here.
+     * Subscribes to every warning from getWarningsOverview, with no filtering applied here.
      */
     suspend fun getWarningExtremeAlert(subscriber: Subscriber<Any?>) =
-        subscribe(warningsRepository.observeAllWarnings(), subscriber)
+        subscribe(warningsRepository.getWarningsOverview(), subscriber)
 }

@@ -13,6 +13,6 @@ object WrapHelper {
      * Carries no display model, so hasData is false. Its error's retry button runs retry.
      */
     fun createErrorWrap(retry: (() -> Unit)?) = WrapDisplayModel<Any>(
-        null, ErrorDisplayModel(retryButton = retry)
+        null, ErrorDisplayModel(title = null, action = retry)
     )
 }

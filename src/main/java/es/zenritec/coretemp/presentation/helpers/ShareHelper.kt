@@ -43,7 +43,7 @@ class ShareHelper(
             ).first
                 .getString(R.string.cap_founded_by)
         val message = content.first
-        val customVersion = flavorProvider.getFlavor().getFlavorInfo().moniker
+        val customVersion = flavorProvider.getFlavor()?.flavorInfo?.name
         val urlStripped = content.second.stripQuery()
         return "$message | $myAppString $customVersion $urlStripped"
     }
@@ -68,7 +68,7 @@ class ShareHelper(
 
     fun saveToExternalFiles(bitmap: Bitmap): Uri? {
         val storageLoc = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
-        val customVersion = flavorProvider.getFlavor().getFlavorInfo().moniker
+        val customVersion = flavorProvider.getFlavor()?.flavorInfo?.name
         // getExternalFilesDir returns null when external storage is unavailable, and then no file
         // is written.
         val dir = getContext().getExternalFilesDir("$storageLoc/$customVersion/")
@@ -96,7 +96,7 @@ class ShareHelper(
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
             put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
-            val customVersion = flavorProvider.getFlavor().getFlavorInfo().moniker
+            val customVersion = flavorProvider.getFlavor()?.flavorInfo?.name
             put(
                 MediaStore.MediaColumns.RELATIVE_PATH,
                 Environment.DIRECTORY_PICTURES + "/$customVersion"
@@ -106,7 +106,7 @@ class ShareHelper(
             put(MediaStore.MediaColumns.IS_PENDING, 1)
         }
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-        if (uri.isNotNull()) {
+        if (uri != null) {
             resolver.openOutputStream(uri)?.use { stream ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
             }

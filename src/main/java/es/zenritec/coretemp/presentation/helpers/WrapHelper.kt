@@ -6,21 +6,21 @@ import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 
 object WrapHelper {
 
-    fun <T> hasError(wrap: WrapDisplayModel<T>?) =
+    fun <T : Any> hasError(wrap: WrapDisplayModel<T>?) =
         wrap?.error.isNotNull()
 
-    fun <T> hasData(wrap: WrapDisplayModel<T>?) =
+    fun <T : Any> hasData(wrap: WrapDisplayModel<T>?) =
         wrap?.displayModel.isNotNull()
 
     /**
      * A null displayModel yields a wrap whose data and error are both null.
      */
-    fun <T> wrapData(displayModel: T?) =
+    fun <T : Any> wrapData(displayModel: T?) =
         WrapDisplayModel(displayModel, null)
 
     /**
      * T can't be inferred from the callback, so callers must state it explicitly.
      */
-    fun <T> wrapError(onRetry: () -> Unit) =
+    fun <T : Any> wrapError(onRetry: () -> Unit) =
         WrapDisplayModel<T>(null, ErrorDisplayModel(onRetry))
 }

@@ -8,7 +8,6 @@ import es.zenritec.core.domain.model.Poi
 import es.zenritec.core.domain.model.Region
 import es.zenritec.core.presentation.model.PoiStyleDisplayModel
 import es.zenritec.core.presentation.model.RegionDisplayModel
-import es.zenritec.coretemp.presentation.model.customview.IconDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.HeightDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.LocationDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
@@ -23,7 +22,7 @@ abstract class BasePoiDisplayMapper<DataModel, DomainModel> :
          */
         fun toDomainPoi(displayModel: PoiDisplayModel): Poi {
             return Poi(
-                displayModel.poiId,
+                displayModel.code,
                 displayModel.url,
                 displayModel.name,
                 displayModel.type,
@@ -33,7 +32,7 @@ abstract class BasePoiDisplayMapper<DataModel, DomainModel> :
                     displayModel.location.longitude,
                     displayModel.location.timeZone
                 ),
-                altitudes = displayModel.altitudes?.map { alt ->
+                altitudes = displayModel.altitudes?.filterIsInstance<HeightDisplayModel>()?.map { alt ->
                     Altitude(
                         alt.altitude,
                         alt.stationId,
@@ -67,7 +66,7 @@ abstract class BasePoiDisplayMapper<DataModel, DomainModel> :
             // The same list is used both for the country lookup and for the mapped regions.
             val regionList = domainModel.regionList
             return PoiDisplayModel(
-                poiId = domainModel.id,
+                code = domainModel.id,
                 name = domainModel.name,
                 type = domainModel.type,
                 url = domainModel.url,
@@ -86,7 +85,7 @@ abstract class BasePoiDisplayMapper<DataModel, DomainModel> :
                         region.isCoastal
                     )
                 },
-                altitudes = domainModel.altitudes?.map {
+                altitudes = domainModel.altitudes?.filterNotNull()?.map {
                     // Null altitudes become an empty list, so the display model never carries null
                     // here.
                     HeightDisplayModel(
@@ -102,7 +101,7 @@ abstract class BasePoiDisplayMapper<DataModel, DomainModel> :
                     domainModel.geoLocation.longitude,
                     domainModel.geoLocation.timezone
                 ),
-                style = style,
+                poiStyle = style,
                 isFavorite = domainModel.isFavorite,
             )
         }
@@ -122,21 +121,20 @@ abstract class BasePoiDisplayMapper<DataModel, DomainModel> :
         val poiModel = poi?.let {
             val style =
                 if (conditions != null) {
-                    val metadata =
-                        IconDisplayModel.fromListPreferringSmall(conditions.metadata.iconList)
+                    // The conditions' icon list holds the icon names as plain strings here.
+                    val iconUrl = conditions.metadata.iconList?.firstOrNull()
                     val temperature = conditions.temperatureData.temperature?.toString() ?: "-"
                     PoiStyleDisplayModel.LocationStyle(
                         true,
-                        placeName = placeName,
-                        iconInfo = Triple(
+                        meteoData = Triple(
                             temperature + "\u00ba",
-                            metadata?.url,
-                            metadata?.altText ?: ""
+                            iconUrl,
+                            ""
                         )
 
                     )
                 } else
-                    PoiStyleDisplayModel.LocationStyle(true, placeName = placeName)
+                    PoiStyleDisplayModel.LocationStyle(true)
 
             // since is null here, so isForeign comes straight from the domain Poi.
             toPoiDisplayModel(
@@ -150,7 +148,7 @@ abstract class BasePoiDisplayMapper<DataModel, DomainModel> :
             regionList = emptyList(),
             type = "",
             name = "",
-            poiId = "",
+            code = "",
             url = "",
             altitudes = emptyList(),
             isForeign = false,
@@ -159,7 +157,7 @@ abstract class BasePoiDisplayMapper<DataModel, DomainModel> :
                 longitude = "",
                 timeZone = ""
             ),
-            style = PoiStyleDisplayModel.LocationStyle(false)
+            poiStyle = PoiStyleDisplayModel.LocationStyle(false)
         )
         return poiModel
     }

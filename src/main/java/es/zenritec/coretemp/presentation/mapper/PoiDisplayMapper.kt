@@ -13,18 +13,18 @@ class PoiDisplayMapper : BasePoiDisplayMapper<Poi, PoiDisplayModel>() {
      * into account.
      */
     override fun map(from: Poi): PoiDisplayModel {
-        return from.toPoiDisplayModel(null)
+        return toPoiDisplayModel(this, from, null)
     }
 
     fun mapWithCountry(from: Poi, configCountryCode: String): PoiDisplayModel {
-        return from.toPoiDisplayModel(configCountryCode)
+        return toPoiDisplayModel(this, from, configCountryCode)
     }
 
     override fun mapBack(from: PoiDisplayModel): Poi = from.toPoi()
 
     companion object {
         fun PoiDisplayModel.toPoi(): Poi {
-            return this.toDomainPoi()
+            return toDomainPoi(this)
         }
     }
 }

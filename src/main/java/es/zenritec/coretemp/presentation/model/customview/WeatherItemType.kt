@@ -51,7 +51,7 @@ sealed class WeatherItemType(
      * A null wind leaves iconRes null, so the label may be shown with no icon.
      */
     data class WindArrow(val wind:WindDirection?): WeatherItemType(
-        iconRes = wind?.res,
+        iconRes = wind?.iconRes,
         labelRes = 2132084820
     )
     data object WindAverage: WeatherItemType(
