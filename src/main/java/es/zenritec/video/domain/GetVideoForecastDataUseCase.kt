@@ -4,7 +4,7 @@ import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class GetVideoForecastDataUseCase(
+class GetVideoForecastDataUseCase(
     private val videoForecastRepositoryContract: VideoForecastRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

@@ -1,9 +1,9 @@
 package es.zenritec.core.domain.model
 
 /**
- * Both lists hold WarningArea, so the type alone cannot tell them apart.
+ * The regions the warnings belong to (their id, name and url are shown) and the warning areas.
  */
 data class WarningInfo(
-    val regionList: List<WarningArea>,
+    val regionList: List<Region>,
     val areaList: List<WarningArea>
 )

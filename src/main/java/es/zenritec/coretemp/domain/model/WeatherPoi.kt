@@ -2,6 +2,7 @@ package es.zenritec.coretemp.domain.model
 
 import es.zenritec.core.domain.model.BackgroundData
 import es.zenritec.core.domain.model.GeoPosition
+import es.zenritec.core.domain.model.Region
 import es.zenritec.core.domain.model.SkiData
 import es.zenritec.core.domain.model.TemperatureData
 import es.zenritec.core.domain.model.WindData

@@ -95,7 +95,7 @@ abstract class BasePoiDisplayMapper<DataModel, DomainModel> :
                         it.longitude,
                         it.isSelected
                     )
-                } ?: emptyList(),
+                } ?: emptyList<HeightDisplayModel>(),
                 location = LocationDisplayModel(
                     domainModel.geoLocation.latitude,
                     domainModel.geoLocation.longitude,
@@ -150,7 +150,7 @@ abstract class BasePoiDisplayMapper<DataModel, DomainModel> :
             name = "",
             code = "",
             url = "",
-            altitudes = emptyList(),
+            altitudes = emptyList<HeightDisplayModel>(),
             isForeign = false,
             location = LocationDisplayModel(
                 latitude = "",

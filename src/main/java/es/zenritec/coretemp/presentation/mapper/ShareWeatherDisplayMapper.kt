@@ -24,26 +24,27 @@ class ShareWeatherDisplayMapper :
 
         // Stays null when the poi or its region list is missing, and then an empty region name is
         // shown.
-        val region = poi?.regionList?.let { findRegion(it) }
+        val region = poi?.regionList?.findRegion()
         return with(from.first) {
             val metadata  = this?.metadata
             // A missing update time falls back to now. Missing temperatures and summary show "-",
             // and the unit defaults to celsius. Max and min always get "º", whatever the unit.
             ShareWeatherDisplayModel(
-                poi = poiName.orEmpty(),
-                region = region?.name.orEmpty(),
+                poiName = poiName.orEmpty(),
+                poiRegion = region?.name.orEmpty(),
                 date = DateHelper.formatDateAndTime(
-                    metadata?.updateTime ?: ZonedDateTime.now(),
+                    metadata?.dateTime ?: ZonedDateTime.now(),
                     ZonedDateTime.now()
                 ),
-                currentTemp = "${this?.temperatureData?.current ?: "-"}${temperatureUnitSymbol(
+                currentTemperature = "${this?.temperatureData?.temperature ?: "-"}${temperatureUnitSymbol(
                     this?.temperatureData?.unit ?: "celsius"
                 )}",
-                maxTemp = "${this?.temperatureData?.max ?: "-"}º",
-                minTemp = "${this?.temperatureData?.min ?: "-"}º",
-                summary = this?.description ?: "-",
-                bitmapIcon = metadata?.icons.selectBitmapIconModel()?.url.orEmpty(),
-                background = this?.backgroundData.resolveBackgroundForData(this?.cloudiness)
+                maxTemperature = "${this?.temperatureData?.maxTemperature ?: "-"}º",
+                minTemperature = "${this?.temperatureData?.minTemperature ?: "-"}º",
+                description = this?.description ?: "-",
+                // The conditions' icon list holds the icons as plain strings here.
+                weatherIcon = metadata?.iconList?.firstOrNull().orEmpty(),
+                background = resolveBackgroundForData(this?.backgroundData, this?.cloudiness)
             )
         }
     }

@@ -37,47 +37,44 @@ class EditorialContentDisplayMapper : BaseDisplayMapper<EditorialContent, Editor
             Firebase.crashlytics.recordException(e)
             EditorialContentCategoryColor.Default
         }
-        val categoryModel = EditorialContentCategoryDisplayModel().apply {
-            id = category.id
-            name = categoryName
+        val categoryModel = EditorialContentCategoryDisplayModel(
+            id = category.id,
+            name = categoryName,
             color = categoryColor
-        }
+        )
         val author = domainModel.author
         val authorName = author?.name
         // An author is only shown when it has a name
         val authorModel = if (author != null && authorName != null) {
-            EditorialContentAuthorDisplayModel().apply {
-                name = authorName
-                // A missing role becomes an empty string, never null.
-                role = author.role?.uppercase() ?: ""
-                image = author.image
-                link = author.link
-            }
+            EditorialContentAuthorDisplayModel(
+                id = author.id.orEmpty(),
+                name = authorName,
+                image = author.image,
+                user = author.user
+            )
         } else {
             null
         }
         val sponsorModel = domainModel.sponsor?.let { sponsor ->
-            EditorialContentSponsorDisplayModel().apply {
-                text = sponsor.text
-                logo = sponsor.logo
-                color = sponsor.color
-                position = sponsor.position
-            }
+            EditorialContentSponsorDisplayModel(
+                text = sponsor.text,
+                logo = sponsor.logo,
+                color = sponsor.color,
+                alpha = sponsor.alpha
+            )
         }
-        return EditorialContentDisplayModel().apply {
-            id = domainModel.id
-            title = domainModel.title
-            description = domainModel.description
-            // The explicit this is needed because the local vals category and date would otherwise
-            // be the assignment targets.
-            this.category = categoryModel
+        return EditorialContentDisplayModel(
+            contentId = domainModel.id,
+            title = domainModel.title,
+            description = domainModel.description,
+            category = categoryModel,
             // The formatted text is for display; the unformatted value stays in zonedDate.
-            this.date = DateHelper.formatDayMonthYear(date = date)
-            zonedDate = date
-            image = domainModel.image
-            link = domainModel.link
-            this.author = authorModel
-            this.sponsor = sponsorModel
-        }
+            date = DateHelper.formatDayMonthYear(date),
+            zonedDate = date,
+            image = domainModel.image,
+            link = domainModel.link,
+            author = authorModel,
+            sponsor = sponsorModel
+        )
     }
 }

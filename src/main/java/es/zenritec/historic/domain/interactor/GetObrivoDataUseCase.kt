@@ -1,5 +1,6 @@
 package es.zenritec.historic.domain.interactor
 
+import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.historic.domain.HistoricRepositoryContract
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,4 +11,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetObrivoDataUseCase (
     private val historicRepository: HistoricRepositoryContract,
     dispatcher: CoroutineDispatcher
-    ) : BaseUseCase(dispatcher)
+    ) : BaseUseCase(dispatcher) {
+
+    /**
+     * Hands the month's figures of the city to the subscriber, as the repository emits them.
+     */
+    suspend fun getObrivoData(cityId: String, subscriber: Subscriber<Any?>) {
+        subscribe(historicRepository.getObrivoData(cityId), subscriber)
+    }
+}

@@ -19,9 +19,8 @@ import dagger.internal.ScopeMetadata;
 public final class ObrivoDataDisplayMapper_Factory implements Factory<ObrivoDataDisplayMapper> {
   @Override
   public ObrivoDataDisplayMapper get() {
-    // Builds a new mapper on every call, so callers never share one instance; the constructor
-    // always gets 0.
-    return new ObrivoDataDisplayMapper(0);
+    // Builds a new mapper on every call, so callers never share one instance.
+    return new ObrivoDataDisplayMapper();
   }
 
   public static final class InstanceHolder {

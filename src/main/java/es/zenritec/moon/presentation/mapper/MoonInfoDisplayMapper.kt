@@ -6,7 +6,7 @@ import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.coretemp.presentation.model.customview.MoonStatus
 import es.zenritec.moon.presentation.model.MoonInfoDisplayModel
 
-internal class MoonInfoDisplayMapper : BaseDisplayMapper<MoonData, MoonInfoDisplayModel>() {
+class MoonInfoDisplayMapper : BaseDisplayMapper<MoonData, MoonInfoDisplayModel>() {
 
   override fun map(domainModel: MoonData): MoonInfoDisplayModel {
     val moonDate = DateHelper.formatShortWeekdayDay(domainModel.date)

@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
 
 class SkiWeatherPoiDisplayMapper : BaseDisplayMapper<WeatherPoi, PlaceDisplayModel>() {
     override fun map(domainModel: WeatherPoi) = with(domainModel) {
-        val mappedRegion = findRegion(regionList)
+        val mappedRegion = regionList.findRegion()
         PlaceDisplayModel(
             id = id,
             name = name,
@@ -23,7 +23,7 @@ class SkiWeatherPoiDisplayMapper : BaseDisplayMapper<WeatherPoi, PlaceDisplayMod
             snow = snow,
             pistes = pistes?.formatRange(),
             lifts = lifts?.formatRange(),
-            features = attributes.map { name },
+            mainAttributes = attributes.map { name },
             region = mappedRegion?.name,
             regionId = mappedRegion?.id ?: "",
             url = urlized

@@ -44,17 +44,17 @@ class WarningDisplayMapper : BaseDisplayMapper<WarningSchedule, Map<ScheduleDay,
                         typeId = warning.typeId,
                         name = warning.name,
                         area = warning.area,
-                        icon = IconDisplayModel(type = warning.icon.type, url = warning.icon.url, altText = warning.icon.altText),
+                        icon = IconDisplayModel(type = warning.icon.type, size = warning.icon.size, url = warning.icon.url, altText = warning.icon.altText),
                         severity = warning.severity,
                         regionId = region?.id ?: "",
                         recommendation = warning.recommendation,
                         details = warning.details,
-                        beginTime = DateHelper.formatDayMonthTime(warning.startAt ?: ZonedDateTime.now()),
-                        endTime = DateHelper.formatDayMonthTime(warning.endsAt ?: ZonedDateTime.now()),
+                        startAt = DateHelper.formatDayMonthTime(warning.startAt ?: ZonedDateTime.now()),
+                        endsAt = DateHelper.formatDayMonthTime(warning.endsAt ?: ZonedDateTime.now()),
                         probability = warning.probability,
                         source = warning.source,
                         regionName = region?.name ?: warning.area,
-                        regionUrl = region?.url
+                        regionUrlized = region?.url
                     )
                 )
             }

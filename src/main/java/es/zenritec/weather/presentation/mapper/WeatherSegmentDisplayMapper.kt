@@ -1,5 +1,6 @@
 package es.zenritec.weather.presentation.mapper
 
+import es.zenritec.core.domain.model.IconData
 import es.zenritec.core.domain.model.WeatherSegment
 import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
 import es.zenritec.coretemp.presentation.model.customview.IconDisplayModel
@@ -27,23 +28,23 @@ class WeatherSegmentDisplayMapper : WeatherBaseDisplayMapper<WeatherSegment, Wea
             else -> DayPeriodType.NIGHT
         }
 
-        val weatherTemperature = domainModel.temperature.run { map(this) }
-        val weatherPrecipitation = domainModel.precipitation.run { map(this) }
-        val weatherWind = domainModel.wind.run { map(this) }
+        val weatherTemperature = toTemperatureDisplayModel(domainModel.temperature)
+        val weatherPrecipitation = toPrecipitationDisplayModel(domainModel.precipitation)
+        val weatherWind = toWindDisplayModel(domainModel.wind)
 
         // A null iconList gives no icon; a non-empty list without a "medium" entry uses its first
         // icon.
-        val mediumIcon = metaData.iconList?.let {
-            it.find { icon -> icon.size == "medium" } ?: it.first()
+        val mediumIcon = metaData.iconList?.filterIsInstance<IconData>()?.let {
+            it.find { icon -> icon.size == "medium" } ?: it.firstOrNull()
         }
 
         return WeatherSegmentDisplayModel(
-            dayPeriod = dayPeriod,
+            dayPeriodType = dayPeriod,
             icon = mediumIcon?.let { IconDisplayModel(it.type, it.size, it.url, it.altText) },
             temperature = weatherTemperature,
             wind = weatherWind,
             precipitation = weatherPrecipitation,
-            dateTime = metaData.dateTime,
+            date = metaData.dateTime,
         )
     }
 }

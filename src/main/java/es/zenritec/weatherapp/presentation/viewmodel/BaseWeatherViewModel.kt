@@ -7,6 +7,8 @@ import es.zenritec.core.domain.extensions.toCheckedArrayList
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.core.domain.model.CurrentConditions
 import es.zenritec.core.domain.model.DayHeightDomain
+import es.zenritec.core.domain.model.DayInfo
+import es.zenritec.core.domain.model.MoonData
 import es.zenritec.core.domain.model.HourHeightDomain
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.core.domain.model.Warning
@@ -19,6 +21,8 @@ import es.zenritec.coretemp.domain.model.CtaHomeData
 import es.zenritec.coretemp.domain.model.InfoButtonDisplayModel
 import es.zenritec.coretemp.domain.model.PlaceDisplayModel
 import es.zenritec.coretemp.domain.model.TypePlaceDisplayModel
+import es.zenritec.coretemp.domain.model.WeatherPoi
+import es.zenritec.historic.domain.model.ObrivoData
 import es.zenritec.coretemp.presentation.analytics.AnalyticsCommon
 import es.zenritec.coretemp.presentation.helpers.PermissionHelper
 import es.zenritec.coretemp.presentation.helpers.SafeLiveData
@@ -61,6 +65,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+/** A warning has expired once its end time has passed; one with no end time never expires. */
+private val Warning.isExpired: Boolean
+    get() = endsAt?.isBefore(ZonedDateTime.now()) == true
+
 abstract class BaseWeatherViewModel(
     private val billingProvider: BillingProvider,
     private val locationProvider: LocationProvider,
@@ -92,7 +100,6 @@ abstract class BaseWeatherViewModel(
 ) : FavoriteViewModel(configurationUseCase, addBookmarkUseCase, deleteBookmarkUseCase, permissionHelper) {
 
     /******************************************* LiveModels ************************************/
-    private val mutableScreenFlow = SafeLiveData<ScreenFlowStatus>()
     val screenFlowData: SafeLiveData<ScreenFlowStatus> = mutableScreenFlow
 
     private val mutableBoxes: MutableLiveData<List<BoxDisplayModel>> = MutableLiveData()
@@ -155,7 +162,7 @@ abstract class BaseWeatherViewModel(
             // deferred, so await returns once the use case reports; a failure yields null instead
             // of throwing.
             val deferred = CompletableDeferred<Any?>()
-            warningExtremeAlertUseCase(
+            warningExtremeAlertUseCase.getWarningExtremeAlert(
                 createSubscriber({ deferred.complete(it) }, { deferred.complete(null) }, false)
             )
             return deferred.await()
@@ -166,7 +173,7 @@ abstract class BaseWeatherViewModel(
             // Same bridge as for the extreme alert. Callers get null both on error and when no
             // sponsor applies, and cast the result themselves.
             val deferred = CompletableDeferred<Any?>()
-            sponsorUseCase(
+            sponsorUseCase.getSponsorList(
                 createSubscriber({ deferred.complete(it) }, { deferred.complete(null) }, false)
             )
             return deferred.await()
@@ -184,7 +191,7 @@ abstract class BaseWeatherViewModel(
             // with none, the tracking string carries "null" in the date slot.
             val filterFetchList = fetch.filter { it.severity == highestWarningLevel }
             val date =
-                filterFetchList.mapNotNull { it.date }.firstOrNull()?.let { DateHelper.formatIsoOffset(it) }
+                filterFetchList.mapNotNull { it.startAt }.firstOrNull()?.let { DateHelper.formatIsoOffset(it) }
             // The severity suffix is added only when every warning shares one level. For example,
             // severities [2, 2] give "/severity/2", while [1, 2] give "".
             val homeWarningTracking =
@@ -206,7 +213,7 @@ abstract class BaseWeatherViewModel(
                     val warningToCheckInMap = when {
                         fetch.size == 1 -> fetch.first()
                         fetch.filter { it.severity == highestWarningLevel }
-                            .distinctBy { it.zone }.size == 1 -> fetch.find { it.severity == highestWarningLevel }
+                            .distinctBy { it.area }.size == 1 -> fetch.find { it.severity == highestWarningLevel }
                         else -> null
                     }
                     // Set CTA
@@ -217,7 +224,7 @@ abstract class BaseWeatherViewModel(
                             "access_detail_info_warnings_alert",
                             url,
                             highestWarningLevel,
-                            warningToCheckInMap?.cta
+                            warningToCheckInMap?.type
                         )
                     // RedWarnings
                     val activeRedWarnings = fetch.filter { it.severity == 3 && !it.isExpired }
@@ -225,9 +232,9 @@ abstract class BaseWeatherViewModel(
                     // the screen with other active red warnings. A missing date falls back to now.
                     val redWarnings = activeRedWarnings.map { warning ->
                         DefaultRedWarningDisplayModel(
-                            warning.title,
-                            warning.description,
-                            DateHelper.formatIsoOffset(warning.date ?: ZonedDateTime.now()),
+                            warning.name.orEmpty(),
+                            warning.details,
+                            DateHelper.formatIsoOffset(warning.startAt ?: ZonedDateTime.now()),
                             currentCoordinates,
                             fetchFavoriteCoordinate,
                             (activeRedWarnings.size > 1).toString()
@@ -239,7 +246,7 @@ abstract class BaseWeatherViewModel(
                         redWarning = redWarnings.maxBy { it.date }
                         // The alert sheet opens once: the flag keeps later responses from opening it again.
                         isRedWarningShown = true
-                        navigationStatus.value = ScreenFlowStatus.WarningsFlow.ShowWarningDialog(redWarning)
+                        mutableScreenFlow.value = ScreenFlowStatus.WarningsFlow.ShowWarningDialog(redWarning)
                     }
                     warningFlag = true
                 }
@@ -265,12 +272,12 @@ abstract class BaseWeatherViewModel(
             val warningWithCount =
                 InfoButtonDisplayModel.Warning(
                     trackingParam,
-                    highestWarningLevel,
                     countFetch,
+                    highestWarningLevel,
                     warningFlag || !fromGeo
                 )
 
-            val last = boxList.lastOrNull()?.title ?: ""
+            val last = boxList.lastOrNull()?.id ?: ""
 
             // The home box is preferred over the POI box. The fresh warning button goes first and
             // replaces any older warning buttons; only the home box receives the warnings CTA.
@@ -282,7 +289,7 @@ abstract class BaseWeatherViewModel(
                             infoButtons = listOf(
                                 warningWithCount
                             ) + homeAux.infoButtons.filter { it !is InfoButtonDisplayModel.Warning },
-                            cta = warningsCta
+                            warningInfo = warningsCta
                         )
                     }
                     ?: boxList.firstOrNull { it is BoxDisplayModel.WeatherPoi }
@@ -343,7 +350,7 @@ abstract class BaseWeatherViewModel(
                 boxList = boxDisplayMapper.updateDays(
                     boxList,
                     daysDomainList,
-                    dayInfoDisplayMapper.map(boxFiveDaysData)
+                    dayInfoDisplayMapper.map(Pair(boxFiveDaysData.filterIsInstance<DayInfo>(), null))
                 )
                 // Posts the list that was just assigned, so observers and boxList stay in step.
                 mutableBoxes.value = boxList
@@ -355,10 +362,10 @@ abstract class BaseWeatherViewModel(
     /*********************************************** HomeFragment ************************************/
     fun getObrivoMonth() {
         viewModelScope.launch {
-            obrivoDataUseCase(
-                currentPoi?.id,
+            obrivoDataUseCase.getObrivoData(
+                currentPoi?.code.orEmpty(),
                 createSubscriber({ data ->
-                    boxList = boxDisplayMapper.updateObrivo(boxList, obrivoDataDisplayMapper.map(data))
+                    boxList = boxDisplayMapper.updateObrivo(boxList, obrivoDataDisplayMapper.map(data as ObrivoData))
                     mutableBoxes.value = boxList
                 }, { }, false)
             )
@@ -384,12 +391,14 @@ abstract class BaseWeatherViewModel(
         Timber.tag("HOME")
         Timber.d("HomeFragment getDataByCoordinates $latitude & $longitude")
         viewModelScope.launch {
-            getLocationCurrentConditionsUseCase(
-                latitude,
-                longitude,
+            getLocationCurrentConditionsUseCase.fetchConditionByCoordinates(
                 screenName,
-                createSubscriber({ response: Triple<List<Any>, CurrentConditions?, Poi?> ->
-                    successWeatherResponse(response, isPullToRefresh, false)
+                longitude,
+                latitude,
+                false,
+                createSubscriber({ response ->
+                    @Suppress("UNCHECKED_CAST")
+                    successWeatherResponse(response as Triple<List<Any>, CurrentConditions?, Poi?>, isPullToRefresh, false)
                 }, { }, false)
             )
         }
@@ -400,11 +409,11 @@ abstract class BaseWeatherViewModel(
         Timber.d("HomeFragment getDataByLocation")
         currentLocationId = locationId
         viewModelScope.launch {
-            getLocationCurrentConditionsUseCase(
+            getLocationCurrentConditionsUseCase.getCurrentCondition(
                 locationId,
-                ovApiKey,
-                createSubscriber({ response: Triple<List<Any>, CurrentConditions?, Poi?> ->
-                    successWeatherResponse(response, isPullToRefresh, false)
+                createSubscriber({ response ->
+                    @Suppress("UNCHECKED_CAST")
+                    successWeatherResponse(response as Triple<List<Any>, CurrentConditions?, Poi?>, isPullToRefresh, false)
                 }, { }, false)
             )
         }
@@ -412,10 +421,11 @@ abstract class BaseWeatherViewModel(
 
     fun getDays(poiName: String?) {
         viewModelScope.launch {
-            daysUseCase(
-                poiName,
-                createSubscriber({ days: DayHeightDomain -> handleSuccessDaysResponse(days) },
-                    { error -> errorDaysHours(error.message, false) }, false)
+            daysUseCase.fetchDays(
+                locationId = poiName ?: currentPoi?.code.orEmpty(),
+                cc = null,
+                subscriber = createSubscriber({ days -> handleSuccessDaysResponse(days as DayHeightDomain) },
+                    { error -> errorDaysHours(error.toString(), false) }, false)
             )
         }
     }
@@ -428,25 +438,24 @@ abstract class BaseWeatherViewModel(
         poiNameLast: String? = null,
         configuration: BoxConfiguration? = null,
         refresh: Boolean = false,
-        coordinates: androidx.navigation.d? = null,
     ) {
         viewModelScope.launch {
-            hoursUseCase(
-                poiNameLast,
-                coordinates,
-                createSubscriber({ hours: HourHeightDomain -> handleSuccessHourResponse(hours, configuration) {} },
-                    { error -> errorDaysHours(error.message, true) }, false)
+            hoursUseCase.fetchHours(
+                locationId = poiNameLast ?: currentPoi?.code.orEmpty(),
+                cc = null,
+                subscriber = createSubscriber({ hours -> handleSuccessHourResponse(hours as HourHeightDomain, configuration) {} },
+                    { error -> errorDaysHours(error.toString(), true) }, false)
             )
         }
 
         // A null videoForecastKey means "not resolved yet"; "" means resolved with no key or with
         // an error. Either non-null value stops further requests on refresh.
         if (refresh && videoForecastKey == null) {
-            if (!currentPoi?.id.isNullOrEmpty()) {
+            if (!currentPoi?.code.isNullOrEmpty()) {
                 viewModelScope.async {
-                    videoForecastUseCase(
-                        currentPoi?.id,
-                        createSubscriber({ key: String -> videoForecastKey = key }, { videoForecastKey = "" }, false)
+                    videoForecastUseCase.getVideoForecastData(
+                        currentPoi?.code.orEmpty(),
+                        createSubscriber({ key -> videoForecastKey = key as? String }, { videoForecastKey = "" }, false)
                     )
                 }
                 // Returns so the key stays null until the request answers.
@@ -461,8 +470,8 @@ abstract class BaseWeatherViewModel(
     // the POI location. Unparsable parts become 0.0. The navigate methods pass ovApiKey as
     // poiName, so a non-null key skips the GPS fix.
     fun getCoordinates(poiName: String?): Pair<Double, Double>? =
-        if (homePager?.type == "geo" && locationProvider.lastCoordinates().isNotNull() && poiName == null) {
-            locationProvider.lastCoordinates()
+        if (homePager?.behaviour == "geo" && locationProvider.getLastKnownCoordinates().isNotNull() && poiName == null) {
+            locationProvider.getLastKnownCoordinates()
         } else if (!locationTriple?.second.isNullOrEmpty()) {
             (locationTriple?.second?.toDoubleOrNull() ?: 0.0) to (locationTriple?.third?.toDoubleOrNull() ?: 0.0)
         } else {
@@ -475,20 +484,20 @@ abstract class BaseWeatherViewModel(
 
     fun getLocationTriple(): Triple<String, String?, String?>? {
         val coordinates = getCoordinates(null)
-        if (coordinates.isNotNull()) {
-            return Triple(currentPoi?.id.orEmpty(), coordinates.first.toString(), coordinates.second.toString())
+        if (coordinates != null) {
+            return Triple(currentPoi?.code.orEmpty(), coordinates.first.toString(), coordinates.second.toString())
         }
         val poi = currentPoi ?: return null
-        val location = poi.location ?: return null
-        return Triple(poi.id.orEmpty(), location.latitude, location.longitude)
+        val location = poi.location
+        return Triple(poi.code, location.latitude, location.longitude)
     }
 
     fun getMoonInfo() {
         viewModelScope.launch {
-            moonDataUseCase(
-                currentPoi?.id,
+            moonDataUseCase.getMoonData(
+                currentPoi?.code.orEmpty(),
                 createSubscriber({ moon ->
-                    boxList = boxDisplayMapper.updateMoon(boxList, moonInfoDisplayMapper.map(moon))
+                    boxList = boxDisplayMapper.updateMoon(boxList, moonInfoDisplayMapper.map(moon as MoonData))
                     mutableBoxes.value = boxList
                 }, { }, false)
             )
@@ -497,10 +506,10 @@ abstract class BaseWeatherViewModel(
 
     fun getSkiStations() {
         viewModelScope.launch {
-            skiStationsUseCase(
-                currentPoi?.id,
-                createSubscriber({ stations ->
-                    boxList = boxDisplayMapper.updateSkiStations(boxList, skiWeatherPoiDisplayMapper.map(stations))
+            skiStationsUseCase.getSkiStations(
+                query = currentPoi?.code.orEmpty(),
+                subscriber = createSubscriber({ stations ->
+                    boxList = boxDisplayMapper.updateSkiStations(boxList, skiWeatherPoiDisplayMapper.map(stations as WeatherPoi))
                     mutableBoxes.value = boxList
                 }, { }, false)
             )
@@ -538,11 +547,11 @@ abstract class BaseWeatherViewModel(
         val configuration = buildBoxConfiguration(isPullToRefresh, isForcedClosed)
         currentPoi = poi
 
-        mutableOpenPrivacyPolicyScreen.value = Pair((currentPoi?.displayName() ?: "-"), isPullToRefresh)
+        mutableOpenPrivacyPolicyScreen.value = Pair((currentPoi?.getDisplayName() ?: "-"), isPullToRefresh)
 
         // Analytics are filled only when the checked list is returned; its items follow the
         // argument order, POI first and then conditions.
-        toCheckedArrayList(currentPoi, currentConditions)?.let { checked ->
+        arrayOf<Any?>(currentPoi, currentConditions).toCheckedArrayList()?.let { checked ->
             AnalyticsCommon.fillPoiAnalytics(
                 checked[0] as PoiDisplayModel,
                 checked[1] as CurrentConditions,
@@ -555,7 +564,7 @@ abstract class BaseWeatherViewModel(
         if (warningsCta != null) { warningsCta = null } // reset warningsCta
 
         // Whether the current poi belongs to Spain
-        val isSpain = currentPoi?.regions?.any { it.type == "country" && it.slug == "espana" } == true
+        val isSpain = currentPoi?.regionList?.any { it.type == "country" && it.url == "espana" } == true
 
         // Set content boxes display
         val boxes = boxDisplayMapper.toDisplayModels(
@@ -565,7 +574,8 @@ abstract class BaseWeatherViewModel(
                 homePager,
                 null,
                 sponsorCta,
-                configurationUseCase.repository.isDummyCardsEnabled()
+                // The view model has no screen to measure, so the boxes are laid out as on a phone.
+                false
             )
         )
 
@@ -594,7 +604,7 @@ abstract class BaseWeatherViewModel(
 
     private fun getBooleanDBByKey(key: String, onResult: (Boolean) -> Unit) {
         viewModelScope.launch {
-            onResult(configurationUseCase.getBoolean(key))
+            configurationUseCase.getBooleanDBByKey(key, createSubscriber({ onResult(it == true) }, { }, false))
         }
     }
 
@@ -603,28 +613,28 @@ abstract class BaseWeatherViewModel(
             // Order matters: a ski map URI is matched before the "pollution" check, and anything
             // else becomes a generic URI.
             uri.startsWith("map") && uri.contains("ski") ->
-                navigationStatus.value = ScreenFlowStatus.SkiFlow.NavigateToSkiTrackMapUri(uri = uri)
+                mutableScreenFlow.value = ScreenFlowStatus.SkiFlow.NavigateToSkiTrackMapUri(uri = uri)
 
             uri.contains("pollution") -> {
                 // A null pair sends null latitude and longitude along with the POI id.
                 val coordinates = getCoordinates(null)
-                navigationStatus.value =
+                mutableScreenFlow.value =
                     ScreenFlowStatus.AirQualityFlow.NavigateToPoiDetail(
-                        currentPoi?.id,
+                        currentPoi?.code,
                         coordinates?.first?.toString(),
                         coordinates?.second?.toString()
                     )
             }
 
             else ->
-                navigationStatus.value = ScreenFlowStatus.OtherFlow.NavigateToUri(uri, isTabMenu)
+                mutableScreenFlow.value = ScreenFlowStatus.OtherFlow.NavigateToUri(uri, isTabMenu)
         }
     }
 
     fun navigateToDayWeatherDetail(day: String, ovApiKey: String?) {
         val coordinates = getCoordinates(ovApiKey)
-        navigationStatus.value = ScreenFlowStatus.WeatherFlow.NavigateToDayWeatherDetail(
-            currentPoi?.id,
+        mutableScreenFlow.value = ScreenFlowStatus.WeatherFlow.NavigateToDayWeatherDetail(
+            currentPoi?.code,
             coordinates?.first?.toString(),
             coordinates?.second?.toString(),
             ovApiKey,
@@ -634,8 +644,8 @@ abstract class BaseWeatherViewModel(
 
     fun navigateToHourWeatherDetail(hour: String, ovApiKey: String?) {
         val coordinates = getCoordinates(ovApiKey)
-        navigationStatus.value = ScreenFlowStatus.WeatherFlow.NavigateToHourWeatherDetail(
-            currentPoi?.id,
+        mutableScreenFlow.value = ScreenFlowStatus.WeatherFlow.NavigateToHourWeatherDetail(
+            currentPoi?.code,
             coordinates?.first?.toString(),
             coordinates?.second?.toString(),
             ovApiKey,
@@ -647,8 +657,8 @@ abstract class BaseWeatherViewModel(
         val coordinates = getCoordinates(null)
         // The zone is fixed to the current offset, so the detail screen keeps this moment's
         // offset.
-        navigationStatus.value = ScreenFlowStatus.WeatherFlow.NavigateToHistoricWeatherDetail(
-            currentPoi?.id,
+        mutableScreenFlow.value = ScreenFlowStatus.WeatherFlow.NavigateToHistoricWeatherDetail(
+            currentPoi?.code,
             coordinates?.first?.toString(),
             coordinates?.second?.toString(),
             ZonedDateTime.now().withFixedOffsetZone()
@@ -664,13 +674,13 @@ abstract class BaseWeatherViewModel(
     ) {
         val stations = TypePlaceDisplayModel.Stations
         if (stations == stations) {
-            navigationStatus.value = ScreenFlowStatus.OtherFlow.NavigateToUri("poi/" + placeDisplayModel.id, true)
+            mutableScreenFlow.value = ScreenFlowStatus.OtherFlow.NavigateToUri("poi/" + placeDisplayModel.id, true)
         }
     }
 
     // Opens the tides of the current poi, for tomorrow unless isToday is set
     fun navigateToTides(isToday: Boolean) {
-        var uri = "tides/poi/" + currentPoi?.id
+        var uri = "tides/poi/" + currentPoi?.code
         if (!isToday) {
             // Tomorrow in the system default zone, formatted as yyyy-MM-dd and appended after
             // "/date/".
@@ -685,14 +695,14 @@ abstract class BaseWeatherViewModel(
         // Without a POI or a POI location, no navigation happens.
         val poi = currentPoi ?: return
         poi.location?.let {
-            navigationStatus.value = ScreenFlowStatus.CommonFlow.NavigateToNavigationMap(it.latitude, it.longitude, poi.name)
+            mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavigateToNavigationMap(it.latitude, it.longitude, poi.name)
         }
     }
 
     fun navigateToDayListDetail(ovApiKey: String?) {
         val coordinates = getCoordinates(ovApiKey)
-        navigationStatus.value = ScreenFlowStatus.WeatherFlow.NavigateToDayListDetail(
-            currentPoi?.id,
+        mutableScreenFlow.value = ScreenFlowStatus.WeatherFlow.NavigateToDayListDetail(
+            currentPoi?.code,
             coordinates?.first?.toString(),
             coordinates?.second?.toString(),
             ovApiKey
@@ -701,8 +711,8 @@ abstract class BaseWeatherViewModel(
 
     fun navigateToHourListDetail(ovApiKey: String?) {
         val coordinates = getCoordinates(ovApiKey)
-        navigationStatus.value = ScreenFlowStatus.WeatherFlow.NavigateToHourListDetail(
-            currentPoi?.id,
+        mutableScreenFlow.value = ScreenFlowStatus.WeatherFlow.NavigateToHourListDetail(
+            currentPoi?.code,
             coordinates?.first?.toString(),
             coordinates?.second?.toString(),
             ovApiKey
@@ -711,8 +721,8 @@ abstract class BaseWeatherViewModel(
 
     fun navigateToMeteogram(ovApiKey: String?) {
         val coordinates = getCoordinates(ovApiKey)
-        navigationStatus.value = ScreenFlowStatus.WeatherFlow.NavigateToMeteogram(
-            currentPoi?.id,
+        mutableScreenFlow.value = ScreenFlowStatus.WeatherFlow.NavigateToMeteogram(
+            currentPoi?.code,
             coordinates?.first?.toString(),
             coordinates?.second?.toString(),
             currentPoi?.name.orEmpty(),

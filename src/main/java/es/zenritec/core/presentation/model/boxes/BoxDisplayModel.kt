@@ -32,14 +32,18 @@ sealed class BoxDisplayModel(
     ) :
         BoxDisplayModel(id, EnumBoxDisplayModel.BOX_MOON)
 
+    /**
+     * data is the weather box with its info buttons and warning CTA, as the weather view models
+     * build and update it.
+     */
     data class HomeWeather(
         override val id: String,
-        val weatherHomeBoxDisplayModel: WeatherHomeBoxDisplayModel
+        val data: es.zenritec.coretemp.presentation.model.boxes.WeatherHomeBoxDisplayModel
     ) : BoxDisplayModel(id, EnumBoxDisplayModel.BOX_WEATHER_TOP)
 
     data class WeatherPoi(
         override val id: String,
-        val weatherPoiBoxDisplayModel: WeatherPoiBoxDisplayModel
+        val data: es.zenritec.coretemp.presentation.model.boxes.WeatherPoiBoxDisplayModel
     ) : BoxDisplayModel(id, EnumBoxDisplayModel.BOX_POI_WEATHER_TOP)
 
     /**

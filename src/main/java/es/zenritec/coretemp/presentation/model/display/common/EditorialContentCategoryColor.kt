@@ -10,7 +10,7 @@ import es.zenritec.core.presentation.theme.leisureCategoryColor
  */
 sealed class EditorialContentCategoryColor(
     open val color: Color?,
-    val textColor: Long
+    val textColor: Color
 ) {
 
     data class Getaways(override val color: Color?) : EditorialContentCategoryColor(
