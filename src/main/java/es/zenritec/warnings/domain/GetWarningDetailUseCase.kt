@@ -20,7 +20,7 @@ class GetWarningDetailUseCase(
     }
 
     /**
-     * Despite its name, observeWarningsByRegion is called here with coordinates, passed on as the
+     * getWarning is called here with coordinates, passed on as the
      * same strings.
      */
     suspend fun getWarningDataLatLong(lat: String, long: String, subscriber: Subscriber<Any?>) {
