@@ -1,5 +1,6 @@
 package es.zenritec.coretemp.presentation.view
 
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -94,6 +95,12 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
      */
     val binding: VB
         get() = viewBinding ?: throw IllegalArgumentException("Binding is not initialized or has been cleared")
+
+    /**
+     * The binding while the view exists, null before onCreateView and after onDestroyView.
+     */
+    val bindingOrNull: VB?
+        get() = viewBinding
 
     /**
      * OverridableField for use on view_created, default is null
@@ -536,6 +543,18 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
             listener.hideLoading()
         } else {
             activity?.applyStatusBarTheme()
+        }
+    }
+
+    /**
+     * Runs onNewLocation for each new position broadcast while the view exists; onDestroyView
+     * unregisters the receiver.
+     */
+    fun registerNewLocationBroadcast(onNewLocation: () -> Unit) {
+        context?.let { context ->
+            locationReceiver = LocationBroadcastReceiver(onNewLocation).also {
+                LocalBroadcastManager.getInstance(context).registerReceiver(it, IntentFilter("ACTION_NEW_POSITION"))
+            }
         }
     }
 

@@ -3,16 +3,18 @@ package es.zenritec.weatherapp.presentation.mapper
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.core.presentation.model.RegionDisplayModel
-import es.zenritec.coretemp.presentation.mapper.BasePoiDisplayMapper
+import es.zenritec.coretemp.presentation.mapper.BaseBidirectionalDisplayMapper
 import es.zenritec.coretemp.presentation.model.display.common.MinimalPoiDisplayModel
+import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.model.feature.homepager.HomePagerDisplayModel
 import es.zenritec.weatherapp.presentation.model.HomePagerConfig
+import javax.inject.Inject
 
 /**
  * Pages run in this order: an optional searched POI, the primary location, an optional separate
  * geo page, then the saved POIs.
  */
-class HomePagerDisplayMapper : BasePoiDisplayMapper<HomePagerConfig, List<HomePagerDisplayModel>>() {
+class HomePagerDisplayMapper @Inject constructor() : BaseBidirectionalDisplayMapper<HomePagerConfig, List<HomePagerDisplayModel>>() {
     override fun map(domainModel: HomePagerConfig) = toHomePagerDisplayModels(domainModel)
     override fun mapBack(displayModel: List<HomePagerDisplayModel>) = HomePagerConfig(emptyList(), null, null, false)
     fun toHomePagerDisplayModels(domainModel: HomePagerConfig): List<HomePagerDisplayModel> {
@@ -30,7 +32,7 @@ class HomePagerDisplayMapper : BasePoiDisplayMapper<HomePagerConfig, List<HomePa
                             poi = domainModel.searchedPoi,
                             behaviour = "default",
                             position = -1,
-                            size = size,
+                            dotsSize = size,
                             hasManual = manualPoi.isNotNull(),
                             hasGeo = geoPoi,
                         ),
@@ -43,7 +45,7 @@ class HomePagerDisplayMapper : BasePoiDisplayMapper<HomePagerConfig, List<HomePa
                     HomePagerDisplayModel(
                         behaviour = if (manualPoi.isNotNull()) "manual" else "geo",
                         position = 0,
-                        size = size,
+                        dotsSize = size,
                         hasManual = manualPoi.isNotNull(),
                         hasGeo = geoPoi,
                     ),
@@ -56,7 +58,7 @@ class HomePagerDisplayMapper : BasePoiDisplayMapper<HomePagerConfig, List<HomePa
                         HomePagerDisplayModel(
                             behaviour = "geo",
                             position = 1,
-                            size = size,
+                            dotsSize = size,
                             hasManual = true,
                             hasGeo = true,
                         ),
@@ -83,7 +85,7 @@ class HomePagerDisplayMapper : BasePoiDisplayMapper<HomePagerConfig, List<HomePa
                     // Example: a searched page plus three other pages makes four entries, and each
                     // gets size 3.
                     it.copy(
-                        size = if (searchedPoi == null) pages.size else pages.size - 1,
+                        dotsSize = if (searchedPoi == null) pages.size else pages.size - 1,
                     )
                 }
             }
@@ -107,5 +109,16 @@ class HomePagerDisplayMapper : BasePoiDisplayMapper<HomePagerConfig, List<HomePa
                 isCoastal = region.isCoastal,
             )
         }.orEmpty(),
+    )
+
+    /**
+     * The same fields from a POI chosen in search, which arrives as a display model.
+     */
+    fun toMinimalPoiDisplayModel(poi: PoiDisplayModel) = MinimalPoiDisplayModel(
+        id = poi.code,
+        name = poi.name,
+        type = poi.type,
+        url = poi.url,
+        regionList = poi.regionList.orEmpty(),
     )
 }

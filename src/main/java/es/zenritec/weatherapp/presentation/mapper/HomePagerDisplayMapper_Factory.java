@@ -13,8 +13,8 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class HomePagerDisplayMapper_Factory implements Factory<HomePagerDisplayMapper> {
     @Override
-    public final Object get() {
-        return new HomePagerDisplayMapper(0);
+    public final HomePagerDisplayMapper get() {
+        return new HomePagerDisplayMapper();
     }
 
     public static final class InstanceHolder {

@@ -1,14 +1,14 @@
 package es.zenritec.weatherapp.presentation.model
 
+import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.presentation.model.display.common.MinimalPoiDisplayModel
-import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 
 /**
  * Equality covers poiList, searchedPoi, manualPoi and geoPoi. poiList is compared element by
  * element in order, and a null entry matches only null.
  */
 class HomePagerConfig(
-        val poiList: List<PoiDisplayModel?>,
+        val poiList: List<Poi>,
         /**
          * Returned value from Search
          */

@@ -1,10 +1,9 @@
 package es.zenritec.weatherapp.presentation.viewmodel;
 
-import es.zenritec.core.domain.extensions.LogicExtensionKt;
+import es.zenritec.core.domain.extensions.LogicExtensionKtKt;
 import es.zenritec.core.domain.helper.BaseError;
 import es.zenritec.core.presentation.ads.interactor.InterstitialInteractorContract;
 import es.zenritec.coretemp.presentation.model.feature.homepager.HomePagerDisplayModel;
-import es.zenritec.weather.presentation.view.StateSelector;
 import es.zenritec.weatherapp.presentation.model.HomePagerConfig;
 
 import java.util.ArrayList;
@@ -37,23 +36,23 @@ public final class HomePagerListHandler implements Function1 {
         switch (i) {
             case 0:
                 List poiList = (List) obj;
-                ArrayList displayList = homePagerViewModel.displayMapper.map(new HomePagerConfig(poiList, homePagerViewModel.initialPoi, homePagerViewModel.manualLocation, ((Boolean) homePagerViewModel.locationProvider.getLocationStatus().first).booleanValue()));
+                List<HomePagerDisplayModel> displayList = homePagerViewModel.displayMapper.map(new HomePagerConfig(poiList, homePagerViewModel.initialPoi, homePagerViewModel.manualLocation, homePagerViewModel.locationProvider.isPermissionGranted()));
                 // On an empty list this is false without reading any element. Otherwise it depends
                 // on the selected element's type being -1.
-                homePagerViewModel.isLocationPermissionGranted = (displayList.isEmpty() ^ true) && ((HomePagerDisplayModel) CollectionsKt.C(displayList)).type == -1;
+                homePagerViewModel.isLocationPermissionGranted = (displayList.isEmpty() ^ true) && CollectionsKt.first(displayList).getPosition() == -1;
                 boolean tooltipVisible = true;
                 // The tooltip is enabled only when the feature is on, there are at least two
                 // pages, and the per-session flag is not set.
-                boolean tooltipEnabled = homePagerViewModel.configurationUseCase.repository.isSteeperEnabled() && displayList.size() > 1 && !homePagerViewModel.configurationUseCase.repository.getBoolean("is_show_steeper_tooltip_in_this_session");
+                boolean tooltipEnabled = homePagerViewModel.configurationUseCase.getRepository().isNotificationsEnabled() && displayList.size() > 1 && !homePagerViewModel.configurationUseCase.getRepository().isFeatureEnabled("is_show_steeper_tooltip_in_this_session");
                 homePagerViewModel.isSteeperTooltipEnabled = tooltipEnabled;
                 // isSteeperTooltipEnabled keeps the enabled value even when a showing interstitial
                 // hides the tooltip.
-                if ((!tooltipEnabled) || InterstitialInteractorContract.isShowing(homePagerViewModel.interstitialHelper)) {
+                if ((!tooltipEnabled) || homePagerViewModel.interstitialHelper.isAdAvailable()) {
                     tooltipVisible = false;
                 }
                 homePagerViewModel.mutableSteeperTooltipVisible.setValue(Boolean.valueOf(tooltipVisible));
                 // currentPage is -1 when no page matches the selector.
-                Integer index = LogicExtensionKt.indexOfFirstMatch(displayList, new StateSelector(25));
+                Integer index = LogicExtensionKtKt.indexOfFirstMatch(displayList, HomePagerDisplayModel::isSelected);
                 homePagerViewModel.currentPage = index != null ? index.intValue() : -1;
                 // The list is emitted last, so the flags and currentPage set above are already in
                 // place when observers receive it.
@@ -61,7 +60,7 @@ public final class HomePagerListHandler implements Function1 {
                 return unit;
             default:
                 BaseError it = (BaseError) obj;
-                homePagerViewModel.mutableHomeList.setValue(homePagerViewModel.displayMapper.map(new HomePagerConfig(EmptyList.INSTANCE, homePagerViewModel.initialPoi, homePagerViewModel.manualLocation, ((Boolean) homePagerViewModel.locationProvider.getLocationStatus().first).booleanValue())));
+                homePagerViewModel.mutableHomeList.setValue(homePagerViewModel.displayMapper.map(new HomePagerConfig(CollectionsKt.emptyList(), homePagerViewModel.initialPoi, homePagerViewModel.manualLocation, homePagerViewModel.locationProvider.isPermissionGranted())));
                 return unit;
         }
     }

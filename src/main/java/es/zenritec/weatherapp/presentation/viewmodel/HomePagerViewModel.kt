@@ -8,17 +8,22 @@ import com.google.firebase.crashlytics.crashlytics
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import es.zenritec.core.domain.extensions.isNotNull
+import es.zenritec.core.domain.model.Poi
 import es.zenritec.core.presentation.ads.interactor.InterstitialInteractorContract
 import es.zenritec.coretemp.domain.helper.LocationProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetPoiInfoUseCase
 import es.zenritec.coretemp.presentation.model.display.common.MinimalPoiDisplayModel
+import es.zenritec.coretemp.presentation.model.feature.homepager.HomePagerDisplayModel
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.favorite.domain.interactor.GetBookmarksUseCase
 import es.zenritec.recent.domain.interactor.GetRecentUseCase
 import es.zenritec.weatherapp.presentation.mapper.HomePagerDisplayMapper
 import es.zenritec.weatherapp.presentation.view.pager.HomePagerFragments
+import es.zenritec.weatherapp.presentation.view.pager.HomePagerTooltipDismissAction
 
+import java.util.Date
 import javax.inject.Inject
 
 import kotlinx.coroutines.CompletableDeferred
@@ -31,30 +36,30 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class HomePagerViewModel @Inject constructor(
     private val bookmarksUseCase: GetBookmarksUseCase,
-    private val displayMapper: HomePagerDisplayMapper,
+    @JvmField val displayMapper: HomePagerDisplayMapper,
     private val recentUseCase: GetRecentUseCase,
-    private val locationProvider: LocationProvider,
+    @JvmField val locationProvider: LocationProvider,
     private val poiInfoUseCase: GetPoiInfoUseCase,
-    private val configurationUseCase: ConfigurationUseCase,
-    private val interstitialHelper: InterstitialInteractorContract,
+    @JvmField val configurationUseCase: ConfigurationUseCase,
+    @JvmField val interstitialHelper: InterstitialInteractorContract,
 ) : BaseViewModel(configurationUseCase) {
 
-    private var initialPoi: MinimalPoiDisplayModel? = null
-    private var manualLocation: MinimalPoiDisplayModel? = null
-    private var isFirstLoad: Boolean = false
-    private var isLocationPermissionGranted: Boolean = false
-    var isSteeperTooltipEnabled: Boolean = false
+    @JvmField var initialPoi: MinimalPoiDisplayModel? = null
+    @JvmField var manualLocation: MinimalPoiDisplayModel? = null
+    var isFirstLoad: Boolean = false
+    @JvmField var isLocationPermissionGranted: Boolean = false
+    @JvmField var isSteeperTooltipEnabled: Boolean = false
     var isSearchReminderShown: Boolean = false
-    private var poiId: String? = null
-    private var isLocationDetected: Boolean = false
+    var poiId: String? = null
+    var isLocationDetected: Boolean = false
 
-    private val mutableHomeList = MutableStateFlow<List<Any>>(emptyList())
-    val homeList: StateFlow<List<Any>> = mutableHomeList
+    @JvmField val mutableHomeList = MutableStateFlow<List<HomePagerDisplayModel>>(emptyList())
+    val homeList: StateFlow<List<HomePagerDisplayModel>> = mutableHomeList
 
-    private val mutableSteeperTooltipVisible = MutableStateFlow(false)
+    @JvmField val mutableSteeperTooltipVisible = MutableStateFlow(false)
     val steeperTooltipVisible = mutableSteeperTooltipVisible.asStateFlow()
 
-    private var currentPage: Int = -1
+    @JvmField var currentPage: Int = -1
 
     /**
      * Turns the callback subscriber into a suspend call. An error completes with null, so callers
@@ -64,8 +69,8 @@ class HomePagerViewModel @Inject constructor(
         val deferred = CompletableDeferred<MinimalPoiDisplayModel?>()
         configurationUseCase.getManualPoi(
             createSubscriber(
-                { poi -> deferred.complete(displayMapper.mapToMinimalDisplay(poi)) },
-                { _, _ -> deferred.complete(null) },
+                { poi -> deferred.complete((poi as? Poi)?.let(displayMapper::toMinimalPoiDisplayModel)) },
+                { deferred.complete(null) },
                 false
             )
         )
@@ -77,8 +82,8 @@ class HomePagerViewModel @Inject constructor(
         poiInfoUseCase.fetchPoiInfoById(
             poiId,
             createSubscriber(
-                { poi -> deferred.complete(displayMapper.mapToMinimalDisplay(poi)) },
-                { _, _ -> deferred.complete(null) }
+                PoiDeferredHandler(deferred, this, 0),
+                { deferred.complete(null) }
             )
         )
         return deferred.await()
@@ -86,35 +91,41 @@ class HomePagerViewModel @Inject constructor(
 
     private fun checkSearchReminder(value: String, period: Int, cooldown: Int) {
         viewModelScope.launch {
-            val onResult: (Any) -> Unit = { data ->
+            val onResult: (Any?) -> Unit = { data ->
+                // The recent entry pairs the POI with the dates it was visited: the limit is
+                // reached with at least period visits, the first period of them within cooldown
+                // milliseconds.
+                val recent = data as? Pair<*, *>
+                val poi = recent?.first as? Poi
+                val visits = (recent?.second as? List<*>).orEmpty().filterIsInstance<Date>().map { it.time }.sorted()
                 val isLimitReached =
-                    (data as? Onboarding)?.isSentinelLimitReached(cooldown = cooldown) == true
+                    poi != null && visits.size >= period && visits[period - 1] - visits[0] < cooldown
                 if (isLimitReached) {
                     // The flag keeps the incentive to one showing for the lifetime of this
                     // ViewModel.
                     if (!isSearchReminderShown) {
                         isSearchReminderShown = true
-                        sendEvents(
-                            IncentiveEvents.ShowIncentive(
-                                trigger = TriggerSource.SEARCH_BAR_CLICK,
-                                feature = AppFeature.SEARCH
-                            )
+                        configurationUseCase.repository.saveLastUpdate(Date().time)
+                        mutableScreenFlow.value = ScreenFlowStatus.IncentiveFlow.ShowIncentive(
+                            ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.ShowSearchIncentive(poi!!.name) {
+                                mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavigateToSettings
+                            }
                         )
                     }
                 }
             }
             val subscriber = createSubscriber(onResult)
             recentUseCase.subscribe(
-                recentUseCase.repository.getRecentById(value),
+                recentUseCase.getRecentRepositoryContract.getRecentById(value),
                 subscriber
             )
         }
     }
 
-    override fun startLogic(event: Any?) {
+    override fun onEvent(event: Any?) {
         viewModelScope.launch {
-            poiId = HomePagerFragments.selectedPoiId
-            val hasPoiId = isNotNull(poiId)
+            poiId = HomePagerFragments.tag
+            val hasPoiId = poiId.isNotNull()
 
             // A POI id coming from search clears the current list
             if (hasPoiId && homeList.value.isNotEmpty()) {
@@ -122,19 +133,19 @@ class HomePagerViewModel @Inject constructor(
             }
 
             // The tooltip is shown only while the session storage key is inactive.
-            if (isSteeperTooltipEnabled && !configurationUseCase.repository.isStorageActive("is_show_steeper_tooltip_in_this_session")) {
+            if (isSteeperTooltipEnabled && !configurationUseCase.repository.isFeatureEnabled("is_show_steeper_tooltip_in_this_session")) {
                 mutableSteeperTooltipVisible.value = true
             }
 
             // A populated list with no new POI id means there is nothing to reload, so loading
             // stops here. The clearing above makes sure a search result never hits this return.
-            if (homeList.value.isNotEmpty() && !isNotNull(poiId)) return@launch
+            if (homeList.value.isNotEmpty() && !poiId.isNotNull()) return@launch
 
             if (!isLocationDetected) {
                 showLoader(LOADER_DELAY_TIME, true)
             }
 
-            initialPoi = HomePagerFragments.selectedPoi?.let { displayMapper.mapToMinimalDisplay(it) }
+            initialPoi = HomePagerFragments.poi?.let { displayMapper.toMinimalPoiDisplayModel(it) }
 
             // Both lookups start before either is awaited, so they run concurrently; the manual
             // location is only fetched while no location has been detected.
@@ -158,7 +169,7 @@ class HomePagerViewModel @Inject constructor(
                                 if (it != null) createList(it)
                                 else showEmpty()
                             },
-                            { _, _ -> showEmpty() }
+                            { showEmpty() }
                         )
                     )
                 }
@@ -179,8 +190,9 @@ class HomePagerViewModel @Inject constructor(
                         configurationUseCase.getSearchIncentiveStatus(
                             createSubscriber(
                                 { data ->
-                                    val locationState = data as? Onboarding
-                                    val isStateRegistered = locationState?.isFeatureStateRegistered(AppFeature.LOCATION) == true
+                                    // A stored last-shown time means the search incentive was
+                                    // already shown.
+                                    val isStateRegistered = ((data as? Number)?.toLong() ?: 0L) != 0L
 
                                     if (!isStateRegistered) {
                                         checkSearchReminder(selectedId, LOCATION_ACTIVATION, SEARCH_REMINDER_PERIOD_MILLIS)
@@ -195,7 +207,35 @@ class HomePagerViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The bookmark list feeds the pages through the list handler.
+     */
+    private fun createList(bookmarks: Any) {
+        HomePagerListHandler(this, 0).invoke(bookmarks)
+    }
+
+    /**
+     * No bookmarks: the pages are built from the initial POI, the manual location and the
+     * location status alone.
+     */
+    private fun showEmpty() {
+        HomePagerListHandler(this, 1).invoke(null)
+    }
+
+    /**
+     * Closes the steeper tooltip for this session.
+     */
+    fun onCloseTooltip() {
+        HomePagerTooltipDismissAction(this).invoke()
+    }
+
     companion object {
         private const val LOADER_DELAY_TIME: Long = 1000L
+
+        /** Visits of a POI that make the search reminder due. */
+        private const val LOCATION_ACTIVATION = 3
+
+        /** The span, two weeks in milliseconds, those visits must fall within. */
+        private const val SEARCH_REMINDER_PERIOD_MILLIS = 14 * 24 * 60 * 60 * 1000
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CompletableDeferred
  * that is not a Poi throws before the deferred is completed.
  */
 internal class PoiDeferredHandler(
-    private val deferred: CompletableDeferred<MinimalPoiDisplayModel>,
+    private val deferred: CompletableDeferred<MinimalPoiDisplayModel?>,
     private val viewModel: HomePagerViewModel,
     private val kind: Int,
 ) : (Any?) -> Unit {
@@ -18,12 +18,12 @@ internal class PoiDeferredHandler(
         when (kind) {
             0 -> {
                 deferred.complete(
-                    value = viewModel.homePagerDisplayMapper.toMinimalPoiDisplayModel(poi),
+                    value = viewModel.displayMapper.toMinimalPoiDisplayModel(poi),
                 )
             }
             else -> {
                 deferred.complete(
-                    value = viewModel.homePagerDisplayMapper.toMinimalPoiDisplayModel(poi),
+                    value = viewModel.displayMapper.toMinimalPoiDisplayModel(poi),
                 )
             }
         }

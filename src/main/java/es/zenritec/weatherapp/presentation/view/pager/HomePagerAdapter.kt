@@ -36,7 +36,7 @@ class HomePagerAdapter(
 
     fun createHomeFragment(position: Int): HomeFragment =
         HomeFragment().apply {
-            arguments = createBundle(HomePagerAction(homePagerDisplayModel[position], 2))
+            arguments = createBundle(HomePagerLambda(homePagerDisplayModel[position], 2))
             // Weak references let the pager free its pages; re-creating a position replaces its
             // entry. Nothing is stored when the map is null.
             pageFragments?.put(position, WeakReference(this))

@@ -11,12 +11,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.extensions.findRegion
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.analytics.AnalyticsHelper
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.launchAndCollect
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.feature.homepager.HomePagerDisplayModel
-import es.zenritec.weather.presentation.view.StateSelector
 import es.zenritec.weatherapp.databinding.HomePagerFragmentBinding
 import es.zenritec.weatherapp.presentation.view.HomeFragment
 import es.zenritec.weatherapp.presentation.viewmodel.HomePagerViewModel
@@ -48,9 +48,9 @@ class HomePagerFragment : Hilt_HomePagerFragment<HomePagerViewModel, HomePagerFr
                     event = "click",
                     name = "swipe",
                     interactionAction = "swipe_order",
-                    interactionLocation = fragment.analyticsHelper.getScreenName(2),
+                    interactionLocation = AnalyticsHelper.getScreenName(fragment.analyticsHelper, 2),
                     locationType = homePagerDisplayModel.poi?.name ?: "",
-                    province = homePagerDisplayModel.poi?.let { poi -> findRegion(poi.regionList)?.url },
+                    province = homePagerDisplayModel.poi?.let { poi -> poi.regionList?.findRegion()?.url },
                     productLocation = homePagerDisplayModel.poi?.url,
                     interactionActionDetail = "swipe_order_favorite_home"
                 )
@@ -63,20 +63,20 @@ class HomePagerFragment : Hilt_HomePagerFragment<HomePagerViewModel, HomePagerFr
         pageFragmentRefs[binding.pager.currentItem]?.get()?.onPreLoad()
     }
 
-    override fun initViews() {
+    override fun onBindingReady() {
         // True whenever buildPair returns a non-null pair.
         viewModel.isLocationDetected = (activity as MainListener).buildPair(2, false) != null
         // Refreshes an already attached adapter before the collectors start; with no adapter
         // nothing happens.
         binding.pager.adapter?.notifyDataSetChanged()
-        launchAndCollect(viewModel.homeList, viewLifecycleOwner, StateSelector(19), HomePagerAction(this, 0))
-        launchAndCollect(viewModel.steeperTooltipVisible, viewLifecycleOwner, StateSelector(20), HomePagerAction(this, 1))
-        registerNewLocationBroadcast(HomePagerNewLocationAction(this))
+        launchAndCollect(viewModel.homeList, viewLifecycleOwner, { it }, HomePagerLambda(this, 0))
+        launchAndCollect(viewModel.steeperTooltipVisible, viewLifecycleOwner, { it }, HomePagerLambda(this, 1))
+        registerNewLocationBroadcast(HomePagerEmptyCheck(this))
     }
 
     override fun onPostLoad() {
         // Hides the tooltip content only if the balloon and its window exist.
-        tooltipBalloon?.bodyWindow?.contentView?.let(::hide)
+        tooltipBalloon?.bodyWindow?.contentView?.hide()
     }
 
     override fun notifyMainListener() {

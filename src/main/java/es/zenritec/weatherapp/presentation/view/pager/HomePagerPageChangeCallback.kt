@@ -5,6 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 
+import es.zenritec.coretemp.presentation.analytics.AnalyticsHelper
 import es.zenritec.coretemp.presentation.analytics.model.EventType
 import es.zenritec.coretemp.presentation.analytics.model.IntelligentEventDisplayModel
 import es.zenritec.coretemp.presentation.model.feature.homepager.HomePagerDisplayModel
@@ -56,13 +57,13 @@ class HomePagerPageChangeCallback(
             try {
                 fragment.viewModel.configurationUseCase
                     .repository
-                    .saveBoolean("is_home_swipe", true)
+                    .setBooleanValue("is_home_swipe", true)
                 HomePagerFragment.trackSwipeEvent(fragment, homePagerDisplayModels[position])
                 val pagePosition = position.inc()
                 fragment.trackIntelligentEvent(
                     IntelligentEventDisplayModel(
-                        fragment.analyticsHelper.getScreenName(2),
-                        EventType.Swipe.SWIPE,
+                        AnalyticsHelper.getScreenName(fragment.analyticsHelper, 2),
+                        EventType.Swipe,
                         if (position >= 3) "3+" else pagePosition.toString(),
                     ),
                 )

@@ -11,7 +11,7 @@ class HomePagerTooltipDismissAction(
     override fun invoke() {
         // The flag is saved before the visible state is cleared; repeated calls rewrite the same
         // values.
-        viewModel.configurationUseCase.repository.saveBoolean("is_show_steeper_tooltip_in_this_session", true)
+        viewModel.configurationUseCase.repository.setBooleanValue("is_show_steeper_tooltip_in_this_session", true)
         viewModel.mutableSteeperTooltipVisible.value = false
     }
 }

@@ -33,9 +33,9 @@ class TooltipRunnable(val context: HomePagerFragment) : Runnable {
         } ?: kotlin.run {
             try {
                 val dialog = context.bindingOrNull?.tooltipAnchor?.createTooltip(
-                    resId = R.layout.d_balloon_tooltip,
-                    fraction = 0.5f,
-                    lifecycleOwner = context.viewLifecycleOwner,
+                    layout = R.layout.d_balloon_tooltip,
+                    arrowPosition = 0.5f,
+                    owner = context.viewLifecycleOwner,
                     arrowOrientation = ArrowOrientation.END,
                     onDismiss = (context.viewModel as HomePagerViewModel)::onCloseTooltip)
                 // The new balloon is kept only while the binding exists, so a later run toggles it
