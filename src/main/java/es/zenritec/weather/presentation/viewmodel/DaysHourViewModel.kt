@@ -131,9 +131,6 @@ abstract class DaysHourViewModel constructor(
 
     open fun getHtmlPath(): String = "$htmlBase.html"
 
-    /** Ad unit of the screen's banners (the first slot's name). */
-    val adUnit: String = "multi_1"
-
     /** A height tab was chosen: the list is loaded again for that height. */
     abstract fun onHeightSelected(height: String)
 
