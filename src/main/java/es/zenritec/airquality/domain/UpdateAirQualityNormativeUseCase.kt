@@ -16,21 +16,21 @@ class UpdateAirQualityNormativeUseCase(private val settingsRepository: SettingsR
     ConfigurationUseCase(configurationRepository, dispatcher) {
 
     suspend fun updateAirQualityNormative(isNewNormative:Boolean, subscriber: Subscriber<Boolean>) {
-        subscribe(
-            flow {
+        subscribe<Boolean>(
+            flow<DataResponse<Boolean>> {
                 // Any exception from this write is caught below and emitted as
                 // SuccessResponse(false), so a failed write is not delivered as an error.
                 configurationRepository.setBooleanValue("CONFIG_EUROPEAN_NORMATIVE", isNewNormative)
-                emit(DataResponse.SuccessResponse(true))
+                emit(DataResponse.SuccessResponse<Boolean>(true))
             }.catch { _ ->
-                emit(DataResponse.SuccessResponse(false))
+                emit(DataResponse.SuccessResponse<Boolean>(false))
             }, object :
                 Subscriber<Boolean>{
                 // The t flag is ignored. The settings cache is re-observed whether or not the
                 // write succeeded, and the caller's subscriber receives that stream.
                 override suspend fun onSuccess(t: Boolean) {
                     subscribe(
-                        settingsRepository.observeSettingsCache(false),
+                        settingsRepository.removeLocalData(false),
                         subscriber
                     )
                 }

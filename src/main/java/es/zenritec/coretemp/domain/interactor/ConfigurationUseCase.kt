@@ -17,6 +17,8 @@ open class ConfigurationUseCase(
     private val configurationRepository: ConfigurationRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : es.zenritec.coretemp.domain.interactor.BaseUseCase(dispatcher) {
+    val repository: ConfigurationRepositoryContract get() = configurationRepository
+
     fun isSpain(): Boolean {
         // Exact, case-sensitive match: "ES" or any other stored value counts as not Spain.
         return configurationRepository.getString("CONFIG_COUNTRY_ID") == "es"

@@ -22,6 +22,6 @@ class RemoteLocalDataSubscriber(
      */
     suspend fun handleSuccess(value: Boolean) {
 
-        useCase.subscribe(useCase.settingsRepository.observeSettingsCache(false), subscriber);
+        subscriber?.let { useCase.subscribe(useCase.settingsRepository.removeLocalData(false), it) }
     }
 }

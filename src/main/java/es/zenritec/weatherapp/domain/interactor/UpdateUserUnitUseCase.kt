@@ -24,13 +24,13 @@ class UpdateUserUnitUseCase @Inject constructor(
         if (type == "wind") {
             // Both branches wrap the caller's subscriber so the settings cache is re-read after
             // the update.
-            subscribe(
-                configurationRepository.observeSetting(value),
+            subscribe<Boolean>(
+                configurationRepository.getConfigurationByKey(value),
                 RemoteLocalDataSubscriber(this, subscriber)
             )
         } else {
-            subscribe(
-                configurationRepository.observeLocation(value),
+            subscribe<Boolean>(
+                configurationRepository.getFeatureFlags(value),
                 RemoteLocalDataSubscriber(this, subscriber)
             )
         }

@@ -7,6 +7,7 @@ import es.zenritec.airquality.presentation.model.AirQualityMethodDisplayModel
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,7 +40,7 @@ class SettingsAirQualityViewModel @Inject constructor(
         super.onEvent(event)
         
         // Obtener la normativa actual y construir la lista de métodos para la UI
-        val isEuropean = configurationUseCase.repository.getBoolean("CONFIG_EUROPEAN_NORMATIVE")
+        val isEuropean = configurationUseCase.repository.isFeatureEnabled("CONFIG_EUROPEAN_NORMATIVE")
         _uiState.update {
             it.copy(
                 airQualityMethods = listOf(
@@ -53,14 +54,13 @@ class SettingsAirQualityViewModel @Inject constructor(
     override fun handleEvent(event: Any?) {
         // Botón de retroceso solo cuando isToolbarVisible es falso
         val backButton = if (!isToolbarVisible) ToolbarIconType.Back {
-            setScreenFlowData(ScreenFlow.SETTINGS)
+            mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack
         } else null
         
         // Actualizar el toolbar
         updateToolbar(
-            this,
-            toolbarType = ToolbarType.SettingsAirQuality,
-            backIconType = backButton
+            type = ToolbarType.SettingsAirQuality,
+            leftIcon = backButton
         )
     }
     
@@ -74,11 +74,11 @@ class SettingsAirQualityViewModel @Inject constructor(
             val isEuropean = method is AirQualityMethodDisplayModel.European
             // The result is ignored. onEvent runs again once the use case reports back, so the
             // list shows the stored value, not just the tap.
-            val subscriber = createSubscriber { result ->
+            val subscriber = createSubscriber(onSuccess = { _ ->
                 onEvent(isEuropean)
-            }
+            })
             // Runs in viewModelScope, so it is cancelled together with the view model.
-            updateAirQualityNormativeUseCase.update(isEuropean, subscriber)
+            updateAirQualityNormativeUseCase.updateAirQualityNormative(isEuropean, subscriber)
         }
     }
     

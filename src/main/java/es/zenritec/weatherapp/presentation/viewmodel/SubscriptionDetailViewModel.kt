@@ -7,6 +7,7 @@ import es.zenritec.coretemp.domain.helper.FlavorProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,9 +18,9 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class SubscriptionDetailViewModel @Inject constructor(
     private val billingProvider: BillingProvider,
-    private val flavorProvider: FlavorProvider,
+    val flavorProvider: FlavorProvider,
     cuc: ConfigurationUseCase,
-    private val adsEnabled: Boolean,
+    val adsEnabled: Boolean,
 ) : BaseToolbarViewModel(cuc, null) {
 
     data class UiState(val product: ProductDisplayModel?)
@@ -34,7 +35,7 @@ class SubscriptionDetailViewModel @Inject constructor(
      * Only the first billing product is shown; with an empty list the state keeps its previous
      * value.
      */
-    override fun onEvent(param: Any) {
+    override fun onEvent(param: Any?) {
         super.onEvent(param)
         /**
          * Reads the current list once, so later product changes appear only on the next event.
@@ -50,10 +51,10 @@ class SubscriptionDetailViewModel @Inject constructor(
     /**
      * Every event sets the subscription toolbar again, and its back icon emits back navigation.
      */
-    override fun handleEvent(param: Any) {
+    override fun handleEvent(param: Any?) {
         updateToolbar(
             ToolbarType.Subscription,
-            ToolbarIconType.Back { emitNavigation(ScreenFlowNavigatorModel.BackScreenFlow) },
+            ToolbarIconType.Back { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack },
             screenName = "subscriptionAds",
         )
     }

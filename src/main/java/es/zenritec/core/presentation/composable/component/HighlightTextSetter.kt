@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.toArgb
 
 import com.google.android.material.textview.MaterialTextView
 
-import es.zenritec.core.presentation.extensions.ViewExtensionClickableSpan
+import es.zenritec.core.presentation.extensions.SpanClickableSpan
 
 class HighlightTextSetter(
     private val text: String,
@@ -44,7 +44,7 @@ class HighlightTextSetter(
 
             if (clickable) {
                 spannable.setSpan(
-                    ViewExtensionClickableSpan(highlight, onHighlightClick),
+                    SpanClickableSpan(highlight, onHighlightClick),
                     start,
                     end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

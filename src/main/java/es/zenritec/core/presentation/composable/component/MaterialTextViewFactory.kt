@@ -19,9 +19,9 @@ class MaterialTextViewFactory(
     private val textAppearance: Int,
     private val textSizeSp: Float,
     private val textColor: Color?
-) : (Context) -> View {
+) : (Context) -> MaterialTextView {
 
-    override fun invoke(context: Context): View {
+    override fun invoke(context: Context): MaterialTextView {
         return MaterialTextView(context).apply {
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

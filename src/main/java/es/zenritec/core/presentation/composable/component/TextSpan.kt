@@ -19,7 +19,7 @@ fun TextSpan(
     @StyleRes textStyle: Int = 2132148530,
     textInput: String,
     textSize: Float,
-    highlights: List<Highlight>,
+    highlights: List<String>,
     centered: Boolean = false,
     bold: Boolean = false,
     enabled: Boolean = true,
@@ -33,9 +33,9 @@ fun TextSpan(
         factory = remember(centered, textStyle, textSize, color) {
             MaterialTextViewFactory(
                 centered = centered,
-                textStyle = textStyle,
-                textSize = textSize,
-                color = color
+                textAppearance = textStyle,
+                textSizeSp = textSize,
+                textColor = color
             )
         },
         modifier = modifier,
@@ -46,7 +46,7 @@ fun TextSpan(
                 text = textInput,
                 highlights = highlights,
                 bold = bold,
-                enabled = enabled,
+                clickable = enabled,
                 highlightColor = highlightColor,
                 onHighlightClick = onHighlightClick
             )

@@ -34,13 +34,13 @@ class SettingsAirQualityFragment :
     override fun createBindingInflater(): (LayoutInflater) -> ComposeContentNoadsFragmentBinding =
         ComposeContentNoadsFragmentBinding::inflate
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure =
+    override val analyticsStructure: AnalyticsAppStructure =
         AnalyticsAppStructure.SettingsAirQuality
 
-    override fun getAdsConfig(): ConfigAdsView = ConfigAdsView("")
+    override val adsConfig: ConfigAdsView = ConfigAdsView("")
 
     override fun onBindingReady() {
-        binding.composeView.run {
+        binding.content.run {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
@@ -50,7 +50,8 @@ class SettingsAirQualityFragment :
         }
     }
 
-    override fun getToolbar(): BaseToolbar = binding.toolbar
+    override val toolbar: BaseToolbar
+        get() = binding.toolbar
 
     @Composable
     fun ScreenContent() {

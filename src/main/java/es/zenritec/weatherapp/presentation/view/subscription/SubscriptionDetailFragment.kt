@@ -46,21 +46,19 @@ import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.presentation.viewmodel.SubscriptionDetailViewModel
 
 @AndroidEntryPoint
-class SubscriptionDetailFragment : BaseFragment<SubscriptionDetailViewModel, ComposeContentNoadsFragmentBinding>() {
+class SubscriptionDetailFragment : Hilt_SubscriptionDetailFragment<SubscriptionDetailViewModel, ComposeContentNoadsFragmentBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ComposeContentNoadsFragmentBinding =
         ComposeContentNoadsFragmentBinding::inflate
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure {
-        return AnalyticsAppStructure.SubscriptionDetail
-    }
+    override val analyticsStructure: AnalyticsAppStructure
+        get() = AnalyticsAppStructure.SubscriptionDetail
 
-    override fun getAdsConfig(): ConfigAdsView {
-        return ConfigAdsView("")
-    }
+    override val adsConfig: ConfigAdsView
+        get() = ConfigAdsView("")
 
-    override fun initViews() {
-        binding.composeView.apply {
+    override fun onBindingReady() {
+        binding.content.apply {
             // Disposal follows the view lifecycle rather than the fragment's, so a composition
             // tied to a destroyed view is not kept while the fragment is on the back stack; the
             // next initViews builds a fresh one.
@@ -95,20 +93,20 @@ class SubscriptionDetailFragment : BaseFragment<SubscriptionDetailViewModel, Com
                             modifier = Modifier
                                 .height(200.dp)
                                 .fillMaxWidth()
-                                .background(getGradientBackgroundBrush(color_gradiant_start, color_gradiant_end)),
+                                .background(getGradientBackgroundBrush(color_gradiant_start.value, color_gradiant_end.value)),
                             horizontalArrangement = Arrangement.Start,
                             verticalAlignment = Alignment.Top
                         ) {
 
-                            Image(
+                            viewModel.flavorProvider.getFlavor()?.flavorInfo?.logoWhite?.let { imageRes -> Image(
                                 painter = painterResource(
-                                    id = viewModel.flavorProvider.getFlavor().getSubscriptionConfig().imageRes
+                                    id = imageRes
                                 ),
                                 contentDescription = "background",
                                 modifier = Modifier.fillMaxSize(),
                                 alignment = Alignment.Center,
                                 contentScale = ContentScale.Fit
-                            )
+                            ) }
                         }
                         Column(
                             modifier = Modifier
@@ -120,7 +118,7 @@ class SubscriptionDetailFragment : BaseFragment<SubscriptionDetailViewModel, Com
                             Text(
                                 text = stringResource(
                                     id = R.string.activity_subscription_title,
-                                    viewModel.flavorProvider.getFlavor().getSubscriptionConfig().name
+                                    viewModel.flavorProvider.getFlavor()?.flavorInfo?.appName.orEmpty()
                                 ),
                                 modifier = Modifier.fillMaxWidth(),
                                 textAlign = TextAlign.Center,
@@ -146,20 +144,18 @@ class SubscriptionDetailFragment : BaseFragment<SubscriptionDetailViewModel, Com
                                     viewModel.mutableScreenFlow.value = ScreenFlowStatus.SubscriptionFlow.LaunchPurchase
                                     trackEvent(
                                         EventTrackDisplayModel(
-                                            interaction = "click",
-                                            interactionType = "access",
-                                            interactionValue = "access_store",
-                                            moduleWidget = "subscriptionAds",
-                                            moduleName = "subscription",
-                                            moduleType = "ads",
-                                            trackName = "access_store_subscriptionAds",
+                                            event = "click",
+                                            name = "access",
+                                            interactionAction = "access_store",
+                                            interactionLocation = "subscriptionAds",
+                                            interactionActionDetail = "access_store_subscriptionAds",
                                         )
 
                                     )
                                 }
                             )
 
-                            HorizontalDivider(withPadding = false)
+                            HorizontalDivider(enabled = false)
 
                             val privacy = stringResource(id = R.string.privacy_policy_url_title)
                             val legal = stringResource(id = R.string.legal_url_title)
@@ -181,11 +177,10 @@ class SubscriptionDetailFragment : BaseFragment<SubscriptionDetailViewModel, Com
                             // identical the legal destination would be the value left in
                             // mutableScreenFlow.
                             TextSpan(
-                                text = text,
-                                spacing = 12.dp,
-                                links = links,
-                                underlineLinks = true,
-                                onClick = { link ->
+                                textInput = text,
+                                textSize = 12f,
+                                highlights = links,
+                                onHighlightClick = { link ->
                                     if (link == privacy) {
                                         viewModel.mutableScreenFlow.value = ScreenFlowStatus.OtherFlow.NavigateToWebView("privacy_policy_url")
                                     }
@@ -202,7 +197,8 @@ class SubscriptionDetailFragment : BaseFragment<SubscriptionDetailViewModel, Com
         }
     }
 
-    override fun getToolbar(): BaseToolbar = binding.toolbar
+    override val toolbar: BaseToolbar
+        get() = binding.toolbar
 
     /**
      * This only has an effect when the hosting activity implements MainListener; any other host
