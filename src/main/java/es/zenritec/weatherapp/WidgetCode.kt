@@ -32,6 +32,7 @@ import es.zenritec.coretemp.presentation.extensions.loadBitmapForWidget
 import es.zenritec.coretemp.presentation.extensions.loadDrawableForWidgets
 import es.zenritec.coretemp.presentation.extensions.setWidgetBackground
 import es.zenritec.coretemp.presentation.helpers.GlideRequestManagerProvider
+import es.zenritec.coretemp.presentation.model.customview.iconRes
 import es.zenritec.weatherapp.presentation.model.WidgetConfigDisplayModel
 import es.zenritec.weatherapp.presentation.model.WidgetDisplayModel
 import es.zenritec.weatherapp.presentation.view.splash.SplashActivity
@@ -146,7 +147,7 @@ open class WidgetCode : Hilt_WidgetCode() {
         pendingIntentFlags: Int
     ) {
         // Whether a location fix is available, as reported by the presenter's location provider.
-        val isGeolocatedAvailable = widgetPresenter.locationProvider.isLocationAvailable()
+        val isGeolocatedAvailable = widgetPresenter.locationProvider.hasLocationPermission()
         val locationProvidersEnabled = try {
             val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             // Only the GPS provider is checked; any failure here counts as location services being
@@ -202,12 +203,11 @@ open class WidgetCode : Hilt_WidgetCode() {
 
 
         // The placeholder layouts always use the loading colours.
-        setWidgetBackground(
-            views = views,
-            context = context,
-            topColor = R.color.widgetLoadingTopColor,
-            bottomColor = R.color.widgetLoadingBottomColor,
-            showCity = true
+        views.setWidgetBackground(
+            context,
+            R.color.widgetLoadingTopColor,
+            R.color.widgetLoadingBottomColor,
+            true
         )
 
         // A failed push is recorded instead of crashing the receiver.
@@ -267,9 +267,9 @@ open class WidgetCode : Hilt_WidgetCode() {
 
             when {
                 date.isNotNull() && count == 1 ->
-                    "$baseUri/date/${DateHelper.formatIsoOffset(date)}/severity/$severity"
+                    "$baseUri/date/${DateHelper.formatIsoOffset(date!!)}/severity/$severity"
                 date.isNotNull() && count != 1 ->
-                    "$baseUri/date/${DateHelper.formatIsoOffset(date)}"
+                    "$baseUri/date/${DateHelper.formatIsoOffset(date!!)}"
                 else ->
                     "$baseUri/severity/$severity"
             }
@@ -371,8 +371,7 @@ open class WidgetCode : Hilt_WidgetCode() {
                 views.setViewVisibility(R.id.containerButtons, View.GONE)
             }
 
-            setWidgetBackground(
-                views,
+            views.setWidgetBackground(
                 context,
                 current.topColor,
                 current.bottomColor,
@@ -407,13 +406,15 @@ open class WidgetCode : Hilt_WidgetCode() {
             // Icon loads have their own catch, so a failed image does not skip the text and
             // visibility settings that follow.
             try {
-                context.applicationContext.loadBitmapForWidget(
+                loadBitmapForWidget(
+                    context.applicationContext,
                     R.id.ibCurrentSky,
                     views,
                     current.icon,
                     glide
                 )
-                context.applicationContext.loadBitmapForWidget(
+                loadBitmapForWidget(
+                    context.applicationContext,
                     R.id.tVDayIcon,
                     views,
                     current.icon,
@@ -442,7 +443,8 @@ open class WidgetCode : Hilt_WidgetCode() {
             views.setTextViewText(R.id.tCurrentWindValueTdnc, current.windUnits)
             if (current.windIcon != null) {
                 views.setViewVisibility(R.id.ibCurrentWind, VISIBLE)
-                context.applicationContext.loadDrawableForWidgets(
+                loadDrawableForWidgets(
+                    context.applicationContext,
                     R.id.ibCurrentWind,
                     views,
                     appWidgetId,
@@ -470,13 +472,15 @@ open class WidgetCode : Hilt_WidgetCode() {
                 if (today.windIcon != null) {
                     views.setViewVisibility(R.id.tVDayWindIcV, VISIBLE)
                     views.setViewVisibility(R.id.tVDayWindTdNcIc, VISIBLE)
-                    context.applicationContext.loadDrawableForWidgets(
+                    loadDrawableForWidgets(
+                        context.applicationContext,
                         R.id.tVDayWindIcV,
                         views,
                         appWidgetId,
                         today.windIcon.iconRes
                     )
-                    context.applicationContext.loadDrawableForWidgets(
+                    loadDrawableForWidgets(
+                        context.applicationContext,
                         R.id.tVDayWindTdNcIc,
                         views,
                         appWidgetId,
@@ -506,13 +510,15 @@ open class WidgetCode : Hilt_WidgetCode() {
                     DateHelper.parseWeekdayName(tomorrow.dayTime)
                 )
                 try {
-                    context.applicationContext.loadBitmapForWidget(
+                    loadBitmapForWidget(
+                        context.applicationContext,
                         R.id.tTomorrowUrlIc,
                         views,
                         tomorrow.icon,
                         glide
                     )
-                    context.applicationContext.loadBitmapForWidget(
+                    loadBitmapForWidget(
+                        context.applicationContext,
                         R.id.tTomorrowUrlIcV,
                         views,
                         tomorrow.icon,
@@ -544,13 +550,15 @@ open class WidgetCode : Hilt_WidgetCode() {
                     DateHelper.parseWeekdayName(afterTomorrow.dayTime)
                 )
                 try {
-                    context.applicationContext.loadBitmapForWidget(
+                    loadBitmapForWidget(
+                        context.applicationContext,
                         R.id.tAfterTomorrowUrlIc,
                         views,
                         afterTomorrow.icon,
                         glide
                     )
-                    context.applicationContext.loadBitmapForWidget(
+                    loadBitmapForWidget(
+                        context.applicationContext,
                         R.id.tAfterTomorrowUrlIcV,
                         views,
                         afterTomorrow.icon,
@@ -574,7 +582,8 @@ open class WidgetCode : Hilt_WidgetCode() {
                     DateHelper.parseWeekdayName(twoDaysAfterTomorrow.dayTime)
                 )
                 try {
-                    context.applicationContext.loadBitmapForWidget(
+                    loadBitmapForWidget(
+                        context.applicationContext,
                         R.id.tTwoDaysAfterTomorrowUrlIc,
                         views,
                         twoDaysAfterTomorrow.icon,
@@ -689,7 +698,7 @@ open class WidgetCode : Hilt_WidgetCode() {
         // of drawing cached data here.
         if (forceUpdate) {
             appWidgetIds.forEach { appWidgetId ->
-                widgetPresenter.workManager.scheduleUpdate(appWidgetId)
+                widgetPresenter.workManager.scheduleForceUpdate(appWidgetId)
             }
         } else {
             // Drawing runs on the injected io dispatcher, with the locale-applied context so
@@ -741,9 +750,9 @@ open class WidgetCode : Hilt_WidgetCode() {
                         // Example: stored width 4 and minWidth 330 store 5; stored width 5 and
                         // minWidth 300 store 4. Only a crossing of 320 writes and redraws.
                         if (it.width == 4 && minWidth >= 320) {
-                            widgetPresenter.widgetDataDao.updateWidgetSize(appWidgetId, 5)
+                            widgetPresenter.widgetDataDao.findById(appWidgetId)?.let { row -> widgetPresenter.widgetDataDao.update(row.copy(width = 5)) }
                         } else if (it.width == 5 && minWidth < 320) {
-                            widgetPresenter.widgetDataDao.updateWidgetSize(appWidgetId, 4)
+                            widgetPresenter.widgetDataDao.findById(appWidgetId)?.let { row -> widgetPresenter.widgetDataDao.update(row.copy(width = 4)) }
                         } else {
                             // No size change, so the widget is not redrawn.
                             return@launch
@@ -764,7 +773,7 @@ open class WidgetCode : Hilt_WidgetCode() {
         // A restore triggers one refresh in total, however many ids were restored, and only when
         // new ids are present.
         newWidgetIds?.let {
-            widgetPresenter.workManager.refresh()
+            widgetPresenter.workManager.scheduleForceUpdate(0)
         }
     }
 }

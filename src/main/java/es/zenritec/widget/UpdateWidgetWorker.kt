@@ -1,5 +1,6 @@
 package es.zenritec.widget
 
+import es.zenritec.weatherapp.presentation.view.widget.WidgetHelper
 import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
@@ -11,7 +12,6 @@ import dagger.assisted.AssistedInject
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import es.zenritec.widget.WidgetUpdater
 
 @HiltWorker
 class UpdateWidgetWorker @AssistedInject constructor(
@@ -38,7 +38,7 @@ class UpdateWidgetWorker @AssistedInject constructor(
         }
 
         try {
-            WidgetUpdater.updateAllWidgets(applicationContext)
+            WidgetHelper.updateAllWidgets(applicationContext)
             return@withContext Result.success()
         } catch (ex: Exception) {
             Firebase.crashlytics.log("error widget worker")

@@ -10,7 +10,9 @@ import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.domain.extensions.toJson2
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.domain.model.ConfigurationSettings
+import es.zenritec.core.domain.model.DayHeightDomain
 import es.zenritec.core.domain.model.DayInfo
+import es.zenritec.core.domain.model.Warning
 import es.zenritec.coretemp.domain.helper.LocationProvider
 import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
 import es.zenritec.coretemp.domain.model.CurrentWidgetDataType
@@ -30,21 +32,22 @@ import es.zenritec.weatherapp.presentation.model.WidgetConfigDisplayModel
 import es.zenritec.weatherapp.presentation.model.WidgetDisplayModel
 import es.zenritec.weatherapp.presentation.view.widget.WidgetHelper
 import java.util.Calendar
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import timber.log.Timber
-import es.zenritec.widget.WidgetUpdater
 
-class WidgetPresenter(
-    private val widgetDataDao: WidgetDataDao,
-    private val locationProvider: LocationProvider,
+class WidgetPresenter @Inject constructor(
+    val widgetDataDao: WidgetDataDao,
+    val locationProvider: LocationProvider,
     private val currentWeatherMapper: CurrentWeatherWidgetDisplayMapper,
     private val daysMapper: DaysWidgetDisplayMapper,
-    private val workManager: WidgetWorkManager,
+    val workManager: WidgetWorkManager,
     private val getCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
     private val configurationApi: ConfigurationApi,
     configurationEntityMapper: ConfigurationEntityMapper,
     private val getDaysUseCase: GetDaysUseCase,
     private val getWarningDetailUseCase: GetWarningDetailUseCase,
-    warningWidgetWeatherDisplayMapper: WarningWidgetWeatherDisplayMapper,
+    private val warningWidgetWeatherDisplayMapper: WarningWidgetWeatherDisplayMapper,
     private val gson: Gson
 ) {
 
@@ -54,26 +57,36 @@ class WidgetPresenter(
         widgetDataDao.deleteById(widget)
         // no widgets left: stop the periodic update work
         if (widgetDataDao.getAll().isEmpty()) {
-            Timber.k("WidgetWorkManager")
-            Timber.b("cancelling work updateWidgetWeatherDataWorker")
+            Timber.tag("WidgetWorkManager").d("cancelling work updateWidgetWeatherDataWorker")
             workManager.workManager.cancelUniqueWork("updateWidgetWeatherDataWorker")
         }
     }
 
     suspend fun getWarning(id: Int, lat: String, lon: String) {
-        val response = getWarningDetailUseCase.warningsRepository.fetchWarningsByCoordinates(lat, lon)
-        if (response is DataResponse.SuccessResponse) {
-            WarningWidgetWeatherDisplayMapper.map(list = response.data).run {
-                widgetDataDao.updateSchedule(id, warningSeverity, warningDate, warningsCount, warningsTypeCount)
+        val response = getWarningDetailUseCase.warningsRepository.getWarningsByLocation(lat, lon, ConfigurationSettings()).first()
+        if (response is DataResponse.SuccessResponse<*>) {
+            warningWidgetWeatherDisplayMapper.map((response.data as? List<*>).orEmpty().filterIsInstance<Warning>()).run {
+                widgetDataDao.updateSchedule(
+                    widgetId = id,
+                    warningSeverity = warningSeverity,
+                    warningDate = warningDate,
+                    warningsTypeCount = warningsTypeCount,
+                    warningsCount = warningsCount
+                )
             }
         } else {
             // On a failed fetch an empty warning list is mapped and stored, which clears any
             // warnings saved earlier instead of leaving them on the widget.
-            WarningWidgetWeatherDisplayMapper.map(list = listOf()).run {
-                widgetDataDao.updateSchedule(id, warningSeverity, warningDate, warningsCount, warningsTypeCount)
+            warningWidgetWeatherDisplayMapper.map(listOf()).run {
+                widgetDataDao.updateSchedule(
+                    widgetId = id,
+                    warningSeverity = warningSeverity,
+                    warningDate = warningDate,
+                    warningsTypeCount = warningsTypeCount,
+                    warningsCount = warningsCount
+                )
             }
-            Timber.k("widget")
-            Timber.b("no warnings, $response")
+            Timber.tag("widget").d("no warnings, $response")
         }
     }
 
@@ -82,14 +95,14 @@ class WidgetPresenter(
         workManager.schedulePeriodicUpdate()
         return widgetDataDao.findById(widgetId)?.run {
             WidgetConfigDisplayModel(
-                id,
-                locationName,
-                province,
-                lastUpdate,
-                needUpdate,
-                distanceFromPoiCenter,
-                geo,
-                style
+                widgetId,
+                width,
+                height,
+                lastUpdated,
+                isTodayView,
+                isClockEnabled,
+                isGeoLocated,
+                isTransparent
             )
         }
     }
@@ -105,8 +118,8 @@ class WidgetPresenter(
             val config = widgetDataDao.findById(widgetId) ?: return null
             // No stored current JSON leaves current null, so the result holds the settings with
             // null data.
-            val current: CurrentWidgetWeatherDisplayModel? = config.jsonCurrent?.let {
-                gson.c(CurrentWidgetWeatherDisplayModel::class.java, it)
+            val current: CurrentWidgetWeatherDisplayModel? = config.currentData?.let {
+                gson.fromJson(it, CurrentWidgetWeatherDisplayModel::class.java)
             }
             val warning = WarningWidgetWeatherDisplayModel(
                 warningDate = config.warningDate,
@@ -116,29 +129,29 @@ class WidgetPresenter(
             )
             // Days are parsed only for the expanded layout. A collapsed widget never reads
             // jsonDays.
-            val days: List<DayWidgetWeatherDisplayModel>? = if (expanded && config.jsonDays != null) {
+            val days: List<DayWidgetWeatherDisplayModel>? = if (expanded && config.daysData != null) {
                 val typeToken = object :
                     TypeToken<List<DayWidgetWeatherDisplayModel>>() {}.type
-                gson.fromJson(config.jsonDays, typeToken)
+                gson.fromJson(config.daysData, typeToken)
             } else null
 
             val settings = WidgetConfigDisplayModel(
-                config.id,
-                config.locationName,
-                config.province,
-                config.lastUpdate,
-                config.needUpdate,
-                config.distanceFromPoiCenter,
-                config.geo,
-                config.style
+                config.widgetId,
+                config.width,
+                config.height,
+                config.lastUpdated,
+                config.isTodayView,
+                config.isClockEnabled,
+                config.isGeoLocated,
+                config.isTransparent
             )
 
             val calendar = Calendar.getInstance()
             val nowTime = calendar.timeInMillis
             // A lastUpdate of 0 skips the age check. For example, lastUpdate at 10:00 and now at
             // 11:00 gives a difference of 3,600,000 ms, so only the settings are returned.
-            if (config.lastUpdate != 0L) {
-                val difference = nowTime - config.lastUpdate
+            if (config.lastUpdated != 0L) {
+                val difference = nowTime - config.lastUpdated
                 // stored data older than one hour is not shown
                 if (difference >= 3600000) {
                     return Pair(settings, null)
@@ -148,7 +161,7 @@ class WidgetPresenter(
             // parsed day. Missing day slots become null through getOrNull.
             if (current != null && ((expanded && !days.isNullOrEmpty()) || !expanded)) {
                 val result = WidgetDisplayModel(
-                    config.locationId,
+                    config.rensavelId,
                     config.latitude,
                     config.longitude,
                     warning,
@@ -180,14 +193,13 @@ class WidgetPresenter(
             if (widget == 0) {
                 val list = widgetDataDao.getAll()
                 if (list.isEmpty()) {
-                    Timber.k("WidgetWorkManager")
-                    Timber.b("cancelling work updateWidgetWeatherDataWorker")
+                    Timber.tag("WidgetWorkManager").d("cancelling work updateWidgetWeatherDataWorker")
                     workManager.workManager.cancelUniqueWork("updateWidgetWeatherDataWorker")
                 }
                 // Each update method catches and records its own exceptions, so one failing widget
                 // does not stop the remaining widgets in the list from updating.
                 for (config in list) {
-                    if (config.geo) {
+                    if (config.isGeoLocated) {
                         updateGeolocatedWidget(config, context)
                     } else {
                         updateManualLocatedWidget(config, context)
@@ -196,7 +208,7 @@ class WidgetPresenter(
             } else {
                 val config = widgetDataDao.findById(widget)
                 if (config != null) {
-                    if (config.geo) {
+                    if (config.isGeoLocated) {
                         updateGeolocatedWidget(config, context)
                     } else {
                         updateManualLocatedWidget(config, context)
@@ -211,45 +223,44 @@ class WidgetPresenter(
     }
 
     suspend fun saveCurrentWidgetData(widgetId: Int, data: CurrentWidgetDataType, lat: String, lon: String) {
-        // Nothing is written unless there is a temperature and at least one hourly item. The old
-        // JSON and lastUpdate are kept, so the one-hour check in getWidgetData later hides the
-        // stale data.
-        if (isNotNull(data.current.temperatureData.value) && !data.current.hourly.items.isNullOrEmpty()) {
+        // Nothing is written without a temperature. The old JSON and lastUpdated are kept, so the
+        // one-hour check in getWidgetData later hides the stale data.
+        if (data.current.temperatureData.temperature.isNotNull()) {
             val result = currentWeatherMapper.map(data).toJson2()
             val calendar = Calendar.getInstance()
             val nowTime = calendar.timeInMillis
             widgetDataDao.updateWidget(
                 widgetId = widgetId,
-                current = result,
-                locationName = data.locationName,
+                rensavelId = data.poiId,
+                data = result,
                 lat = lat,
-                lon = lon,
-                lastUpdate = nowTime
+                lng = lon,
+                lastUpdated = nowTime
             )
         }
     }
 
     suspend fun updateCurrentByCoordinates(widgetId: Int, lat: Double, lon: Double, settings: ConfigurationSettings) {
         val needs = listOf(DiadDataType.DAYS, DiadDataType.HOURS, DiadDataType.MOON)
-        val response = getCurrentConditionsUseCase.getConditionByCoordinates(lat = lat, lon = lon, settings, needs)
-        if (response is DataResponse.SuccessResponse) {
+        val response = getCurrentConditionsUseCase.getConditionByCoordinates(lat, lon, settings, needs)
+        val data = (response as? DataResponse.SuccessResponse<*>)?.data as? CurrentWidgetDataType
+        if (data != null) {
             // Coordinates are stored in their Double string form, for example 40.4168 becomes
             // "40.4168".
-            saveCurrentWidgetData(widgetId, response.data, lat.toString(), lon.toString())
+            saveCurrentWidgetData(widgetId, data, lat.toString(), lon.toString())
         } else {
-            Timber.k("widget")
-            Timber.b("no current data, $response")
+            Timber.tag("widget").d("no current data, $response")
         }
     }
 
     suspend fun updateCurrentById(widgetId: Int, poiId: String, settings: ConfigurationSettings) {
         val needs = listOf(DiadDataType.DAYS, DiadDataType.HOURS, DiadDataType.MOON)
         val response = getCurrentConditionsUseCase.fetchConditionWithSettings(poiId, settings, needs)
-        if (response is DataResponse.SuccessResponse) {
-            saveCurrentWidgetData(widgetId, response.data, response.data.latitude, response.data.longitude)
+        val data = (response as? DataResponse.SuccessResponse<*>)?.data as? CurrentWidgetDataType
+        if (data != null) {
+            saveCurrentWidgetData(widgetId, data, data.poiLatitude, data.poiLongitude)
         } else {
-            Timber.k("widget")
-            Timber.b("no current data, $response")
+            Timber.tag("widget").d("no current data, $response")
         }
     }
 
@@ -257,55 +268,57 @@ class WidgetPresenter(
         // Requires at least five entries and a temperature on the first one. Otherwise the stored
         // days and their update time stay unchanged.
         if (day.size > 4) {
-            val temp = day.first().temperature
-            if (isNotNull(day.first().temperature.temperature)) {
+            if (day.first().temperature?.temperature.isNotNull()) {
                 val days = day
-                val result = daysMapper.map(days.drop(4))
+                val result = daysMapper.mapList(days.drop(4))
                 widgetDataDao.updateUpdateTime(widgetId, result.toJson2(), Calendar.getInstance().timeInMillis)
             }
         }
     }
 
     suspend fun updateDayByCoordinates(widgetId: Int, lat: Double, lon: Double, settings: ConfigurationSettings) {
-        val response = getDaysUseCase.daysRepository.fetchDaysByLocation(lat, lon, settings)
-        if (response is DataResponse.SuccessResponse) {
-            if (response.data.day.size > 3) {
-                updateDaysWidgetData(widgetId, response.data.day)
+        val response = getDaysUseCase.daysRepositoryContract.fetchDaysByCoordinates(lat, lon, settings)
+        if (response is DataResponse.SuccessResponse<*>) {
+            val day = ArrayList((response.data as? DayHeightDomain)?.day.orEmpty().filterIsInstance<DayInfo>())
+            if (day.size > 3) {
+                updateDaysWidgetData(widgetId, day)
             }
         } else {
-            Timber.k("widget")
-            Timber.b("no day data, $response")
+            Timber.tag("widget").d("no day data, $response")
         }
     }
 
     suspend fun updateDayById(widgetId: Int, poiId: String, settings: ConfigurationSettings) {
-        val response = getDaysUseCase.daysRepository.fetchDays(poiId, settings)
-        if (response is DataResponse.SuccessResponse) {
-            if (response.data.day.size > 3) {
-                updateDaysWidgetData(widgetId, response.data.day)
+        val response = getDaysUseCase.daysRepositoryContract.fetchDays(poiId, settings)
+        if (response is DataResponse.SuccessResponse<*>) {
+            val day = ArrayList((response.data as? DayHeightDomain)?.day.orEmpty().filterIsInstance<DayInfo>())
+            if (day.size > 3) {
+                updateDaysWidgetData(widgetId, day)
             }
         } else {
-            Timber.k("widget")
-            Timber.b("no day data, $response")
+            Timber.tag("widget").d("no day data, $response")
         }
     }
 
     suspend fun updateGeolocatedWidget(config: WidgetDB, context: Context) {
         try {
-            val configuration = ConfigurationEntityMapper.map(configurationApi.layout.getLastAccess())
+            val configuration = ConfigurationEntityMapper.toConfigurationSettings(configurationApi.preferencesHelper.getConfiguration())
             val location = locationProvider.getCurrentLocation()
-            if (location is DataResponse.SuccessResponse) {
+            val coordinates = (location as? DataResponse.SuccessResponse<*>)?.data as? Pair<*, *>
+            val lat = coordinates?.first as? Double
+            val lon = coordinates?.second as? Double
+            if (lat != null && lon != null) {
                 // Current conditions, days and warnings are fetched one after another, all with
                 // the same location pair.
-                updateCurrentByCoordinates(config.id, location.data.first, location.data.second, configuration)
-                if (config.showDays) {
-                    updateDayByCoordinates(config.id, location.data.first, location.data.second, configuration)
+                updateCurrentByCoordinates(config.widgetId, lat, lon, configuration)
+                if (config.callDays) {
+                    updateDayByCoordinates(config.widgetId, lat, lon, configuration)
                 }
-                updateWarningsFromConfig(config, location.data.first.toString(), location.data.second.toString())
+                updateWarningsFromConfig(config, lat.toString(), lon.toString())
             }
             // Runs whether or not the location was obtained. Without a location the widgets are
             // redrawn from stored data only.
-            WidgetUpdater.updateAllWidgets(context)
+            WidgetHelper.updateAllWidgets(context)
         } catch (e: Exception) {
             val crashlytics = Firebase.crashlytics
             crashlytics.log("updateGeolocatedWidget error")
@@ -315,15 +328,15 @@ class WidgetPresenter(
 
     suspend fun updateManualLocatedWidget(config: WidgetDB, context: Context) {
         try {
-            val configuration = ConfigurationEntityMapper.map(configurationApi.layout.getLastAccess())
-            updateCurrentById(config.id, config.locationId, configuration)
-            if (config.showDays) {
-                updateDayById(config.id, config.locationId, configuration)
+            val configuration = ConfigurationEntityMapper.toConfigurationSettings(configurationApi.preferencesHelper.getConfiguration())
+            updateCurrentById(config.widgetId, config.rensavelId, configuration)
+            if (config.callDays) {
+                updateDayById(config.widgetId, config.rensavelId, configuration)
             }
             // Uses the coordinates from the row as it was read before this update, not the
             // coordinates just saved by updateCurrentById.
             updateWarningsFromConfig(config, config.latitude, config.longitude)
-            WidgetUpdater.updateAllWidgets(context)
+            WidgetHelper.updateAllWidgets(context)
         } catch (e: Exception) {
             val crashlytics = Firebase.crashlytics
             crashlytics.log("updateManualLocatedWidget error")
@@ -339,7 +352,7 @@ class WidgetPresenter(
         // WidgetHelper.refreshWidgets in the calling method.
         try {
             if (lat.isNotEmpty() && lon?.isNotEmpty() == true) {
-                getWarning(config.id, lat, lon)
+                getWarning(config.widgetId, lat, lon)
             }
         } catch (e: Exception) {
             val crashlytics = Firebase.crashlytics

@@ -12,8 +12,9 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class WidgetWorkManager(private val workManager: WorkManager) {
+class WidgetWorkManager @Inject constructor(val workManager: WorkManager) {
 
     fun scheduleForceUpdate(widgetId: Int) {
         val request = OneTimeWorkRequestBuilder<UpdateWidgetWorker>()

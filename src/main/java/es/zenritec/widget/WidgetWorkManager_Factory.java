@@ -1,7 +1,9 @@
 package es.zenritec.widget;
 
+import androidx.work.WorkManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,8 +14,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WidgetWorkManager_Factory implements Factory<WidgetWorkManager> {
+  private final Provider<WorkManager> workManagerProvider;
+
+  private WidgetWorkManager_Factory(Provider<WorkManager> workManagerProvider) {
+    this.workManagerProvider = workManagerProvider;
+  }
+
   @Override
   public final WidgetWorkManager get() {
-    throw null;
+    return newInstance(workManagerProvider.get());
+  }
+
+  public static WidgetWorkManager_Factory create(Provider<WorkManager> workManagerProvider) {
+    return new WidgetWorkManager_Factory(workManagerProvider);
+  }
+
+  public static WidgetWorkManager newInstance(WorkManager workManager) {
+    return new WidgetWorkManager(workManager);
   }
 }

@@ -7,7 +7,7 @@ import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetWarningDetailUseCase(
-    private val warningsRepository: WarningsRepositoryContract,
+    val warningsRepository: WarningsRepositoryContract,
     dispatcher: CoroutineDispatcher,
 ) : BaseUseCase(dispatcher) {
 
@@ -15,7 +15,7 @@ class GetWarningDetailUseCase(
         // default settings are built but not passed on
         ConfigurationSettings()
         subscribe(
-            warningsRepository.observeWarnings(regionName), subscriber
+            warningsRepository.getWarningsById(regionName), subscriber
         )
     }
 
@@ -25,7 +25,7 @@ class GetWarningDetailUseCase(
      */
     suspend fun getWarningDataLatLong(lat: String, long: String, subscriber: Subscriber<Any?>) {
         subscribe(
-            warningsRepository.observeWarningsByRegion(lat, long), subscriber
+            warningsRepository.getWarning(lat, long), subscriber
         )
     }
 
@@ -33,7 +33,7 @@ class GetWarningDetailUseCase(
         // Only this method passes settings to the repository, and they are always freshly built
         // defaults.
         subscribe(
-            warningsRepository.observeWarningsByLocation(
+            warningsRepository.getWarningsByLocation(
                 lat,
                 long,
                 ConfigurationSettings()

@@ -14,11 +14,11 @@ class WidgetRemoteView(private val context: Context) {
     fun bindWeatherIcon(views: RemoteViews, model: WidgetDisplayModel) {
         // A level of 0 or below hides the alert icon. A positive level shows it with images chosen
         // by warning type.
-        if (model.warning.level > 0) {
+        if (model.warning.warningSeverity > 0) {
             views.setViewVisibility(
                 R.id.widget_alert_icon, View.VISIBLE
             )
-            val type = model.warning.type
+            val type = model.warning.warningSeverity
             val (background, icon, level) = WidgetHelper.getWidgetResources(context, type)
             views.setImageViewBitmap(R.id.widget_alert_background, background)
             views.setImageViewResource(R.id.widget_alert_level, level)

@@ -110,9 +110,9 @@ abstract class WeatherBaseDisplayMapper<DomainModel, DisplayModel> : BaseDisplay
             val text = kind?.text ?: "-"
 
             return PrecipitationDisplayModel(
-                weather = weather,
-                probability = probability,
-                probabilityValue = probabilityValue,
+                altText = weather,
+                prob = probability,
+                probPercent = probabilityValue.toInt(),
                 type = type,
                 intensity = intensity,
                 text = text
@@ -145,11 +145,11 @@ abstract class WeatherBaseDisplayMapper<DomainModel, DisplayModel> : BaseDisplay
             }
 
         fun toTemperatureDisplayModel(d: TemperatureData?) = TemperatureDisplayModel(
-            temperature = d?.temperature?.toString() ?: "-",
-            minTemp = d?.minTemperature?.toString() ?: "-",
-            maxTemp = d?.maxTemperature?.toString() ?: "-",
-            thermalSensation = d?.feelsLike?.toString() ?: "-",
-            symbol = "\u00ba"
+            actual = d?.temperature?.toString() ?: "-",
+            min = d?.minTemperature?.toString() ?: "-",
+            max = d?.maxTemperature?.toString() ?: "-",
+            feelsLike = d?.feelsLike?.toString() ?: "-",
+            units = "\u00ba"
         )
 
         fun toWindDisplayModel(w: WindData?): WindDisplayModel {
@@ -158,7 +158,7 @@ abstract class WeatherBaseDisplayMapper<DomainModel, DisplayModel> : BaseDisplay
             val dir = w?.let { WindDisplayModel.parseDirection(it.direction.orEmpty()) }
             val speed = w?.speed ?: "-"
             val unit = windSpeedUnitLabel(w?.unit)
-            return WindDisplayModel(direction = dir, speed = speed, unitOfMeasurement = unit)
+            return WindDisplayModel(direction = dir, title = speed.toString(), units = unit)
         }
     }
 
@@ -195,10 +195,10 @@ abstract class WeatherBaseDisplayMapper<DomainModel, DisplayModel> : BaseDisplay
                 val now = DateHelper.parseTime(timeStr)
                 // Unparseable times are dropped, so the day is only split when all four are valid
                 val times = arrayOf(
-                    DateHelper.parseTime(sunriseRange.first),
-                    DateHelper.parseTime(sunriseRange.second),
-                    DateHelper.parseTime(sunsetRange.first),
-                    DateHelper.parseTime(sunsetRange.second)
+                    DateHelper.parseTime(sunriseRange.first as String),
+                    DateHelper.parseTime(sunriseRange.second as String),
+                    DateHelper.parseTime(sunsetRange.first as String),
+                    DateHelper.parseTime(sunsetRange.second as String)
                 ).filterNotNull()
                 if (times.size == 4 && now != null) {
                     when {

@@ -15,41 +15,41 @@ class GetDaysUseCase
  * @param dispatcher, the [CoroutineDispatcher] to use for execution.
  */
 constructor(
-    private val daysRepositoryContract: DaysRepositoryContract,
+    val daysRepositoryContract: DaysRepositoryContract,
     configurationRepository: ConfigurationRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : ConfigurationUseCase(configurationRepository, dispatcher), GetDaysUseCaseContract {
 
     // Text coordinates are forwarded unparsed. Configuration is passed first here, unlike the
     // coordinate overload.
-    override suspend fun getDays(
-        latitude: String,
-        longitude: String,
-        types: List<String>,
-        callback: Subscriber
+    override suspend fun fetchDays(
+        locationId: String,
+        cc: String?,
+        ids: List<String>,
+        subscriber: Subscriber<*>
     ) {
         // The repository call sits inside the configuration callback, so the days request always
         // carries the resolved configuration and is not made before it.
         subscribeWithConfiguration { configuration ->
-            subscribe(daysRepositoryContract.observeDays(configuration, latitude, longitude,types), callback)
+            subscribe(daysRepositoryContract.observeDays(configuration, locationId, cc.orEmpty(), ids), subscriber)
         }
     }
 
     // Numeric overload. updatePosition and types go straight to the repository, with configuration
     // passed last.
-    override suspend fun getDays(
-        latitude: Double,
-        longitude: Double,
-        updatePosition: Boolean,
-        types: List<String>,
-        callback: Subscriber
+    override suspend fun fetchDaysByLocation(
+        lat: Double,
+        lng: Double,
+        locationFromGps: Boolean,
+        ids: List<String>,
+        subscriber: Subscriber<*>
     ) {
         subscribeWithConfiguration { configuration ->
             subscribe(
                 daysRepositoryContract.observeDaysByCoordinates(
-                    latitude, longitude, updatePosition, types, configuration
+                    lat, lng, locationFromGps, ids, configuration
                 ),
-                callback
+                subscriber
             )
         }
     }

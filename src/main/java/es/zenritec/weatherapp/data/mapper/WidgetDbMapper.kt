@@ -11,8 +11,8 @@ class WidgetDbMapper : BaseEntityMapper<WidgetConfig, WidgetDB>() {
     }
 
     private fun toWidgetDb(dataModel: WidgetConfig): WidgetDB {
-        // WidgetConfig holds no ocean, sun or timezone data, so these columns get empty strings,
-        // zero and null. A round trip through WidgetConfigMapper loses them.
+        // WidgetConfig holds no weather or warning data, so these columns get null and zero until
+        // the widget's data is saved. A round trip through WidgetConfigMapper loses them.
         return WidgetDB(
             widgetId = dataModel.widgetId,
             rensavelId = dataModel.rensavelId,
@@ -23,13 +23,13 @@ class WidgetDbMapper : BaseEntityMapper<WidgetConfig, WidgetDB>() {
             isClockEnabled = dataModel.isClockEnabled,
             isGeoLocated = dataModel.isGeoLocated,
             isTransparent = dataModel.isTransparent,
-            oceanAreaId = "",
-            oceanName = "",
+            currentData = null,
+            daysData = null,
             callDays = dataModel.callDays,
-            sunrise = 0L,
-            sunset = 0L,
-            tzOffset = 0,
-            tzId = null,
+            warningSeverity = 0,
+            warningsCount = 0,
+            warningsTypeCount = 0,
+            warningDate = null,
             latitude = dataModel.latitude,
             longitude = dataModel.longitude
         )

@@ -1,7 +1,7 @@
 package es.zenritec.weatherapp.data.repository
 
 import es.zenritec.core.domain.extensions.isNotNull
-import es.zenritec.core.domain.extensions.toJson
+import es.zenritec.core.domain.extensions.toJson2
 import es.zenritec.core.domain.helper.BaseError
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.db.data.dao.HeightsDao
@@ -61,12 +61,12 @@ class WidgetRepository @Inject constructor(
         // but nothing here reverts the writes already done.
         widgetDataDao.updateWidget(
             widgetId,
-            currentModel.toJson(),
+            currentModel.toJson2(),
             firstText, secondText, thirdText, updatedAt
         )
         widgetDataDao.updateUpdateTime(
             widgetId,
-            forecastList.toJson(),
+            forecastList.toJson2(),
             updatedAt
         )
 

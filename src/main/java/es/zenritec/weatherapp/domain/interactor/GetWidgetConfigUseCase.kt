@@ -18,7 +18,7 @@ class GetWidgetConfigUseCase @Inject constructor(
      */
     suspend fun getWidgetDataById(widgetId: Int): WidgetConfig? {
         return when (val result = widgetRepository.getWidgetConfig(widgetId)) {
-            is DataResponse.SuccessResponse -> result.data
+            is DataResponse.SuccessResponse -> result.data as? WidgetConfig
             else -> null
         }
     }

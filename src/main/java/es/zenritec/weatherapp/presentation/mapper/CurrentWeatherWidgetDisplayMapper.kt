@@ -6,8 +6,9 @@ import es.zenritec.coretemp.domain.model.CurrentWidgetDataType
 import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
 import es.zenritec.coretemp.presentation.model.customview.WindDisplayModel
 import es.zenritec.weatherapp.presentation.model.CurrentWidgetWeatherDisplayModel
+import javax.inject.Inject
 
-class CurrentWeatherWidgetDisplayMapper :
+class CurrentWeatherWidgetDisplayMapper @Inject constructor() :
     WeatherBaseDisplayMapper<CurrentWidgetDataType, CurrentWidgetWeatherDisplayModel>() {
     /**
      * Missing values render as "-" with their suffix kept, e.g. a null feels-like gives "-º" and a
@@ -17,7 +18,7 @@ class CurrentWeatherWidgetDisplayMapper :
         with(domainModel.current) {
             // The background depends on both the background icon data and the cloudiness.
             val weatherBackgroundModel = resolveBackgroundForData(
-                weatherIcon = backgroundData,
+                data = backgroundData,
                 cloudiness = cloudiness,
             )
 
@@ -25,21 +26,21 @@ class CurrentWeatherWidgetDisplayMapper :
             // 0.3 sum to 1.5 before formatDecimal, and "-" when it gives null. Without windData
             // the speed is "-" and the unit and direction are null.
             return CurrentWidgetWeatherDisplayModel(
-                cityName = poiName,
+                poiName = poiName,
                 temperature = "${temperatureData.temperature ?: "-"}º",
-                tempFeelsLike = "${temperatureData.feelsLike ?: "-"}º",
-                description = metadata.iconList?.firstOrNull()?.altText.orEmpty(),
+                feelsLike = "${temperatureData.feelsLike ?: "-"}º",
+                feelsLikeTitle = description.orEmpty(),
                 maxTemperature = "${temperatureData.maxTemperature ?: "-"}º",
                 minTemperature = "${temperatureData.minTemperature ?: "-"}º",
-                iconUrl = selectBitmapIconModel(metadata.iconList)?.url.orEmpty(),
-                probPrecipitation = "${precipitation?.probability ?: "-"}%",
+                icon = metadata.iconList?.firstOrNull { it != null }.orEmpty(),
+                rainProb = "${precipitation?.probability ?: "-"}%",
                 precipitation = arrayOf(precipitation?.rain, precipitation?.snow).toCheckedArrayList()
                     ?.let { (it[0] + it[1]).formatDecimal() } ?: "-",
-                windSpeed = windData?.speed ?: "-",
-                windSpeedUnit = windData?.let { windSpeedUnitLabel(it.unit) },
-                windDirection = windData?.direction?.let { WindDisplayModel.parseDirection(it) },
-                bgMorph = weatherBackgroundModel.backgroundResId,
-                bgForegroundMorph = weatherBackgroundModel.foregroundResId,
+                wind = windData?.speed ?: "-",
+                windUnits = windData?.let { windSpeedUnitLabel(it.unit) },
+                windIcon = windData?.direction?.let { WindDisplayModel.parseDirection(it) },
+                topColor = weatherBackgroundModel.backgroundResId,
+                bottomColor = weatherBackgroundModel.foregroundResId,
                 countryId = domainModel.countryId,
             )
         }

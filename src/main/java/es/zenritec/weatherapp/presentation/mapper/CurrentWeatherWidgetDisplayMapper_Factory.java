@@ -14,10 +14,19 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class CurrentWeatherWidgetDisplayMapper_Factory implements Factory<CurrentWeatherWidgetDisplayMapper> {
     @Override
-    public final Object get() {
+    public CurrentWeatherWidgetDisplayMapper get() {
+        return newInstance();
+    }
+
+    public static CurrentWeatherWidgetDisplayMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static CurrentWeatherWidgetDisplayMapper newInstance() {
         return new CurrentWeatherWidgetDisplayMapper();
     }
 
-    public static final class InstanceHolder {
+    private static final class InstanceHolder {
+        static final CurrentWeatherWidgetDisplayMapper_Factory INSTANCE = new CurrentWeatherWidgetDisplayMapper_Factory();
     }
 }

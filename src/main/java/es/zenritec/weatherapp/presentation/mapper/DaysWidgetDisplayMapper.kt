@@ -6,8 +6,9 @@ import es.zenritec.core.domain.model.DayInfo
 import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
 import es.zenritec.coretemp.presentation.model.customview.WindDisplayModel
 import es.zenritec.weatherapp.presentation.model.DayWidgetWeatherDisplayModel
+import javax.inject.Inject
 
-class DaysWidgetDisplayMapper : WeatherBaseDisplayMapper<DayInfo, DayWidgetWeatherDisplayModel>() {
+class DaysWidgetDisplayMapper @Inject constructor() : WeatherBaseDisplayMapper<DayInfo, DayWidgetWeatherDisplayModel>() {
     override fun map(domainModel: DayInfo): DayWidgetWeatherDisplayModel = toDayWidgetDisplayModel(domainModel)
     /**
      * Uses the same conventions as the current-weather widget: "-" for missing temperatures and
@@ -18,16 +19,16 @@ class DaysWidgetDisplayMapper : WeatherBaseDisplayMapper<DayInfo, DayWidgetWeath
     fun toDayWidgetDisplayModel(domainModel: DayInfo): DayWidgetWeatherDisplayModel {
         with(domainModel) {
             return DayWidgetWeatherDisplayModel(
-                dayDate = metadata.dateTime.toString(),
-                maxTemperature = "${temperature.maxTemperature ?: "-"}º",
-                minTemperature = "${temperature.minTemperature ?: "-"}º",
-                iconUrl = selectBitmapIconModel(metadata.iconList)?.url.orEmpty(),
-                windSpeed = wind.speed ?: "-",
-                windDirection = wind.direction?.let { WindDisplayModel.parseDirection(it) },
-                precipitation = arrayOf(precipitation.rain, precipitation.snow).toCheckedArrayList()
+                dayTime = metadata.dateTime.toString(),
+                maxTemperature = "${temperature?.maxTemperature ?: "-"}º",
+                minTemperature = "${temperature?.minTemperature ?: "-"}º",
+                icon = metadata.iconList?.firstOrNull { it != null }.orEmpty(),
+                wind = wind?.speed ?: "-",
+                windIcon = wind?.direction?.let { WindDisplayModel.parseDirection(it) },
+                precipitation = arrayOf(precipitation?.rain, precipitation?.snow).toCheckedArrayList()
                     ?.let { (it[0] + it[1]).formatDecimal() } ?: "-",
-                sunrise = sunrise,
-                sunset = sunset,
+                sunriseTime = sunrise,
+                sunsetTime = sunset,
             )
         }
     }

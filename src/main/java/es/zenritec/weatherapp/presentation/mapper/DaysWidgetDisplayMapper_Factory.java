@@ -13,10 +13,19 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class DaysWidgetDisplayMapper_Factory implements Factory<DaysWidgetDisplayMapper> {
     @Override
-    public final Object get() {
+    public DaysWidgetDisplayMapper get() {
+        return newInstance();
+    }
+
+    public static DaysWidgetDisplayMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static DaysWidgetDisplayMapper newInstance() {
         return new DaysWidgetDisplayMapper();
     }
 
-    public static final class InstanceHolder {
+    private static final class InstanceHolder {
+        static final DaysWidgetDisplayMapper_Factory INSTANCE = new DaysWidgetDisplayMapper_Factory();
     }
 }

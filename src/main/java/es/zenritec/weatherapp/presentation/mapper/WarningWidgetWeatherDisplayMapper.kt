@@ -3,8 +3,9 @@ package es.zenritec.weatherapp.presentation.mapper
 import es.zenritec.core.domain.model.Warning
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.weatherapp.presentation.model.WarningWidgetWeatherDisplayModel
+import javax.inject.Inject
 
-class WarningWidgetWeatherDisplayMapper :
+class WarningWidgetWeatherDisplayMapper @Inject constructor() :
     BaseDisplayMapper<List<Warning>, WarningWidgetWeatherDisplayModel>() {
     override fun map(domainModel: List<Warning>): WarningWidgetWeatherDisplayModel =
         toWarningWidgetDisplayModel(domainModel)

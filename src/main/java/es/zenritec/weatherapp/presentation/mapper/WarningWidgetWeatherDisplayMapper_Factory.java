@@ -14,10 +14,19 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class WarningWidgetWeatherDisplayMapper_Factory implements Factory<WarningWidgetWeatherDisplayMapper> {
     @Override
-    public final Object get() {
+    public WarningWidgetWeatherDisplayMapper get() {
+        return newInstance();
+    }
+
+    public static WarningWidgetWeatherDisplayMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static WarningWidgetWeatherDisplayMapper newInstance() {
         return new WarningWidgetWeatherDisplayMapper();
     }
 
-    public static final class InstanceHolder {
+    private static final class InstanceHolder {
+        static final WarningWidgetWeatherDisplayMapper_Factory INSTANCE = new WarningWidgetWeatherDisplayMapper_Factory();
     }
 }

@@ -29,7 +29,7 @@ import es.zenritec.coretemp.presentation.model.customview.DefaultButtonDisplayMo
 import es.zenritec.coretemp.presentation.model.customview.DialogInfoDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.DefaultIncentive
 import es.zenritec.coretemp.presentation.model.display.common.FullScreenIncentive
-import es.zenritec.coretemp.presentation.model.filter.SelectedFilterGsonDisplayModel
+import es.zenritec.core.presentation.model.filter.SelectedFilterGsonDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowContract
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.view.BaseBottomSheetDialogFragment

@@ -25,7 +25,7 @@ import es.zenritec.coretemp.presentation.model.customview.DefaultButtonDisplayMo
 import es.zenritec.coretemp.presentation.model.customview.DialogInfoDisplayModel;
 import es.zenritec.coretemp.presentation.model.display.common.DefaultIncentive;
 import es.zenritec.coretemp.presentation.model.display.common.FullScreenIncentive;
-import es.zenritec.coretemp.presentation.model.filter.SelectedFilterGsonDisplayModel;
+import es.zenritec.core.presentation.model.filter.SelectedFilterGsonDisplayModel;
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowContract;
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus;
 import es.zenritec.coretemp.presentation.view.BaseBottomSheetDialogFragment;
@@ -56,7 +56,7 @@ public final class ScreenFlowHandler_Factory implements Factory<ScreenFlowHandle
   }
 
     @Override
-    public final Object get() {
+    public final ScreenFlowHandler get() {
         return newInstance(huaweiStoreProvider.get(), gsonProvider.get());
     }
 

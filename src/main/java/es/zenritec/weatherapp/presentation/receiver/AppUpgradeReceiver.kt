@@ -1,5 +1,6 @@
 package es.zenritec.weatherapp.presentation.receiver
 
+import es.zenritec.weatherapp.presentation.view.widget.WidgetHelper
 import android.content.Context
 import android.content.Intent
 import com.google.firebase.Firebase
@@ -8,7 +9,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.notifications.presentation.GeofencingWorkManagerProvider
 import javax.inject.Inject
-import es.zenritec.widget.WidgetUpdater
 
 @AndroidEntryPoint
 class AppUpgradeReceiver : Hilt_AppUpgradeReceiver() {
@@ -24,7 +24,7 @@ class AppUpgradeReceiver : Hilt_AppUpgradeReceiver() {
      */
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        WidgetUpdater.updateAllWidgets(context)
+        WidgetHelper.updateAllWidgets(context)
 
         try {
             if (configurationUseCase.repository.isGeofencingEnabled()) {

@@ -1,5 +1,6 @@
 package es.zenritec.weatherapp.presentation.receiver
 
+import es.zenritec.weatherapp.presentation.view.widget.WidgetHelper
 import android.content.Context
 import android.content.Intent
 import com.google.firebase.Firebase
@@ -9,7 +10,6 @@ import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.notifications.presentation.GeofencingWorkManagerProvider
 import es.zenritec.widget.WidgetWorkManager
 import javax.inject.Inject
-import es.zenritec.widget.WidgetUpdater
 
 @AndroidEntryPoint
 class BootReceiver : Hilt_BootReceiver() {
@@ -32,7 +32,7 @@ class BootReceiver : Hilt_BootReceiver() {
         // This call and the redraw sit outside the try, so an exception here skips the widget
         // redraw and the geofencing step.
         widgetWorkManager.scheduleForceUpdate(0)
-        WidgetUpdater.updateAllWidgets(context)
+        WidgetHelper.updateAllWidgets(context)
 
         // Geofence work is cancelled only when geofencing is enabled; any failure is recorded
         // rather than rethrown.

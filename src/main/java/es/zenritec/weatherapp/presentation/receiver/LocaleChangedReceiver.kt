@@ -1,5 +1,6 @@
 package es.zenritec.weatherapp.presentation.receiver
 
+import es.zenritec.weatherapp.presentation.view.widget.WidgetHelper
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
@@ -26,7 +27,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import es.zenritec.widget.WidgetUpdater
 
 @AndroidEntryPoint
 class LocaleChangedReceiver : Hilt_LocaleChangedReceiver() {
@@ -123,7 +123,7 @@ class LocaleChangedReceiver : Hilt_LocaleChangedReceiver() {
                         }
 
                         // Widgets are redrawn last so they render with the newly applied locale.
-                        WidgetUpdater.updateAllWidgets(context)
+                        WidgetHelper.updateAllWidgets(context)
                     }
                 }
             } catch (exception: Exception) {

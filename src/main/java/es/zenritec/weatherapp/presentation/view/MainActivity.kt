@@ -1,5 +1,6 @@
 package es.zenritec.weatherapp.presentation.view
 
+import es.zenritec.weatherapp.presentation.view.widget.WidgetHelper
 import android.Manifest
 import android.content.Intent
 import android.graphics.Rect
@@ -72,7 +73,6 @@ import es.zenritec.weatherapp.presentation.viewmodel.MainViewModel
 import java.util.Date
 import javax.inject.Inject
 import timber.log.Timber
-import es.zenritec.widget.WidgetUpdater
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainListener,
@@ -126,7 +126,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), MainLis
             }
         }
 
-        WidgetUpdater.updateAllWidgets(applicationContext)
+        WidgetHelper.updateAllWidgets(applicationContext)
 
         WebView.setWebContentsDebuggingEnabled(false)
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
-class Widget41ClockConfigActivity : WidgetConfigActivity() {
+class Widget41ClockConfigActivity : Hilt_Widget41ClockConfigActivity() {
     override val rowCount: Int = 1
     override val columnCount: Int = 4
 }

@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
-class Widget51ClockConfigActivity : WidgetConfigActivity() {
+class Widget51ClockConfigActivity : Hilt_Widget51ClockConfigActivity() {
     /**
      * Same 1x5 size as WidgetConfigFiveByOneActivity, but completeConfiguration refreshes
      * ClockWidget51Code.

@@ -19,7 +19,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import es.zenritec.core.presentation.extensions.applyLocale
 import es.zenritec.core.presentation.extensions.loadSavedLocale
-import es.zenritec.core.presentation.extensions.onBackPressed
+import es.zenritec.core.presentation.extensions.BackPressedCallback
 import es.zenritec.coretemp.presentation.analytics.AnalyticsHelper
 import es.zenritec.coretemp.presentation.analytics.model.EventType
 import es.zenritec.coretemp.presentation.analytics.model.IntelligentEventDisplayModel
@@ -27,6 +27,7 @@ import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.customview.ActionImageInfoDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.DefaultDialogDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.BottomInfoDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.DialogInfoDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.FeedbackDisplayModel
@@ -34,7 +35,6 @@ import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.view.BaseFragment
 import es.zenritec.coretemp.presentation.view.customview.DialogSequenceHandler
 import es.zenritec.coretemp.presentation.viewmodel.createViewModelLazy
-import es.zenritec.maps.presentation.feature.type.MapActionRunner
 import es.zenritec.weatherapp.MediumWidgetCode
 import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.WidgetCode
@@ -99,7 +99,7 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         // Do nothing
     }
 
-    override fun onShareImage() {
+    fun onShareImage() {
         // Do nothing
     }
 
@@ -107,15 +107,15 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         // Do nothing
     }
 
-    override fun onOpenSearch() {
+    fun onOpenSearch() {
         // Do nothing
     }
 
-    override fun onOpenSettings() {
+    fun onOpenSettings() {
         // Do nothing
     }
 
-    override fun getPagePosition(position: Int, isSelected: Boolean): Pair<*, *>? = null
+    override fun getPagerState(index: Int, smooth: Boolean): Pair<*, *>? = null
 
     override fun showBottomInfo(
         info: BottomInfoDisplayModel?,
@@ -138,7 +138,7 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
             .start()
     }
 
-    override fun hideErrorInfo(timestamp: Long?) {
+    fun hideErrorInfo(timestamp: Long?) {
         bindingGetter
             .bottomInfoLayout
             .animate()
@@ -154,19 +154,17 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         // Do nothing
     }
 
-    override val isMapLoaded: Boolean
-        get() = false
-    override val isLocationEnabled: Boolean
-        get() = false
+    override fun isMapLoaded(): Boolean = false
+
+    override fun isLocationEnabled(): Boolean = false
 
     override fun scrollToPage(page: Int, innerPage: Int, updatePosition: Boolean) {
         // Do nothing
     }
 
-    override val fragment: BaseFragment?
-        get() = null
-    override val isOnline: Boolean
-        get() = false
+    override fun getFragment(): BaseFragment<*, *>? = null
+
+    override fun isOnline(): Boolean = false
 
     override fun showFeedback(model: FeedbackDisplayModel?) {
         // Do nothing
@@ -194,7 +192,7 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         }
 
         // Back press handling
-        onBackPressed { navigateBack() }
+        onBackPressedDispatcher.addCallback(this, BackPressedCallback { navigateBack() })
 
         // Set before anything can finish the activity. If it ends without RESULT_OK, the host
         // drops the pending widget.
@@ -209,7 +207,7 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
             finish()
         }
 
-        viewModel = createViewModelLazy(this, WidgetActivityViewModel::class).value
+        viewModel = createViewModelLazy(WidgetActivityViewModel::class).value
         // Width carries columnCount and height carries rowCount. For example, a 4x2 activity sends
         // widgetWidth 4 and widgetHeight 2.
         val args: Bundle = Bundle().apply {
@@ -222,8 +220,8 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
             .navController).setGraph(R.navigation.nav_graph_widget_config, args)
 
         // Navigation requests from the view model are run by the injected ScreenFlowHandler.
-        observeData(viewModel.screenFlow, this) { screenFlow ->
-            screenFlowHandler.handle(this, screenFlow)
+        viewModel.screenFlow.observeData(this) { screenFlow ->
+            screenFlow?.let { screenFlowHandler.handleFlow(this, it) }
         }
     }
 
@@ -231,7 +229,7 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         super.onDestroy()
 
         // Runs before the binding is cleared, so no late emission reaches released views.
-        removeObservers(this, listOf(viewModel.screenFlow))
+        removeObservers(listOf(viewModel.screenFlow))
 
         // Destroy the binding
         binding = null
@@ -249,7 +247,7 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         super.onStop()
     }
 
-    override fun navigateBack() {
+    fun navigateBack() {
         try {
             // Back from the config fragment after setup is done saves the widget. Before setup,
             // the same back press closes the activity, which keeps RESULT_CANCELED.
@@ -291,8 +289,9 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
 
         clarityLabel?.let { label ->
             val clarityEvent = IntelligentEventDisplayModel(
-                eventValue = EventType.Widget.WIDGET,
-                customParameter = label
+                screenName = null,
+                type = EventType.Widget,
+                otherInfo = label
             )
 
             // The leading null is dropped. For example, label "small_light" gives
@@ -300,7 +299,7 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
             val parts = listOfNotNull(null, "widget", label)
                 .joinToString(separator = "_")
 
-            analyticsHelper.sendClarityEvent(parts)
+            AnalyticsHelper.sendClarityEvent(parts)
             Timber.tag("Clarity").d(parts)
         }
 
@@ -313,6 +312,63 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         }
         setResult(Activity.RESULT_OK, resultValue)
         finish()
+    }
+
+    override fun onTimestampSelected(timestamp: Long?) {
+        // Do nothing
+    }
+
+    override fun onBack() {
+        navigateBack()
+    }
+
+    override fun showMenu() {
+        // Do nothing
+    }
+
+    override fun closeMenu() {
+        // Do nothing
+    }
+
+    override fun onToolbarNavigateUp() {
+        // Do nothing
+    }
+
+    override fun onReset() {
+        // Do nothing
+    }
+
+    override fun hideDialog() {
+        // Do nothing
+    }
+
+    override fun hideActionImage() {
+        // Do nothing
+    }
+
+    override fun hideFeedback() {
+        // Do nothing
+    }
+
+    override fun onRetry() {
+        // Do nothing
+    }
+
+    override fun buildPair(actionId: Int, title: Boolean): Pair<*, *>? = null
+
+    override fun navigateToUri(
+        uri: String,
+        addToBackStack: Boolean,
+        animate: Boolean,
+        hideBottomBar: Boolean,
+        showToolbar: Boolean,
+        fromDeepLink: Boolean
+    ) {
+        // Do nothing
+    }
+
+    override fun showPoiList(list: List<*>?) {
+        // Do nothing
     }
 
     override fun updateList(items: List<*>?) {}
@@ -336,9 +392,9 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         // Do nothing
     }
 
-    override fun showDialogSequence(dialogs: ArrayList<DialogInfoDisplayModel>?) {
+    fun showDialogSequence(dialogs: ArrayList<DefaultDialogDisplayModel>?) {
         // Close any dialog still shown by the previous sequence
-        dialogSequenceHandler?.currentDialog?.dismiss()
+        dialogSequenceHandler?.dialog?.dismiss()
         // The completion callback clears the field, so the next sequence finds no stale dialog to
         // dismiss.
         dialogSequenceHandler = DialogSequenceHandler(this, dialogs) { dialogSequenceHandler = null }
@@ -356,7 +412,7 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         // Do nothing
     }
 
-    override fun showMapFeature(mapFeatureRunner: MapActionRunner?) {
+    override fun showMapFeature(mapFeatureRunner: (() -> Unit)?) {
         // Do nothing
     }
 

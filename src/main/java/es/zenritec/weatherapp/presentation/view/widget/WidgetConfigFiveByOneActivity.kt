@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
-class WidgetConfigFiveByOneActivity : WidgetConfigActivity() {
+class WidgetConfigFiveByOneActivity : Hilt_WidgetConfigFiveByOneActivity() {
     /**
      * One row by five columns. Refreshed through MediumWidgetCode with the "medium" label.
      */

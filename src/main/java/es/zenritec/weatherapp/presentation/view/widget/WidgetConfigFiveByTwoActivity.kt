@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
-class WidgetConfigFiveByTwoActivity : WidgetConfigActivity() {
+class WidgetConfigFiveByTwoActivity : Hilt_WidgetConfigFiveByTwoActivity() {
     /**
      * Two rows by five columns. completeConfiguration falls to its else branch for this class.
      */

@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
-class WidgetConfigFourByOneActivity : WidgetConfigActivity() {
+class WidgetConfigFourByOneActivity : Hilt_WidgetConfigFourByOneActivity() {
     /**
      * One row by four columns. Refreshed through WidgetSmallLightCode with the "small_light"
      * label.

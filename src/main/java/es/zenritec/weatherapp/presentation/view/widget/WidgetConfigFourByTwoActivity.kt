@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
-class WidgetConfigFourByTwoActivity : WidgetConfigActivity() {
+class WidgetConfigFourByTwoActivity : Hilt_WidgetConfigFourByTwoActivity() {
     /**
      * Two rows by four columns. Refreshed through WidgetMediumLightCode with the "medium_light"
      * label.

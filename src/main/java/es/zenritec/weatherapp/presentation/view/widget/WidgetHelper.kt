@@ -1,6 +1,8 @@
 package es.zenritec.weatherapp.presentation.view.widget
 
+import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -11,6 +13,29 @@ import es.zenritec.weatherapp.R
  * Warning art of the widgets and their configuration preview, chosen by warning severity.
  */
 object WidgetHelper {
+    /**
+     * Asks every widget provider of this app that has widgets placed to redraw them: one explicit
+     * ACTION_APPWIDGET_UPDATE per provider, carrying that provider's ids. A failure is dropped so
+     * the caller's own work goes on.
+     */
+    fun updateAllWidgets(context: Context) {
+        try {
+            val widgetManager = AppWidgetManager.getInstance(context)
+            widgetManager.installedProviders
+                .filter { it.provider.packageName == context.packageName }
+                .forEach { info ->
+                    val ids = widgetManager.getAppWidgetIds(info.provider)
+                    if (ids.isNotEmpty()) {
+                        context.sendBroadcast(
+                            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                                .setComponent(info.provider)
+                                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
+                        )
+                    }
+                }
+        } catch (e: Exception) {}
+    }
+
     /**
      * first: the alert bitmap, second: the colour resource of the counter text, third: the level
      * image resource. Severity 0 (or unknown) is the "none" level.
