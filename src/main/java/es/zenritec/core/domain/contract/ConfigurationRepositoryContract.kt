@@ -1,5 +1,6 @@
 package es.zenritec.core.domain.contract
 
+import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.core.presentation.ads.model.InterstitialConfigData
 import kotlinx.coroutines.flow.Flow
@@ -8,6 +9,17 @@ import kotlinx.coroutines.flow.Flow
  * Most lookups return Flow<Any>, so callers must cast each emitted value to the expected type.
  */
 interface ConfigurationRepositoryContract {
+    fun isOnboardingDone(): Boolean
+    fun isRateDialogShown(): Boolean
+    fun shouldShowAds(): Boolean
+    fun isConfigLoaded(): Boolean
+    fun isAmazonTamEnabled(): Boolean
+    fun isPreferenceSet(key: String): Boolean
+
+    /**
+     * A feature flag stored under [key], as a success response; a flag that can't be read is false.
+     */
+    fun observeFeature(key: String): Flow<DataResponse<Boolean>>
     fun getCurrentLocale(): String
 
     fun getConfigurationByKey(key: String): Flow<Any>

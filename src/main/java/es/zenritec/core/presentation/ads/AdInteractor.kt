@@ -1,7 +1,9 @@
 package es.zenritec.core.presentation.ads
 
 import android.content.Context
-import app.presentation.callbacks.FragmentAdCallback
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Named
 import com.amazon.device.ads.DTBAdNetwork
 import com.amazon.device.ads.DTBAdNetworkInfo
 import com.amazon.device.ads.DTBAdRequest
@@ -40,15 +42,15 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
-class AdInteractor(
+class AdInteractor @Inject constructor(
     private val configRepository: ConfigurationRepositoryContract,
     private val adProvider: AdProvider,
     private val amazonTamProvider: AmazonTamProvider,
-    private val defaultLocale: String,
+    @Named("Locale") private val defaultLocale: String,
     private val dispatcher: CoroutineDispatcher,
     private val isHuawei: Boolean,
     private val billingProvider: BillingProvider,
-    context: Context
+    @ApplicationContext context: Context
 ) : AdInteractorContract {
 
     /**
@@ -137,7 +139,7 @@ class AdInteractor(
                     if (isHuawei) "hms" else "gms"
 
                 put("device_services", service)
-                put("interstitial_test_1", configRepository.getLanguage())
+                put("interstitial_test_1", configRepository.getCurrentLocale())
 
                 if (configRepository.shouldShowAds()) {
                     put("app_mode", "testing")
@@ -210,7 +212,7 @@ class AdInteractor(
         layout: AdManagerAdViewLayout?,
         model: AdsParamDisplayModel,
         listener: AdListener?,
-        callback: FragmentAdCallback
+        callback: (Any?) -> Unit
     ) {
         // Nothing loads without an ad unit or a layout. A layout without an adView also does
         // nothing.
@@ -364,7 +366,7 @@ class AdInteractor(
                     // Adaptive sizing is on only for a SuccessResponse whose data is true. Any
                     // other response, or null data, keeps the fixed sizes.
                     val enabledAdaptative =
-                        (enabledAdaptativeResponse as? DataResponse.SuccessResponse?)?.data ?: false
+                        (enabledAdaptativeResponse as? DataResponse.SuccessResponse<*>)?.data as? Boolean ?: false
 
                     // The request is built and the view is configured and loaded on the main
                     // thread, because views must be changed on the UI thread.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Dagger Factory contract: get() is the method through which an AdInteractor is provided.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 public final class AdInteractor_Factory implements Factory<AdInteractor> {
   private final Provider<ConfigurationRepositoryContract> configRepositoryProvider;

@@ -2,6 +2,8 @@ package es.zenritec.core.presentation.ads
 
 import android.app.AlarmManager
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
@@ -22,8 +24,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
-class InterstitialInteractor(
-    private val context: Context,
+class InterstitialInteractor @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val adInteractor: AdInteractorContract,
     private val adProvider: AdProvider,
     internal val configurationRepositoryContract: ConfigurationRepositoryContract,
@@ -92,7 +94,7 @@ class InterstitialInteractor(
      * calendar: fecha actual; se modifica a la hora de inicio configurada del día.
      */
 
-    override fun shouldShowInterstitial(calendar: Calendar, timestamp: Long): Boolean {
+    override fun isWithinFrequencyCap(calendar: Calendar, timestamp: Long): Boolean {
         val config = configurationRepositoryContract.getInterstitialConfig()
 
         val interEnabled = config.enabled
@@ -191,8 +193,8 @@ class InterstitialInteractor(
     }
 
 
-    override fun createInterstitialAd(
-        data: AdsParamDisplayModel, callback: ((AdManagerInterstitialAd) -> Unit)?
+    override fun loadAd(
+        data: AdsParamDisplayModel, callback: ((AdManagerInterstitialAd?) -> Unit)?
     ) {
         loadEnabled = true
         currentAdUnit = data.adUnit

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * provided.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class InterstitialInteractor_Factory implements Factory<InterstitialInteractor> {
   private final Provider<Context> contextProvider;

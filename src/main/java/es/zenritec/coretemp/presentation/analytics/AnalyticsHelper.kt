@@ -17,15 +17,18 @@ import es.zenritec.core.domain.helper.FileHelper
 import es.zenritec.core.presentation.billing.BillingProvider
 import es.zenritec.coretemp.presentation.analytics.model.EventInAppDisplayModel
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 @Singleton
-class AnalyticsHelper(
+class AnalyticsHelper @Inject constructor(
     private val configurationRepositoryContract: ConfigurationRepositoryContract,
-    private val environmentConfig: String,
-    context: Context,
+    @Named("GetEnvironmentConfig") private val environmentConfig: String,
+    @ApplicationContext context: Context,
     private val billingProvider: BillingProvider
 ) {
     init {

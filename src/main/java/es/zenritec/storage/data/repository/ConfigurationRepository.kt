@@ -32,9 +32,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
+import es.zenritec.core.domain.helper.DataResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 import timber.log.Timber
 
@@ -250,7 +252,7 @@ class ConfigurationRepository(
         editor.apply()
     }
 
-    fun shouldShowAds(): Boolean =
+    override fun shouldShowAds(): Boolean =
         this.configurationApi.preferencesHelper.getBooleanOrLegacy("IS_TESTING", false)
 
     override fun getTimestamp(key: String): Long =
@@ -312,7 +314,7 @@ class ConfigurationRepository(
     override fun isLoggedIn(): Boolean =
         this.configurationApi.preferencesHelper.getBooleanOrLegacy("SUBSCRIPTION_DEBUG", false)
 
-    fun isOnboardingDone(): Boolean =
+    override fun isOnboardingDone(): Boolean =
         this.configurationApi.preferencesHelper.getBooleanOrLegacy("ADS_DEBUG", false)
 
     fun isDarkTheme(): Boolean {
@@ -351,7 +353,7 @@ class ConfigurationRepository(
     fun isDebugBuild(): Boolean =
         this.configurationApi.preferencesHelper.getBooleanOrLegacy("enable_tam", false)
 
-    fun isConfigLoaded(): Boolean =
+    override fun isConfigLoaded(): Boolean =
         this.configurationApi.preferencesHelper.getBooleanOrLegacy("ADS_ERROR_DEBUG", false)
 
     fun getBooleanDBByKey(key: String): Flow<Boolean> =
@@ -446,7 +448,7 @@ class ConfigurationRepository(
             emit(true)
         }.catch { emit(false) }
 
-    fun isRateDialogShown(): Boolean {
+    override fun isRateDialogShown(): Boolean {
         val resources = this.configurationApi
             .preferencesHelper
             .context
@@ -470,7 +472,7 @@ class ConfigurationRepository(
     fun getStringDBByKey(key: String): Flow<String?> =
         flow { emit(configurationDao.findByKey(key)?.payload) }.catch { emit(null) }
 
-    fun isPreferenceSet(key: String): Boolean =
+    override fun isPreferenceSet(key: String): Boolean =
         this.configurationApi.preferencesHelper.preferences.contains(key)
 
     override fun getString(key: String): String =
@@ -501,6 +503,9 @@ class ConfigurationRepository(
     override fun containsKey(key: String): Boolean = isSectionEnabled(key)
     override fun getTranslations(language: String): Flow<Any> = getIntDBByKey(language)
     override fun isConsentGiven(): Boolean = shouldShowAds()
+    override fun isAmazonTamEnabled(): Boolean = isDebugBuild()
+    override fun observeFeature(key: String): Flow<DataResponse<Boolean>> =
+        getBooleanDBByKey(key).map { DataResponse.SuccessResponse(it) }
     override fun getFeatureFlags(id: String): Flow<Any> = saveTemperatureConfiguration(id)
     override fun saveMapping(key: String, value: String) = storeValue(key, value)
     override fun isRatingShown(): Boolean = isTrackingEnabled()

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 
 interface AdProvider {
     /**
-     * Targeting values are nullable here, unlike the non-null map that buildTargeting returns.
+     * A null ad unit leaves the request without one. Targeting values are nullable here, unlike the non-null map that buildTargeting returns.
      */
-    fun createAdRequestBuilder(adUnitPath: String, mapTargeting: Map<String, String?>): AdManagerAdRequest.Builder
+    fun createAdRequestBuilder(adUnit: String?, targeting: Map<String, String?>): AdManagerAdRequest.Builder
 }
