@@ -3,8 +3,9 @@ package es.zenritec.notifications.domain
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class ConfigureAutomaticNotificationsUseCase(
+class ConfigureAutomaticNotificationsUseCase @Inject constructor(
     private val notificationsRepositoryContract: NotificationsRepositoryContract,
     dispatcher: CoroutineDispatcher,
 ) : BaseUseCase(dispatcher) {

@@ -12,12 +12,13 @@ import java.util.Date
 import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 /**
  * Sends a trace when the stored day of month differs from today's, or when the permission type
  * differs from the last one sent.
  */
-class SendPermissionsUseCase(
+class SendPermissionsUseCase @Inject constructor(
     private val permissionsTraceRepositoryContract: PermissionsTraceRepositoryContract,
     private val configurationRepositoryContract: ConfigurationRepositoryContract,
     dispatcher: CoroutineDispatcher

@@ -7,8 +7,9 @@ import es.zenritec.coretemp.domain.model.Device
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class RegisterDeviceUseCase(
+class RegisterDeviceUseCase @Inject constructor(
     private val userRepository: UserRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

@@ -8,12 +8,13 @@ import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.presentation.model.NotificationsConfigTypes
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 /**
  * Each suspend method hands one repository source to the subscriber through BaseUseCase.subscribe.
  * The dispatcher goes only to the base class.
  */
-open class ConfigurationUseCase(
+open class ConfigurationUseCase @Inject constructor(
     private val configurationRepository: ConfigurationRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : es.zenritec.coretemp.domain.interactor.BaseUseCase(dispatcher) {

@@ -6,8 +6,9 @@ import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
 import es.zenritec.notifications.domain.model.NotificationHistory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flatMapConcat
+import javax.inject.Inject
 
-class SetReadNotificationsHistoryUseCase(
+class SetReadNotificationsHistoryUseCase @Inject constructor(
 	private val repository: NotificationsRepositoryContract,
 	dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {
