@@ -15,7 +15,7 @@ class DidomiConsentListener (private val manager: DidomiManager) : EventListener
         // This loop only logs each purpose and does not change state.
         manager.didomi.getCurrentUserStatus().purposes.values.forEach { it ->
             it.id
-            Timber.k("TESTING/DIDOMI").b("purpose ${it.id} ${it.enabled}")
+            Timber.tag("TESTING/DIDOMI").d("purpose ${it.id} ${it.enabled}")
         }
 
         super.consentChanged(event)

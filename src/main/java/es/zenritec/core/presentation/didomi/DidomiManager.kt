@@ -6,8 +6,6 @@ import es.zenritec.core.domain.contract.DidomiListener
 import es.zenritec.coretemp.presentation.extensions.RefreshCallback
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
-import io.didomi.sdk.events.ConsentChangedEvent
-import io.didomi.sdk.events.EventListener
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -69,11 +67,7 @@ class DidomiManager @Inject constructor(
     fun init() {
         didomi.initialize(application, DidomiInitializeParameters("YOUR_DIDOMI_API_KEY"))
         didomi.onReady { updateConsentStatus() }
-        didomi.addEventListener(object : EventListener() {
-            override fun consentChanged(event: ConsentChangedEvent) {
-                updateConsentStatus()
-            }
-        })
+        didomi.addEventListener(DidomiConsentListener(this))
     }
 
     override fun whenReady(action: () -> Unit) {
