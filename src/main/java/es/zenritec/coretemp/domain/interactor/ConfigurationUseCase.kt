@@ -110,4 +110,8 @@ open class ConfigurationUseCase(
     fun isPremium(): Boolean {
         return configurationRepository.isPremiumUser()
     }
+
+    fun isNewWarningHomeEnabled(): Boolean {
+        return configurationRepository.isFeatureEnabled("new_warning_home_enabled")
+    }
 }

@@ -1,20 +1,25 @@
 package es.zenritec.weatherapp.presentation.view.splash
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.coretemp.presentation.view.feature.BaseComponentActivity
 import es.zenritec.core.domain.contract.DidomiListener
+import es.zenritec.weatherapp.presentation.view.splash.composable.SplashScreen
 import es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SplashActivity : BaseComponentActivity<SplashViewModel>() {
+class SplashActivity : Hilt_SplashActivity<SplashViewModel>() {
 
   @Composable
   override fun CreateViewContent() {
@@ -34,7 +39,29 @@ class SplashActivity : BaseComponentActivity<SplashViewModel>() {
       activity.handleIntent(billingProvider?.isPremium() == true, intent?.extras, intent?.data)
     }
     EltScreen {
+      SplashScreen(AnalyticsCallback(this, 0), null, activity)
+      SplashStepsEffect(activity)
+    }
+  }
 
+  /**
+   * Hands the view model's signals on: a ready consent step goes on to the permission decision, and
+   * the answer to the location permission request goes on to navigation.
+   */
+  @Composable
+  private fun SplashStepsEffect(viewModel: SplashViewModel) {
+    val uiState = viewModel.uiState.collectAsState().value
+    val permissionRequest = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+      viewModel.onRequestResponseReceived()
+      viewModel.checkManualPoi(true)
+    }
+    LaunchedEffect(uiState.cmpReady) {
+      if (uiState.cmpReady == true) viewModel.checkPermissions()
+    }
+    LaunchedEffect(uiState.requestPermissions) {
+      if (uiState.requestPermissions != null) {
+        permissionRequest.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+      }
     }
   }
 
@@ -72,9 +99,8 @@ class SplashActivity : BaseComponentActivity<SplashViewModel>() {
 
   override fun onResume() {
     super.onResume()
-    val storageManager = (viewModel as SplashViewModel).storageManager
     // Cleared on every resume, including returns from the background.
-    storageManager.storage.deleteRecord("LAST_OPENED_TIME_KEY")
+    (viewModel as SplashViewModel).configurationUseCase.setStringByKey("LAST_OPENED_TIME_KEY", "")
     this.intent?.extras?.let { intent ->
       handleIntentExtras(intent)
     }
@@ -87,7 +113,7 @@ class SplashActivity : BaseComponentActivity<SplashViewModel>() {
       val widthDp = (displayMetrics.widthPixels / displayMetrics.density).toInt()
 
       // Screen width in dp, capped at 616
-      (viewModel as SplashViewModel).adInteractor.setCurrentWidth(
+      (viewModel as SplashViewModel).adInteractor.setAdCount(
         if (widthDp > 616) 616 else widthDp
       )
     } catch (e: Exception) {
