@@ -15,7 +15,7 @@ public final class ShareWeatherDisplayMapper_Factory implements Factory<ShareWea
      */
     @Override
     public ShareWeatherDisplayMapper get() {
-        return new ShareWeatherDisplayMapper(0);
+        return new ShareWeatherDisplayMapper();
     }
 
     public static final class InstanceHolder {

@@ -19,6 +19,6 @@ public final class MoonInfoDisplayMapper_Factory implements Factory<MoonInfoDisp
      */
     @Override
     public MoonInfoDisplayMapper get() {
-        return new MoonInfoDisplayMapper(0);
+        return new MoonInfoDisplayMapper();
     }
 }

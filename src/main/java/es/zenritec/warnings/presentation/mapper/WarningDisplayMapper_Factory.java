@@ -12,7 +12,7 @@ public final class WarningDisplayMapper_Factory implements Factory<WarningDispla
   @Override
   public final WarningDisplayMapper get() {
     // This factory is unscoped, so each get() returns a new mapper and never a shared one.
-    return new WarningDisplayMapper(0);
+    return new WarningDisplayMapper();
   }
 
   public static final class InstanceHolder {

@@ -14,7 +14,7 @@ public final class WeatherSegmentDisplayMapper_Factory implements Factory<Weathe
    */
   @Override
   public final WeatherSegmentDisplayMapper get() {
-    return new WeatherSegmentDisplayMapper(0);
+    return new WeatherSegmentDisplayMapper();
   }
 
   public static final class InstanceHolder {

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.core.domain.model.CurrentConditions
+import es.zenritec.core.domain.model.Warning
+import es.zenritec.coretemp.presentation.model.boxes.BoxConfiguration
 import es.zenritec.core.presentation.ads.interactor.InterstitialInteractorContract
 import es.zenritec.core.presentation.billing.BillingProvider
 import es.zenritec.core.presentation.didomi.DidomiManager
@@ -265,7 +267,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun checkPermissionReminder() {
-        permissionReminderShown = !permissionHelper.isPermissionGranted()
+        permissionReminderShown = !permissionHelper.hasLocationPermission()
     }
 
     fun onBoxSelectedAction(boxModel: BoxDisplayModel) = BoxClickHandler(this).invoke(boxModel)
@@ -290,6 +292,36 @@ class HomeViewModel @Inject constructor(
     }
 
     override fun getInitialBoxCount(): Int = boxList.count { it is BoxDisplayModel.Ad }
+
+    /**
+     * The home list scrolls to the top on a pull to refresh; its header buttons open the search,
+     * the settings and the share sheet.
+     */
+    override fun buildBoxConfiguration(isScrollTop: Boolean, isForcedClosed: Boolean): BoxConfiguration =
+        BoxConfiguration(
+            locationEnabled = permissionHelper.hasLocationPermission(),
+            hasToScroll = isScrollTop,
+            isUserSubscribed = billingProvider.isPremium(),
+            onSearchClick = { navigateToSearch(true) },
+            homeBehaviour = homePager?.behaviour.orEmpty()
+        )
+
+    /**
+     * The warning buttons of the weather box are set by handleWarningsResponse; here the home only
+     * notes whether an orange or red warning is active, which moves the sticky ad bar lower.
+     */
+    override fun updateWarningBoxes(fetch: ArrayList<Warning>) {
+        isWarningOrDanger = fetch.any { it.severity >= 2 }
+    }
+
+    /** The hour box loads its hours itself when it is shown, so the home only goes on. */
+    override fun updateHourBoxes(
+        hourDomainList: ArrayList<*>,
+        configuration: BoxConfiguration?,
+        onSuccess: () -> Unit,
+    ) {
+        onSuccess()
+    }
 
     companion object {
         private const val AD_REFRESH_MILLIS = 30_000L

@@ -24,7 +24,7 @@ open class BaseViewHolder<T>(root: View, val contentView: View, val errorView: V
         composeView.hide()
 
         // A new listener replaces any earlier one on each error shown.
-        errorAction.setOnClickListener(ErrorActionClickListener(this, type, model, errorAction))
+        errorAction.setOnClickListener(ErrorRetryClickListener(this, type, model, errorAction))
     }
 
     fun showContent(afterMethod: () -> Unit) {

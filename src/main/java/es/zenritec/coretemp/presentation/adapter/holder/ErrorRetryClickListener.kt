@@ -7,7 +7,7 @@ import es.zenritec.coretemp.presentation.adapter.AdapterLoadingType
 import es.zenritec.coretemp.presentation.model.display.common.ErrorDisplayModel
 
 class ErrorRetryClickListener(
-    val holder: BaseViewHolder,
+    val holder: BaseViewHolder<*>,
     val loadingType: AdapterLoadingType,
     val model: ErrorDisplayModel,
     val textError: TextView
