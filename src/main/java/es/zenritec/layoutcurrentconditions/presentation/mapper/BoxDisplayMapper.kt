@@ -1,28 +1,94 @@
 package es.zenritec.layoutcurrentconditions.presentation.mapper
 
+import com.google.android.gms.ads.AdSize
+import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.core.domain.model.CurrentConditions
 import es.zenritec.core.domain.model.DayHeightDomain
+import es.zenritec.core.domain.model.IconData
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.customview.IconDisplayModel
 import es.zenritec.coretemp.domain.model.Box
+import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
+import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeBoxDisplayModel
+import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeTempDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.IconTextDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.IconType
 import es.zenritec.layoutcurrentconditions.presentation.model.BoxDisplayConfig
+import java.time.ZonedDateTime
 import javax.inject.Inject
 
 /**
  * Turns the boxes of a place's layout into the boxes the home list shows, and puts the data that
- * arrives later (days, moon, historic, ski stations) into the list it already shows.
+ * arrives later (days, moon, historic, ski stations) into the list it already shows. Boxes of a
+ * kind the list has no box for are left out.
  */
-class BoxDisplayMapper @Inject constructor() {
+class BoxDisplayMapper @Inject constructor() :
+    WeatherBaseDisplayMapper<BoxDisplayConfig, List<BoxDisplayModel>>() {
+
+    override fun map(domainModel: BoxDisplayConfig): List<BoxDisplayModel> = toDisplayModels(domainModel)
 
     fun toDisplayModels(config: BoxDisplayConfig): List<BoxDisplayModel> =
-        config.boxes.mapNotNull { box -> (box as? Box)?.let(::toDisplayModel) }
+        config.boxes.mapNotNull { box -> (box as? Box)?.let { toDisplayModel(it, config) } }
 
-    private fun toDisplayModel(box: Box): BoxDisplayModel? = when (box) {
+    private fun toDisplayModel(box: Box, config: BoxDisplayConfig): BoxDisplayModel? = when (box) {
+        is Box.WeatherHome -> BoxDisplayModel.HomeWeather(box.id, toWeatherHome(box.currentConditions, config))
         is Box.Days -> BoxDisplayModel.Days(box.id)
         is Box.Hours -> BoxDisplayModel.Hours(box.id)
         is Box.News -> BoxDisplayModel.News(box.id)
         is Box.Moon -> BoxDisplayModel.Moon(box.id, box.title, box.subtitle)
+        is Box.Ad -> BoxDisplayModel.Ad(box.size.filterIsInstance<AdSize>(), box.adPosition, box.id, box.adUnit)
+        is Box.LevelCta -> BoxDisplayModel.LevelCta(
+            box.boxId, box.id, box.title, box.subtitle, box.uri, box.icon.toIcon(), box.percent
+        )
+        is Box.LinkOut -> BoxDisplayModel.LinkOut(
+            box.boxId, box.id, box.title, box.subtitle, box.color, box.textColor, box.url, box.isExternal,
+            box.icon.toIcon()
+        )
         else -> null
     }
 
+    /**
+     * The weather box at the top of the home: the place, the time of the conditions, the
+     * temperature with its maximum and minimum, the feel, wind and precipitation, and the
+     * background of the sky. Its header buttons run the configuration's callbacks.
+     */
+    private fun toWeatherHome(conditions: CurrentConditions, config: BoxDisplayConfig) = with(conditions) {
+        val temperature = toTemperatureDisplayModel(temperatureData)
+        WeatherHomeBoxDisplayModel(
+            poiCode = poiId,
+            poiName = poiName,
+            poiRegion = poiRegionName,
+            date = DateHelper.formatDateAndTime(metadata.dateTime, ZonedDateTime.now()),
+            icon = selectIconModel(metadata.iconList?.filterIsInstance<IconData>()),
+            tempDisplayModel = WeatherHomeTempDisplayModel(
+                temperature = temperature.actual ?: "-",
+                tempUnits = temperatureUnitSymbol(temperatureData.unit),
+                maxTempIconText = IconTextDisplayModel(IconType.TempTop, "${temperature.max}${temperature.units}"),
+                minTempIconText = IconTextDisplayModel(IconType.TempBottom, "${temperature.min}${temperature.units}")
+            ),
+            sensation = temperatureData.feelsLike?.let { "$it${temperature.units}" },
+            weatherDesc = description.orEmpty(),
+            isLocationEnabled = config.configuration.locationEnabled,
+            background = resolveBackgroundForData(backgroundData, cloudiness),
+            precipitation = toPrecipitationDisplayModel(precipitation),
+            wind = toWindDisplayModel(windData),
+            infoButtons = emptyList<Any>(),
+            hasUnreadNotifications = config.configuration.hasUnreadNotifications,
+            warningInfo = config.warningInfo,
+            pssInfo = config.pssInfo,
+            // The pager's position and its number of pages, for the dots under the box.
+            dotsInfo = config.homePager?.let { listOf(it.position, it.dotsSize) }.orEmpty(),
+            onSearchRequested = config.configuration.onSearchClick,
+            onSettingsClick = config.configuration.onSettingsClick,
+            onShareClick = config.configuration.onShareClick,
+            showError = hasError
+        )
+    }
+
+    private fun IconData?.toIcon(): IconDisplayModel? = this?.let { IconDisplayModel(it.type, it.size, it.url, it.altText) }
+
+    // The days, moon, historic and ski station boxes carry only their id: their data reaches the
+    // list's holders on demand, so the list itself stays as it is.
     fun updateDays(boxList: List<BoxDisplayModel>, days: DayHeightDomain, dayDisplayModels: Any?): List<BoxDisplayModel> =
         boxList
 

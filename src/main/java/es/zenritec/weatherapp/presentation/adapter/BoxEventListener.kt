@@ -3,7 +3,7 @@ package es.zenritec.weatherapp.presentation.adapter
 import es.zenritec.coretemp.domain.model.PlaceDisplayModel
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
-import es.zenritec.coretemp.presentation.model.display.common.LegendTypeModel
+import es.zenritec.core.presentation.model.display.common.LegendTypeModel
 
 /**
  * Routes one adapter event to a callback chosen by type. The payload is cast to that callback's

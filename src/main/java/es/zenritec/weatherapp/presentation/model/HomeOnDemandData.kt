@@ -16,7 +16,7 @@ sealed class HomeOnDemandData {
          * a HashSet or is a HashMap key leaves it filed under the old hash.
          */
         var index: Int? = null
-        var infoData: WrapDisplayModel? = null
+        var infoData: WrapDisplayModel<*>? = null
         /**
          * delayInfo is never reassigned, but its own equality and hash still take part in equals
          * and hashCode.
@@ -50,7 +50,7 @@ sealed class HomeOnDemandData {
 
     class MoonOnDemand : HomeOnDemandData() {
         var index: Int? = null
-        var infoData: WrapDisplayModel? = null
+        var infoData: WrapDisplayModel<*>? = null
         val delayInfo: DelayHolderDisplayModel = DelayHolderDisplayModel()
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -83,7 +83,7 @@ sealed class HomeOnDemandData {
 
     class SkiNearbyStationsOnDemand : HomeOnDemandData() {
         var index: Int? = null
-        var infoData: WrapDisplayModel? = null
+        var infoData: WrapDisplayModel<*>? = null
         val delayInfo: DelayHolderDisplayModel = DelayHolderDisplayModel()
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -112,7 +112,7 @@ sealed class HomeOnDemandData {
 
     class WeatherSegmentsOnDemand : HomeOnDemandData() {
         var index: Int? = null
-        var infoData: WrapDisplayModel? = null
+        var infoData: WrapDisplayModel<*>? = null
 
         val delayInfo: DelayHolderDisplayModel = DelayHolderDisplayModel()
         override fun equals(other: Any?): Boolean {
@@ -142,7 +142,7 @@ sealed class HomeOnDemandData {
 
     class HistoricOnDemand : HomeOnDemandData() {
         var index: Int? = null
-        var infoData: WrapDisplayModel? = null
+        var infoData: WrapDisplayModel<*>? = null
 
         val delayInfo: DelayHolderDisplayModel = DelayHolderDisplayModel()
 
@@ -171,7 +171,7 @@ sealed class HomeOnDemandData {
 
     class HourOnDemand : HomeOnDemandData() {
         var index: Int? = null
-        var infoData: WrapDisplayModel? = null
+        var infoData: WrapDisplayModel<*>? = null
         /**
          * Unlike the subclasses above, hourHolder and height take part in equals and hashCode. Two
          * HourOnDemand objects with the same index and infoData still differ if either of these
@@ -211,7 +211,7 @@ sealed class HomeOnDemandData {
 
     class DayOnDemand : HomeOnDemandData() {
         var index: Int? = null
-        var infoData: WrapDisplayModel? = null
+        var infoData: WrapDisplayModel<*>? = null
         /**
          * Same shape as HourOnDemand, with a DaysBoxHolder in place of the hour holder.
          */

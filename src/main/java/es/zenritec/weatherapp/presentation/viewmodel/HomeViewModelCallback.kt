@@ -4,7 +4,7 @@ import es.zenritec.core.domain.model.IncentiveData
 import es.zenritec.coretemp.domain.model.PlaceDisplayModel
 import es.zenritec.coretemp.presentation.helpers.WrapHelper
 import es.zenritec.coretemp.presentation.model.display.common.EditorialContentDisplayModel
-import es.zenritec.coretemp.presentation.model.display.common.LegendTypeModel
+import es.zenritec.core.presentation.model.display.common.LegendTypeModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.editorialcontent.domain.model.EditorialContent
 

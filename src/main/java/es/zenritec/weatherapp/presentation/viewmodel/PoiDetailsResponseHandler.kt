@@ -1,6 +1,6 @@
 package es.zenritec.weatherapp.presentation.viewmodel
 
-import es.zenritec.coretemp.presentation.model.display.common.LegendTypeModel
+import es.zenritec.core.presentation.model.display.common.LegendTypeModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.domain.model.PlaceDisplayModel
 

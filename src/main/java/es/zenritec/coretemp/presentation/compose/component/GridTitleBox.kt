@@ -29,7 +29,7 @@ import es.zenritec.core.presentation.extensions.getDensity
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.core.presentation.theme.dividerColor
 import es.zenritec.coretemp.presentation.model.customview.IconTextDetailsDisplayModel
-import es.zenritec.coretemp.presentation.model.display.common.LegendTypeModel
+import es.zenritec.core.presentation.model.display.common.LegendTypeModel
 
 @Composable
 fun GridTitleBox(

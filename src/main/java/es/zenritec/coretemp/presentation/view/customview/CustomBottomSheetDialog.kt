@@ -37,7 +37,7 @@ import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.compose.component.ItemLegendData
 import es.zenritec.coretemp.presentation.compose.component.ItemLegendTitleList
 import es.zenritec.coretemp.presentation.compose.component.ItemSkiLegendData
-import es.zenritec.coretemp.presentation.model.display.common.LegendTypeModel
+import es.zenritec.core.presentation.model.display.common.LegendTypeModel
 
 @AndroidEntryPoint
 class CustomBottomSheetDialog : BaseBottomSheetDialog<CustomBottomSheetViewModel, CustomLegendDialogBinding>() {
