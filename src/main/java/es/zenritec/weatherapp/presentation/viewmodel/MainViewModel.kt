@@ -39,7 +39,7 @@ class MainViewModel @Inject constructor(
     private val removeSponsorsUseCase: RemoveSponsorsUseCase,
     private val flavorProvider: FlavorProvider,
     private val updateTopicNotificationUseCase: UpdateTopicNotificationUseCase,
-    val notificationsEnabled: Boolean,
+    private val notificationsEnabled: Boolean,
     val notificationManager: NotificationManagerCompat): ActivityBaseViewModel(configurationUseCase) {
 
   // MainActivity shows the dialog sequence at currentStep; MainActivityCallback builds a state
@@ -66,10 +66,11 @@ class MainViewModel @Inject constructor(
     get() = lastMenuItems.filterIsInstance<ItemMenuDisplayModel>()
 
   /**
-   * Huawei's billing answers on devices with the alternative (HMS) services.
+   * The unqualified Boolean that the graph hands this view model is AppModule's isHMS: on Huawei
+   * devices Huawei's billing answers.
    */
   val isHuaweiBilling: Boolean
-    get() = configurationUseCase.repository.isAlternativeServicesDevice()
+    get() = notificationsEnabled
 
   fun lastPermissionSent(): String = configurationUseCase.getStringByKey("last_permission_sent")
 
