@@ -5,10 +5,11 @@ import android.util.AttributeSet
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 /**
- * Pull-to-refresh container: a pull runs the OnRefreshListener. The animation name and the repeat
+ * Pull-to-refresh container: a pull runs the OnRefreshListener. Open, as the layouts name it
+ * SSPullToRefreshLayout too. The animation name and the repeat
  * and style settings are kept for the refresh indicator.
  */
-class PullToRefreshLayout @JvmOverloads constructor(
+open class PullToRefreshLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : SwipeRefreshLayout(context, attrs) {
