@@ -7,7 +7,7 @@ import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetWarningDetailUseCase(
-    private val warningsRepository: WarningsRepositoryContract,
+    val warningsRepository: WarningsRepositoryContract,
     dispatcher: CoroutineDispatcher,
 ) : BaseUseCase(dispatcher) {
 
@@ -20,7 +20,7 @@ class GetWarningDetailUseCase(
     }
 
     /**
-     * Despite its name, observeWarningsByRegion is called here with coordinates, passed on as the
+     * getWarning is called here with coordinates, passed on as the
      * same strings.
      */
     suspend fun getWarningDataLatLong(lat: String, long: String, subscriber: Subscriber<Any?>) {
