@@ -1,0 +1,76 @@
+package es.zenritec.weatherapp.presentation.viewmodel
+
+import android.os.Looper
+import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
+import es.zenritec.core.domain.contract.PoiInfoRepositoryContract
+import es.zenritec.core.domain.helper.BaseError
+import es.zenritec.core.domain.helper.DataResponse
+import es.zenritec.core.domain.model.GeoPosition
+import es.zenritec.core.domain.model.Poi
+import es.zenritec.core.presentation.ads.interactor.InterstitialInteractorContract
+import es.zenritec.coretemp.domain.helper.LocationProvider
+import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
+import es.zenritec.coretemp.domain.interactor.GetPoiInfoUseCase
+import es.zenritec.favorite.domain.contract.BookMarksRepositoryContract
+import es.zenritec.favorite.domain.interactor.GetBookmarksUseCase
+import es.zenritec.recent.domain.contract.RecentRepositoryContract
+import es.zenritec.recent.domain.interactor.GetRecentUseCase
+import es.zenritec.weatherapp.presentation.mapper.HomePagerDisplayMapper
+import es.zenritec.weatherapp.presentation.view.pager.HomePagerFragments
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HomePagerViewModelTest {
+
+    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
+
+    private fun poi(id: String) = Poi(id, "url-$id", "name-$id", "municipality", false, GeoPosition("40.4", "-3.7", "Europe/Madrid"), null, null)
+
+    /** No manual location, no location permission, no tooltip; the bookmarks come from [bookmarks]. */
+    private fun viewModel(bookmarks: DataResponse<*>): HomePagerViewModel {
+        val configuration = fake<ConfigurationRepositoryContract> {
+            when (it) {
+                "getRemoteConfiguration" -> flowOf<Any?>(null)
+                "isNotificationsEnabled", "isFeatureEnabled" -> false
+                else -> throw UnsupportedOperationException(it)
+            }
+        }
+        return HomePagerViewModel(
+            GetBookmarksUseCase(fake<BookMarksRepositoryContract> { flowOf(bookmarks) }, Dispatchers.Unconfined),
+            HomePagerDisplayMapper(),
+            GetRecentUseCase(fake<RecentRepositoryContract> { throw UnsupportedOperationException(it) }, Dispatchers.Unconfined),
+            fake<LocationProvider> { if (it == "isPermissionGranted") false else throw UnsupportedOperationException(it) },
+            GetPoiInfoUseCase(fake<PoiInfoRepositoryContract> { throw UnsupportedOperationException(it) }, Dispatchers.Unconfined),
+            ConfigurationUseCase(configuration, Dispatchers.Unconfined),
+            fake<InterstitialInteractorContract> { throw UnsupportedOperationException(it) },
+        )
+    }
+
+    @Test
+    fun savedPlacesFollowTheGeolocationPageAndAFailedLoadLeavesItAlone() {
+        HomePagerFragments.tag = null
+        HomePagerFragments.poi = null
+
+        val withBookmarks = viewModel(DataResponse.SuccessResponse<List<Poi>>(listOf(poi("a"), poi("b"))))
+        withBookmarks.onEvent(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("geo", "default", "default"), withBookmarks.homeList.value.map { it.behaviour })
+        assertEquals(listOf(null, "a", "b"), withBookmarks.homeList.value.map { it.poi?.id })
+        assertEquals(-1, withBookmarks.currentPage)
+
+        val failed = viewModel(DataResponse.ErrorResponse(BaseError.EmptyError))
+        failed.onEvent(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("geo"), failed.homeList.value.map { it.behaviour })
+    }
+}
