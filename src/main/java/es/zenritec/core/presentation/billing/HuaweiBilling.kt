@@ -28,7 +28,7 @@ class HuaweiBilling(
   val subscriptionStateFlow = subscriptionState.asStateFlow()
   var subscribed = false
   val productsState = MutableStateFlow(emptyList<ProductDisplayModel>())
-  val products = productsState.asStateFlow()
+  private val products = productsState.asStateFlow()
   val purchaseErrorState = MutableStateFlow<Any?>(null)
   val purchaseErrorFlow = purchaseErrorState.asStateFlow()
   val subscribedFlow: StateFlow<Boolean> = MutableStateFlow(false)

@@ -1,7 +1,7 @@
 package es.zenritec.core.presentation.billing;
 
 import com.amazon.aps.ads.util.ApsAdExtensionsKt;
-import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.huawei.hmf.tasks.OnFailureListener;
 
 import es.zenritec.core.domain.helper.DataResponse;
@@ -22,14 +22,12 @@ public final class HuaweiBillingFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exception) {
         // Every failure is reported to Crashlytics before it is logged, whatever the mode.
-        FirebaseCrashlyticsKt.a().b(exception);
-        Timber.Forest forest = Timber.a;
-        forest.k(ApsAdExtensionsKt.c(billing));
-        forest.e(exception);
+        FirebaseCrashlytics.getInstance().recordException(exception);
+        Timber.tag(ApsAdExtensionsKt.c(billing)).e(exception);
         if (mode != 0 && mode != 1) {
             // Observers get a SuccessResponse holding false, not an error response. A failed
             // owned-purchases query (mode 2, set up by HuaweiBillingSuccessListener) ends here.
-            billing.subscriptionState.setValue(new DataResponse.SuccessResponse<>(Boolean.FALSE));
+            billing.getSubscriptionState().setValue(new DataResponse.SuccessResponse<>(Boolean.FALSE));
         }
     }
 

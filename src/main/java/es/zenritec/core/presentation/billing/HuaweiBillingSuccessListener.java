@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import androidx.fragment.app.FragmentActivity;
 
 import com.amazon.aps.ads.util.ApsAdExtensionsKt;
-import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.iap.Iap;
@@ -55,10 +55,8 @@ public final class HuaweiBillingSuccessListener implements OnSuccessListener {
                 } catch (IntentSender.SendIntentException e) {
                     // A failed launch is reported and logged only. subscriptionState is left
                     // untouched.
-                    FirebaseCrashlyticsKt.a().b(e);
-                    Timber.Forest forest = Timber.a;
-                    forest.k(ApsAdExtensionsKt.c(billing));
-                    forest.e(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
+                    Timber.tag(ApsAdExtensionsKt.c(billing)).e(e);
                 }
             }
             return;

@@ -31,8 +31,7 @@ class IapSuccessListener(val activity: Any, val invoker: Int) : OnSuccessListene
 
               } catch (exception: JSONException) {
                 Firebase.crashlytics.recordException(exception)
-                Timber.k(c())
-                Timber.e(exception)
+                Timber.tag(c()).e(exception)
                 subscriptionState.value = DataResponse.SuccessResponse(false)
               }
             }
