@@ -15,7 +15,7 @@ class GetDaysUseCase
  * @param dispatcher, the [CoroutineDispatcher] to use for execution.
  */
 constructor(
-    private val daysRepositoryContract: DaysRepositoryContract,
+    val daysRepositoryContract: DaysRepositoryContract,
     configurationRepository: ConfigurationRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : ConfigurationUseCase(configurationRepository, dispatcher), GetDaysUseCaseContract {
