@@ -8,7 +8,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 /**
- * Forwards killApp unchanged to observeSettingsCache; the Boolean result reaches the caller only
+ * Forwards killApp unchanged to removeLocalData as its clearCache flag; the Boolean result reaches the caller only
  * through the subscriber.
  */
 class RemoveWeatherLocalDataUseCase @Inject constructor(
@@ -19,6 +19,6 @@ class RemoveWeatherLocalDataUseCase @Inject constructor(
 
     suspend fun remoteLocalData(killApp: Boolean, subscriber: Subscriber<Boolean>) {
         Timber.tag("test").d("remoteLocalData")
-        subscribe(settingsRepository.observeSettingsCache(killApp), subscriber)
+        subscribe(settingsRepository.removeLocalData(killApp), subscriber)
     }
 }

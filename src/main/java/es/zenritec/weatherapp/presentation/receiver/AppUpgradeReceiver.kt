@@ -27,7 +27,8 @@ class AppUpgradeReceiver : Hilt_AppUpgradeReceiver() {
         WidgetHelper.updateAllWidgets(context)
 
         try {
-            if (configurationUseCase.repository.isGeofencingEnabled()) {
+            // Geofence work is on under the same setting MainViewModel enqueues it under.
+            if (configurationUseCase.repository.isNotificationsEnabled()) {
                 geofencingWorkManager.cancelGeofenceWork()
             }
         } catch (exception: Exception) {

@@ -37,7 +37,8 @@ class BootReceiver : Hilt_BootReceiver() {
         // Geofence work is cancelled only when geofencing is enabled; any failure is recorded
         // rather than rethrown.
         try {
-            if (configurationUseCase.repository.isGeofencingEnabled()) {
+            // Geofence work is on under the same setting MainViewModel enqueues it under.
+            if (configurationUseCase.repository.isNotificationsEnabled()) {
                 geofencingWorkManager.cancelGeofenceWork()
             }
         } catch (exception: Exception) {

@@ -24,6 +24,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -74,14 +75,14 @@ class LocaleChangedReceiver : Hilt_LocaleChangedReceiver() {
                 CoroutineScope(Dispatchers.IO + Job()).launch {
                     Timber.tag("LocaleChangedReceiver").d("remoteLocalData")
                     val nonNotification =
-                        configurationUseCase.repository.getStringDBByKey("locale_selected")
+                        (configurationUseCase.repository.getRegionConfiguration("locale_selected").first() as String?).orEmpty()
                     // Only follow the system locale when the user has not picked one in the app
                     if (nonNotification.isEmpty()) {
 
                         // Both callbacks are empty, so the outcome of clearing local data has no
                         // effect on the steps that follow.
                         removeWeatherLocalDataUseCase.remoteLocalData(
-                            refreshData = true,
+                            killApp = true,
                             subscriber = object : Subscriber<Boolean> {
                                 override suspend fun onSuccess(model: Boolean) { }
 
@@ -90,7 +91,7 @@ class LocaleChangedReceiver : Hilt_LocaleChangedReceiver() {
                         )
 
                         val locale: Locale = context.loadSavedLocale(
-                            defaultLanguage = context.getString(R.string.default_language),
+                            context.getString(R.string.default_language),
                         )
 
                         // AppCompatDelegate applies the locale to running activities, so this must
@@ -100,7 +101,9 @@ class LocaleChangedReceiver : Hilt_LocaleChangedReceiver() {
                             AppCompatDelegate.setApplicationLocales(appLocale)
                         }
 
-                        val token = configurationUseCase.repository.getToken()
+                        // The token is the cached device token, which the contract reads as
+                        // getDeviceId.
+                        val token = configurationUseCase.repository.getDeviceId()
                         val deviceId = configurationUseCase.repository.getDeviceId()
                         // The platform is "huawei" when isHMS is true and "android" otherwise. The
                         // language comes from the locale just applied, so Locale("es", "ES") gives

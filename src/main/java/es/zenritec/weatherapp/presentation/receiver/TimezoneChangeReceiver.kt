@@ -36,7 +36,8 @@ class TimezoneChangeReceiver : Hilt_TimezoneChangeReceiver() {
             // This is a fire-and-forget scope with its own Job, so onReceive returns before
             // registration completes.
             CoroutineScope(Dispatchers.IO + Job()).launch {
-                val token = configurationUseCase.repository.getToken()
+                // The token is the cached device token, which the contract reads as getDeviceId.
+                val token = configurationUseCase.repository.getDeviceId()
                 val deviceId = configurationUseCase.repository.getDeviceId()
                 // This is the same registration as on a locale change, but the last argument is
                 // null instead of a language code.
