@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetHoursUseCase
 /**
  * GetHoursUseCase constructor
- * @param repository, an implementation of [HoursRepositoryContract]
+ * @param hoursRepository, an implementation of [HoursRepositoryContract]
  * @param configurationRepository, an implementation of [ConfigurationRepositoryContract]
  * @param dispatcher, the [CoroutineDispatcher] to use for execution.
  */
 constructor(
-    private val repository: HoursRepositoryContract,
+    private val hoursRepository: HoursRepositoryContract,
     configurationRepository: ConfigurationRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : ConfigurationUseCase(configurationRepository, dispatcher), GetHoursUseCaseContract {
@@ -31,7 +31,7 @@ constructor(
         // Hours are requested only from within the configuration callback, so the request never
         // starts without a configuration.
         subscribeWithConfiguration { configuration ->
-            subscribe(repository.observeHours(configuration, locationId, cc.orEmpty(), ids), subscriber)
+            subscribe(hoursRepository.observeHours(configuration, locationId, cc.orEmpty(), ids), subscriber)
         }
     }
 
@@ -45,7 +45,7 @@ constructor(
     ) {
         subscribeWithConfiguration { configuration ->
             subscribe(
-                repository.observeHoursByLocation(
+                hoursRepository.observeHoursByLocation(
                     lat, lng, locationFromGps, ids, configuration
                 ),
                 subscriber
