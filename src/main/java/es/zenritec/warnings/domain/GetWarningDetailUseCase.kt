@@ -4,9 +4,10 @@ import es.zenritec.core.domain.contract.WarningsRepositoryContract
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
-class GetWarningDetailUseCase(
+class GetWarningDetailUseCase @Inject constructor(
     private val warningsRepository: WarningsRepositoryContract,
     dispatcher: CoroutineDispatcher,
 ) : BaseUseCase(dispatcher) {

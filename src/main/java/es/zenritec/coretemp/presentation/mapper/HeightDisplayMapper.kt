@@ -2,8 +2,9 @@ package es.zenritec.coretemp.presentation.mapper
 
 import es.zenritec.core.domain.model.Altitude
 import es.zenritec.coretemp.presentation.model.display.common.HeightDisplayModel
+import javax.inject.Inject
 
-class HeightDisplayMapper :
+class HeightDisplayMapper @Inject constructor() :
     BaseDisplayMapper<Altitude, HeightDisplayModel>() {
     /**
      * A field-for-field copy; isSelected is kept, so the chosen altitude survives mapping.

@@ -5,6 +5,7 @@ import es.zenritec.core.domain.contract.DaysRepositoryContract
 import es.zenritec.core.domain.contract.GetDaysUseCaseContract
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetDaysUseCase
@@ -14,7 +15,7 @@ class GetDaysUseCase
  * @param configurationRepository, an implementation of [ConfigurationRepositoryContract]
  * @param dispatcher, the [CoroutineDispatcher] to use for execution.
  */
-constructor(
+@Inject constructor(
     private val daysRepositoryContract: DaysRepositoryContract,
     configurationRepository: ConfigurationRepositoryContract,
     dispatcher: CoroutineDispatcher

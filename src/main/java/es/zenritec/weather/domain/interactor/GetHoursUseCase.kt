@@ -5,6 +5,7 @@ import es.zenritec.core.domain.contract.GetHoursUseCaseContract
 import es.zenritec.core.domain.contract.HoursRepositoryContract
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetHoursUseCase
@@ -14,7 +15,7 @@ class GetHoursUseCase
  * @param configurationRepository, an implementation of [ConfigurationRepositoryContract]
  * @param dispatcher, the [CoroutineDispatcher] to use for execution.
  */
-constructor(
+@Inject constructor(
     private val hoursRepository: HoursRepositoryContract,
     configurationRepository: ConfigurationRepositoryContract,
     dispatcher: CoroutineDispatcher

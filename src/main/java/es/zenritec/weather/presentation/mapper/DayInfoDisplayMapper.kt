@@ -10,8 +10,9 @@ import es.zenritec.weather.presentation.model.DayDisplayModel
 import es.zenritec.weather.presentation.model.DaysInfoDisplayModel
 
 import java.time.format.TextStyle
+import javax.inject.Inject
 
-class DayInfoDisplayMapper : WeatherBaseDisplayMapper<Pair<List<DayInfo>, List<Warning>?>, List<DayDisplayModel>>() {
+class DayInfoDisplayMapper @Inject constructor() : WeatherBaseDisplayMapper<Pair<List<DayInfo>, List<Warning>?>, List<DayDisplayModel>>() {
     companion object {
         fun toDayDisplayModels(info: Pair<List<DayInfo>, List<Warning>?>): ArrayList<DaysInfoDisplayModel> {
             return ArrayList<DaysInfoDisplayModel>().apply {

@@ -8,13 +8,14 @@ import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
 import es.zenritec.coretemp.presentation.model.customview.IconDisplayModel
 import es.zenritec.weather.presentation.model.HourDisplayModel
 import es.zenritec.weather.presentation.model.HoursDayDisplayModel
+import javax.inject.Inject
 import kotlin.Pair
 
 /**
  * Maps each Hour in the pair's first list. The optional second list supplies warnings, used only
  * to derive severity.
  */
-class HourDisplayMapper : WeatherBaseDisplayMapper<Pair<List<Hour>, List<Warning>?>, List<HourDisplayModel>>() {
+class HourDisplayMapper @Inject constructor() : WeatherBaseDisplayMapper<Pair<List<Hour>, List<Warning>?>, List<HourDisplayModel>>() {
     override fun map(domainModel: Pair<List<Hour>, List<Warning>?>): List<HourDisplayModel> = domainModel
         .first
         .map {
