@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetWarningDetailUseCase @Inject constructor(
-    private val warningsRepository: WarningsRepositoryContract,
+    val warningsRepository: WarningsRepositoryContract,
     dispatcher: CoroutineDispatcher,
 ) : BaseUseCase(dispatcher) {
 
@@ -21,7 +21,7 @@ class GetWarningDetailUseCase @Inject constructor(
     }
 
     /**
-     * Despite its name, observeWarningsByRegion is called here with coordinates, passed on as the
+     * getWarning is called here with coordinates, passed on as the
      * same strings.
      */
     suspend fun getWarningDataLatLong(lat: String, long: String, subscriber: Subscriber<Any?>) {
