@@ -3,9 +3,10 @@ package es.zenritec.weather.presentation.mapper
 import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
 import es.zenritec.historic.domain.model.ObrivoData
 import es.zenritec.weather.presentation.model.TrendMonthDisplayModel
+import javax.inject.Inject
 import kotlin.math.abs
 
-class TrendObrivoDataDisplayMapper : WeatherBaseDisplayMapper<ObrivoData, TrendMonthDisplayModel?>() {
+class TrendObrivoDataDisplayMapper @Inject constructor() : WeatherBaseDisplayMapper<ObrivoData, TrendMonthDisplayModel?>() {
 
     override fun map(domainModel: ObrivoData): TrendMonthDisplayModel? = null
 

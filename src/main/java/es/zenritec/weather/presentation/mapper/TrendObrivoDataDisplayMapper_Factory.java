@@ -15,9 +15,18 @@ public final class TrendObrivoDataDisplayMapper_Factory implements Factory<Trend
    */
   @Override
   public final TrendObrivoDataDisplayMapper get() {
+    return newInstance();
+  }
+
+  public static TrendObrivoDataDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static TrendObrivoDataDisplayMapper newInstance() {
     return new TrendObrivoDataDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final TrendObrivoDataDisplayMapper_Factory INSTANCE = new TrendObrivoDataDisplayMapper_Factory();
   }
 }
