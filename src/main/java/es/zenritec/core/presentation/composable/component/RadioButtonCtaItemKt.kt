@@ -154,7 +154,7 @@ fun RadioButtonCtaItem(
                         )
                     }
                     is IconTypeDisplayModel.IconUrl -> {
-                        ServerImageUrl(
+                        ServerImage(
                             modifier = Modifier
                                 .size(dimensionResource(id = R.dimen.widget_size_small))
                                 .constrainAs(iconRef) {
@@ -162,7 +162,7 @@ fun RadioButtonCtaItem(
                                     top.linkTo(parent.top)
                                     bottom.linkTo(parent.bottom)
                                 },
-                            url = model.url,
+                            image = model.url,
                             contentDescription = null,
                             contentScale = ContentScale.Fit,
                             colorFilter = if (tint != null) ColorFilter.tint(tint) else null,

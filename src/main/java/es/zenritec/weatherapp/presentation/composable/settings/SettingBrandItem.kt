@@ -16,8 +16,8 @@ fun SettingBrandItem(brand: SettingsConfigStruct.Brand?) {
         val version = "${LocalContext.current.getString(R.string.settings_app_version)} ${it.appVersion}"
         BrandItem(
             modifier = Modifier,
-            name = "${it.appName} \u00a9 ${it.year}",
-            version = version,
+            copyright = "${it.appName} \u00a9 ${it.year}",
+            copyrightVersion = version,
         )
     }
 }
