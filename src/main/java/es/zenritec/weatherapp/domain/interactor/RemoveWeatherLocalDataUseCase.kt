@@ -19,6 +19,6 @@ class RemoveWeatherLocalDataUseCase @Inject constructor(
 
     suspend fun remoteLocalData(killApp: Boolean, subscriber: Subscriber<Boolean>) {
         Timber.tag("test").d("remoteLocalData")
-        subscribe(settingsRepository.observeSettingsCache(killApp), subscriber)
+        subscribe(settingsRepository.removeLocalData(killApp), subscriber)
     }
 }

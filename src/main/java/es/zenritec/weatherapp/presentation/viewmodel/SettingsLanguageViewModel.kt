@@ -11,6 +11,7 @@ import es.zenritec.core.domain.helper.generateLocale
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.notifications.domain.interactor.UpdateTopicNotificationUseCase
 import es.zenritec.user.domain.RegisterDeviceUseCase
@@ -42,18 +43,20 @@ class SettingsLanguageViewModel @Inject constructor(
      * The language list is rebuilt on every event after the base handling, so the selected flag
      * follows the current DateHelper.locale.
      */
-    override fun onEvent(event: Any) {
+    override fun onEvent(event: Any?) {
         super.onEvent(event)
         val languageList = getLanguageList()
         _uiState.update { it.copy(languageList = languageList) }
     }
 
-    override fun handleEvent(event: Any) {
+    override fun handleEvent(event: Any?) {
         val toolbarIconType =
-            if (isToolbarVisible) null else ToolbarIconType.Back(this::navigateBack)
+            if (isToolbarVisible) null else ToolbarIconType.Back {
+                mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack
+            }
         updateToolbar(
-            toolBarType = ToolbarType.SettingsLanguage,
-            toolbarIconType = toolbarIconType
+            type = ToolbarType.SettingsLanguage,
+            leftIcon = toolbarIconType
         )
     }
 
@@ -105,16 +108,16 @@ class SettingsLanguageViewModel @Inject constructor(
             removeWeatherLocalDataUseCase.remoteLocalData(
                 true,
                 object : Subscriber<Boolean> {
-                    override suspend fun onNext(data: Boolean) {}
+                    override suspend fun onSuccess(data: Boolean) {}
 
                     override suspend fun onError(error: BaseError) {}
                 }
             )
             // As above, the outcome of the topic update is ignored.
-            updateTopicNotificationUseCase.updateTopicNotification(
+            updateTopicNotificationUseCase.updateTopicNotificationUseCase(
                 "meteo",
-                object : Subscriber<Boolean> {
-                    override suspend fun onNext(data: Boolean) {}
+                subscriber = object : Subscriber<Any?> {
+                    override suspend fun onSuccess(data: Any?) {}
 
                     override suspend fun onError(error: BaseError) {}
                 }
@@ -124,7 +127,7 @@ class SettingsLanguageViewModel @Inject constructor(
             // The same localeCode that was stored above is sent with the registration.
             registerDeviceUseCase.registerDevice(
                 configurationUseCase.repository.getDeviceId(),
-                configurationUseCase.repository.getPushToken(),
+                configurationUseCase.repository.getUserType(),
                 platform,
                 localeCode
             )

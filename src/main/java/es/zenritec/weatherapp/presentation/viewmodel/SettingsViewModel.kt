@@ -7,8 +7,13 @@ import es.zenritec.coretemp.domain.helper.FlavorProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
+import es.zenritec.coretemp.presentation.model.BrandDisplayModel
+import es.zenritec.coretemp.presentation.model.SettingsDisplayModel
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.core.domain.model.ConfigurationSettings
+import es.zenritec.weatherapp.presentation.model.ConfigSettingModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
-import es.zenritec.notifications.domain.interactor.GetUnreadNotificationCounterUseCase
+import es.zenritec.notifications.domain.GetUnreadNotificationCounterUseCase
 import es.zenritec.weatherapp.domain.interactor.GetConfigUseCase
 import es.zenritec.weatherapp.domain.interactor.UpdateUserUnitUseCase
 import es.zenritec.weatherapp.presentation.mapper.ConfigDisplayMapper
@@ -46,15 +51,15 @@ class SettingsViewModel @Inject constructor(
         configurationUseCase.getStringDBByKey(
             key,
             createSubscriber(
-                onSuccessCallback = { onResult(it) },
-                onErrorCallback = { onResult("") }
+                onSuccess = { onResult(it as? String ?: "") },
+                onError = { onResult("") }
             )
         )
     }
 
 
-    override fun startLogic(event: Any?) {
-        super.startLogic(event)
+    override fun onEvent(event: Any?) {
+        super.onEvent(event)
         // The product query runs alongside the notification counter request, and nothing here
         // waits for its result.
         viewModelScope.async {
@@ -65,10 +70,10 @@ class SettingsViewModel @Inject constructor(
             // be read. In that case viewType is null.
             notificationCounterUseCase.getUnreadNotificationsCounter(
                 createSubscriber(
-                    onSuccessCallback = { counter ->
-                        getConfigLayout(counter)
+                    onSuccess = { counter ->
+                        getConfigLayout(counter as? Int)
                     },
-                    onErrorCallback = {
+                    onError = {
                         getConfigLayout(null)
                     }
                 )
@@ -80,14 +85,14 @@ class SettingsViewModel @Inject constructor(
         // The back icon is shown only when the toolbar is not visible.
         val navigationIcon = if (!isToolbarVisible) {
             ToolbarIconType.Back {
-                navigateBack()
+                mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack
             }
         } else null
 
         updateToolbar(
             type = ToolbarType.Settings,
-            navigationIcon = navigationIcon,
-            title = "settings_list"
+            leftIcon = navigationIcon,
+            screenName = "settings_list"
         )
     }
 
@@ -117,18 +122,23 @@ class SettingsViewModel @Inject constructor(
             // is empty on first load.
             configUseCase.getUserConfiguration(
                 createSubscriber(
-                    onSuccessCallback = { config ->
+                    onSuccess = { config ->
                         _uiState.update { currentState ->
-                            currentState.copy(configListDisplayModel = configDisplayMapper.map(
-                                config,
-                                flavor = flavorProvider.flavorName(),
-                                environment = environment,
-                                appVersion = appVersion,
-                                copyrightYear = copyrightYear,
-                                reportErrorUrlNotEmpty = errorUrlNotEmpty,
-                                feedbackUrlNotEmpty = feedbackUrlNotEmpty,
-                                adsFree = adsFree,
-                                viewType = viewType
+                            currentState.copy(configList = configDisplayMapper.createSettingsItems(
+                                ConfigSettingModel(
+                                    config as ConfigurationSettings,
+                                    BrandDisplayModel(
+                                        appVersion,
+                                        environment,
+                                        copyrightYear,
+                                        flavorProvider.getFlavor()?.flavorInfo?.appName.orEmpty()
+                                    ),
+                                    viewType,
+                                    feedbackUrlNotEmpty,
+                                    errorUrlNotEmpty,
+                                    adsFree,
+                                    billingProvider.getProducts().value.isNotEmpty()
+                                )
                             ))
                         }
                     }
@@ -142,7 +152,7 @@ class SettingsViewModel @Inject constructor(
      * UI state for the Settings screen.
      */
     data class UiState(
-        val configListDisplayModel: List<Any>
+        val configList: List<SettingsDisplayModel>
     )
 
     /**
@@ -164,8 +174,8 @@ class SettingsViewModel @Inject constructor(
             updateUserUnitUseCase.updateUserConfiguration(
                 type = "temperature",
                 value = apiValue,
-                callback = createSubscriber(
-                    onSuccessCallback = {
+                subscriber = createSubscriber(
+                    onSuccess = {
                         // Persisted successfully
                     }
                 )
@@ -192,8 +202,8 @@ class SettingsViewModel @Inject constructor(
             updateUserUnitUseCase.updateUserConfiguration(
                 type = "wind",
                 value = apiValue,
-                callback = createSubscriber(
-                    onSuccessCallback = {
+                subscriber = createSubscriber(
+                    onSuccess = {
                         // Persisted successfully
                     }
                 )

@@ -3,6 +3,7 @@ package es.zenritec.weatherapp.presentation.composable.settings
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 
 import es.zenritec.core.presentation.composable.component.SimpleCtaItem
 import es.zenritec.core.presentation.model.IconTypeDisplayModel
@@ -24,12 +25,11 @@ fun SettingCtaItem(
         // notification counter; others pass null. A click hands back the element itself.
         SimpleCtaItem(
             modifier = modifier,
-            label = settingsElement.titleResId,
+            title = stringResource(id = settingsElement.titleResId),
             backgroundColor = MaterialTheme.colors.surface,
-            disabledBgColor = MaterialTheme.colors.onPrimary,
-            startIcon = icon,
-            disabledStartIconColor = MaterialTheme.colors.onPrimary,
-            notificationsCounter = (settingsElement as? SettingsConfigElement.Inbox)?.notificationsCounter,
+            contentColor = MaterialTheme.colors.onPrimary,
+            iconModel = icon,
+            badgeCount = (settingsElement as? SettingsConfigElement.Inbox)?.notificationsCounter,
             onClick = { onClick(settingsElement) }
         )
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import es.zenritec.core.presentation.composable.component.SimpleTextItemRes
+import es.zenritec.core.presentation.composable.component.SimpleTextItem
 import es.zenritec.coretemp.presentation.model.SettingsDisplayModel
 import es.zenritec.weatherapp.R
 
@@ -15,8 +15,8 @@ fun SettingsTitleItem(
 ) {
     // A null title, or one without a resource id, passes null through unchanged; the row still
     // takes the fixed settings title height.
-    SimpleTextItemRes(
+    SimpleTextItem(
         modifier = modifier.height(dimensionResource(id = R.dimen.settings_home_title_height)),
-        titleResId = model.title?.titleResId,
+        integer = model.title?.titleResId,
     )
 }

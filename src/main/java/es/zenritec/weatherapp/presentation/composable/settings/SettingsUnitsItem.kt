@@ -43,8 +43,8 @@ fun SettingsUnitsItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(MaterialTheme.colors.surface),
-                it.windValues,
-                it.temperatureValues,
+                it.windValues.filterIsInstance<TabItemDisplayModel>(),
+                it.temperatureValues.filterIsInstance<TabItemDisplayModel>(),
                 onWindSelect,
                 onTemperatureSelect
             )
@@ -71,12 +71,12 @@ fun UnitItem(
     // composition; a later windValues list keeps the old index. With no item selected, index 0 is
     // shown as selected.
     val windIndexSelected = remember {
-        mutableStateOf(windValues.indexOfFirstMatch { it.isSelected } ?: 0)
+        mutableStateOf(windValues.indexOfFirstMatch { it.selected } ?: 0)
     }
     // Same rule as for wind: the initial index comes from isSelected once, falling back to the
     // first tab.
     val temperatureIndexSelected = remember {
-        mutableStateOf(temperatureValues.indexOfFirstMatch { it.isSelected } ?: 0)
+        mutableStateOf(temperatureValues.indexOfFirstMatch { it.selected } ?: 0)
     }
     val spacing24 = dimensionResource(R.dimen.manila)
     val verticalPadding = dimensionResource(2131165365)

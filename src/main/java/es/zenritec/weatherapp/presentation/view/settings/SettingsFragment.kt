@@ -40,14 +40,14 @@ import es.zenritec.weatherapp.presentation.viewmodel.SettingsViewModel
  */
 @AndroidEntryPoint
 class SettingsFragment :
-    BaseFragment<SettingsViewModel, ComposeContentNoadsFragmentBinding>() {
+    Hilt_SettingsFragment<SettingsViewModel, ComposeContentNoadsFragmentBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ComposeContentNoadsFragmentBinding =
         ComposeContentNoadsFragmentBinding::inflate
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure = AnalyticsAppStructure.Settings
+    override val analyticsStructure: AnalyticsAppStructure = AnalyticsAppStructure.Settings
 
-    override fun getAdsConfig() = ConfigAdsView(screenName = "")
+    override val adsConfig = ConfigAdsView(screenName = "")
 
     override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
         when (screenFlowStatus) {
@@ -65,7 +65,7 @@ class SettingsFragment :
     }
 
     override fun onBindingReady() {
-        binding.composeView.apply {
+        binding.content.apply {
             // The composition is tied to the view lifecycle, not the fragment's. A fragment kept
             // on the back stack outlives its view, so disposing on the fragment's own destroy
             // would leave the composition attached to a dead view.
@@ -81,7 +81,8 @@ class SettingsFragment :
     override fun isAdsListEnabled(): Boolean =
         (activity as MainListener).isMapLoaded()
 
-    override fun getToolbar(): BaseToolbar = binding.toolbar
+    override val toolbar: BaseToolbar
+        get() = binding.toolbar
 
     @Composable
     fun SettingsView() {
@@ -130,8 +131,8 @@ class SettingsFragment :
                                                 paddingDefault
                                             } else paddingDouble
                                         ),
-                                    item = this,
-                                    onTapItem = { configElement ->
+                                    model = this,
+                                    onClick = { configElement ->
                                         with(viewModel.mutableScreenFlow) {
                                             // The navigation target is set first and the analytics
                                             // event is sent after it, for the same tap.
@@ -143,7 +144,7 @@ class SettingsFragment :
                                                 SettingsConfigElement.Home -> value =
                                                     ScreenFlowStatus.OtherFlow.NavigateToUri(
                                                         uri = "settings/show/home_configuration",
-                                                        clearStack = true
+                                                        addScheme = true
                                                     )
 
                                                 is SettingsConfigElement.Subscription -> {
@@ -165,25 +166,25 @@ class SettingsFragment :
                                                 SettingsConfigElement.Notifications -> value =
                                                     ScreenFlowStatus.OtherFlow.NavigateToUri(
                                                         uri = "settings/show/notifications",
-                                                        clearStack = true
+                                                        addScheme = true
                                                     )
 
                                                 SettingsConfigElement.Language -> value =
                                                     ScreenFlowStatus.OtherFlow.NavigateToUri(
                                                         uri = "settings/show/language",
-                                                        clearStack = true
+                                                        addScheme = true
                                                     )
 
                                                 SettingsConfigElement.AirQuality -> value =
                                                     ScreenFlowStatus.OtherFlow.NavigateToUri(
                                                         uri = "settings/show/pollution",
-                                                        clearStack = true
+                                                        addScheme = true
                                                     )
 
                                                 SettingsConfigElement.Favorites -> value =
                                                     ScreenFlowStatus.OtherFlow.NavigateToUri(
                                                         uri = "favourites",
-                                                        clearStack = true
+                                                        addScheme = true
                                                     )
 
                                                 SettingsConfigElement.HelpUsReportBugs -> value =
@@ -297,7 +298,7 @@ class SettingsFragment :
                                 // The title is non-null in this branch, so its enabled flag alone
                                 // picks the brand row. Both false and null fall through to the
                                 // units or title row.
-                                when (this.title?.enabled) {
+                                when (this.title?.isEnabled) {
                                     true -> {
                                         // An enabled title that is not a Brand reaches
                                         // SettingBrandItem as null.
@@ -317,10 +318,10 @@ class SettingsFragment :
                                                 // selection is tracked. The raw wind unit string is
                                                 // sent as the action name.
                                                 SettingsUnitsItem(
-                                                    item = this,
-                                                    onTapWindUnit = { windUnit ->
-                                                        viewModel.selectWindUnit(windUnit)
-                                                        (activity as MainListener).onUnitsChanged()
+                                                    model = this,
+                                                    onWindSelect = { windUnit ->
+                                                        viewModel.onWindSelectValue(windUnit)
+                                                        (activity as MainListener).onRefresh()
 
                                                         trackEvent(
                                                             EventTrackDisplayModel(
@@ -333,9 +334,9 @@ class SettingsFragment :
                                                             )
                                                         )
                                                     },
-                                                    onTapTmpUnit = { tmpUnit ->
-                                                        viewModel.selectTemperatureUnit(tmpUnit)
-                                                        (activity as MainListener).onUnitsChanged()
+                                                    onTemperatureSelect = { tmpUnit ->
+                                                        viewModel.onTemperatureSelectValue(tmpUnit)
+                                                        (activity as MainListener).onRefresh()
 
                                                         trackEvent(
                                                             EventTrackDisplayModel(
@@ -355,7 +356,7 @@ class SettingsFragment :
                                                         paddingDefault
                                                     } else paddingDouble
                                                 ),
-                                                item = this
+                                                model = this
                                             )
                                         }
                                     }
@@ -393,7 +394,7 @@ class SettingsFragment :
         if (!viewModel.isToolbarVisible) {
             (activity as? MainListener)?.showMapFeature(null)
         } else {
-            (activity as? MainListener)?.onNavigateUp()
+            (activity as? MainListener)?.showMenu()
         }
     }
 }

@@ -29,10 +29,9 @@ import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.weatherapp.R
-import es.zenritec.weatherapp.presentation.composable.settings.settingLanguageItem
+import es.zenritec.weatherapp.presentation.composable.settings.SettingLanguageItem
 import es.zenritec.weatherapp.presentation.model.SettingsLanguageDisplayModel
 import es.zenritec.weatherapp.presentation.viewmodel.SettingsLanguageViewModel
-import es.zenritec.weatherapp.presentation.viewmodel.ToolbarActionCallback
 
 @AndroidEntryPoint
 class SettingsLanguageFragment :
@@ -40,13 +39,13 @@ class SettingsLanguageFragment :
     override fun createBindingInflater(): (LayoutInflater) -> ComposeContentNoadsFragmentBinding =
         ComposeContentNoadsFragmentBinding::inflate
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure =
+    override val analyticsStructure: AnalyticsAppStructure =
         AnalyticsAppStructure.SettingsLanguage
 
-    override fun getAdsConfig(): ConfigAdsView = ConfigAdsView("")
+    override val adsConfig: ConfigAdsView = ConfigAdsView("")
 
     override fun onBindingReady() {
-        binding.composeView.run {
+        binding.content.run {
             // The composition is disposed with the fragment's view lifecycle rather than the
             // fragment's, so a view torn down while the fragment stays on the back stack does not
             // keep composing.
@@ -59,12 +58,13 @@ class SettingsLanguageFragment :
         }
     }
 
-    override fun getToolbar(): BaseToolbar = binding.toolbar
+    override val toolbar: BaseToolbar
+        get() = binding.toolbar
 
     @Composable
     fun SettingView() {
         val context = LocalContext.current
-        val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
         // Keyed on refreshData, so this reruns only when the flag changes value, and onShare fires
         // only on a change to true. A true that stays true does not fire again.
@@ -119,20 +119,17 @@ class SettingsLanguageFragment :
                 )
                 // sortedWith is stable, so languages with the same selection and the same
                 // localized name keep their order from languageList.
-                items(sortedList) {
+                items(sortedList) { language ->
                     // A click does not switch language here. It posts a language dialog to the
                     // screen flow, and the callback carries the tapped item's languageTag.
-                    settingLanguageItem(null, it, {
+                    SettingLanguageItem(Modifier, language) {
                         viewModel.mutableScreenFlow.value =
                             ScreenFlowStatus.IncentiveFlow.ShowIncentive(
                                 ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.ShowLanguageDialog(
-                                    callback = ToolbarActionCallback(
-                                        viewModel = viewModel,
-                                        languageTag = it.languageTag
-                                    )
+                                    action = { viewModel.updateLocaleConfirmed(language.languageTag) }
                                 )
                             )
-                    })
+                    }
                 }
             }
         }
