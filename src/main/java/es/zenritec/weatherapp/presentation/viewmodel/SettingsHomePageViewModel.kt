@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import es.zenritec.coretemp.domain.helper.LocationProvider
+import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.presentation.mapper.PoiDisplayMapper
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
@@ -23,24 +24,26 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SettingsHomePageViewModel @Inject constructor(
-    private val locationProvider: LocationProvider,
+    val locationProvider: LocationProvider,
     private val configurationUseCase: ConfigurationUseCase,
     private val poiDisplayMapper: PoiDisplayMapper
 ) : BaseToolbarViewModel(
     configurationUseCase, null
 ) {
 
-    private val _uiState = MutableStateFlow(UiState())
-    val uiStateFlow: StateFlow<UiState> = _uiState.asStateFlow()
+    val uiState = MutableStateFlow(UiState())
+    val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
 
-    override fun handleEvent(event: Any) {
+    override fun handleEvent(event: Any?) {
         // A back icon is supplied only when isToolbarVisible is false; when it is true the toolbar
         // gets no icon.
         val toolbarIconType =
-            if (isToolbarVisible) null else ToolbarIconType.Back(this::navigateBack)
+            if (isToolbarVisible) null else ToolbarIconType.Back {
+                mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack
+            }
         updateToolbar(
-            toolBarType = ToolbarType.SettingsHome,
-            toolbarIconType = toolbarIconType
+            type = ToolbarType.SettingsHome,
+            leftIcon = toolbarIconType
         )
     }
 
@@ -50,14 +53,14 @@ class SettingsHomePageViewModel @Inject constructor(
             // no manual place.
             val subscriber = createSubscriber(
                 { poiModel ->
-                    _uiState.update { state ->
-                        state.copy(selectedPoi = poiModel?.let { poiDisplayMapper.mapToDisplay(it) })
+                    uiState.update { state ->
+                        state.copy(selectedPoi = (poiModel as? Poi)?.let { poiDisplayMapper.map(it) })
                     }
                 },
                 {
                     // The second callback also clears selectedPoi, so a previously shown place is
                     // not left on screen.
-                    _uiState.update { state -> state.copy(selectedPoi = null) }
+                    uiState.update { state -> state.copy(selectedPoi = null) }
                 }
             )
             configurationUseCase.getManualPoi(subscriber)
@@ -67,14 +70,14 @@ class SettingsHomePageViewModel @Inject constructor(
     fun navigateToSearch() {
         // updateHome is set before the screen flow changes, so it is already in uiState when
         // navigation to search is observed.
-        _uiState.update { it.copy(updateHome = true) }
+        uiState.update { it.copy(updateHome = true) }
         mutableScreenFlow.value = ScreenFlowStatus.SearchFlow.NavigateToSearch("fromSettings")
     }
 
     fun removeManualPoi() {
         // The selection is cleared locally before the removal runs, and the empty callbacks mean
         // its outcome is never reflected back into uiState.
-        _uiState.update { it.copy(selectedPoi = null) }
+        uiState.update { it.copy(selectedPoi = null) }
         viewModelScope.launch {
             val subscriber = createSubscriber({}, {})
             configurationUseCase.removeManualPoi(subscriber)
@@ -85,5 +88,6 @@ class SettingsHomePageViewModel @Inject constructor(
         val selectedRadioButton: Int? = null,
         val updateHome: Boolean = false,
         val selectedPoi: PoiDisplayModel? = null,
+        val selectionData: Any? = null,
     )
 }

@@ -21,7 +21,7 @@ fun SettingHomeRadioButtonCtaDual(
     modifier: Modifier,
     title: String,
     selected: Boolean,
-    poi: PoiDisplayModel,
+    poi: PoiDisplayModel?,
     onClick: () -> Unit,
     onSecondaryClick: () -> Unit
 ) {

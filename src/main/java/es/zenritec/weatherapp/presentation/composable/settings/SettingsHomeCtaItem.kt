@@ -21,7 +21,7 @@ fun SettingsHomeCtaItem(
     SimpleCtaItem(
         modifier = Modifier,
         shape = shape ?: RoundedCornerShape(dimensionResource(id = R.dimen.spacer_xxl)),
-        textRes = R.string.add_location_text,
+        titleRes = R.string.add_location_text,
         backgroundColor = MaterialTheme.colors.surface,
         contentColor = MaterialTheme.colors.onPrimary,
         onClick = onClick

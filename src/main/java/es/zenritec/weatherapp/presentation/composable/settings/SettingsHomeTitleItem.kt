@@ -17,7 +17,7 @@ import es.zenritec.weatherapp.R
 fun SettingsHomeTitleItem(modifier: Modifier = Modifier) {
 
     val margin = dimensionResource(id = R.dimen.linear_layout_padding)
-    val bgColor = getColorFromAttr(id = es.zenritec.core.R.attr.colorPrimary)
+    val bgColor = getColorFromAttr(attrColor = es.zenritec.core.R.attr.colorPrimary)
     ConstraintLayout(
         modifier = modifier
             .fillMaxWidth()

@@ -22,7 +22,7 @@ class SettingsContentLambda(
     val id: Int,
 ) : Function2<Composer, Int, Unit> {
 
-    private val content: @Composable () -> Unit = {
+    val content: @Composable () -> Unit = {
         if (id == 0) {
             EltScreen {
                 SettingsBody()
@@ -42,21 +42,21 @@ class SettingsContentLambda(
     private fun SettingsBody() {
         // Collection pauses while the lifecycle is below STARTED, and each new state recomposes
         // the body.
-        val uiState by (context.viewModel as SettingsHomePageViewModel).uiStateFlow.collectAsStateWithLifecycle()
+        val uiState = (context.viewModel as SettingsHomePageViewModel).uiStateFlow.collectAsStateWithLifecycle()
         // Remembered so the scroll position survives recomposition.
         val scroll = rememberScrollState()
         val dp20 = dimensionResource(id = R.dimen.dp20)
-        val dp19 = dimensionResource(id = R.dimen.dp19)
+        val maxWidth = dimensionResource(id = R.dimen.max_width_tablet)
         ConstraintLayout(
             modifier = Modifier
 
                 .fillMaxWidth()
         ) {
-            SettingsHomePageContent(
-                dp20 = dp20,
-                dp19 = dp19,
-                scroll = scroll,
-                manner = context,
+            SettingsHomeContent(
+                horizontalMargin = dp20,
+                maxWidth = maxWidth,
+                scrollState = scroll,
+                fragment = context,
                 uiState = uiState,
             )
         }

@@ -21,8 +21,8 @@ import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.weatherapp.R
-import es.zenritec.weatherapp.presentation.composable.settings.settingHomeRadioButtonCtaDual
-import es.zenritec.weatherapp.presentation.composable.settings.settingsHomeRadioButtonCtaItem
+import es.zenritec.weatherapp.presentation.composable.settings.SettingHomeRadioButtonCtaDual
+import es.zenritec.weatherapp.presentation.composable.settings.SettingsHomeRadioButtonCtaItem
 import es.zenritec.weatherapp.presentation.composable.settings.SettingsHomeTitleItem
 import es.zenritec.weatherapp.presentation.viewmodel.SettingsHomePageViewModel
 import kotlinx.coroutines.flow.update
@@ -54,23 +54,23 @@ fun ConstraintLayoutScope.SettingsHomeContent(
         horizontalAlignment = Alignment.Start
     ) {
         SettingsHomeTitleItem()
-        settingsHomeRadioButtonCtaItem(
+        SettingsHomeRadioButtonCtaItem(
+            Modifier,
             stringResource(id = R.string.settings_home_rb_option_1),
             uiState.value.selectedRadioButton == 0
         ) {
-            (fragment.activity as MainListener).onItemClicked()
             // contenPosition is the only field that tells the three options apart in analytics;
             // the other fields are the same for each.
             fragment.trackEvent(
-                event = EventTrackDisplayModel(
-                    actionType = "click",
-                    actionName = "select",
-                    eventName = "select_settings",
-                    screenName = "settings_home_screen",
-                    contenPosition = "geoposition_current"
+                EventTrackDisplayModel(
+                    event = "click",
+                    name = "select",
+                    interactionAction = "select_settings",
+                    interactionLocation = "settings_home_screen",
+                    interactionActionName = "geoposition_current"
                 )
             )
-            with(fragment.getViewModel() as SettingsHomePageViewModel) {
+            with(fragment.viewModel as SettingsHomePageViewModel) {
                 // Option 0 requires location services to be on, while option 1 only checks the
                 // location permission.
                 if (locationProvider.isLocationEnabled()) {
@@ -96,8 +96,8 @@ fun ConstraintLayoutScope.SettingsHomeContent(
                     // on the positive action, or the permission dialog on the negative one.
                     mutableScreenFlow.value = ScreenFlowStatus.IncentiveFlow.ShowIncentive(
                         ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.ShowWidgetIncentive(
-                            positiveClick = { goToLocationSettings() },
-                            negativeClick = { showLocationPermissionDialog() },
+                            settingsAction = { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavigateToPhoneSettings },
+                            spanAction = null,
                         )
                     )
                 }
@@ -110,21 +110,21 @@ fun ConstraintLayoutScope.SettingsHomeContent(
                     dimensionResource(id = R.dimen.r_16dpv)
                 )
         )
-        settingsHomeRadioButtonCtaItem(
+        SettingsHomeRadioButtonCtaItem(
+            Modifier,
             stringResource(id = R.string.settings_home_rb_option_2),
             uiState.value.selectedRadioButton == 1
         ) {
-            (fragment.activity as MainListener).onItemClicked()
             fragment.trackEvent(
-                event = EventTrackDisplayModel(
-                    actionType = "click",
-                    actionName = "select",
-                    eventName = "select_settings",
-                    screenName = "settings_home_screen",
-                    contenPosition = "geoposition_wheninuse"
+                EventTrackDisplayModel(
+                    event = "click",
+                    name = "select",
+                    interactionAction = "select_settings",
+                    interactionLocation = "settings_home_screen",
+                    interactionActionName = "geoposition_wheninuse"
                 )
             )
-            with(fragment.getViewModel() as SettingsHomePageViewModel) {
+            with(fragment.viewModel as SettingsHomePageViewModel) {
                 // This follows the same flow as option 0, gated on location permission instead of
                 // location services.
                 if (locationProvider.hasLocationPermission()) {
@@ -144,8 +144,8 @@ fun ConstraintLayoutScope.SettingsHomeContent(
                 } else {
                     mutableScreenFlow.value = ScreenFlowStatus.IncentiveFlow.ShowIncentive(
                         ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.ShowWidgetIncentive(
-                            positiveClick = { goToLocationSettings() },
-                            negativeClick = { showLocationPermissionDialog() },
+                            settingsAction = { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavigateToPhoneSettings },
+                            spanAction = null,
                         )
                     )
                 }
@@ -160,36 +160,34 @@ fun ConstraintLayoutScope.SettingsHomeContent(
         )
         // The trailing lambda selects the option. onClickEditData only opens search and never
         // changes the selected index itself.
-        settingHomeRadioButtonCtaDual(stringResource(
+        SettingHomeRadioButtonCtaDual(Modifier, stringResource(
             id = R.string.settings_home_rb_option_3
         ),
             uiState.value.selectedRadioButton == 2,
             uiState.value.selectedPoi,
-            onClickEditData = {
-                (fragment.activity as MainListener).onItemClicked()
-                (fragment.getViewModel() as SettingsHomePageViewModel).navigateToSearch()
+            onSecondaryClick = {
+                    (fragment.viewModel as SettingsHomePageViewModel).navigateToSearch()
                 fragment.trackEvent(
-                    event = EventTrackDisplayModel(
-                        actionType = "click",
-                        actionName = "access_search",
-                        eventName = "access_search_bar",
-                        screenName = "settings_home_screen",
-                        adTrustBannerStatus = "settings",
-                        contentName = "access_search_bar_click"
+                    EventTrackDisplayModel(
+                        event = "click",
+                        name = "access_search",
+                        interactionAction = "access_search_bar",
+                        interactionLocation = "settings_home_screen",
+                        interactionDestination = "settings",
+                        interactionActionDetail = "access_search_bar_click"
                     )
                 )
-            }) {
-            (fragment.activity as MainListener).onItemClicked()
+            }, onClick = {
             fragment.trackEvent(
-                event = EventTrackDisplayModel(
-                    actionType = "click",
-                    actionName = "select",
-                    eventName = "select_settings",
-                    screenName = "settings_home_screen",
-                    contenPosition = "manual_location"
+                EventTrackDisplayModel(
+                    event = "click",
+                    name = "select",
+                    interactionAction = "select_settings",
+                    interactionLocation = "settings_home_screen",
+                    interactionActionName = "manual_location"
                 )
             )
-            with(fragment.getViewModel() as SettingsHomePageViewModel) {
+            with(fragment.viewModel as SettingsHomePageViewModel) {
                 this.uiState.let { uiState ->
                     if (uiStateFlow.value.selectedRadioButton != 2 && uiStateFlow.value.selectedRadioButton != null) {//Cambio de RadioButton, se eliminan los cambios
                         uiState.update {
@@ -211,7 +209,7 @@ fun ConstraintLayoutScope.SettingsHomeContent(
                     }
                 }
             }
-        }
+        })
         //Content end constraint
     }
 }

@@ -19,19 +19,20 @@ class SettingsHomePageFragment : Hilt_SettingsHomePageFragment<SettingsHomePageV
     override fun onBindingReady() {
         // This runs before setContent, so the first composition already reads state as it stands
         // after this call.
-        getViewModel().getDefaultConfigSelected()
-        getBinding().composeView.run {
+        viewModel.getDefaultConfigSelected()
+        binding.content.run {
             // Disposal follows the view lifecycle rather than the fragment. The composition is
             // dropped when the view is destroyed, even while the fragment instance stays on the
             // back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { SettingsHomeScreen(this@SettingsHomePageFragment) }
+            setContent(SettingsContentLambda(this@SettingsHomePageFragment, 0).content)
         }
     }
 
-    override fun getToolbar(): BaseToolbar = getBinding().toolbar
-    override fun getAnalyticsStructure(): AnalyticsAppStructure = AnalyticsAppStructure.SettingsHome
-    override fun getAdsConfig() = ConfigAdsView("")
+    override val toolbar: BaseToolbar
+        get() = binding.toolbar
+    override val analyticsStructure: AnalyticsAppStructure = AnalyticsAppStructure.SettingsHome
+    override val adsConfig = ConfigAdsView("")
 
     override fun notifyMainListener() {
         (activity as? MainListener)?.showMapFeature(null)
