@@ -17,7 +17,7 @@ import javax.inject.Singleton
 @InstallIn(SingletonComponent::class)
 class DataHelperModule {
   @Provides
-  fun providesEnvironmentListener(sharedPreferences: SharedPreferences): EnvironmentListener =
+  fun providesEnvironmentListener(sharedPreferences: SharedPreferences): EnvironmentImpl =
     DataHelperModule_ProvidesEnvironmentListenerFactory.provideEnvironment(this, sharedPreferences)
 }
 
