@@ -15,7 +15,7 @@ public final class PoiDisplayMapper_Factory implements Factory<PoiDisplayMapper>
      */
     @Override
     public PoiDisplayMapper get() {
-        return new PoiDisplayMapper(0);
+        return new PoiDisplayMapper();
     }
 
     public static final class InstanceHolder {
