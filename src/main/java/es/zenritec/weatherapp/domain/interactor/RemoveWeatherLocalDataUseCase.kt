@@ -8,7 +8,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 /**
- * Forwards killApp unchanged to observeSettingsCache; the Boolean result reaches the caller only
+ * Forwards killApp unchanged to removeLocalData as its clearCache flag; the Boolean result reaches the caller only
  * through the subscriber.
  */
 class RemoveWeatherLocalDataUseCase @Inject constructor(
