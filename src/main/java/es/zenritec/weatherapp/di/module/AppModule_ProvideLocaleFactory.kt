@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 class AppModule_ProvideLocaleFactory(
     private val module: AppModule,

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Unscoped Dagger factory for the API domain String; empty scope metadata means no caching.
  */
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @ScopeMetadata
 public final class AppModule_ProvidesApiDomainFactory implements Factory<String> {

@@ -12,7 +12,7 @@ import android.app.Application;
 /**
  * Unscoped Dagger factory for the app id String; no value is shared between requests.
  */
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @ScopeMetadata
 public final class AppModule_ProvidesAppIdFactory implements Factory<String> {

@@ -12,7 +12,7 @@ import android.app.Application;
 /**
  * Unscoped Dagger factory for the app version name String; nothing is cached between requests.
  */
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @ScopeMetadata
 public final class AppModule_ProvidesAppVersionNameFactory implements Factory<String> {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Unscoped Dagger factory for the base URL String; each request goes through get().
  */
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @ScopeMetadata
 public final class AppModule_ProvidesBaseUrlFactory implements Factory<String> {

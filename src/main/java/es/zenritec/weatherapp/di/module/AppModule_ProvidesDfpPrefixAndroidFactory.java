@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Unscoped Dagger factory for the Dfp Android prefix String; empty scope metadata means no
  * caching.
  */
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @ScopeMetadata
 public final class AppModule_ProvidesDfpPrefixAndroidFactory implements Factory<String> {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Boxed Boolean binding; a consumer unboxing it to boolean needs a non-null value.
  */
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @ScopeMetadata
 public final class AppModule_ProvidesIsBetaFactory implements Factory<Boolean> {

@@ -12,7 +12,7 @@ import android.app.Application;
 /**
  * Unscoped Dagger factory for the release version String; no value is cached between requests.
  */
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @ScopeMetadata
 public final class AppModule_ProvidesReleaseVersionFactory implements Factory<String> {

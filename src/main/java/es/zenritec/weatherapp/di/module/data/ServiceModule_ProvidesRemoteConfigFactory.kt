@@ -15,7 +15,7 @@ import es.zenritec.remoteconfig.firebase.FirebaseRemoteConfig
 import es.zenritec.remoteconfig.huawei.HuaweiRemoteConfig
 import es.zenritec.storage.data.local.SharedPreferencesHelper
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 class ServiceModule_ProvidesRemoteConfigFactory(
