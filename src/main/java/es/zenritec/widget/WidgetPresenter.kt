@@ -63,7 +63,7 @@ class WidgetPresenter @Inject constructor(
     }
 
     suspend fun getWarning(id: Int, lat: String, lon: String) {
-        val response = getWarningDetailUseCase.warningsRepository.getWarningsByLocation(lat, lon, ConfigurationSettings()).first()
+        val response = getWarningDetailUseCase.warningsRepository.getWidgetWarningsLatLong(lat, lon)
         if (response is DataResponse.SuccessResponse<*>) {
             warningWidgetWeatherDisplayMapper.map((response.data as? List<*>).orEmpty().filterIsInstance<Warning>()).run {
                 widgetDataDao.updateSchedule(

@@ -5,8 +5,9 @@ import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetWarningDetailUseCase(
+class GetWarningDetailUseCase @Inject constructor(
     val warningsRepository: WarningsRepositoryContract,
     dispatcher: CoroutineDispatcher,
 ) : BaseUseCase(dispatcher) {
@@ -15,17 +16,17 @@ class GetWarningDetailUseCase(
         // default settings are built but not passed on
         ConfigurationSettings()
         subscribe(
-            warningsRepository.getWarningsById(regionName), subscriber
+            warningsRepository.getWarningDetails(regionName), subscriber
         )
     }
 
     /**
-     * getWarning is called here with coordinates, passed on as the
+     * getWarningsLatLong is called here with coordinates, passed on as the
      * same strings.
      */
     suspend fun getWarningDataLatLong(lat: String, long: String, subscriber: Subscriber<Any?>) {
         subscribe(
-            warningsRepository.getWarning(lat, long), subscriber
+            warningsRepository.getWarningsLatLong(lat, long), subscriber
         )
     }
 
@@ -33,7 +34,7 @@ class GetWarningDetailUseCase(
         // Only this method passes settings to the repository, and they are always freshly built
         // defaults.
         subscribe(
-            warningsRepository.getWarningsByLocation(
+            warningsRepository.getWarningScheduledLatLong(
                 lat,
                 long,
                 ConfigurationSettings()

@@ -4,15 +4,16 @@ import es.zenritec.core.domain.contract.WarningsRepositoryContract
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetWarningExtremeAlertUseCase(
+class GetWarningExtremeAlertUseCase @Inject constructor(
     private val warningsRepository: WarningsRepositoryContract,
     dispatcher: CoroutineDispatcher,
 ) : BaseUseCase(dispatcher) {
 
     /**
-     * Subscribes to every warning from getWarningsOverview, with no filtering applied here.
+     * Subscribes to every warning from getWarningExtremeAlert, with no filtering applied here.
      */
     suspend fun getWarningExtremeAlert(subscriber: Subscriber<Any?>) =
-        subscribe(warningsRepository.getWarningsOverview(), subscriber)
+        subscribe(warningsRepository.getWarningExtremeAlert(), subscriber)
 }

@@ -5,8 +5,9 @@ import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetWarningInfoUseCase(
+class GetWarningInfoUseCase @Inject constructor(
     private val warningsRepository: WarningsRepositoryContract,
     dispatcher: CoroutineDispatcher,
 ) : BaseUseCase(dispatcher) {
@@ -18,7 +19,7 @@ class GetWarningInfoUseCase(
         // default settings are built but not passed on
         ConfigurationSettings()
         subscribe(
-            warningsRepository.observeActiveWarnings(), subscriber
+            warningsRepository.getWarningsSchedule(), subscriber
         )
 
     }

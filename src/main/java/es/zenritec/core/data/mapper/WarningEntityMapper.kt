@@ -16,8 +16,9 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import javax.inject.Inject
 
-class WarningEntityMapper :
+class WarningEntityMapper @Inject constructor() :
     BasePoiEntityMapper<Pair<WarningInfoEntity, List<String>>, WarningInfo>() {
 
     /**
@@ -53,7 +54,7 @@ class WarningEntityMapper :
                 // it has no areas at all.
                 warningAreaList.add(
                     WarningArea(
-                        areaName = warningArea.areaName,
+                        area = warningArea.area,
                         warning = options
                     )
                 )
@@ -108,13 +109,13 @@ class WarningEntityMapper :
         val afterTomorrowEndDate = now.plusDays(3).truncatedTo(ChronoUnit.DAYS).minusSeconds(1)
 
         return WarningSchedule(
-            todayList = filteredWarnings.filterByDay(todayStartDate, todayEndDate, priorityId),
-            tomorrowList = filteredWarnings.filterByDay(tomorrowStartDate, tomorrowEndDate, priorityId),
-            afterTomorrowList = filteredWarnings.filterByDay(
+            today = ArrayList(filteredWarnings.filterByDay(todayStartDate, todayEndDate, priorityId)),
+            tomorrow = ArrayList(filteredWarnings.filterByDay(tomorrowStartDate, tomorrowEndDate, priorityId)),
+            pastTomorrow = ArrayList(filteredWarnings.filterByDay(
                 afterTomorrowStartDate,
                 afterTomorrowEndDate,
                 priorityId
-            )
+            ))
         )
     }
 
@@ -146,10 +147,10 @@ class WarningEntityMapper :
     fun toWarningInfo(dataModel: Pair<WarningInfoEntity, List<String>>): WarningInfo {
         val warningInfo = dataModel.first
         return WarningInfo(
-            regionList = warningInfo.regionList?.map { it.toRegion() } ?: emptyList(),
+            regionList = warningInfo.regionList?.map { toRegion(it) } ?: emptyList(),
             areaList = warningInfo.areaList.map { warningAreaEntity ->
                 WarningArea(
-                    areaName = warningAreaEntity.area.name,
+                    area = warningAreaEntity.area.name,
                     warning = warningAreaEntity.warningList.map { warningEntity ->
                         Warning(
                             id = warningEntity.id,
@@ -158,10 +159,10 @@ class WarningEntityMapper :
                             area = warningEntity.area,
                             severity = warningEntity.severity,
                             details = warningEntity.details,
-                            icon = warningEntity.icon.toIconData(),
-                            startAt = warningEntity.startAt.toZonedDateTime(),
-                            endsAt = warningEntity.endsAt.toZonedDateTime(),
-                            viewed = dataModel.second.contains(warningEntity.id),
+                            icon = MetaDataEntityMapper.toIconData(warningEntity.icon),
+                            startAt = MetaDataEntityMapper.toZonedDateTime(warningEntity.startAt),
+                            endsAt = MetaDataEntityMapper.toZonedDateTime(warningEntity.endsAt),
+                            showed = dataModel.second.contains(warningEntity.id),
                             source = "AEMET",
                             probability = warningEntity.probability
                         )
@@ -178,7 +179,7 @@ class WarningEntityMapper :
         // 1, and anything else, including empty, maps to 0.
         return Warning(
             id = alert.id.orEmpty(),
-            array = alert.name.orEmpty(),
+            name = alert.name.orEmpty(),
             typeId = "warning_type_$type",
             area = alert.areaDesc.orEmpty(),
             severity = alert.treatment?.value?.takeIf { it > 0 } ?: when (alert.priority.orEmpty()) {
@@ -191,13 +192,13 @@ class WarningEntityMapper :
             recommendation = alert.recommendedAction,
             probability = null,
             icon = IconData(
-                id = "image",
+                type = "image",
                 url = "https://statics.weatherportal.example/images/warnings/${type}.png",
-                description = alert.name
+                altText = alert.name
             ),
             startAt = alert.issuedTime?.parseTimeInfo(),
             endsAt = alert.expirationTime?.parseTimeInfo(),
-            viewed = viewed.contains(alert.id),
+            showed = viewed.contains(alert.id),
             source = alert.source?.text.orEmpty(),
         )
     }

@@ -14,11 +14,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class WarningEntityMapper_Factory implements Factory<WarningEntityMapper> {
 
+    public static WarningEntityMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static WarningEntityMapper newInstance() {
+        return new WarningEntityMapper();
+    }
+
     public static final class InstanceHolder {
+        static final WarningEntityMapper_Factory INSTANCE = new WarningEntityMapper_Factory();
     }
 
     @Override // javax.inject.Provider
     public final WarningEntityMapper get() {
-        return new WarningEntityMapper();
+        return newInstance();
     }
 }

@@ -3,8 +3,9 @@ package es.zenritec.core.data.mapper
 import es.zenritec.core.data.model.WarningExtremeAlertEntity
 import es.zenritec.core.domain.model.WarningExtremeAlert
 import es.zenritec.core.domain.model.WarningNews
+import javax.inject.Inject
 
-class WarningExtremeAlertEntityMapper : BaseEntityMapper<WarningExtremeAlertEntity, WarningExtremeAlert>() {
+class WarningExtremeAlertEntityMapper @Inject constructor() : BaseEntityMapper<WarningExtremeAlertEntity, WarningExtremeAlert>() {
 
     /**
      * Delegates so the base mapper and direct callers get the same result.

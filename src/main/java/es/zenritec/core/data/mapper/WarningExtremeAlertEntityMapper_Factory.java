@@ -14,11 +14,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class WarningExtremeAlertEntityMapper_Factory implements Factory<WarningExtremeAlertEntityMapper> {
 
+    public static WarningExtremeAlertEntityMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static WarningExtremeAlertEntityMapper newInstance() {
+        return new WarningExtremeAlertEntityMapper();
+    }
+
     public static final class InstanceHolder {
+        static final WarningExtremeAlertEntityMapper_Factory INSTANCE = new WarningExtremeAlertEntityMapper_Factory();
     }
 
     @Override // javax.inject.Provider
     public final WarningExtremeAlertEntityMapper get() {
-        return new WarningExtremeAlertEntityMapper();
+        return newInstance();
     }
 }

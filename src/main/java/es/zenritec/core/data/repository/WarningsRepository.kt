@@ -45,8 +45,8 @@ open class WarningsRepository(
     private suspend fun getData(): List<WarningInfo> {
         // Without a DAO no area counts as seen, so every warning is mapped as unseen.
         val warningsLocalId =
-                warningDao?.getAll()?.map { it.areaId } ?: emptyList()
-        return api.getWarnings().map { entityMapper.toWarningInfo(Pair(it, warningsLocalId)) }
+                warningDao?.getAll()?.map { it.id } ?: emptyList()
+        return api.warningsService.getWarningList().map { entityMapper.toWarningInfo(Pair(it, warningsLocalId)) }
     }
 
     // Regional Spanish variants also request "es-es" as a fallback
@@ -59,7 +59,7 @@ open class WarningsRepository(
         }
     }
 
-    override fun getWarningDetails(warningId: String?): Flow<DataResponse<WarningSchedule>> = flow {
+    override fun getWarningDetails(warningId: String?): Flow<DataResponse<WarningSchedule>> = flow<DataResponse<WarningSchedule>> {
         val list = getData()
 
         // An empty API result is reported as EmptyError, not as an empty schedule.
@@ -78,7 +78,7 @@ open class WarningsRepository(
         latitude: String,
         longitude: String,
         settings: ConfigurationSettings
-    ): Flow<DataResponse<WarningSchedule>> = flow {
+    ): Flow<DataResponse<WarningSchedule>> = flow<DataResponse<WarningSchedule>> {
         // Blank coordinates end the flow before any request and are recorded as a non-fatal
         // exception.
         if (latitude.isEmpty() || longitude.isEmpty()) {
@@ -89,7 +89,7 @@ open class WarningsRepository(
             return@flow
         }
 
-        val response = api.getWarningsRensavel(
+        val response = api.warningsRensavelService.getRensavelWarnings(
             latitude.truncateCoordinate(),
             longitude.truncateCoordinate(),
             getLocaleTag()
@@ -106,8 +106,8 @@ open class WarningsRepository(
         emit(
             successResponse(
                 entityMapper.buildWarningSchedule(
-                    list = warnings,
-                    currentDate = settings.now
+                    warningInfoList = warnings,
+                    now = settings.now
                 )
             )
         )
@@ -127,7 +127,7 @@ open class WarningsRepository(
             return DataResponse.ErrorResponse(BaseError.EmptyError)
         }
 
-        val response = api.getWarningsRensavel(
+        val response = api.warningsRensavelService.getRensavelWarnings(
             latitude.truncateCoordinate(),
             longitude.truncateCoordinate(),
             getLocaleTag()
@@ -136,7 +136,7 @@ open class WarningsRepository(
         // Both null or empty alerts and a mapper result with no warnings give EmptyError. Unlike
         // the Flow variants, exceptions from the request or mapper propagate to the caller.
         return if (response.alerts.isNullOrEmpty()) DataResponse.ErrorResponse(BaseError.EmptyError)
-        else entityMapper.toWarnings(dto = response, areaIdWarningSeen = emptyList())
+        else entityMapper.toWarnings(response = response, showed = emptyList())
             .takeIf { it.isNotEmpty() }?.let {
                 successResponse(it)
             } ?: DataResponse.ErrorResponse(BaseError.EmptyError)
@@ -145,7 +145,7 @@ open class WarningsRepository(
     override fun getWarningsLatLong(
         latitude: String,
         longitude: String
-    ): Flow<DataResponse<List<Warning>>> = flow {
+    ): Flow<DataResponse<List<Warning>>> = flow<DataResponse<List<Warning>>> {
         if (latitude.isEmpty() || longitude.isEmpty()) {
             Firebase.crashlytics.log("getWarnings empty coordinates")
             Firebase.crashlytics
@@ -154,26 +154,26 @@ open class WarningsRepository(
             return@flow
         }
 
-        val response = api.getWarningsRensavel(
+        val response = api.warningsRensavelService.getRensavelWarnings(
             latitude.truncateCoordinate(),
             longitude.truncateCoordinate(),
             getLocaleTag()
         )
 
         // Locally stored area ids let the mapper mark already-shown warnings.
-        val warningsLocalId = warningDao?.getAll()?.map { it.areaId } ?: emptyList()
+        val warningsLocalId = warningDao?.getAll()?.map { it.id } ?: emptyList()
 
         val warningsLocation =
-            entityMapper.toWarnings(dto = response, areaIdWarningSeen = warningsLocalId)
-        if (warningsLocation.isNotEmpty()) emit(successResponse(rawData = warningsLocation))
+            entityMapper.toWarnings(response = response, showed = warningsLocalId)
+        if (warningsLocation.isNotEmpty()) emit(successResponse(data = warningsLocation))
         else emit(DataResponse.ErrorResponse(BaseError.EmptyError))
     }.catch {
         Firebase.crashlytics.log("error api - getWarningsLatLong $latitude $longitude")
         emit(it.toErrorResponse())
     }
 
-    override fun getWarningExtremeAlert(): Flow<DataResponse<WarningExtremeAlert>> = flow {
-        emit(successResponse(mapper.toWarningExtremeAlert(api.getWarningExtremeAlert())))
+    override fun getWarningExtremeAlert(): Flow<DataResponse<WarningExtremeAlert>> = flow<DataResponse<WarningExtremeAlert>> {
+        emit(successResponse(mapper.toWarningExtremeAlert(api.warningsService.getExtremeAlert())))
     }.catch {
         Firebase.crashlytics.log("error api - getWarningExtremeAlert")
         emit(it.toErrorResponse())
@@ -183,16 +183,16 @@ open class WarningsRepository(
      * With a null DAO nothing is stored, but true is still emitted. If an insert throws, earlier
      * inserts stay and an error is emitted.
      */
-    override fun setWarningsAsShowed(warnings: List<Warning>): Flow<DataResponse<Boolean>>  = flow {
+    override fun setWarningsAsShowed(warnings: List<Warning>): Flow<DataResponse<Boolean>>  = flow<DataResponse<Boolean>> {
         warnings.forEach {
-            warningDao?.insert(dbMapper.toWarningShowedDb(it))
+            warningDao?.insert(WarningDbMapper.toWarningShowedDb(it))
         }
-        emit(successResponse(rawData = true))
+        emit(successResponse(data = true))
     }.catch {
         emit(it.toErrorResponse())
     }
 
-    override fun getWarningsSchedule(): Flow<DataResponse<WarningSchedule>> = flow {
+    override fun getWarningsSchedule(): Flow<DataResponse<WarningSchedule>> = flow<DataResponse<WarningSchedule>> {
         val list = getData()
 
         if (list.isEmpty()) {
@@ -203,18 +203,18 @@ open class WarningsRepository(
         val lastAccess = configurationApi.getLastAccess()
         // A null or empty key skips the lookup. An unknown key also yields null, so no last-access
         // region is passed on.
-        val lastAccessId = if (lastAccess.key.isNullOrEmpty()) {
+        val lastAccessId = if (lastAccess.first.isNullOrEmpty()) {
             null
         } else {
-            poiDao?.findByKey(lastAccess.key)?.regionId
+            poiDao?.findByKey(lastAccess.first)?.regionId
         }
 
 
         emit(
             successResponse(
                 entityMapper.buildWarningSchedule(
-                    list = list,
-                    lastAccessPoi = lastAccessId
+                    warningInfoList = list,
+                    priorityId = lastAccessId
                 )
             )
         )

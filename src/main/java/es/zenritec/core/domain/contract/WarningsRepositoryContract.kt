@@ -1,30 +1,34 @@
 package es.zenritec.core.domain.contract
 
+import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.domain.model.ConfigurationSettings
+import es.zenritec.core.domain.model.Warning
+import es.zenritec.core.domain.model.WarningExtremeAlert
+import es.zenritec.core.domain.model.WarningSchedule
 import kotlinx.coroutines.flow.Flow
 
 interface WarningsRepositoryContract {
-    fun getWarningsById(id: String): Flow<Any>
+    fun getWarningDetails(warningId: String?): Flow<DataResponse<WarningSchedule>>
 
-    fun getWarningsByLocation(
-        id: String,
-        cc: String,
-        configurationSettings: ConfigurationSettings
-    ): Flow<Any>
-
-    /**
-     * One-shot suspend counterpart of getWarning, taking the same id and regionId.
-     */
-    suspend fun fetchWarning(id: String, regionId: String): Any
-
-    fun getWarning(id: String, regionId: String): Flow<Any>
-
-    fun getWarningsOverview(): Flow<Any>
+    fun getWarningScheduledLatLong(
+        latitude: String,
+        longitude: String,
+        settings: ConfigurationSettings
+    ): Flow<DataResponse<WarningSchedule>>
 
     /**
-     * Takes a list of ids; an empty list is not ruled out by the signature.
+     * One-shot suspend counterpart of getWarningsLatLong, taking the same coordinates.
      */
-    fun getWarningsByIds(ids: List<String>): Flow<Any>
+    suspend fun getWidgetWarningsLatLong(latitude: String, longitude: String): DataResponse<List<Warning>>
 
-    fun getWarningsSummary(): Flow<Any>
+    fun getWarningsLatLong(latitude: String, longitude: String): Flow<DataResponse<List<Warning>>>
+
+    fun getWarningExtremeAlert(): Flow<DataResponse<WarningExtremeAlert>>
+
+    /**
+     * Takes a list of warnings; an empty list is not ruled out by the signature.
+     */
+    fun setWarningsAsShowed(warnings: List<Warning>): Flow<DataResponse<Boolean>>
+
+    fun getWarningsSchedule(): Flow<DataResponse<WarningSchedule>>
 }

@@ -8,12 +8,13 @@ import es.zenritec.db.data.dao.WarningDao
 import es.zenritec.db.data.mapper.WarningDbMapper
 import es.zenritec.storage.data.api.ConfigurationApi
 import es.zenritec.storage.data.dao.ELTPointOfInterestDao
+import javax.inject.Inject
 
 /**
  * Adds no behaviour of its own. Every dependency is passed unchanged, in the same order, to the
  * WarningsRepository constructor.
  */
-class ELTWarningsRepository(
+class ELTWarningsRepository @Inject constructor(
     api: WarningsApi,
     entityMapper: WarningEntityMapper,
     extremeAlertMapper: WarningExtremeAlertEntityMapper,

@@ -2,19 +2,34 @@ package es.zenritec.warnings.presentation.mapper
 
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.core.domain.model.ScheduleDay
+import es.zenritec.core.domain.model.WarningExtremeAlert
 import es.zenritec.core.domain.model.WarningInfo
 import es.zenritec.core.domain.model.WarningSchedule
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
+import es.zenritec.coretemp.presentation.model.CustomRedWarningDisplayModel
 import es.zenritec.coretemp.presentation.model.WarningDisplayModel
+import es.zenritec.coretemp.presentation.model.WarningNewsDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.IconDisplayModel
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
 /**
  * Returns an ordered map of day to display models; see toScheduleMap for which days are always
  * present.
  */
-class WarningDisplayMapper : BaseDisplayMapper<WarningSchedule, Map<ScheduleDay, List<WarningDisplayModel>>>() {
+class WarningDisplayMapper @Inject constructor() : BaseDisplayMapper<WarningSchedule, Map<ScheduleDay, List<WarningDisplayModel>>>() {
     override fun map(domainModel: WarningSchedule) = domainModel.toScheduleMap()
+
+    /**
+     * The extreme alert keeps its title, subtitle and news, in order, for the red warning sheet.
+     */
+    fun transform(alert: WarningExtremeAlert) = CustomRedWarningDisplayModel(
+        title = alert.title,
+        subtitle = alert.subtitle,
+        news = ArrayList(alert.news.map {
+            WarningNewsDisplayModel(it.id, it.title, it.description, it.image, it.url, it.isVideo)
+        })
+    )
     private fun WarningSchedule.toScheduleMap(): Map<ScheduleDay, List<WarningDisplayModel>> {
         val todayMap = today.mapWarningInfos()
         val tomorrowMap = tomorrow.mapWarningInfos()

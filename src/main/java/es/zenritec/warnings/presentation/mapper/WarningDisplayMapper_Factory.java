@@ -12,9 +12,18 @@ public final class WarningDisplayMapper_Factory implements Factory<WarningDispla
   @Override
   public final WarningDisplayMapper get() {
     // This factory is unscoped, so each get() returns a new mapper and never a shared one.
-    return new WarningDisplayMapper(0);
+    return newInstance();
+  }
+
+  public static WarningDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static WarningDisplayMapper newInstance() {
+    return new WarningDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final WarningDisplayMapper_Factory INSTANCE = new WarningDisplayMapper_Factory();
   }
 }

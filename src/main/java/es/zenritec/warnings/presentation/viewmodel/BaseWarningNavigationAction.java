@@ -25,12 +25,12 @@ public final class BaseWarningNavigationAction implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                this.viewModel.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
+                this.viewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
                 break;
             default:
                 BaseWarningViewModel baseWarningViewModel = this.viewModel;
-                SafeLiveData mutableScreenFlow = baseWarningViewModel.mutableScreenFlow;
-                Integer num = ((BaseWarningViewModel.UiState) baseWarningViewModel.uiState.getValue()).warningType;
+                SafeLiveData mutableScreenFlow = baseWarningViewModel.getMutableScreenFlow();
+                Integer num = ((BaseWarningViewModel.UiState) baseWarningViewModel.getUiState().getValue()).getWarningType();
                 // A missing warning type is sent as "0", so the dialog always gets a value; a type
                 // of 3 is sent as "3".
                 String valueOf = num == null ? "0" : String.valueOf(num.intValue());

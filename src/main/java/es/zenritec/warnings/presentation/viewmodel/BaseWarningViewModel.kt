@@ -1,10 +1,11 @@
 package es.zenritec.warnings.presentation.viewmodel
 
-import androidx.compose.material.j2_2
 import es.zenritec.core.domain.extensions.indexOfFirstMatch
 import es.zenritec.core.domain.extensions.isNotNull
+import es.zenritec.core.domain.helper.BaseError
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.core.domain.model.ScheduleDay
+import es.zenritec.core.domain.model.WarningSchedule
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.presentation.model.WarningDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.ImageInfoType
@@ -12,7 +13,6 @@ import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.filter.SelectedOptionDisplayModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
-import es.zenritec.video.presentation.CallbackDispatcher
 import es.zenritec.warnings.presentation.mapper.WarningDisplayMapper
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,26 +63,52 @@ abstract class BaseWarningViewModel (
     )
     val uiState = uiStateFlow.asStateFlow()
 
-    override fun handleEvent(event: Any) {
+    override fun handleEvent(event: Any?) {
         // The back icon is set only when the toolbar is not visible.
         val ic = if (!isToolbarVisible)
-            ToolbarIconType.Back(BaseWarningNavigationAction(this, 0)) else null
+            ToolbarIconType.Back { BaseWarningNavigationAction(this, 0).invoke() } else null
 
-        val action2 = ToolbarIconType.Filter(BaseWarningNavigationAction(this, 1))
+        val action2 = ToolbarIconType.Filter { BaseWarningNavigationAction(this, 1).invoke() }
         updateToolbar(
             ToolbarType.Warning,
             leftIcon = ic,
             rightIcon = action2,
-            title = toolbarTitle,
+            screenName = toolbarTitle,
         )
     }
 
+    /**
+     * On success the schedule is mapped into allWarningsByDay, filtered by the chosen type, and the
+     * tabs and the list are rebuilt for day (DefaultWithInfo when none is given); a non-null id is
+     * the warning to scroll to. A missing connection shows the error with a retry that runs
+     * onData; any other error empties the list and shows ErrorData under the current title.
+     */
     fun createDaySubscriber(
         day: ScheduleDay?,
         isError: Boolean,
-        id: String,
+        id: String?,
         onData: () -> Unit,
-    ) = createSubscriber(j2_2(isError, this, id, day), CallbackDispatcher(3, this, onData), true)
+    ) = createSubscriber({ model ->
+        val schedule = model as WarningSchedule
+        if (id != null) pendingWarningId = id
+        allWarningsByDay = LinkedHashMap(warningMapper.map(schedule))
+        filterWarningsByType()
+        val actualDay = day ?: ScheduleDay.DefaultWithInfo
+        updateTabs(actualDay)
+        loadWarningsForDay(actualDay)
+    }, { error ->
+        when (error) {
+            is BaseError.NoConnectionError -> showError("warnings_list", error, true) { onData() }
+            else -> {
+                uiStateFlow.update {
+                    it.copy(
+                        warningList = Triple(emptyList(), null, false),
+                        infoType = Pair(ImageInfoType.ErrorData, selectedTitle)
+                    )
+                }
+            }
+        }
+    }, true)
 
     fun updateTabs(dayResponse: ScheduleDay) {
         filteredWarningsByDay?.let { map ->

@@ -32,7 +32,7 @@ class FilterWarningBottomSheetViewModel @Inject constructor(
     private var warningTypes: List<WarningTypeDisplayModel> = listOf()
 
     /**
-     * Set only by applyParams. Reading it before a FilterWarningBundleParam arrives throws
+     * Set only by onEvent. Reading it before a FilterWarningBundleParam arrives throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var selectedWarningFilter: String
@@ -40,8 +40,8 @@ class FilterWarningBottomSheetViewModel @Inject constructor(
     /**
      * Any other parameter type is ignored, and the state keeps its empty list.
      */
-    override fun applyParams(params: Any?) {
-        (params as? FilterWarningBundleParam)?.let {
+    override fun onEvent(event: Any?) {
+        (event as? FilterWarningBundleParam)?.let {
             selectedWarningFilter = it.type
 
             viewModelScope.launch {

@@ -2,14 +2,13 @@ package es.zenritec.warnings.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import com.rensavel.abl.persistence.PersistenceActionFunction
 import es.zenritec.core.domain.extensions.isNotNull
+import es.zenritec.core.domain.model.WarningExtremeAlert
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
+import es.zenritec.coretemp.presentation.model.CustomRedWarningDisplayModel
 import es.zenritec.coretemp.presentation.model.DefaultRedWarningDisplayModel
 import es.zenritec.coretemp.presentation.model.RedWarningDisplayModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
-import es.zenritec.maps.presentation.feature.detail.composable.SwitchingLambda
-import es.zenritec.video.presentation.CallbackDispatcher
 import es.zenritec.warnings.domain.GetWarningExtremeAlertUseCase
 import es.zenritec.warnings.presentation.mapper.WarningDisplayMapper
 import javax.inject.Inject
@@ -45,7 +44,7 @@ class RedWarningBottomSheetViewModel @Inject constructor(
         // A default model received outside the splash is shown without a backend call
         if (!(pair.second as Boolean) && model.isNotNull()) {
             // The whole state is replaced, discarding any previous warning.
-            uiStateFlow.value = UiState(warning = RedWarningDisplayModel.Default(model))
+            uiStateFlow.value = UiState(warning = RedWarningDisplayModel.Default(model!!))
             return
         }
 
@@ -54,7 +53,11 @@ class RedWarningBottomSheetViewModel @Inject constructor(
          * instead.
          */
         viewModelScope.launch {
-            val sub2 = createSubscriber(CallbackDispatcher(4, SwitchingLambda(this@RedWarningBottomSheetViewModel, 11), this@RedWarningBottomSheetViewModel), PersistenceActionFunction(2), false)
+            // The alert is mapped and replaces the whole state; an error leaves the state as it is.
+            val sub2 = createSubscriber({ alert ->
+                val redWarning: CustomRedWarningDisplayModel = warningMapper.transform(alert as WarningExtremeAlert)
+                uiStateFlow.value = UiState(RedWarningDisplayModel.Custom(redWarning))
+            }, { _ -> }, false)
             extremeAlertUseCase.getWarningExtremeAlert(sub2)
         }
     }

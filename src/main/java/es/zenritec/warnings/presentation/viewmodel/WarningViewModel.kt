@@ -26,10 +26,10 @@ class WarningViewModel @Inject constructor(
         // A pending refresh keeps the chosen warning type, falling back to 0, and clears the flag
         // so it applies once.
         if (isPendingRefresh) {
-            _uiState.update { it.copy(warningType = it.warningType ?: 0) }
+            uiStateFlow.update { it.copy(warningType = it.warningType ?: 0) }
             isPendingRefresh = false
         } else if (uiState.value.warningType == null) {
-            _uiState.update { it.copy(warningType = 0) }
+            uiStateFlow.update { it.copy(warningType = 0) }
         }
 
         // A null currentTab becomes -1, which getOrNull turns into null, as does any out-of-range
@@ -38,9 +38,9 @@ class WarningViewModel @Inject constructor(
 
         viewModelScope.launch {
             // When the subscriber runs its action, onEvent runs again with the same event.
-            val observer = createDaySubscriber(currentDay, false, null, action = { _ ->
+            val observer = createDaySubscriber(currentDay, false, null) {
                 onEvent(eventType)
-            })
+            }
             warningInfoUseCase.getWarningData(observer)
         }
     }

@@ -2,9 +2,12 @@ package es.zenritec.weatherapp.di.module.data
 
 import androidx.compose.runtime.internal.StabilityInferred
 
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import es.zenritec.core.domain.contract.WarningsRepositoryContract
+import es.zenritec.warnings.data.repository.ELTWarningsRepository
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
@@ -13,4 +16,7 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 @Module
 @StabilityInferred(parameters = 1)
-abstract class RepositoryModule
+abstract class RepositoryModule {
+  @Binds
+  abstract fun bindsWarningsRepository(repository: ELTWarningsRepository): WarningsRepositoryContract
+}
