@@ -261,11 +261,11 @@ abstract class BaseWarningViewModel (
                 ScheduleDay.Today -> 0L
                 ScheduleDay.Tomorrow -> 1L
                 ScheduleDay.PastTomorrow -> 2L
-                else -> return DateHelper.formatIsoOffsetFromZoned(
+                else -> return DateHelper.formatIsoOffset(
                     ZonedDateTime.now().minusDays(1).withHour(0).withMinute(0).withSecond(0).withNano(0)
                 )
             }
-            return DateHelper.formatIsoOffsetFromZoned(
+            return DateHelper.formatIsoOffset(
                 ZonedDateTime.now().plusDays(offset).withHour(0).withMinute(0).withSecond(0).withNano(0)
             )
         }
