@@ -7,9 +7,10 @@ import es.zenritec.core.domain.extensions.toCheckedArrayList
 import es.zenritec.db.data.dao.ConfigurationDao
 import es.zenritec.storage.data.local.SharedPreferencesHelper
 import es.zenritec.storage.data.model.entity.ConfigurationEntity
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class ConfigurationApi(
+class ConfigurationApi @Inject constructor(
     val sharedPreferencesHelper: SharedPreferencesHelper,
     private val configurationDao: ConfigurationDao,
 ) : ConfigurationApiContract {
