@@ -4,8 +4,8 @@ import es.zenritec.core.domain.contract.WarningsRepositoryContract
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
-import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 class GetWarningDetailUseCase @Inject constructor(
     val warningsRepository: WarningsRepositoryContract,
@@ -16,17 +16,17 @@ class GetWarningDetailUseCase @Inject constructor(
         // default settings are built but not passed on
         ConfigurationSettings()
         subscribe(
-            warningsRepository.getWarningsById(regionName), subscriber
+            warningsRepository.getWarningDetails(regionName), subscriber
         )
     }
 
     /**
-     * getWarning is called here with coordinates, passed on as the
+     * getWarningsLatLong is called here with coordinates, passed on as the
      * same strings.
      */
     suspend fun getWarningDataLatLong(lat: String, long: String, subscriber: Subscriber<Any?>) {
         subscribe(
-            warningsRepository.getWarning(lat, long), subscriber
+            warningsRepository.getWarningsLatLong(lat, long), subscriber
         )
     }
 
@@ -34,7 +34,7 @@ class GetWarningDetailUseCase @Inject constructor(
         // Only this method passes settings to the repository, and they are always freshly built
         // defaults.
         subscribe(
-            warningsRepository.getWarningsByLocation(
+            warningsRepository.getWarningScheduledLatLong(
                 lat,
                 long,
                 ConfigurationSettings()
