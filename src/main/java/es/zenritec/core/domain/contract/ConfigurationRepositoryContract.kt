@@ -15,6 +15,7 @@ interface ConfigurationRepositoryContract {
     fun isConfigLoaded(): Boolean
     fun isAmazonTamEnabled(): Boolean
     fun isPreferenceSet(key: String): Boolean
+    fun getIntSetting(key: String): Int
 
     /**
      * A feature flag stored under [key], as a success response; a flag that can't be read is false.

@@ -396,7 +396,7 @@ class ConfigurationRepository(
             )
         }.catch { emit(Triple(null, null, null)) }
 
-    fun getIntSetting(key: String): Int =
+    override fun getIntSetting(key: String): Int =
         this.configurationApi.preferencesHelper.preferences.getInt(key, 0)
 
     fun incAndGetPermissionIncentiveStatus(): Flow<Int> =
