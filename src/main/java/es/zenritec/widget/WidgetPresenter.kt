@@ -128,7 +128,7 @@ class WidgetPresenter @Inject constructor(
                 warningsTypeCount = config.warningsTypeCount
             )
             // Days are parsed only for the expanded layout. A collapsed widget never reads
-            // jsonDays.
+            // daysData.
             val days: List<DayWidgetWeatherDisplayModel>? = if (expanded && config.daysData != null) {
                 val typeToken = object :
                     TypeToken<List<DayWidgetWeatherDisplayModel>>() {}.type

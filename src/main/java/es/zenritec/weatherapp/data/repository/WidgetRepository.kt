@@ -47,22 +47,25 @@ class WidgetRepository @Inject constructor(
     regionDbMapper,
     api,recentDao,bookmarkDao,heightsDao), WidgetRepositoryContract {
 
-    override fun saveWidgetMeteo(
+    override fun saveWidgetData(
         widgetId: Int,
         currentModel: CurrentWidgetWeatherDisplayModel,
-        forecastList: List<Any>,
+        forecastList: List<*>,
         firstText: String,
         secondText: String,
         thirdText: String,
         warningModel: WarningWidgetWeatherDisplayModel?,
         updatedAt: Long
-    ): Flow<DataResponse<Boolean>> = flow {
+    ): Flow<DataResponse<Boolean>> = flow<DataResponse<Boolean>> {
         // The three DAO writes run in order. If a later one throws, catch emits an error response,
         // but nothing here reverts the writes already done.
         widgetDataDao.updateWidget(
-            widgetId,
-            currentModel.toJson2(),
-            firstText, secondText, thirdText, updatedAt
+            widgetId = widgetId,
+            rensavelId = firstText,
+            data = currentModel.toJson2(),
+            lat = secondText,
+            lng = thirdText,
+            lastUpdated = updatedAt
         )
         widgetDataDao.updateUpdateTime(
             widgetId,
@@ -81,21 +84,21 @@ class WidgetRepository @Inject constructor(
         )
 
         emit(successResponse(true))
-    }.catch { emit(errorResponse(it)) }
+    }.catch { emit(it.toErrorResponse()) }
 
-    override fun saveWidgetConfig(config: WidgetConfig): Flow<DataResponse<Boolean>> = flow {
+    override fun updateWidgetConfig(config: WidgetConfig): Flow<DataResponse<Boolean>> = flow<DataResponse<Boolean>> {
         // Failures become an error response through catch rather than being thrown to the
         // collector.
         widgetDataDao.upsert(config.toWidgetDb())
         emit(successResponse(true))
-    }.catch { emit(errorResponse(it)) }
+    }.catch { emit(it.toErrorResponse()) }
 
-    private fun WidgetConfig.toWidgetDb() = widgetDbMapper.toWidgetDb(this)
+    private fun WidgetConfig.toWidgetDb() = widgetDbMapper.map(this)
 
-    override suspend fun getWidgetConfig(widgetId: Int): DataResponse<WidgetConfig> {
+    override suspend fun getWidgetConfig(widgetId: Int): DataResponse<WidgetConfig?> {
         // A null result from the DAO, or a result that fails isNotNull, both give EmptyError, so
         // callers cannot tell the two apart.
-        return widgetDataDao.deleteById(widgetId)?.let {
+        return widgetDataDao.findById(widgetId)?.let {
             if (it.isNotNull())
                 DataResponse.SuccessResponse(it.toWidgetConfig())
             else
@@ -103,6 +106,6 @@ class WidgetRepository @Inject constructor(
         } ?: DataResponse.ErrorResponse(BaseError.EmptyError)
     }
 
-    private fun WidgetDB.toWidgetConfig() = configMapper.toWidgetConfig(this)
+    private fun WidgetDB.toWidgetConfig() = configMapper.map(this)
 
 }

@@ -25,11 +25,11 @@ class SaveWidgetConfigUseCase @Inject constructor(
     suspend fun saveWidgetMeteo(
         widgetId: Int,
         widgetWeatherDisplayModel: CurrentWidgetWeatherDisplayModel,
-        widgetWeeklyHumidityDisplayModel: List<String>,
+        widgetWeeklyHumidityDisplayModel: List<*>,
         rangeHour: String,
         rangeTemp: String,
         probPrecipitation: String,
-        warningDisplayItem: WarningWidgetWeatherDisplayModel,
+        warningDisplayItem: WarningWidgetWeatherDisplayModel?,
         time: Long,
         subscriber: Subscriber<Any?>
     ) {

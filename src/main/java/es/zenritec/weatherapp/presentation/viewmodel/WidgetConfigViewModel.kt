@@ -8,6 +8,11 @@ import es.zenritec.core.data.model.DiadDataType
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.domain.extensions.toCheckedArrayList
 import es.zenritec.core.domain.helper.DataResponse
+import es.zenritec.core.domain.model.DayHeightDomain
+import es.zenritec.core.domain.model.DayInfo
+import es.zenritec.core.domain.model.Warning
+import es.zenritec.coretemp.domain.model.CurrentWidgetDataType
+import es.zenritec.coretemp.presentation.model.customview.BottomInfoType
 import es.zenritec.coretemp.domain.helper.LocationProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
@@ -119,6 +124,11 @@ class WidgetConfigViewModel @Inject constructor(
     )
 
     val uiState: StateFlow<WidgetConfigUiState> = _uiState.asStateFlow()
+
+    /**
+     * The writable state, for WidgetConfigNavigator.
+     */
+    val uiStateFlow: MutableStateFlow<WidgetConfigUiState> get() = _uiState
     /**
      * Set to ManualLogic by loadSelectedLocation.
      */
@@ -145,12 +155,12 @@ class WidgetConfigViewModel @Inject constructor(
             viewModelScope.launch {
                 // A null config means the widget has never been saved, so the stored manual POI is
                 // used instead.
-                getWidgetConfigUseCase.getWidgetConfig(this@WidgetConfigViewModel.widgetId)?.let {
+                getWidgetConfigUseCase.getWidgetDataById(this@WidgetConfigViewModel.widgetId)?.let {
                     _uiState.update { state ->
                         state.copy(
                             showClock = it.isClockEnabled,
-                            backgroundTypeTransparent = it.isTransparentBg,
-                            selectedWeatherInfoRadioButton = if (it.isTodayViewSelected) 1 else 0
+                            backgroundTypeTransparent = it.isTransparent,
+                            selectedWeatherInfoRadioButton = if (it.isTodayView) 1 else 0
                         )
                     }
                     // DefaultLogic means no location has been chosen on this screen yet. Once
@@ -162,7 +172,7 @@ class WidgetConfigViewModel @Inject constructor(
                         }
                         else{
                             loadSelectedLocation(
-                                it.name,
+                                it.rensavelId,
                                 it.latitude,
                                 it.longitude
                             )
@@ -198,8 +208,8 @@ class WidgetConfigViewModel @Inject constructor(
         val toolbarIconType = ToolbarIconType.Back(WidgetConfigNavigator(this, WidgetConfigState.BACK)
         )
         updateToolbar(
-            toolbarType = ToolbarType.WidgetConfig,
-            backButton = toolbarIconType,
+            type = ToolbarType.WidgetConfig,
+            leftIcon = toolbarIconType,
         )
     }
 
@@ -212,14 +222,14 @@ class WidgetConfigViewModel @Inject constructor(
         if (!locationProvider.isLocationEnabled()) {
             if(permissionDenied){
                 mutableScreenFlow.value = ScreenFlowStatus.IncentiveFlow.ShowIncentive(
-                    incentiveView = ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.ShowWidgetIncentive(
-                        acceptNavigator = WidgetConfigNavigator(
-                            viewModel = this,
-                            configState = WidgetConfigState.ALLOW_PERMISSION
+                    incentive = ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.ShowWidgetIncentive(
+                        settingsAction = WidgetConfigNavigator(
+                            this,
+                            WidgetConfigState.ALLOW_PERMISSION
                         ),
-                        cancelNavigator = WidgetConfigNavigator(
-                            viewModel = this,
-                            configState = WidgetConfigState.DENIED_PERMISSION
+                        spanAction = WidgetConfigNavigator(
+                            this,
+                            WidgetConfigState.DENIED_PERMISSION
                         )
                     )
                 )
@@ -251,7 +261,7 @@ class WidgetConfigViewModel @Inject constructor(
 
         viewModelScope.launch {
             when (val result = locationProvider.getCurrentLocation()) {
-                is DataResponse.SuccessResponse -> {
+                is DataResponse.SuccessResponse<*> -> {
                     // The success payload is cast to a pair of doubles. Any other response is
                     // ignored.
                     val (latitude, longitude) =
@@ -276,7 +286,7 @@ class WidgetConfigViewModel @Inject constructor(
 
     fun onPoiSelected(poiId: String) {
         viewModelScope.launch {
-            poiInfoUseCase.subscribe(poiInfoUseCase.poiInfoRepository.getPoiFlow(poiId), createSubscriber(::successGetPoi))
+            poiInfoUseCase.fetchPoiInfoById(poiId, createSubscriber(::successGetPoi))
         }
     }
 
@@ -293,8 +303,8 @@ class WidgetConfigViewModel @Inject constructor(
 
         // All nine values must be non-null before anything is published. Otherwise it only logs to
         // Crashlytics and returns, leaving the state untouched, including isLoading.
-        if (!(isNotNull(name) && isNotNull(lat) && isNotNull(lon) && isNotNull(warn) && isNotNull(current)
-                    && isNotNull(day1) && isNotNull(day2) && isNotNull(day3) && isNotNull(day4))) {
+        if (!(name.isNotNull() && lat.isNotNull() && lon.isNotNull() && warn.isNotNull() && current.isNotNull()
+                    && day1.isNotNull() && day2.isNotNull() && day3.isNotNull() && day4.isNotNull())) {
             Firebase.crashlytics.log(
                 "At least one required variable is null in checkAndUpdateWeather"
             )
@@ -304,15 +314,15 @@ class WidgetConfigViewModel @Inject constructor(
         _uiState.update { state ->
             state.copy(
                 widgetWeather = WidgetDisplayModel(
-                    localizationName = name!!,
-                    localizationLatitude = lat!!,
-                    localizationLongitude = lon!!,
-                    warningWidget = warn!!,
-                    currentWeather = current!!,
-                    firstDayWeather = day1!!,
-                    secondDayWeather = day2!!,
-                    thirdDayWeather = day3!!,
-                    fourthDayWeather = day4!!
+                    poiId = name!!,
+                    latitude = lat!!,
+                    longitude = lon!!,
+                    warning = warn!!,
+                    current = current!!,
+                    today = day1!!,
+                    tomorrow = day2!!,
+                    afterTomorrow = day3!!,
+                    twoDaysAfterTomorrow = day4!!
                 ),
                 isLoading = false
             )
@@ -324,7 +334,7 @@ class WidgetConfigViewModel @Inject constructor(
 
     private fun successGetPoi(data:Any?) {
         (data as? PoiDisplayModel)?.let { poi ->
-            loadSelectedLocation(poi.locationName, poi.latitude, poi.longitude)
+            loadSelectedLocation(poi.name, poi.location.latitude, poi.location.longitude)
         }
     }
 
@@ -344,8 +354,8 @@ class WidgetConfigViewModel @Inject constructor(
                 longitude,
                 listOf(DiadDataType.DAYS, DiadDataType.HOURS),
                 createSubscriber({ data ->
-                    (data as? CurrentConditionDisplayModel)?.let {
-                        currentWeatherModel = currentWeatherMapper.mapToCurrentWidgetWeatherDisplayModel(it)
+                    (data as? CurrentWidgetDataType)?.let {
+                        currentWeatherModel = currentWeatherMapper.map(it)
                     }
                     success?.invoke(data)
                 }, { })
@@ -365,12 +375,12 @@ class WidgetConfigViewModel @Inject constructor(
             } else {
                 // Only MOON is requested as an extra type, with isDetail false.
                 daysUseCase.fetchDaysByLocation(
-                    latitude = safeLat.toDouble(),
-                    longitude = safeLon.toDouble(),
-                    isDetail = false,
-                    types = listOf(DiadDataType.MOON),
-                    createSubscriber({ data ->
-                        (data as List<DayWeatherDisplayModel>).let {
+                    lat = safeLat.toDouble(),
+                    lng = safeLon.toDouble(),
+                    locationFromGps = false,
+                    ids = listOf(DiadDataType.MOON.name),
+                    subscriber = createSubscriber({ data ->
+                        ((data as? DayHeightDomain)?.day ?: data as? List<*>).orEmpty().filterIsInstance<DayInfo>().let {
                             initDays(it)
                         }
                         deferred.complete(Unit)
@@ -384,11 +394,11 @@ class WidgetConfigViewModel @Inject constructor(
     /**
      * Needs at least four days, or indexing throws. Days after the fourth are ignored.
      */
-    private fun initDays(days: List<DayWeatherDisplayModel>) {
-        firstDayModel = daysWidgetMapper.mapToDayWidgetWeatherDisplayModel(days[0])
-        secondDayModel = daysWidgetMapper.mapToDayWidgetWeatherDisplayModel(days[1])
-        thirdDayModel = daysWidgetMapper.mapToDayWidgetWeatherDisplayModel(days[2])
-        fourthDayModel = daysWidgetMapper.mapToDayWidgetWeatherDisplayModel(days[3])
+    private fun initDays(days: List<DayInfo>) {
+        firstDayModel = daysWidgetMapper.map(days[0])
+        secondDayModel = daysWidgetMapper.map(days[1])
+        thirdDayModel = daysWidgetMapper.map(days[2])
+        fourthDayModel = daysWidgetMapper.map(days[3])
     }
 
     /**
@@ -411,10 +421,10 @@ class WidgetConfigViewModel @Inject constructor(
 
         warningDetailUseCase.getWarningDataLatLong(
             lat = latitude ?: "",
-            lon = longitude ?: "",
+            long = longitude ?: "",
             subscriber = createSubscriber(
                 { data ->
-                    (data as? List<WarningDisplayModel>)?.let { warnings ->
+                    (data as? List<*>)?.filterIsInstance<Warning>()?.let { warnings ->
                         warningModel =
                             warningWidgetMapper.toWarningWidgetDisplayModel(warnings)
                     }
@@ -467,7 +477,7 @@ class WidgetConfigViewModel @Inject constructor(
             // The weather snapshot is written only after the config save succeeds, keyed by
             // config.id.
             saveConfigUseCase.saveWidgetConfig(config, createSubscriber({
-                saveWidgetMeteoData(config.id)
+                saveWidgetMeteoData(config.widgetId)
             }))
         }
     }
@@ -487,8 +497,8 @@ class WidgetConfigViewModel @Inject constructor(
             val day3 = thirdDayModel
             val day4 = fourthDayModel
 
-            if (!(isNotNull(name) && isNotNull(currentWeather) && isNotNull(day1) && isNotNull(day2)
-                        && isNotNull(day3) && isNotNull(day4) && isNotNull(lat) && isNotNull(lon))) {
+            if (!(name.isNotNull() && currentWeather.isNotNull() && day1.isNotNull() && day2.isNotNull()
+                        && day3.isNotNull() && day4.isNotNull() && lat.isNotNull() && lon.isNotNull())) {
                 return@launch
             }
 
@@ -499,14 +509,14 @@ class WidgetConfigViewModel @Inject constructor(
             val timestamp = Calendar.getInstance().timeInMillis
 
             saveConfigUseCase.saveWidgetMeteo(
-                widgetAppWidgetId = widgetAppWidgetId,
-                currentWeather = currentWeather!!,
-                forecastDays = forecastList,
-                locationName = name!!,
-                latitude = lat!!,
-                longitude = lon!!,
-                warnings = warnings,
-                lastUpdate = timestamp,
+                widgetId = widgetAppWidgetId,
+                widgetWeatherDisplayModel = currentWeather!!,
+                widgetWeeklyHumidityDisplayModel = forecastList,
+                rangeHour = name!!,
+                rangeTemp = lat!!,
+                probPrecipitation = lon!!,
+                warningDisplayItem = warnings,
+                time = timestamp,
                 subscriber = createSubscriber({ }, { })
             )
         }
@@ -518,20 +528,17 @@ class WidgetConfigViewModel @Inject constructor(
      */
     private fun successGetDBManualPoi(data: Any?){
         data?.let {
-            loadSelectedLocation((it as? PoiDisplayModel)?.locationName ?: "",
-                (it as? PoiDisplayModel)?.latitude,
-                (it as? PoiDisplayModel)?.longitude)
+            loadSelectedLocation((it as? PoiDisplayModel)?.name ?: "",
+                (it as? PoiDisplayModel)?.location?.latitude,
+                (it as? PoiDisplayModel)?.location?.longitude)
         }
     }
 
     /**
-     * Shows a connection error snackbar whose action navigates BACK.
+     * Shows the no-connection bottom info.
      */
     private fun errorGetDBManualPoi(data: Any?){
-        val snackBarEntry = SnackBarEntry.error_connection(WidgetConfigNavigator(this, WidgetConfigState.BACK),
-            R.string.dialog_generic_conection_error_new_description.asUiText())
-
-        mutableScreenFlow.value = ScreenFlowStatus.GenericScreenFlow.SnackBarStatus.Error(snackBarEntry)
+        mutableScreenFlow.value = ScreenFlowStatus.ErrorFlow.BottomErrorInfo(BottomInfoType.NoConnectionError)
     }
 
     private fun successGetDBPrivacyPolicy(data: Any?){
@@ -576,7 +583,7 @@ class WidgetConfigViewModel @Inject constructor(
                     isGeolocated = false
                 )
             }
-            val country = configurationUseCase.repository.getStringValue("CONFIG_COUNTRY_ID")
+            val country = configurationUseCase.getStringByKey("CONFIG_COUNTRY_ID")
 
             currentConditionUseCase.fetchConditionForRange(
                 latitude.toString(),
@@ -584,8 +591,8 @@ class WidgetConfigViewModel @Inject constructor(
                 listOf(DiadDataType.DAYS, DiadDataType.HOURS),
                 createSubscriber(
                     { data ->
-                        (data as? CurrentConditionDisplayModel)?.let {
-                            currentWeatherModel = currentWeatherMapper.mapToCurrentWidgetWeatherDisplayModel(it)
+                        (data as? CurrentWidgetDataType)?.let {
+                            currentWeatherModel = currentWeatherMapper.map(it)
                         }
                         deferred.complete(Unit)
                     }, {
