@@ -67,7 +67,7 @@
             <configuration><excludes><exclude>es/zenritec/weatherapp/ElTiempoApplication_HiltComponents.java</exclude><exclude>es/zenritec/weatherapp/Hilt_ElTiempoApplication.java</exclude></excludes></configuration></execution>
           <!-- second pass: the real dagger-compiler (fastInit, as Hilt uses) over the component file alone, with
                everything else already compiled on the class path; it writes DaggerElTiempoApplication_HiltComponents_SingletonC, which Hilt_ElTiempoApplication builds.
-               While the files are on build/left-out.tsv, prepare.sh leaves them out of target/included and this pass has nothing to compile. -->
+               prepare.sh writes the component as build/hilt_filter.py gives it (less the classes on build/left-out.tsv); a file on the list is not compiled here. -->
           <execution><id>dagger-component</id><phase>compile</phase><goals><goal>compile</goal></goals>
             <configuration>
               <proc>full</proc>

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 
 interface AdProvider {
     /**
-     * A null ad unit leaves the request without one. Targeting values are nullable here, unlike the non-null map that buildTargeting returns.
+     * Targeting values are nullable here, unlike the non-null map that buildTargeting returns.
      */
     fun createAdRequestBuilder(adUnit: String?, targeting: Map<String, String?>): AdManagerAdRequest.Builder
 }
