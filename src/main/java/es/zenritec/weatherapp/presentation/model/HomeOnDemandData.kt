@@ -1,8 +1,7 @@
 package es.zenritec.weatherapp.presentation.model
 
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
-import es.zenritec.weather.presentation.adapter.holder.DaysBoxHolder
-import es.zenritec.weather.presentation.adapter.holder.HoursBoxHolder
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Each subclass has its own equals and hashCode over its own fields. Kotlin classes are final by
@@ -177,7 +176,9 @@ sealed class HomeOnDemandData {
          * HourOnDemand objects with the same index and infoData still differ if either of these
          * differs.
          */
-        var hourHolder: HoursBoxHolder? = null
+        // The hours box holder of this version is a plain view holder (the weather part's
+        // HoursBoxHolder is another version's, written for bindings this tree does not have).
+        var hourHolder: RecyclerView.ViewHolder? = null
         /**
          * height is compared by string content, and null matches only null.
          */
@@ -213,9 +214,9 @@ sealed class HomeOnDemandData {
         var index: Int? = null
         var infoData: WrapDisplayModel<*>? = null
         /**
-         * Same shape as HourOnDemand, with a DaysBoxHolder in place of the hour holder.
+         * Same shape as HourOnDemand, with the days box holder in place of the hour holder.
          */
-        var dayHolder: DaysBoxHolder? = null
+        var dayHolder: RecyclerView.ViewHolder? = null
         var height: String? = null
         val delayInfo: DelayHolderDisplayModel = DelayHolderDisplayModel()
 

@@ -9,6 +9,6 @@ internal class BoxLoaderHandler(
     private val receiver: BaseWeatherViewModel
 ) : () -> Unit {
     override fun invoke() {
-        receiver.onDemandMap = receiver.createOnDemandMap()
+        receiver.onDemandMap = BaseWeatherViewModel.createOnDemandMap()
     }
 }

@@ -135,7 +135,8 @@ abstract class BaseWeatherViewModel(
     internal var isSizeFilterDisabled: Boolean = false
     private var isBannerEnabled: Boolean = false
     private var videoForecastKey: String? = null
-    protected var locationTriple: Triple<String, String, String>? = null // second: latitude, third: longitude
+    // A field, so its accessor does not clash with getLocationTriple() below.
+    @JvmField protected var locationTriple: Triple<String, String, String>? = null // second: latitude, third: longitude
     protected var locationType: String = "gps"
     var boxList: List<BoxDisplayModel> = emptyList()
     internal var onDemandMap: Any = createOnDemandMap()

@@ -244,8 +244,6 @@ class HomeViewModel @Inject constructor(
         view.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
     }
 
-    fun <T> filterOutStatus400(sizes: List<T>?): List<T> = sizes.orEmpty()
-
     fun initPss(): Boolean {
         val request = !pssRequested
         pssRequested = true
