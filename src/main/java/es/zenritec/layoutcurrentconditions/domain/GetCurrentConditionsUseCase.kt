@@ -1,17 +1,19 @@
 package es.zenritec.layoutcurrentconditions.domain
 
+import es.zenritec.core.data.model.DiadDataType
 import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 /**
  * Direct fetches take the caller's settings; the subscriber methods get theirs from the
  * subscribeWithConfiguration callback inherited from ConfigurationUseCase.
  */
-class GetCurrentConditionsUseCase(
+class GetCurrentConditionsUseCase @Inject constructor(
     private val currentConditionsRepository: CurrentConditionsRepositoryContract,
     configurationRepository: ConfigurationRepositoryContract, dispatcher: CoroutineDispatcher
 ) : GetCurrentConditionUseCaseContract, ConfigurationUseCase(configurationRepository, dispatcher) {
@@ -19,11 +21,11 @@ class GetCurrentConditionsUseCase(
     /**
      * extraParams is not forwarded; only locationId and the settings reach the repository.
      */
-    override suspend fun fetchConditionWithSettings(locationId: String, configurationSettings: ConfigurationSettings, extraParams: List<String>): Any {
+    override suspend fun fetchConditionWithSettings(locationId: String, configurationSettings: ConfigurationSettings, extraParams: List<DiadDataType>): Any {
         return currentConditionsRepository.fetchCurrentConditions(locationId, configurationSettings)
     }
 
-    override suspend fun getConditionByCoordinates(latitude: Double, longitude: Double, configurationSettings: ConfigurationSettings, params: List<String>): Any {
+    override suspend fun getConditionByCoordinates(latitude: Double, longitude: Double, configurationSettings: ConfigurationSettings, params: List<DiadDataType>): Any {
         return currentConditionsRepository.fetchConditionsByCoordinates(latitude, longitude, configurationSettings, params)
     }
 
@@ -31,13 +33,13 @@ class GetCurrentConditionsUseCase(
      * includeLayout is not read, and nullable latitude and longitude are passed through unchecked,
      * so any null handling is the repository's.
      */
-    override suspend fun getLayoutAndCurrentConditionByCoordinates(locationId: String, latitude: Double?, longitude: Double?, includeLayout: Boolean, subscriber: Subscriber<Any>) {
+    override suspend fun fetchConditionByCoordinates(locationId: String, latitude: Double?, longitude: Double?, includeLayout: Boolean, subscriber: Subscriber<Any>) {
         subscribeWithConfiguration { configurationSettings ->
             subscribe(currentConditionsRepository.observeNearbyConditions(locationId, latitude, longitude, configurationSettings), subscriber)
         }
     }
 
-    override suspend fun getWeatherPoiByPoiId(poiId: String, subscriber: Subscriber<Any>) {
+    override suspend fun fetchConditionByName(poiId: String, subscriber: Subscriber<Any>) {
         subscribeWithConfiguration { configurationSettings ->
             subscribe(currentConditionsRepository.observeConditionsForCity(poiId, configurationSettings), subscriber)
         }
@@ -46,7 +48,7 @@ class GetCurrentConditionsUseCase(
     /**
      * Despite the name, no coordinates are taken; locationId and poiId select the region.
      */
-    override suspend fun getWeatherPoiByCoordinates(locationId: String, poiId: String, subscriber: Subscriber<Any>) {
+    override suspend fun fetchConditionForPlace(locationId: String, poiId: String, subscriber: Subscriber<Any>) {
         subscribeWithConfiguration { configurationSettings ->
             subscribe(currentConditionsRepository.observeConditionsForRegion(locationId, poiId, configurationSettings), subscriber)
         }
@@ -55,13 +57,13 @@ class GetCurrentConditionsUseCase(
     /**
      * includeLayout is not read here, so both values of the flag give the same observation.
      */
-    override suspend fun getLayoutAndCurrentConditionByLocationId(locationId: String, poiId: String, includeLayout: Boolean, subscriber: Subscriber<Any>) {
+    override suspend fun fetchConditionWithFlag(locationId: String, poiId: String, includeLayout: Boolean, subscriber: Subscriber<Any>) {
         subscribeWithConfiguration { configurationSettings ->
             subscribe(currentConditionsRepository.observeConditionsForPlace(locationId, poiId, configurationSettings), subscriber)
         }
     }
 
-    override suspend fun getCurrentConditionByLocationId(locationId: String, types: List<String>, subscriber: Subscriber<Any>) {
+    override suspend fun fetchConditionForTypes(locationId: String, types: List<DiadDataType>, subscriber: Subscriber<Any>) {
         subscribeWithConfiguration { configurationSettings ->
             subscribe(currentConditionsRepository.observeConditionsWithExtras(locationId, configurationSettings, types), subscriber)
         }
@@ -71,7 +73,7 @@ class GetCurrentConditionsUseCase(
      * No coordinates here either; the settings go first in this repository call, unlike the other
      * observers.
      */
-    override suspend fun getCurrentConditionsByCoordinates(locationId: String, poiId: String, types: List<String>, subscriber: Subscriber<Any>) {
+    override suspend fun fetchConditionForRange(locationId: String, poiId: String, types: List<DiadDataType>, subscriber: Subscriber<Any>) {
         subscribeWithConfiguration { configurationSettings ->
             subscribe(currentConditionsRepository.observeLocationConditions(configurationSettings, locationId, poiId, types), subscriber)
         }

@@ -38,7 +38,7 @@ class NotificationRepository(
     private val notificationHistoryDbMapper: NotificationHistoryDbMapper,
     private val notificationsContract: NotificationsContract
 ) : BasePoiRepository(
-    pointOfInterestDao, poiDbMapper, regionDao, regionDbMapper, configurationApi = configurationApi
+    pointOfInterestDao, poiDbMapper, regionDao, regionDbMapper, null
 ), NotificationsRepositoryContract {
 
     /**

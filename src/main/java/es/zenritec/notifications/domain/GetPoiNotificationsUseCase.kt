@@ -13,29 +13,29 @@ class GetPoiNotificationsUseCase(
         type: String,
         subscriber: Subscriber<*>
     ) {
-        subscribe(notificationsRepositoryContract.getNotificationStatus(type), subscriber)
+        subscribe(notificationsRepositoryContract.getPoiNotificationByType(type), subscriber)
     }
 
     /**
      * The same type string is read through a separate geo status call rather than
-     * getNotificationStatus.
+     * getPoiNotificationByType.
      */
     suspend fun getGeoPoiNotificationByType(
         type: String,
         subscriber: Subscriber<*>
     ) {
-        subscribe(notificationsRepositoryContract.getGeoNotificationStatus(type), subscriber)
+        subscribe(notificationsRepositoryContract.getGeoPoiNotificationByType(type), subscriber)
     }
 
     suspend fun hasGeoNotificationEnabled(
         subscriber: Subscriber<*>
     ) {
         // Only fetches the notification types and passes them to the subscriber.
-        subscribe(notificationsRepositoryContract.getNotificationTypes(), subscriber)
+        subscribe(notificationsRepositoryContract.isGeoPoiNotificationTracking(), subscriber)
     }
 
     suspend fun howManyGeoNotifications(subscriber: Subscriber<*>) {
-        // Runs clearNotifications and sends its result to the subscriber.
-        subscribe(notificationsRepositoryContract.clearNotifications(), subscriber)
+        // Runs howManyGeoNotifications and sends its result to the subscriber.
+        subscribe(notificationsRepositoryContract.howManyGeoNotifications(), subscriber)
     }
 }

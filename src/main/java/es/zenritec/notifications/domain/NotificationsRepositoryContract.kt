@@ -5,36 +5,34 @@ import kotlinx.coroutines.flow.Flow
 
 interface NotificationsRepositoryContract {
 
-    fun getNotificationTypes(): Flow<Any?>
-    fun saveNotificationTypes(types: ArrayList<Any?>): Flow<Any?>
+    fun isGeoPoiNotificationTracking(): Flow<Any?>
+    fun setUnreadNotificationsHistory(ids: ArrayList<String>): Flow<Any?>
 
-    fun saveNotificationsHistory(history: List<Any?>): Flow<Any?>
+    fun setReadNotificationsHistory(ids: List<String>): Flow<Any?>
 
     fun getNotificationsHistory(): Flow<Any?>
 
-    fun getNotificationHistoryByType(type: String): Flow<Any?>
+    fun updateGeoNotification(notificationType: String): Flow<Any?>
 
-    fun getNotificationStatus(type: String): Flow<Any?>
+    fun getPoiNotificationByType(notificationType: String): Flow<Any?>
 
-    fun saveNotificationStatus(type:String, status: String): Flow<Any?>
+    fun updateNotification(poiId: String, notificationType: String): Flow<Any?>
 
-    fun updateNotificationEnabled(type: String, enabled: Boolean): Flow<Any?>
+    fun updateTopicsSubscriptions(topic: String, isSubscribed: Boolean): Flow<Any?>
 
-    fun getNotificationSettings(): Flow<Any?>
+    fun howManyGeoNotifications(): Flow<Any?>
 
-    fun clearNotifications(): Flow<Any?>
+    fun removeNotification(poiId: String, notificationType: String): Flow<Any?>
 
-    fun removeNotificationStatus(type: String, status: String): Flow<Any?>
-
-    fun removeGeoNotificationStatus(key: String): Flow<Any?>
+    fun removeGeoNotification(notificationType: String): Flow<Any?>
 
     fun getUnreadNotificationsCounter(): Flow<Any?>
 
-    fun getGeoNotificationStatus(key: String): Flow<Any?>
+    fun getGeoPoiNotificationByType(notificationType: String): Flow<Any?>
 
     fun removeNotificationType(id: String): Flow<Any?>
 
-    fun removeNotificationsHistory(ids: ArrayList<Any?>): Flow<Any?>
+    fun removeNotificationsHistory(ids: ArrayList<String?>): Flow<Any?>
 
     fun insertOrUpdateNotificationHistory(notificationHistory: NotificationHistory): Flow<Any?>
 

@@ -10,12 +10,12 @@ class RemoveNotificationUseCase(
 ) : BaseUseCase(dispatcher) {
 
     suspend fun removeNotificationStatus(type: String, status: String,subscriber: Subscriber<Any?>){
-        val flow = notificationsRepositoryContract.removeNotificationStatus(type,status)
+        val flow = notificationsRepositoryContract.removeNotification(type,status)
         subscribe(flow,subscriber)
     }
 
     suspend fun removeGeoNotificationStatus(key: String,subscriber: Subscriber<Any?>){
-        val flow = notificationsRepositoryContract.removeGeoNotificationStatus(key)
+        val flow = notificationsRepositoryContract.removeGeoNotification(key)
         subscribe(flow,subscriber)
     }
 }

@@ -9,7 +9,7 @@ class RemoveNotificationsHistoryUseCase(
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {
 
-    suspend fun removeNotificationsHistory(notifications: ArrayList<Any?>,subscriber: Subscriber<Any?>){
+    suspend fun removeNotificationsHistory(notifications: ArrayList<String?>,subscriber: Subscriber<Any?>){
         val flow = notificationsRepositoryContract.removeNotificationsHistory(notifications)
         subscribe(flow,subscriber)
     }

@@ -12,8 +12,8 @@ internal class SetReadNotificationsHistoryUseCase(
         notificationsHistory: List<String>,
         subscriber: Subscriber<Unit>
     ) {
-        // saveNotificationsHistory runs as an argument before execute starts, and execute then
+        // setReadNotificationsHistory runs as an argument before execute starts, and execute then
         // receives its result with the subscriber.
-        subscribe(repository.saveNotificationsHistory(notificationsHistory), subscriber)
+        subscribe(repository.setReadNotificationsHistory(notificationsHistory), subscriber)
     }
 }

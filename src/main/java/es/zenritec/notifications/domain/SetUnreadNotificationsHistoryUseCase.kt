@@ -12,8 +12,8 @@ internal class SetUnreadNotificationsHistoryUseCase(
         notificationTypes: ArrayList<String>,
         subscriber: Subscriber<Unit>
     ) {
-        // The list goes to saveNotificationTypes, which runs as an argument before execute and the
+        // The list goes to setUnreadNotificationsHistory, which runs as an argument before execute and the
         // subscriber see its result.
-        subscribe(repository.saveNotificationTypes(ArrayList<Any?>(notificationTypes)), subscriber)
+        subscribe(repository.setUnreadNotificationsHistory(notificationTypes), subscriber)
     }
 }

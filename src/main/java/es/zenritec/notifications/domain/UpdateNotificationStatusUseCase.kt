@@ -10,14 +10,14 @@ class UpdateNotificationStatusUseCase constructor(
 ) : BaseUseCase(dispatcher)  {
 
     suspend fun updateNotificationGeoStatus( typeNotification: String, subscriber: Subscriber<Unit> ){
-        // Only the type is sent, through getNotificationHistoryByType. Unlike
+        // Only the type is sent, through updateGeoNotification. Unlike
         // updateNotificationStatus, no status value is passed.
-        subscribe(repository.getNotificationHistoryByType(typeNotification), subscriber)
+        subscribe(repository.updateGeoNotification(typeNotification), subscriber)
     }
 
     suspend fun updateNotificationStatus( typeNotification: String, status: String, subscriber: Subscriber<Unit> ){
-        // Type and status reach saveNotificationStatus in that order.
-        subscribe(repository.saveNotificationStatus(typeNotification,status), subscriber)
+        // Type and status reach updateNotification in that order.
+        subscribe(repository.updateNotification(typeNotification,status), subscriber)
     }
 
 }

@@ -13,10 +13,10 @@ internal class UpdateTopicNotificationUseCase(
         activate: Boolean,
         subscriber: Subscriber<Unit>
     ) {
-        // activate is passed unchanged to updateNotificationEnabled for this type. That call runs
+        // activate is passed unchanged to updateTopicsSubscriptions for this type. That call runs
         // before execute receives its result.
         subscribe(
-            repository.updateNotificationEnabled(
+            repository.updateTopicsSubscriptions(
                 typeNotification,
                 activate
             ), subscriber

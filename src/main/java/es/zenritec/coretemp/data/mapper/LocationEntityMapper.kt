@@ -3,11 +3,12 @@ package es.zenritec.coretemp.data.mapper
 import es.zenritec.core.data.mapper.BaseEntityMapper
 import es.zenritec.coretemp.data.model.LocationHistoryInfoResponseEntity
 import es.zenritec.coretemp.domain.model.LocationHistory
+import javax.inject.Inject
 
 /**
  * Mapper class to map a  [LocationHistoryInfoResponseEntity] to a [LocationHistory]
  */
-class LocationEntityMapper : BaseEntityMapper<LocationHistoryInfoResponseEntity, LocationHistory>() {
+class LocationEntityMapper @Inject constructor() : BaseEntityMapper<LocationHistoryInfoResponseEntity, LocationHistory>() {
     /**
      * Function to map info from a [LocationHistoryInfoResponseEntity] to a [LocationHistory]
      */

@@ -16,9 +16,18 @@ public final class LocationEntityMapper_Factory implements Factory<LocationEntit
    */
   @Override
   public final LocationEntityMapper get() {
+    return newInstance();
+  }
+
+  public static LocationEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LocationEntityMapper newInstance() {
     return new LocationEntityMapper();
   }
 
   public static final class InstanceHolder {
+    static final LocationEntityMapper_Factory INSTANCE = new LocationEntityMapper_Factory();
   }
 }

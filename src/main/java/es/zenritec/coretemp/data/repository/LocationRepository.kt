@@ -21,13 +21,14 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 import timber.log.Timber
 
-class LocationRepository(private val api: LocationApi, private val mapper: LocationEntityMapper) :
+class LocationRepository @Inject constructor(private val api: LocationApi, private val mapper: LocationEntityMapper) :
     BaseRepository(), LocationRepositoryContract {
 
     override fun getLocation(id: String): Flow<DataResponse<Pair<String, List<LocationHistory>>>> =
-        flow {
+        flow<DataResponse<Pair<String, List<LocationHistory>>>> {
             val location = api.locationService.getLocations(id, id)
 
             // Only the first four history entries are kept.
@@ -49,13 +50,13 @@ class LocationRepository(private val api: LocationApi, private val mapper: Locat
             emit(it.toErrorResponse())
         }
 
-    override fun saveLocationFlow(
+    override fun getLocationByCoordinates(
         id: String,
         latitude: Double?,
         longitude: Double?
     ): Flow<DataResponse<Boolean>> = flow {
         // Zero timestamp and null tracking mean any non-null latitude is sent.
-        val response = saveLocation(id, latitude, longitude, 0L, null)
+        val response = trackLocation(id, latitude, longitude, 0L, null)
 
         emit(response)
     }.catch {
@@ -65,7 +66,7 @@ class LocationRepository(private val api: LocationApi, private val mapper: Locat
         it.toErrorResponse()
     }
 
-    override suspend fun saveLocation(
+    override suspend fun trackLocation(
         id: String,
         latitude: Double?,
         longitude: Double?,

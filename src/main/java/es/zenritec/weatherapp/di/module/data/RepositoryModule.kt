@@ -6,7 +6,13 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import es.zenritec.core.domain.contract.RemoveSponsorsUseCaseContract
 import es.zenritec.core.domain.contract.WarningsRepositoryContract
+import es.zenritec.coretemp.data.repository.LocationRepository
+import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
+import es.zenritec.coretemp.domain.interactor.RemoveSponsorsUseCase
+import es.zenritec.coretemp.domain.repository.LocationRepositoryContract
+import es.zenritec.layoutcurrentconditions.domain.GetCurrentConditionsUseCase
 import es.zenritec.warnings.data.repository.ELTWarningsRepository
 
 /**
@@ -19,4 +25,13 @@ import es.zenritec.warnings.data.repository.ELTWarningsRepository
 abstract class RepositoryModule {
   @Binds
   abstract fun bindsWarningsRepository(repository: ELTWarningsRepository): WarningsRepositoryContract
+
+  @Binds
+  abstract fun bindsLocationRepository(repository: LocationRepository): LocationRepositoryContract
+
+  @Binds
+  abstract fun bindsGetCurrentConditionUseCase(useCase: GetCurrentConditionsUseCase): GetCurrentConditionUseCaseContract
+
+  @Binds
+  abstract fun bindsRemoveSponsorsUseCase(useCase: RemoveSponsorsUseCase): RemoveSponsorsUseCaseContract
 }
