@@ -22,9 +22,10 @@ import es.zenritec.storage.data.model.NotificationDB
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 import java.util.Date
 
-class NotificationRepository(
+class NotificationRepository @Inject constructor(
     private val notificationDao: NotificationDao,
     private val notificationGeoDao: NotificationGeoDao,
     private val notificationApi: NotificationsApi,
@@ -46,154 +47,153 @@ class NotificationRepository(
      * value instead of an exception.
      */
     override fun updateNotification(poiId: String, notificationType: String): Flow<Any> {
-        return flow {
+        return flow<Any> {
             emit(successResponse(updateNotification(false, poiId, notificationType)))
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
     // Guarda en configuración si hay alguna notificación activa del tipo indicado.
     private suspend fun getPoiNotificationAndSaveEnabled(notificationsConfig: NotificationsConfigTypes) {
         // A null result from the DAO and an empty list both count as disabled.
-        val isEnabled = notificationDao.findByType(notificationsConfig.key)?.isNotEmpty() ?: false
-        configurationApi.setNotificationEnabled(notificationsConfig.key, isEnabled)
+        val isEnabled = notificationDao.findByType(notificationsConfig.displayLabel)?.isNotEmpty() ?: false
+        configurationApi.setNotificationEnabled(notificationsConfig.displayLabel, isEnabled)
     }
 
     override fun getPoiNotificationByType(notificationType: String): Flow<Any> {
         // A null lookup becomes an empty list, so the success payload is never null.
-        return flow { emit(successResponse(notificationDao.findByType(notificationType) ?: arrayListOf<NotificationDB>())) }.catch {
-            emit(errorResponse(it))
+        return flow<Any> { emit(successResponse(notificationDao.findByType(notificationType) ?: arrayListOf<NotificationDB>())) }.catch {
+            emit(it.toErrorResponse())
         }
     }
 
     override fun removeNotification(poiId: String, notificationType: String): Flow<Any> {
-        return flow {
+        return flow<Any> {
             emit(successResponse(removeNotificationLogic(poiId, notificationType)))
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
     override fun updateGeoNotification(notificationType: String): Flow<Any> {
-        return flow {
+        return flow<Any> {
             // Geo subscriptions register under the fixed id "current", the same id
             // removeNotificationLogic sends when given a null id.
             emit(successResponse(updateNotification(true, "current", notificationType)))
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
     override fun removeGeoNotification(notificationType: String): Flow<Any> {
-        return flow {
+        return flow<Any> {
             // A null id makes removeNotificationLogic send "current" and look up geo notifications
             // instead of POI ones.
             emit(successResponse(removeNotificationLogic(null, notificationType)))
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
     override fun getGeoPoiNotificationByType(notificationType: String): Flow<Any> {
-        return flow {
+        return flow<Any> {
             emit(successResponse(notificationGeoDao.findByType(notificationType)))
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
     override fun isGeoPoiNotificationTracking(): Flow<Any> {
-        return flow {
+        return flow<Any> {
             // A null result and an empty list both mean no geo notification is tracked.
             emit(successResponse(!notificationGeoDao.findAll().isNullOrEmpty()))
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
     override fun howManyGeoNotifications(): Flow<Any> {
-        return flow {
+        return flow<Any> {
             // A null result from the DAO counts as zero.
             emit(successResponse(notificationGeoDao.findAll()?.size ?: 0))
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
     override fun removeNotificationType(notificationType: String): Flow<Any> {
-        return flow{
-            notificationGeoDao.deleteAll()
+        return flow<Any> {
+            notificationGeoDao.clearAll()
             emit(successResponse(true))
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
     override fun updateTopicsSubscriptions(topic: String, isSubscribed: Boolean): Flow<Any> {
-        return flow {
+        return flow<Any> {
             // Only the stored preference changes; no API request is made here.
             configurationApi.setNotificationEnabled(topic, isSubscribed)
             emit(successResponse(isSubscribed))
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
     override fun configureAutomaticNotifications(): Flow<DataResponse<Boolean>> {
         // Solo se configura una vez; la preferencia indica si ya se hizo.
-        return flow {
+        return flow<DataResponse<Boolean>> {
             // The flag is set only after all four types are saved. If any step throws, catch emits
             // an error, the flag stays unset, and the whole block runs again on the next call.
             // Emits true when this block ran and false when it had already run.
-            if (!configurationApi.isAutomaticNotificationsEnable("AUTOMATIC_NOTIFICATIONS_2")) {
+            if (!configurationApi.sharedPreferencesHelper.getBooleanOrLegacy("AUTOMATIC_NOTIFICATIONS_2", false)) {
                 getPoiNotificationAndSaveEnabled(NotificationsConfigTypes.PRECIPITATIONS)
                 getPoiNotificationAndSaveEnabled(NotificationsConfigTypes.WARNINGS)
                 getPoiNotificationAndSaveEnabled(NotificationsConfigTypes.POLLEN)
-                getPoiNotificationAndSaveEnabled(NotificationsConfigTypes.AIRQUALITY)
-                configurationApi.setAutomaticNotificationsEnabled("AUTOMATIC_NOTIFICATIONS_2", true)
+                configurationApi.sharedPreferencesHelper.putBoolean("AUTOMATIC_NOTIFICATIONS_2", true)
                 emit(successResponse(true))
             } else {
                 emit(successResponse(false))
             }
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
     override fun getNotificationsHistory(): Flow<Any> {
-        return flow {
+        return flow<Any> {
             // A null result becomes an empty list.
-            emit(successResponse(notificationHistoryDao.findAll() ?: emptyList()))
+            emit(successResponse(notificationHistoryDao.getAll()))
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
     override fun insertOrUpdateNotificationHistory(notificationHistory: NotificationHistory): Flow<Any> {
-        return flow {
-            notificationHistoryDao.insertOrUpdate(notificationHistoryDbMapper.toDB(notificationHistory))
+        return flow<Any> {
+            notificationHistoryDao.upsert(notificationHistoryDbMapper.toDb(notificationHistory))
             emit(successResponse(true))
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
     override fun removeNotificationsHistory(ids: ArrayList<String?>): Flow<Any> {
-        return flow{
+        return flow<Any> {
             // Null ids are skipped both for deletion and when building the list used to match
             // notifications.
             ids.forEach { id ->
                 // Se elimina el registro de la notificación de la base de datos.
                 id?.let {
-                    notificationHistoryDao.deleteById(it)
+                    notificationHistoryDao.deleteById(it.toLong())
                     // Se elimina la notificación del centro de notificaciones.
                     removeMatchingNotification(ids.filterNotNull().joinToString(","), it)
                 }
             }
             emit(successResponse(true))
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
@@ -215,11 +215,11 @@ class NotificationRepository(
      * @param [ids] Identificadores de las notificaciones.
      */
     override fun setReadNotificationsHistory(ids: List<String>): Flow<Any> {
-        return flow{
-            notificationHistoryDao.saveNotificationHistoryReadStatusById(ids, true)
+        return flow<Any> {
+            notificationHistoryDao.markAsRead(ids.map { it.toLong() })
             emit(successResponse(true))
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
@@ -229,11 +229,11 @@ class NotificationRepository(
      * @param [ids] Identificadores de las notificaciones.
      */
     override fun setUnreadNotificationsHistory(ids: ArrayList<String>): Flow<Any> {
-        return flow{
-            notificationHistoryDao.saveNotificationHistoryReadStatusById(ids, false)
+        return flow<Any> {
+            notificationHistoryDao.markAsUnread(ids.map { it.toLong() })
             emit(successResponse(true))
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
@@ -241,11 +241,11 @@ class NotificationRepository(
      * Obtiene el número de notificaciones no leídas.
      */
     override fun getUnreadNotificationsCounter(): Flow<Any> {
-        return flow{
+        return flow<Any> {
             // A null count is reported as 0.
-            emit(successResponse(notificationHistoryDao.getUnreadNotificationsCount() ?: 0))
+            emit(successResponse(notificationHistoryDao.getAll().count { !it.isRead }))
         }.catch {
-            emit(errorResponse(it))
+            emit(it.toErrorResponse())
         }
     }
 
@@ -260,17 +260,17 @@ class NotificationRepository(
         notificationId: String?, notificationType: String
     ): Boolean {
         //Se llama al endPoint para eliminar la suscripción al canal.
-        val countryId = configurationApi.countryId
-        val appLanguageId = configurationApi.countryId
+        val countryId = configurationApi.sharedPreferencesHelper.getOrCreateUserId()
+        val appLanguageId = configurationApi.sharedPreferencesHelper.getOrCreateUserId()
         // A null id means a geo notification, which is registered as "current".
         val idRegistered = notificationId ?: "current"
         // Only the channel sent to the API is lowercased. The DAO lookups below use
         // notificationType as given.
         val channel: String = notificationType.lowercase()
-        val result: ApiResponseEntity = notificationApi.service
-            .deleteNotification(countryId, appLanguageId, idRegistered, channel)
+        val result: ApiResponseEntity? = notificationApi.notificationsService
+            .deleteGeoNotification(countryId, appLanguageId, idRegistered, channel)
         //Si la notificación se ha eliminado de la API correctamente.
-        if (result.code == 200) {
+        if (result?.code == 200) {
             // This branch and the geo branch both return true whenever the API answered 200.
             if (notificationId != null) {
                 val poiId = notificationId
@@ -294,20 +294,21 @@ class NotificationRepository(
         isGeo: Boolean, id: String, notificationType: String
     ): Boolean {
         //Se llama al endPoint para registrar la suscripción al canal.
-        val countryId = configurationApi.countryId
-        val appLanguageId = configurationApi.countryId
+        val countryId = configurationApi.sharedPreferencesHelper.getOrCreateUserId()
+        val appLanguageId = configurationApi.sharedPreferencesHelper.getOrCreateUserId()
         val channel: String = notificationType.lowercase()
-        val result: ApiResponseEntity = notificationApi.service
-            .saveNotification(countryId, appLanguageId, id, channel)
+        val result: ApiResponseEntity? = notificationApi.notificationsService
+            .addGeoNotification(countryId, appLanguageId, id, channel)
 
         //si el registro en la api es correcto o si ya estaba registrado
-        if (result.code == 200 || result.code == 201) {
+        if (result?.code == 200 || result?.code == 201) {
             //Se guarda una notificación de tiempo en la base de datos.
             if (!isGeo) {
                 // Both 200 and 201 reach this insert, so a subscription the API already had is
                 // still stored. The row keeps the original case of notificationType.
                 notificationDao.insert(
                     NotificationDB(
+                        id = 0,
                         poiId = id,
                         type = notificationType
                     )
@@ -316,8 +317,9 @@ class NotificationRepository(
                 // saveDate is the time of this insert, not a time returned by the API.
                 notificationGeoDao.insert(
                     GeoNotificationDB(
+                        id = 0,
                         type = notificationType,
-                        saveDate = Date()
+                        createdAt = Date()
                     )
                 )
             }

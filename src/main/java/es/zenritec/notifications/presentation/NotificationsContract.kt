@@ -9,4 +9,9 @@ interface NotificationsContract {
     fun unsubscribeOf(topic: String)
 
     fun onScreenEvent(event: (Any?) -> Unit)
+
+    /**
+     * Removes the shown notification with this id from the notification centre.
+     */
+    fun cancelNotification(id: String)
 }

@@ -5,8 +5,9 @@ import es.zenritec.core.domain.extensions.toJson2
 import es.zenritec.core.domain.extensions.toStringMap
 import es.zenritec.notifications.domain.model.NotificationHistory
 import es.zenritec.storage.data.model.NotificationHistoryDB
+import javax.inject.Inject
 
-class NotificationHistoryDbMapper : BaseEntityMapper<NotificationHistoryDB, NotificationHistory>() {
+class NotificationHistoryDbMapper @Inject constructor() : BaseEntityMapper<NotificationHistoryDB, NotificationHistory>() {
   /**
    * The arguments are positional, so their order must match NotificationHistory. A null payload
    * stays null rather than becoming an empty map.

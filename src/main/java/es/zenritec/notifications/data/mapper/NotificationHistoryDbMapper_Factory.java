@@ -14,11 +14,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class NotificationHistoryDbMapper_Factory implements Factory<NotificationHistoryDbMapper> {
     public static final class InstanceHolder {
+        static final NotificationHistoryDbMapper_Factory INSTANCE = new NotificationHistoryDbMapper_Factory();
     }
 
     @Override
     public NotificationHistoryDbMapper get() {
         // Every get() call builds a fresh mapper, and no instance is cached here.
+        return newInstance();
+    }
+
+    public static NotificationHistoryDbMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static NotificationHistoryDbMapper newInstance() {
         return new NotificationHistoryDbMapper();
     }
 }

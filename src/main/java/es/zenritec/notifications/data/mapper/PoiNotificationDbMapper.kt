@@ -3,8 +3,9 @@ package es.zenritec.notifications.data.mapper
 import es.zenritec.core.data.mapper.BaseEntityMapper
 import es.zenritec.coretemp.data.model.BookmarksEntity
 import es.zenritec.storage.data.model.PoiNotificationDbData
+import javax.inject.Inject
 
-class PoiNotificationDbMapper :
+class PoiNotificationDbMapper @Inject constructor() :
   BaseEntityMapper<Pair<PoiNotificationDbData, List<String>>, BookmarksEntity>() {
 
   /**

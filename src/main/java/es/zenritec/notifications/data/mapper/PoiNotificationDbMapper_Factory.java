@@ -14,11 +14,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class PoiNotificationDbMapper_Factory implements Factory<PoiNotificationDbMapper> {
     public static final class InstanceHolder {
+        static final PoiNotificationDbMapper_Factory INSTANCE = new PoiNotificationDbMapper_Factory();
     }
 
     @Override
     public PoiNotificationDbMapper get() {
         // Every get() call builds a fresh mapper, and no instance is cached here.
+        return newInstance();
+    }
+
+    public static PoiNotificationDbMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static PoiNotificationDbMapper newInstance() {
         return new PoiNotificationDbMapper();
     }
 }

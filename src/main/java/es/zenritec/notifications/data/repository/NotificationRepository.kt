@@ -26,13 +26,14 @@ import es.zenritec.storage.data.local.SharedPreferencesHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * Keeps remote notification subscriptions, per-point-of-interest enabled flags and the local
  * notification history in step. Each public operation returns a Flow whose errors are caught and
  * emitted as an error result.
  */
-class NotificationRepository(
+class NotificationRepository @Inject constructor(
     private val bookMarksApi: BookMarksApi,
     private val bookmarkDao: BookmarkDao,
     poiDao: ELTPointOfInterestDao,
@@ -49,10 +50,19 @@ class NotificationRepository(
 
     // Stores whether any point of interest still has its notification enabled for the given type
     private suspend fun getPoiNotificationAndSaveEnabled(types: NotificationsConfigTypes) {
-        val notifications = bookmarkDao.getPoiNotifications()
-        // A missing list is treated like one with nothing enabled.
-        val enabled = notifications?.any { it.enabled } ?: false
-        configurationApi.saveNotificationTypeEnabled(types.key, enabled)
+        val notifications = getPoiNotifications()
+        val enabled = notifications.any { it.isSelected }
+        configurationApi.setNotificationEnabled(types.displayLabel, enabled)
+    }
+
+    // The bookmarked points of interest with their notification flag, in the bookmarks' order
+    private suspend fun getPoiNotifications(): List<PoiNotification> {
+        val countryId = configurationApi.sharedPreferencesHelper.getString("CONFIG_COUNTRY_ID", "")
+        return bookmarkDao.getAllOrdered().mapNotNull { bookmark ->
+            pointOfInterestDao?.findByKey(bookmark.id)
+                ?.let { transFormPoiDbToDomain(it, true, countryId) }
+                ?.let { PoiNotification(it, bookmark.isHasNotifications) }
+        }
     }
 
     // Picks the first comma-separated topic that contains the given text
@@ -61,7 +71,7 @@ class NotificationRepository(
         // nothing is handled.
         val match = topics.split(",").firstOrNull { it.contains(topic) }
         if (match != null) {
-            notificationsContract.handleTopic(match)
+            notificationsContract.cancelNotification(match)
         }
     }
 
@@ -70,7 +80,7 @@ class NotificationRepository(
      * sends the currently enabled topics.
      */
     private suspend fun updateOrRemoveLogic(poi: Poi, remove: Boolean): Boolean {
-        val topics = filterEnabledNotifications(configurationApi, sections, poi.isPrecipitationOnly)
+        val topics = filterEnabledNotifications(configurationApi, sections, poi.isForeign)
         // No enabled topics means there is nothing to sync remotely, so removal also skips the
         // request and only the local flag changes.
         val success = if (topics.isEmpty()) {
@@ -81,7 +91,7 @@ class NotificationRepository(
         // The local enabled flag changes only after the remote update succeeded (or was skipped),
         // keeping local and remote state in step.
         if (success) {
-            bookmarkDao.setNotificationEnabled(poi.id, !remove)
+            bookmarkDao.setNotifications(poi.id, !remove)
         }
         return success
     }
@@ -93,15 +103,15 @@ class NotificationRepository(
         force: Boolean,
     ): Boolean {
         val filtered = notifications.filter { notification ->
-            val precipitationOnly = notification.poi.isPrecipitationOnly
+            val precipitationOnly = notification.poi.isForeign
             val topics = filterEnabledNotifications(configurationApi, sections, precipitationOnly)
             // Counted over the whole input list, so this is the same for every element; with two
             // or more enabled, or with current set, every notification passes the filter, disabled
             // ones included.
-            val enabledCount = notifications.count { it.enabled }
+            val enabledCount = notifications.count { it.isSelected }
             // Sent when several notifications are enabled, the current location is included,
             // or this enabled notification has topics applying to the requested type
-            enabledCount > 1 || current || notification.enabled && (
+            enabledCount > 1 || current || notification.isSelected && (
                 !precipitationOnly && (topics.isNotEmpty() || force) ||
                     precipitationOnly && types == NotificationsConfigTypes.PRECIPITATIONS
                 )
@@ -110,10 +120,10 @@ class NotificationRepository(
             val poi = notification.poi
             // Disabled notifications that pass the filter are sent with no topics, which clears
             // them remotely while still listing them in the batch.
-            val topics = if (!notification.enabled) {
+            val topics = if (!notification.isSelected) {
                 emptyList()
             } else {
-                filterEnabledNotifications(configurationApi, sections, poi.isPrecipitationOnly)
+                filterEnabledNotifications(configurationApi, sections, poi.isForeign)
             }
             BookmarksEntity(poi.id, topics)
         }.toMutableList()
@@ -133,35 +143,35 @@ class NotificationRepository(
     override fun getNotificationsHistory(): Flow<Result<List<NotificationHistory>>> = flow<Result<List<NotificationHistory>>> {
         emit(Result.success(notificationHistoryDao.getAll().map(notificationHistoryDbMapper::map)))
     }.catch { error ->
-        emitErrorResult<List<NotificationHistory>>(error)
+        emit(Result.failure(error))
     }
 
     override fun migrateNotifications(): Flow<Result<Boolean>> = flow<Result<Boolean>> {
-        val notifications = bookmarkDao.getPoiNotifications().orEmpty().map(poiNotificationDbMapper::map)
+        val notifications = getPoiNotifications()
         // Run with force and without the current location, using the precipitation type so
         // precipitation-only points of interest are included.
         emit(Result.success(updateOrRemoveNotificationsLogic(NotificationsConfigTypes.PRECIPITATIONS, false, notifications, true)))
     }.catch { error ->
-        emitErrorResult<Boolean>(error)
+        emit(Result.failure(error))
     }
 
     override fun updateNotification(poi: Poi): Flow<Result<Boolean>> = flow<Result<Boolean>> {
         emit(Result.success(updateOrRemoveLogic(poi, false)))
     }.catch { error ->
-        emitErrorResult<Boolean>(error)
+        emit(Result.failure(error))
     }
 
     override fun removeNotification(poi: Poi): Flow<Result<Boolean>> = flow<Result<Boolean>> {
         emit(Result.success(updateOrRemoveLogic(poi, true)))
     }.catch { error ->
-        emitErrorResult<Boolean>(error)
+        emit(Result.failure(error))
     }
 
     suspend fun updateOrRemoveNotification(entity: BookmarksEntity): Boolean {
         val preferences: SharedPreferencesHelper = configurationApi.sharedPreferencesHelper
-        val response: ApiResponseEntity = bookMarksApi.service.updateBookmark(
-            preferences.getUserId(),
-            preferences.getUserId(),
+        val response: ApiResponseEntity = bookMarksApi.bookMarksService.addBookmark(
+            preferences.getOrCreateUserId(),
+            preferences.getOrCreateUserId(),
             entity
         )
         // Only 200 and 201 count as success; any other code yields false, while thrown errors
@@ -171,9 +181,9 @@ class NotificationRepository(
 
     suspend fun updateOrRemoveNotifications(list: List<BookmarksEntity>): Boolean {
         val preferences: SharedPreferencesHelper = configurationApi.sharedPreferencesHelper
-        val response: ApiResponseEntity = bookMarksApi.service.updateBookmarks(
-            preferences.getUserId(),
-            preferences.getUserId(),
+        val response: ApiResponseEntity = bookMarksApi.bookMarksService.updateBookmarks(
+            preferences.getOrCreateUserId(),
+            preferences.getOrCreateUserId(),
             list
         )
         return response.code == 200 || response.code == 201
@@ -192,93 +202,95 @@ class NotificationRepository(
         getPoiNotificationAndSaveEnabled(types)
         emit(Result.success(result))
     }.catch { error ->
-        emitErrorResult<Boolean>(error)
+        emit(Result.failure(error))
     }
 
     override fun updateGeoNotifications(): Flow<Result<Boolean>> = flow<Result<Boolean>> {
-        val notifications = bookmarkDao.getPoiNotifications().orEmpty().map(poiNotificationDbMapper::map)
+        val notifications = getPoiNotifications()
         // current is true, so at least one entry is always sent and every stored notification
         // passes the filter.
         emit(Result.success(updateOrRemoveNotificationsLogic(NotificationsConfigTypes.PRECIPITATIONS, true, notifications, false)))
     }.catch { error ->
-        emitErrorResult<Boolean>(error)
+        emit(Result.failure(error))
     }
 
     override fun insertOrUpdateNotificationHistory(history: NotificationHistory): Flow<Result<Unit>> = flow<Result<Unit>> {
-        notificationHistoryDao.insertOrUpdate(notificationHistoryDbMapper.toDb(history))
+        notificationHistoryDao.upsert(notificationHistoryDbMapper.toDb(history))
         emit(Result.success(Unit))
     }.catch { error ->
-        emitErrorResult<Unit>(error)
+        emit(Result.failure(error))
     }
 
     override fun updateTopicsSubscriptions(topics: String, enabled: Boolean, isGeo: Boolean): Flow<Result<Unit>> = flow<Result<Unit>> {
-        notificationsContract.updateTopicsSubscriptions(topics, enabled, isGeo)
+        // The push service subscribes and records the topic (NotificationsContract.subscribeTo);
+        // enabled and isGeo are not read here.
+        notificationsContract.subscribeTo(topics)
         emit(Result.success(Unit))
     }.catch { error ->
-        emitErrorResult<Unit>(error)
+        emit(Result.failure(error))
     }
 
     override fun getUnreadNotificationsCounter(): Flow<Result<Int>> = flow<Result<Int>> {
-        emit(Result.success(notificationHistoryDao.getUnreadCount()))
+        emit(Result.success(notificationHistoryDao.getAll().count { !it.isRead }))
     }.catch { error ->
-        emitErrorResult<Int>(error)
+        emit(Result.failure(error))
     }
 
     override fun setSeenItNotificationsHistory(list: List<NotificationHistory>): Flow<Result<Unit>> = flow<Result<Unit>> {
-        notificationHistoryDao.setSeenIt(list.map(notificationHistoryDbMapper::toDb))
+        notificationHistoryDao.markAsSeen(list.map { it.id })
         emit(Result.success(Unit))
     }.catch { error ->
-        emitErrorResult<Unit>(error)
+        emit(Result.failure(error))
     }
 
     override fun configureAutomaticNotifications(): Flow<Result<Unit>> = flow<Result<Unit>> {
         getPoiNotificationAndSaveEnabled(NotificationsConfigTypes.PRECIPITATIONS)
         emit(Result.success(Unit))
     }.catch { error ->
-        emitErrorResult<Unit>(error)
+        emit(Result.failure(error))
     }
 
     override fun removeNotificationsHistory(list: List<NotificationHistory>): Flow<Result<Unit>> = flow<Result<Unit>> {
-        notificationHistoryDao.delete(list.map(notificationHistoryDbMapper::toDb))
+        notificationHistoryDao.deleteByIds(list.map { it.id })
         emit(Result.success(Unit))
     }.catch { error ->
-        emitErrorResult<Unit>(error)
+        emit(Result.failure(error))
     }
 
     override fun setReadNotificationByTitle(title: String): Flow<Result<Unit>> = flow<Result<Unit>> {
-        notificationHistoryDao.setReadByTitle(title)
+        notificationHistoryDao.markAsReadByTitles(listOf(title))
         emit(Result.success(Unit))
     }.catch { error ->
-        emitErrorResult<Unit>(error)
+        emit(Result.failure(error))
     }
 
     override fun setUnreadNotificationsHistory(list: List<NotificationHistory>): Flow<Result<Unit>> = flow<Result<Unit>> {
-        notificationHistoryDao.setRead(list.map(notificationHistoryDbMapper::toDb), false)
+        notificationHistoryDao.markAsUnread(list.map { it.id })
         emit(Result.success(Unit))
     }.catch { error ->
-        emitErrorResult<Unit>(error)
+        emit(Result.failure(error))
     }
 
     override fun getAllPoiNotification(): Flow<Result<List<PoiNotification>>> = flow<Result<List<PoiNotification>>> {
-        emit(Result.success(bookmarkDao.getPoiNotifications().orEmpty().map(poiNotificationDbMapper::map)))
+        emit(Result.success(getPoiNotifications()))
     }.catch { error ->
-        emitErrorResult<List<PoiNotification>>(error)
+        emit(Result.failure(error))
     }
 
     override fun removeAllGeoNotifications(): Flow<Result<Boolean>> = flow<Result<Boolean>> {
-        val notifications = bookmarkDao.getPoiNotifications().orEmpty().map(poiNotificationDbMapper::map)
+        val notifications = getPoiNotifications()
         // Sends every stored point of interest with no topics, enabled or not, and leaves the
         // local enabled flags untouched; an empty store still sends an empty list.
         emit(Result.success(updateOrRemoveNotifications(notifications.map { BookmarksEntity(it.poi.id, emptyList()) })))
     }.catch { error ->
-        emitErrorResult<Boolean>(error)
+        emit(Result.failure(error))
     }
 
     override fun setReadNotificationsHistory(list: List<NotificationHistory>): Flow<Result<Unit>> = flow<Result<Unit>> {
-        notificationHistoryDao.setRead(list.map(notificationHistoryDbMapper::toDb), true)
+        notificationHistoryDao.markAsRead(list.map { it.id })
         emit(Result.success(Unit))
     }.catch { error ->
-        emitErrorResult<Unit>(error)
+        emit(Result.failure(error))
     }
 
     override fun updateNotifications(
@@ -292,6 +304,6 @@ class NotificationRepository(
         getPoiNotificationAndSaveEnabled(types)
         emit(Result.success(result))
     }.catch { error ->
-        emitErrorResult<Boolean>(error)
+        emit(Result.failure(error))
     }
 }

@@ -1,6 +1,8 @@
 package es.zenritec.notifications.presentation.handlers
 
+import androidx.core.app.NotificationManagerCompat
 import com.google.firebase.Firebase
+import com.google.firebase.app
 import com.google.firebase.messaging.messaging
 import es.zenritec.db.data.dao.ConfigurationDao
 import es.zenritec.db.data.model.ConfigurationDB
@@ -104,5 +106,10 @@ class FirebaseNotificationsImpl(
             .addOnFailureListener { exception ->
                 Timber.e(exception)
             }
+    }
+
+    override fun cancelNotification(id: String) {
+        // Ids that are not numbers match no shown notification.
+        id.toIntOrNull()?.let { NotificationManagerCompat.from(Firebase.app.applicationContext).cancel(it) }
     }
 }

@@ -1,6 +1,7 @@
 package es.zenritec.notifications.presentation.handlers
 
 import android.app.Application
+import androidx.core.app.NotificationManagerCompat
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.huawei.agconnect.AGConnectOptionsBuilder
@@ -144,6 +145,11 @@ class HuaweiNotificationsImpl(
                 }
             }
         }.start()
+    }
+
+    override fun cancelNotification(id: String) {
+        // Ids that are not numbers match no shown notification.
+        id.toIntOrNull()?.let { NotificationManagerCompat.from(application).cancel(it) }
     }
 
     private suspend fun insertTopicInDB(key: String, topic: String) {

@@ -13,7 +13,7 @@ import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.weatherapp.presentation.model.ConfigSettingModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
-import es.zenritec.notifications.domain.GetUnreadNotificationCounterUseCase
+import es.zenritec.notifications.domain.interactor.GetUnreadNotificationCounterUseCase
 import es.zenritec.weatherapp.domain.interactor.GetConfigUseCase
 import es.zenritec.weatherapp.domain.interactor.UpdateUserUnitUseCase
 import es.zenritec.weatherapp.presentation.mapper.ConfigDisplayMapper

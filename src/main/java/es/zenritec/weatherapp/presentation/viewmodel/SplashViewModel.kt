@@ -19,7 +19,7 @@ import es.zenritec.coretemp.domain.interactor.SaveLocationUseCase
 import es.zenritec.coretemp.presentation.model.customview.SplashType
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
-import es.zenritec.notifications.domain.ConfigureAutomaticNotificationsUseCase
+import es.zenritec.notifications.domain.interactor.ConfigureAutomaticNotificationsUseCase
 import es.zenritec.notifications.domain.interactor.MigrateNotificationsUseCase
 import es.zenritec.notifications.domain.interactor.SetReadNotificationsHistoryUseCase
 import es.zenritec.notifications.presentation.NotificationsContract

@@ -13,6 +13,8 @@ import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
 import es.zenritec.coretemp.domain.interactor.RemoveSponsorsUseCase
 import es.zenritec.coretemp.domain.repository.LocationRepositoryContract
 import es.zenritec.layoutcurrentconditions.domain.GetCurrentConditionsUseCase
+import es.zenritec.notifications.data.repository.NotificationRepository
+import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
 import es.zenritec.warnings.data.repository.ELTWarningsRepository
 
 /**
@@ -34,4 +36,7 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsRemoveSponsorsUseCase(useCase: RemoveSponsorsUseCase): RemoveSponsorsUseCaseContract
+
+  @Binds
+  abstract fun bindsNotificationsRepository(repository: NotificationRepository): NotificationsRepositoryContract
 }
