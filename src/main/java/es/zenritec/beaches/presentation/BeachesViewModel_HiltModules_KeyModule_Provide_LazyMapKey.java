@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class BeachesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.beaches.presentation.BeachesViewModel";
+
   public static final int beachesViewModel = 0;
 }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class CompareByDaysOrHoursViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.compare.presentation.CompareByDaysOrHoursViewModel";
+
   /**
    * Constant key Dagger reads for this view model's key map entry.
    */

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class FluViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.flu.presentation.FluViewModel";
+
   /**
    * Compile-time constant, so readers inline it and must be recompiled after any change.
    */

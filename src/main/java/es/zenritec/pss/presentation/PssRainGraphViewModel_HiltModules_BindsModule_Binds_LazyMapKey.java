@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class PssRainGraphViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.pss.presentation.PssRainGraphViewModel";
+
   /**
    * Position of this entry's key in the lazy map key; always zero here.
    */

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class ReservoirCommunityBoxViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.reservoir.presentation.ReservoirCommunityBoxViewModel";
+
   /**
    * Compile-time constant; Java inlines it into callers, so a change needs them recompiled.
    */

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class ReservoirListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.reservoir.presentation.ReservoirListViewModel";
+
   /**
    * Compile-time constant; Java inlines it into callers, so a change needs them recompiled.
    */

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.search.presentation.SearchViewModel";
+
   /**
    * Map key constant Dagger uses for the SearchViewModel binding.
    */

@@ -6,5 +6,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class CoastalPointInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.seasports.presentation.CoastalPointInfoViewModel";
+
   public static final int bindsKeyId = 0;
 }

@@ -6,5 +6,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class PoiSeaSportsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.seasports.presentation.PoiSeaSportsViewModel";
+
   public static final int provideKeyId = 0;
 }

@@ -9,6 +9,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SeaSportsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.seasports.presentation.SeaSportsViewModel";
+
     /**
      * Shared as the lookup key, so it must stay equal to the key-module one.
      */

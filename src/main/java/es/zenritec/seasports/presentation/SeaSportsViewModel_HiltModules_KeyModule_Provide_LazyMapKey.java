@@ -9,6 +9,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SeaSportsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.seasports.presentation.SeaSportsViewModel";
+
     /**
      * Must match the binds-module key so both entries refer to the same view model.
      */

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SkiCamsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.ski.presentation.SkiCamsViewModel";
+
     /**
      * Compile-time constant: readers inline 0, so changing it requires recompiling them.
      */

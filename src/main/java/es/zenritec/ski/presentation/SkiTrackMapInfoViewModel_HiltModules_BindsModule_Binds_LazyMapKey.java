@@ -6,5 +6,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SkiTrackMapInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.ski.presentation.SkiTrackMapInfoViewModel";
+
   public static final int key = 0;
 }

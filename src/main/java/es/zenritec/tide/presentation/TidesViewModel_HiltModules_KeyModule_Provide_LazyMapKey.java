@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class TidesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.tide.presentation.TidesViewModel";
+
   /**
    * Compile-time constant. Callers inline it, so a change needs every user recompiled.
    */

@@ -15,6 +15,8 @@ import dagger.internal.IdentifierNameString;
     "nullness:initialization.field.uninitialized"
 })
 public final class VideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.video.presentation.VideoViewModel";
+
   // A static final int set from a literal is inlined by the compiler, so changing it requires
   // recompiling every user.
   public static final int KEY = 0;

@@ -6,5 +6,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class WebViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int lazyClassKeyName = 0;
+  public static String lazyClassKeyName = "es.zenritec.webview.presentation.WebViewViewModel";
 }

@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class AirQualityMapViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.airquality.presentation.viewmodel.AirQualityMapViewModel";
+
     public static final int VALUE = 0;
 }

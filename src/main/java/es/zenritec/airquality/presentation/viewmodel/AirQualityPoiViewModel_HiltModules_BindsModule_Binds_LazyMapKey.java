@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class AirQualityPoiViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.airquality.presentation.viewmodel.AirQualityPoiViewModel";
+
     public static final int VALUE = 0;
 }

@@ -10,5 +10,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class AirQualitySelectorBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.airquality.presentation.viewmodel.AirQualitySelectorBottomSheetViewModel";
+
     public static final int VALUE = 0;
 }

@@ -6,5 +6,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class EditorialContentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.editorialcontent.presentation.viewmodel.EditorialContentViewModel";
+
     public static final int identifier = 0;
 }

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class CeilingBoxViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.personalization.presentation.viewmodel.CeilingBoxViewModel";
+
   /**
    * This is a compile-time constant, so readers inline it and must be recompiled if it changes.
    */

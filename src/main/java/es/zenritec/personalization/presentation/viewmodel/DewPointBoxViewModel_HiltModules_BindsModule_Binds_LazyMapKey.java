@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class DewPointBoxViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.personalization.presentation.viewmodel.DewPointBoxViewModel";
+
   /**
    * This is a compile-time constant, so readers inline it and must be recompiled after a change.
    */

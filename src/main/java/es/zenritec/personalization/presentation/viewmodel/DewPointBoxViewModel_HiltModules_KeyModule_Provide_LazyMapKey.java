@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class DewPointBoxViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.personalization.presentation.viewmodel.DewPointBoxViewModel";
+
   /**
    * This is a compile-time constant, so readers inline it and need recompiling if it changes.
    */

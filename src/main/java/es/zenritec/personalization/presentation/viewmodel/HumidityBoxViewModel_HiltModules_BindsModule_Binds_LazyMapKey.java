@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class HumidityBoxViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.personalization.presentation.viewmodel.HumidityBoxViewModel";
+
   /**
    * This is a compile-time constant, so readers inline it and must be recompiled after a change.
    */

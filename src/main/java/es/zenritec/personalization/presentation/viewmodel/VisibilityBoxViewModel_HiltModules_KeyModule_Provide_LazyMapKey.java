@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class VisibilityBoxViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.personalization.presentation.viewmodel.VisibilityBoxViewModel";
+
   public static final int mapKey = 0;
 }

@@ -9,6 +9,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class WindBoxViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.personalization.presentation.viewmodel.WindBoxViewModel";
+
   /**
    * Compile-time constant; the same zero as the other holders in this package.
    */

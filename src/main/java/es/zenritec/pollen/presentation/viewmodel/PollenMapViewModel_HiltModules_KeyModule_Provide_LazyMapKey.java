@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class PollenMapViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.pollen.presentation.viewmodel.PollenMapViewModel";
+
   /**
    * Position of this entry's key in the lazy map key; always zero here.
    */

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class RedWarningBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.warnings.presentation.viewmodel.RedWarningBottomSheetViewModel";
+
     /**
      * Constant key field marked with IdentifierNameString; its value is fixed at 0.
      */

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class WarningDetailFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.warnings.presentation.viewmodel.WarningDetailFilterViewModel";
+
     /**
      * Constant key field marked with IdentifierNameString; its value is fixed at 0.
      */

@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class WarningOldDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.warnings.presentation.viewmodel.WarningOldDetailViewModel";
+
     /**
      * Same layout as the binds key: one constant field fixed at 0.
      */

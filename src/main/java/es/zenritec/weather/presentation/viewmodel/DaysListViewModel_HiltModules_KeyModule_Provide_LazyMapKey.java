@@ -10,5 +10,7 @@ import dagger.internal.IdentifierNameString;
     "rawtypes"
 })
 public final class DaysListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.weather.presentation.viewmodel.DaysListViewModel";
+
   public static final int KEY_INDEX = 0;
 }

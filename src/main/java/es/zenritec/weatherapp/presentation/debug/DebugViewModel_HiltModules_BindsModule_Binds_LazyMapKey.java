@@ -13,5 +13,7 @@ import dagger.internal.IdentifierNameString;
     "rawtypes"
 })
 public final class DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.weatherapp.presentation.debug.DebugViewModel";
+
   public static final int keepMarker = 0;
 }

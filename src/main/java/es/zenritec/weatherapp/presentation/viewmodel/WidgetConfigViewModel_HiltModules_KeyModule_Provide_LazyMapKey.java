@@ -9,6 +9,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class WidgetConfigViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.weatherapp.presentation.viewmodel.WidgetConfigViewModel";
+
   /**
    * Fixed at 0; nothing in this holder varies it or carries other state.
    */

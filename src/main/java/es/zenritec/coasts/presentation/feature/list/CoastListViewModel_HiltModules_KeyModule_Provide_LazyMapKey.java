@@ -6,6 +6,8 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class CoastListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.coasts.presentation.feature.list.CoastListViewModel";
+
   /**
    * Map-key holder for the key module entry of CoastListViewModel.
    */

@@ -9,5 +9,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class CustomBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.coretemp.presentation.view.customview.CustomBottomSheetViewModel";
+
   public static final int index = 0;
 }

@@ -6,5 +6,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class IncentiveViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.coretemp.presentation.view.feature.incentive.IncentiveViewModel";
+
   public static final int key = 0;
 }

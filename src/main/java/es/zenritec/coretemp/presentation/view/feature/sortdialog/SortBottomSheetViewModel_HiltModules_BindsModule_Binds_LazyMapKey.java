@@ -6,5 +6,7 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SortBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "es.zenritec.coretemp.presentation.view.feature.sortdialog.SortBottomSheetViewModel";
+
   public static final int key = 0;
 }
