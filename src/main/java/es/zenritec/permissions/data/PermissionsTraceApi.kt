@@ -1,9 +1,11 @@
 package es.zenritec.permissions.data
 
+import javax.inject.Inject
+
 /**
  * Holds the Retrofit service for permission traces so the repository can reach it through this
  * wrapper.
  */
-class PermissionsTraceApi(
+class PermissionsTraceApi @Inject constructor(
     val permissionsTraceService: PermissionsTraceService
 )

@@ -4,6 +4,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 
 import es.zenritec.permissions.domain.PermissionsTraceRepositoryContract
+import javax.inject.Inject
 
 /**
  * [PermissionsTraceRepository] is an implementation of the [PermissionsTraceRepositoryContract] interface
@@ -12,7 +13,7 @@ import es.zenritec.permissions.domain.PermissionsTraceRepositoryContract
  * This class is responsible for calling the appropriate API method and handling exceptions
  * related to sending permissions trace information.
  */
-class PermissionsTraceRepository(
+class PermissionsTraceRepository @Inject constructor(
     private val api: PermissionsTraceApi
 ) : PermissionsTraceRepositoryContract {
 

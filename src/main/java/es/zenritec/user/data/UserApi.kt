@@ -1,6 +1,8 @@
 package es.zenritec.user.data
 
+import javax.inject.Inject
+
 /**
  * Thin holder that exposes the Retrofit service to UserRepository.
  */
-class UserApi (val userService: UserService)
+class UserApi @Inject constructor(val userService: UserService)

@@ -2,6 +2,7 @@ package es.zenritec.user.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -21,11 +22,22 @@ import dagger.internal.ScopeMetadata;
     "nullness:initialization.field.uninitialized"
 })
 public final class UserApi_Factory implements Factory<UserApi> {
-  // Any binding that depends on UserApi reaches this method whenever Dagger resolves a UserApi
-  // instance.
+  private final Provider<UserService> userServiceProvider;
+
+  private UserApi_Factory(Provider<UserService> userServiceProvider) {
+    this.userServiceProvider = userServiceProvider;
+  }
+
   @Override
-  public final UserApi get() {
-    // Always fails with a NullPointerException.
-    throw null;
+  public UserApi get() {
+    return newInstance(userServiceProvider.get());
+  }
+
+  public static UserApi_Factory create(Provider<UserService> userServiceProvider) {
+    return new UserApi_Factory(userServiceProvider);
+  }
+
+  public static UserApi newInstance(UserService userService) {
+    return new UserApi(userService);
   }
 }

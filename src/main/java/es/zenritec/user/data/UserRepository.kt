@@ -13,11 +13,12 @@ import es.zenritec.user.domain.UserRepositoryContract
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * Calls the user endpoints and records each outcome in preferences.
  */
-class UserRepository(
+class UserRepository @Inject constructor(
     private val userApi: UserApi,
     private val configurationApi: ConfigurationApi,
     private val mapper: DeviceEntityMapper

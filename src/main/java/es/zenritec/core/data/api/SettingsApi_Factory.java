@@ -10,7 +10,7 @@ import es.zenritec.core.data.service.SettingsService;
 import okhttp3.Cache;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SettingsApi_Factory implements Factory<SettingsApi> {
   private final Provider<Context> contextProvider;

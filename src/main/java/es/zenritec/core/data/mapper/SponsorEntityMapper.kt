@@ -6,8 +6,9 @@ import es.zenritec.core.domain.model.Sponsor
 import es.zenritec.core.domain.model.SponsorInfo
 import es.zenritec.core.domain.model.SponsorType
 import es.zenritec.core.presentation.extensions.nullIfEmpty
+import javax.inject.Inject
 
-class SponsorEntityMapper : BaseEntityMapper<SponsorEntity, Sponsor?>() {
+class SponsorEntityMapper @Inject constructor() : BaseEntityMapper<SponsorEntity, Sponsor?>() {
 
     /**
      * Only "section", "splash", "splash_logo_app" and "advice" produce a sponsor; each branch

@@ -4,11 +4,12 @@ import android.os.Build
 import es.zenritec.core.data.mapper.BaseEntityMapper
 import es.zenritec.coretemp.data.model.DeviceEntity
 import es.zenritec.coretemp.domain.model.Device
+import javax.inject.Inject
 
 /**
  * Mapper class for map a domain model [Device] to a [DeviceEntity]
  */
-class DeviceEntityMapper : BaseEntityMapper<Device, DeviceEntity>() {
+class DeviceEntityMapper @Inject constructor() : BaseEntityMapper<Device, DeviceEntity>() {
     override fun map(dataModel: Device): DeviceEntity {
         return toDeviceEntity(dataModel)
     }

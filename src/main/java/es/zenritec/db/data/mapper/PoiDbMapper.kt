@@ -8,8 +8,9 @@ import es.zenritec.core.domain.model.Poi
 import es.zenritec.db.data.model.PoiDB
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class PoiDbMapper : WeatherConditionsEntityMapper<PoiEntity, PoiDB>() {
+class PoiDbMapper @Inject constructor() : WeatherConditionsEntityMapper<PoiEntity, PoiDB>() {
     override fun map(dataModel: PoiEntity): PoiDB {
         // validTime is the mapping moment itself, unlike toPoiDb, which adds a lifetime.
         val today = Calendar.getInstance().time

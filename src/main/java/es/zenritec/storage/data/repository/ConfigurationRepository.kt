@@ -28,6 +28,8 @@ import java.time.Instant
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
+import javax.inject.Inject
+
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -45,7 +47,7 @@ import timber.log.Timber
  * Flow-returning method emits a fallback value instead of throwing.
  */
 @Suppress("TooManyFunctions", "LongParameterList", "MagicNumber", "UNCHECKED_CAST")
-class ConfigurationRepository(
+class ConfigurationRepository @Inject constructor(
     private val configurationApi: ConfigurationApi,
     private val configurationDao: ConfigurationDao,
     private val configurationEntityMapper: ConfigurationEntityMapper,

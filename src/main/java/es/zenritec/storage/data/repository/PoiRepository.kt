@@ -11,12 +11,13 @@ import es.zenritec.db.data.rules.DatabaseRule
 import es.zenritec.storage.data.dao.ELTPointOfInterestDao
 import es.zenritec.storage.data.model.PoiAndFavoriteDbData
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 @StabilityInferred(parameters = 0)
-class PoiRepository constructor(
+class PoiRepository @Inject constructor(
     private val eltPointOfInterestDao: ELTPointOfInterestDao,
     regionDao: RegionDao,
     poiDbMapper: PoiDbMapper,

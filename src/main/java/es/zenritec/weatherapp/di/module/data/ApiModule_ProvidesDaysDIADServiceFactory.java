@@ -11,7 +11,7 @@ import es.zenritec.core.data.service.DaysDiadService;
 
 import retrofit2.Retrofit;
 
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @ScopeMetadata
 public final class ApiModule_ProvidesDaysDIADServiceFactory implements Factory<DaysDiadService> {

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Despite the DIAD name, this factory binds HistoricalDiadService; empty scope metadata marks it
  * unscoped, with nothing cached.
  */
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @ScopeMetadata
 public final class ApiModule_ProvidesHistoricalDIADServiceFactory implements Factory<HistoricalDiadService> {

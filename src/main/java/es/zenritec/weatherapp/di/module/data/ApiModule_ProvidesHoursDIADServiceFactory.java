@@ -11,7 +11,7 @@ import es.zenritec.core.data.service.HoursDiadService;
 
 import retrofit2.Retrofit;
 
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @ScopeMetadata
 public final class ApiModule_ProvidesHoursDIADServiceFactory implements Factory<HoursDiadService> {

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Unscoped Dagger factory for PermissionsTraceService; empty scope metadata means no instance is
  * shared between requests.
  */
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @ScopeMetadata
 public final class ApiModule_ProvidesPermissionsTraceServiceFactory implements Factory<PermissionsTraceService> {

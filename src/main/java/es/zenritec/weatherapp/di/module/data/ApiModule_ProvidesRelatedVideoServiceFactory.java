@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Dagger Factory for the RelatedVideoService binding declared by ApiModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApiModule_ProvidesRelatedVideoServiceFactory implements Factory<RelatedVideoService> {
   private final ApiModule module;

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Dagger Factory for the WeatherSegmentsDiadService binding declared by ApiModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApiModule_ProvidesSegmentsDIADServiceFactory implements Factory<WeatherSegmentsDiadService> {
   private final ApiModule module;

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Dagger Factory for the UVDiadService binding of ApiModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApiModule_ProvidesUvDIADServiceFactory implements Factory<UVDiadService> {
   private final ApiModule module;

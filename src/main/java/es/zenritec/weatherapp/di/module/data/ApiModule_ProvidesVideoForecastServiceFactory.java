@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * Dagger Factory for the VideoForecastService binding declared by ApiModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ApiModule_ProvidesVideoForecastServiceFactory implements Factory<VideoForecastService> {
   private final ApiModule module;

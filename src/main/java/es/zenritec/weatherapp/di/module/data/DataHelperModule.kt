@@ -6,7 +6,6 @@ import dagger.hilt.components.SingletonComponent
 import android.content.SharedPreferences
 import dagger.Provides
 import es.zenritec.coretemp.data.listener.EnvironmentListener
-import es.zenritec.weatherapp.data.helper.EnvironmentImpl
 import javax.inject.Named
 import javax.inject.Singleton
 
@@ -17,7 +16,7 @@ import javax.inject.Singleton
 @InstallIn(SingletonComponent::class)
 class DataHelperModule {
   @Provides
-  fun providesEnvironmentListener(sharedPreferences: SharedPreferences): EnvironmentImpl =
+  fun providesEnvironmentListener(sharedPreferences: SharedPreferences): EnvironmentListener =
     DataHelperModule_ProvidesEnvironmentListenerFactory.provideEnvironment(this, sharedPreferences)
 }
 

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata
 import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 class NetworkModule_ProvidesAppEndpointFactory(
     private val module: NetworkModule,

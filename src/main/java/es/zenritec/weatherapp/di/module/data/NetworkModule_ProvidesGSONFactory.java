@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Dagger Factory for the Gson binding declared by NetworkModule.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkModule_ProvidesGSONFactory implements Factory<Gson> {

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import okhttp3.Cache
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 class NetworkModule_ProvidesHttpCacheFactory(

@@ -17,8 +17,8 @@ import okhttp3.OkHttpClient;
  * Dagger Factory for the JWPlayer Retrofit binding; shares the Retrofit type with the Permissions
  * factory.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvidesJWPlayerRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;

@@ -11,8 +11,8 @@ import es.zenritec.storage.data.local.SharedPreferencesHelper
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 class NetworkModule_ProvidesLongTimeoutOkHttpClientFactory(
     private val module: NetworkModule,

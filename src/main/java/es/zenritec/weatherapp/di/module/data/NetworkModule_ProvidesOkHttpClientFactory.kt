@@ -11,7 +11,7 @@ import es.zenritec.storage.data.local.SharedPreferencesHelper
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 class NetworkModule_ProvidesOkHttpClientFactory(

@@ -12,7 +12,7 @@ import es.zenritec.storage.AppDatabase
 import es.zenritec.storage.data.local.SharedPreferencesHelper
 import es.zenritec.storage.migration.Migration2526
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 class PersistenceModule_ProvidesAppDatabaseFactory(

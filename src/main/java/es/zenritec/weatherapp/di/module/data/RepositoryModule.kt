@@ -6,8 +6,20 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import es.zenritec.core.domain.contract.ConfigurationApiContract
+import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
+import es.zenritec.core.domain.contract.SettingsRepositoryContract
 import es.zenritec.core.domain.contract.WarningsRepositoryContract
+import es.zenritec.coretemp.domain.repository.PoiRepositoryContract
+import es.zenritec.permissions.data.PermissionsTraceRepository
+import es.zenritec.permissions.domain.PermissionsTraceRepositoryContract
+import es.zenritec.storage.data.api.ConfigurationApi
+import es.zenritec.storage.data.repository.ConfigurationRepository
+import es.zenritec.storage.data.repository.PoiRepository
+import es.zenritec.user.data.UserRepository
+import es.zenritec.user.domain.UserRepositoryContract
 import es.zenritec.warnings.data.repository.ELTWarningsRepository
+import es.zenritec.weatherapp.data.repository.ELTSettingRepository
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
@@ -19,4 +31,22 @@ import es.zenritec.warnings.data.repository.ELTWarningsRepository
 abstract class RepositoryModule {
   @Binds
   abstract fun bindsWarningsRepository(repository: ELTWarningsRepository): WarningsRepositoryContract
+
+  @Binds
+  abstract fun bindsConfigurationRepository(repository: ConfigurationRepository): ConfigurationRepositoryContract
+
+  @Binds
+  abstract fun bindsConfigurationApi(api: ConfigurationApi): ConfigurationApiContract
+
+  @Binds
+  abstract fun bindsSettingsRepository(repository: ELTSettingRepository): SettingsRepositoryContract
+
+  @Binds
+  abstract fun bindsUserRepository(repository: UserRepository): UserRepositoryContract
+
+  @Binds
+  abstract fun bindsPermissionsTraceRepository(repository: PermissionsTraceRepository): PermissionsTraceRepositoryContract
+
+  @Binds
+  abstract fun bindsPoiRepository(repository: PoiRepository): PoiRepositoryContract
 }
