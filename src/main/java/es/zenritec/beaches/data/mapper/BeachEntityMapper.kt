@@ -3,19 +3,21 @@ package es.zenritec.beaches.data.mapper
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import es.zenritec.beaches.data.model.BeachDataEntity
+import es.zenritec.core.data.mapper.MetaDataEntityMapper
 import es.zenritec.core.data.mapper.WeatherConditionsEntityMapper
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.core.domain.model.GeoPosition
 import es.zenritec.core.domain.model.TemperatureData
 import es.zenritec.coretemp.domain.model.WeatherPoi
+import javax.inject.Inject
 
 /**
  * Turns a beach entity, the user's settings and a filter flag into a WeatherPoi. The result is
  * null when the beach is filtered out or when mapping throws.
  */
-class BeachEntityMapper :
-    WeatherConditionsEntityMapper<Triple<BeachDataEntity, ConfigurationSettings, Boolean>, WeatherPoi>() {
+class BeachEntityMapper @Inject constructor() :
+    WeatherConditionsEntityMapper<Triple<BeachDataEntity, ConfigurationSettings, Boolean>, WeatherPoi?>() {
 
     /**
      * Triple order is first the entity, second the settings, third the filter flag. Callers cannot
@@ -36,31 +38,31 @@ class BeachEntityMapper :
                 WeatherPoi(
                     id = beach.poi.id,
                     name = beach.poi.name,
-                    url = beach.poi.urlized,
-                    regions = beach.poi.regions.map { region -> region.toRegion() },
-                    temperatureData = TemperatureData(
-                        value = beach.currentConditions?.let { it.temperature.pickTemperature(settings.temperatureUnit) },
-                        temperatureUnit = settings.temperatureUnit
+                    urlized = beach.poi.url,
+                    regionList = beach.poi.regionList.map { region -> toRegion(region) },
+                    temperature = TemperatureData(
+                        temperature = beach.currentConditions?.let { pickTemperature(it.temperature, settings.temperatureUnit) },
+                        unit = settings.temperatureUnit
                     ),
                     cloudiness = beach.currentConditions?.cloudiness?.percent,
-                    iconsMeta = beach.currentConditions?.iconList.toIconDataList(),
-                    wind = buildWindData(beach.currentConditions?.wind to settings),
+                    iconData = MetaDataEntityMapper.toIconDataList(beach.currentConditions?.iconList),
+                    windData = buildWindData(beach.currentConditions?.wind to settings),
                     composition = beach.beachInformation?.characteristics?.composition,
-                    seaSurface = beach.beachInformation?.characteristics?.length,
-                    background = beach.currentConditions?.let {
+                    length = beach.beachInformation?.characteristics?.length,
+                    backgroundData = beach.currentConditions?.let {
                         // Only the first icon drives the background. A null or empty icon list
                         // passes a null icon.
                         buildBackground(
                             it.iconList?.firstOrNull(),
                             it.sun,
-                            beach.poi.geoLocation.timezone,
+                            beach.poi.geoLocation.timeZone,
                             settings.time
                         )
                     },
                     geoPosition = GeoPosition(
                         latitude = beach.poi.geoLocation.latitude,
                         longitude = beach.poi.geoLocation.longitude,
-                        timezone = beach.poi.geoLocation.timezone
+                        timezone = beach.poi.geoLocation.timeZone
                     ),
                     hasBlueFlag = beach.beachInformation?.environmental?.blueFlag ?: false
                 )

@@ -11,12 +11,13 @@ import es.zenritec.beaches.domain.model.BeachParking
 import es.zenritec.beaches.domain.model.BeachServices
 import es.zenritec.core.data.mapper.WeatherConditionsEntityMapper
 import es.zenritec.core.data.model.BeachInfoEntity
+import javax.inject.Inject
 
 /**
  * Copies a BeachInfoEntity into the domain BeachInfo. This override always returns a value, never
  * null.
  */
-class BeachInfoEntityMapper : WeatherConditionsEntityMapper<BeachInfoEntity, BeachInfo>() {
+class BeachInfoEntityMapper @Inject constructor() : WeatherConditionsEntityMapper<BeachInfoEntity, BeachInfo>() {
     override fun map(dataModel: BeachInfoEntity): BeachInfo {
         return dataModel.toBeachInfo()
     }
@@ -27,7 +28,7 @@ class BeachInfoEntityMapper : WeatherConditionsEntityMapper<BeachInfoEntity, Bea
      */
     private fun BeachInfoEntity.toBeachInfo() = BeachInfo(
         id = poi.name,
-        url = poi.urlized,
+        url = poi.url,
         characteristics = beachInformation?.characteristics?.run {
             // run makes the characteristics fields the receiver, so each name reads straight from
             // the entity. The copy is field for field with no conversion.

@@ -3,9 +3,10 @@ package es.zenritec.beaches.data.repository
 import es.zenritec.beaches.data.BeachesService
 import es.zenritec.coretemp.domain.model.SelectedFilter
 import es.zenritec.coretemp.domain.model.SelectedSortType
+import javax.inject.Inject
 
-internal class BeachesApi(
-    private val beachesService: BeachesService,
+internal class BeachesApi @Inject constructor(
+    val beachesService: BeachesService,
 ) {
     /**
      * A null filter or sort type sends null for every related parameter. Nudist and large go

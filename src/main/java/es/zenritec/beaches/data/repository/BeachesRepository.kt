@@ -24,11 +24,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
 /**
  * Beach data comes from the API, and the unfiltered map points are also cached in the local table.
  */
-internal class BeachesRepository(
+internal class BeachesRepository @Inject constructor(
     private val beachesApi: BeachesApi,
     private val beachInfoApi: BeachInfoApi,
     private val beachEntityMapper: BeachEntityMapper,
@@ -40,16 +41,16 @@ internal class BeachesRepository(
 ) : BaseRepository(), BeachesRepositoryContract {
 
     private suspend fun fetchMapBeaches(saveDb: Boolean, filter: SelectedFilter?): List<WeatherPoi> {
-        val data = beachesApi.service.getBeachLocations(
-            detail = "all",
-            isFavourite = false,
-            regions = filter?.params?.get("regions"),
-            municipality = filter?.params?.get("municipality"),
-            availability = filter?.availabilities?.joinToString(","),
-            waves = filter?.params?.get("waves"),
-            isNudist = filter?.params?.get("is_nudist")?.toBoolean(),
-            hasBlueFlag = filter?.params?.get("has_blue_flag")?.isNotEmpty(),
-            isLarge = filter?.params?.get("is_large")?.toBoolean(),
+        val data = beachesApi.beachesService.getBeachLocations(
+            regionId = filter?.config?.get("regions"),
+            municipalityId = filter?.config?.get("municipality"),
+            composition = filter?.beachType?.joinToString(","),
+            wavesIntensity = filter?.config?.get("waves"),
+            isNudist = filter?.config?.get("is_nudist")?.toBoolean(),
+            blueFlag = filter?.config?.get("has_blue_flag")?.isNotEmpty(),
+            length = filter?.config?.get("is_large")?.toBoolean(),
+            limit = "all",
+            includeWeather = false,
         )
 
         // A beach whose conversion throws is logged and dropped, so one bad entry never fails the
@@ -59,21 +60,19 @@ internal class BeachesRepository(
                 WeatherPoi(
                     id = it.poi.id,
                     name = "",
-                    subtitle = "",
-                    forecasts = listOf(),
+                    urlized = "",
+                    regionList = listOf(),
                     temperature = TemperatureData(null, null, null, null, null, ""),
-                    icon = 0,
-                    broadcastUrl = null,
-                    thumb = null,
-                    beachPax = it.beachInformation?.characteristics?.pax,
-                    token = it.beachInformation?.characteristics?.token,
-                    searchedLongitude = null,
+                    cloudiness = null,
+                    iconData = null,
+                    windData = null,
+                    backgroundData = null,
                     geoPosition = GeoPosition(
-                        latitude = it.poi.coordinates.latitude,
-                        longitude = it.poi.coordinates.longitude,
-                        itemType = it.poi.coordinates.itemType,
+                        latitude = it.poi.geoLocation.latitude,
+                        longitude = it.poi.geoLocation.longitude,
+                        timezone = it.poi.geoLocation.timeZone,
                     ),
-                    hasBlueFlag = it.beachInformation?.environmental?.hasBlueFlag ?: false,
+                    hasBlueFlag = it.beachInformation?.environmental?.blueFlag ?: false,
                 )
             } catch (e: Exception) {
                 Firebase.crashlytics.log("beach data: ${it.poi.id}")
@@ -98,9 +97,9 @@ internal class BeachesRepository(
         }
     }
 
-    override fun getMapBeaches(
-        filter: SelectedFilter?,
-    ): Flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>>> = flow {
+    override suspend fun getMapBeaches(
+        filter: SelectedFilter,
+    ): Flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>>> = flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>>> {
         // Filtered results are never stored, so the table only ever holds the unfiltered set.
         filter?.let {
             val beaches = fetchMapBeaches(false, it)
@@ -115,7 +114,7 @@ internal class BeachesRepository(
                 // Cached points are emitted first so the map shows them at once. The refresh below
                 // only rewrites the table, so its results appear on the next call, not in this
                 // flow.
-                val beaches = beachMapDbMapper.map(storedPois)
+                val beaches = beachMapDbMapper.mapList(storedPois)
                 emit(successResponse(beaches to null))
 
                 // Force update
@@ -129,14 +128,14 @@ internal class BeachesRepository(
         emit(toErrorResponse(e))
     }
 
-    override fun getBeaches(
+    override suspend fun getBeaches(
         page: Int,
-        filter: SelectedFilter?,
-        sortType: SelectedSortType?,
+        filter: SelectedFilter,
+        sortType: SelectedSortType,
         order: String,
         includeDetails: Boolean,
-    ): Flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>>> = flow {
-        val settings = configurationEntityMapper.toConfigurationSettings(configurationApi.storage.getConfiguration())
+    ): Flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>>> = flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>>> {
+        val settings = ConfigurationEntityMapper.toConfigurationSettings(configurationApi.preferencesHelper.getConfiguration())
 
         val data = beachesApi.fetchFilteredBeaches(
             filter = filter,
@@ -146,15 +145,15 @@ internal class BeachesRepository(
         )
 
         val beaches = data.beaches.mapNotNull { beach ->
-            beachEntityMapper.toWeatherPoi(Triple(beach, settings, includeDetails))
+            beachEntityMapper.map(Triple(beach, settings, includeDetails))
         }
 
-        val paging = data.parameters.paging
+        val paging = data.parameters.page
         // The next start index is the page start plus the page size. For example, start 20 with
         // size 20 gives 40.
         val pagination = Pagination(
-            currentIndex = paging.size + page,
-            numResults = paging.last,
+            offset = paging.numResults + page,
+            last = paging.last,
         )
 
         // Pagination is only returned when details are requested, so the paged list view can tell
@@ -165,16 +164,18 @@ internal class BeachesRepository(
         emit(toErrorResponse(e))
     }
 
-    override fun getBeachInfo(beachId: String): Flow<DataResponse<BeachInfo>> = flow {
-        beachInfoApi.service.getBeachInfo(beachId).let {
-            emit(successResponse(beachInfoEntityMapper.toBeachInfo(it)))
+    override suspend fun getBeachInfo(beachId: String): Flow<DataResponse<BeachInfo>> = flow<DataResponse<BeachInfo>> {
+        beachInfoApi.beachInfoService.getBeachInfo(beachId).let {
+            emit(successResponse(beachInfoEntityMapper.map(it)))
         }
     }.catch { e ->
         Firebase.crashlytics.log("error api - getBeachInfo $beachId")
         emit(toErrorResponse(e))
     }
 
-    override fun removePois(): Flow<DataResponse<Boolean>> = flow {
+    override suspend fun getAllBeaches(): Flow<DataResponse<Boolean>> = removePois()
+
+    fun removePois(): Flow<DataResponse<Boolean>> = flow<DataResponse<Boolean>> {
         // Drops rows not refreshed in the last month. The next unfiltered call refetches from the
         // API if the table ends up empty.
         beachMapDao.deleteOlderThan(ZonedDateTime.now().minusMonths(1))
@@ -184,9 +185,9 @@ internal class BeachesRepository(
         emit(toErrorResponse(e))
     }
 
-    override fun getBeachesNumber(filter: SelectedFilter?): Flow<DataResponse<Int>> = flow {
+    override suspend fun getBeachesNumber(filter: SelectedFilter): Flow<DataResponse<Int>> = flow<DataResponse<Int>> {
         // Only the total count is read, so the first page is fetched with no sort type.
-        emit(successResponse(beachesApi.fetchFilteredBeaches(filter, null, 0, "0").parameters.numResults))
+        emit(successResponse(beachesApi.fetchFilteredBeaches(filter, null, 0, "0").parameters.total))
     }.catch { e ->
         Firebase.crashlytics.log("error api - beaches $filter")
         emit(toErrorResponse(e))

@@ -6,6 +6,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import es.zenritec.beaches.data.repository.BeachesRepository
+import es.zenritec.beaches.domain.BeachesRepositoryContract
 import es.zenritec.core.domain.contract.ConfigurationApiContract
 import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
 import es.zenritec.core.domain.contract.SettingsRepositoryContract
@@ -49,4 +51,7 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsPoiRepository(repository: PoiRepository): PoiRepositoryContract
+
+  @Binds
+  internal abstract fun bindsBeachesRepository(repository: BeachesRepository): BeachesRepositoryContract
 }
