@@ -10,9 +10,17 @@ import es.zenritec.beaches.data.repository.BeachesRepository
 import es.zenritec.beaches.domain.BeachesRepositoryContract
 import es.zenritec.core.domain.contract.ConfigurationApiContract
 import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
+import es.zenritec.core.domain.contract.RemoveSponsorsUseCaseContract
 import es.zenritec.core.domain.contract.SettingsRepositoryContract
 import es.zenritec.core.domain.contract.WarningsRepositoryContract
+import es.zenritec.coretemp.data.repository.LocationRepository
+import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
+import es.zenritec.coretemp.domain.interactor.RemoveSponsorsUseCase
+import es.zenritec.coretemp.domain.repository.LocationRepositoryContract
 import es.zenritec.coretemp.domain.repository.PoiRepositoryContract
+import es.zenritec.layoutcurrentconditions.domain.GetCurrentConditionsUseCase
+import es.zenritec.notifications.data.repository.NotificationRepository
+import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
 import es.zenritec.permissions.data.PermissionsTraceRepository
 import es.zenritec.permissions.domain.PermissionsTraceRepositoryContract
 import es.zenritec.storage.data.api.ConfigurationApi
@@ -54,4 +62,16 @@ abstract class RepositoryModule {
 
   @Binds
   internal abstract fun bindsBeachesRepository(repository: BeachesRepository): BeachesRepositoryContract
+
+  @Binds
+  abstract fun bindsLocationRepository(repository: LocationRepository): LocationRepositoryContract
+
+  @Binds
+  abstract fun bindsGetCurrentConditionUseCase(useCase: GetCurrentConditionsUseCase): GetCurrentConditionUseCaseContract
+
+  @Binds
+  abstract fun bindsRemoveSponsorsUseCase(useCase: RemoveSponsorsUseCase): RemoveSponsorsUseCaseContract
+
+  @Binds
+  abstract fun bindsNotificationsRepository(repository: NotificationRepository): NotificationsRepositoryContract
 }
