@@ -59,6 +59,9 @@ class StubServer(dataFile: String? = null) {
 
     fun shutdown() = server.shutdown()
 
+    /** The coordinates of the first place of the data (the start puts the device there). */
+    fun firstPlace(): Pair<Double, Double> = places.first().let { it.num("lat") to it.num("lon") }
+
     /** The services whose interfaces are in the build (the others have no route yet). */
     fun servedInterfaces(): List<String> = routes.map { it.service }.distinct()
 
@@ -82,7 +85,10 @@ class StubServer(dataFile: String? = null) {
         val ctx = Ctx(request = params, lang = if (data.getAsJsonObject("texts").has(lang)) lang else defaults.str("language"),
             path = segments.joinToString("/"))
         val place = findPlace(captures, params) ?: return MockResponse().setResponseCode(404)
-        val c = if (place === NONE) ctx else ctx.copy(place = place, bound = true)
+        val path = ctx.path
+        val given = data.getAsJsonObject("given")?.entrySet()
+            ?.filter { path == it.key || path.startsWith(it.key + "/") }?.maxByOrNull { it.key.length }?.value?.asJsonObject
+        val c = (if (place === NONE) ctx else ctx.copy(place = place, bound = true)).copy(item = given)
         var body: JsonElement = JsonNull.INSTANCE
         for (r in same) body = merge(body, gen(r.type, "", c, emptySet()))
         return MockResponse()
@@ -149,6 +155,7 @@ class StubServer(dataFile: String? = null) {
         val parent: String = "",
         val owner: String = "",
         val step: Long = 24,
+        val item: JsonObject? = null,
     )
 
     /** Builds the JSON of [type] for the field [name]. */
@@ -160,7 +167,7 @@ class StubServer(dataFile: String? = null) {
             return list(elem, name, ctx, seen)
         }
         if (Map::class.java.isAssignableFrom(raw)) return JsonObject()
-        if (raw == Any::class.java) return if (name.isEmpty()) JsonObject() else JsonNull.INSTANCE
+        if (raw == Any::class.java || raw.name == "okhttp3.ResponseBody") return if (name.isEmpty()) JsonObject() else JsonNull.INSTANCE
         if (raw.isEnum) {
             val c = raw.enumConstants[ctx.index % raw.enumConstants.size] as Enum<*>
             return JsonPrimitive(raw.getField(c.name).getAnnotation(SerializedName::class.java)?.value ?: c.name)
@@ -170,8 +177,32 @@ class StubServer(dataFile: String? = null) {
         if (raw in seen || raw.name.startsWith("java.")) return JsonNull.INSTANCE
         val obj = JsonObject()
         val c = ctx.copy(parent = name.ifEmpty { ctx.parent })
-        for (f in fields(raw)) obj.add(keyOf(f), gen(f.genericType, keyOf(f), c, seen + raw))
+        for (f in fields(raw)) {
+            val k = keyOf(f)
+            val g = ctx.item?.get(k)
+            obj.add(k, if (g != null) fill(f.genericType, k, g, c.copy(item = null), seen + raw) else gen(f.genericType, k, c.copy(item = null), seen + raw))
+        }
         return obj
+    }
+
+    /**
+     * A field that places.json's "given" sets (the tab bar, a page's layout) in its DTO type: a text
+     * by language, a list item by item, an object field by field (the fields it leaves out are built
+     * as any other), a value as it is.
+     */
+    private fun fill(type: Type, name: String, given: JsonElement, ctx: Ctx, seen: Set<Class<*>>): JsonElement {
+        val raw = rawOf(type)
+        val languages = data.getAsJsonObject("texts").keySet()
+        return when {
+            given.isJsonObject && given.asJsonObject.keySet().let { it.isNotEmpty() && languages.containsAll(it) } ->
+                given.asJsonObject.get(ctx.lang) ?: JsonNull.INSTANCE
+            given.isJsonArray && Collection::class.java.isAssignableFrom(raw) -> JsonArray().also { a ->
+                val n = given.asJsonArray.size()
+                given.asJsonArray.forEachIndexed { i, e -> a.add(fill(arg(type), name, e, ctx.copy(index = i, size = n), seen)) }
+            }
+            given.isJsonObject -> gen(type, name, ctx.copy(item = given.asJsonObject), seen)
+            else -> given
+        }
     }
 
     private fun list(elem: Type, name: String, ctx: Ctx, seen: Set<Class<*>>): JsonElement {
@@ -433,6 +464,7 @@ class StubServer(dataFile: String? = null) {
             "es.zenritec.maps.data.MapsService", "es.zenritec.moon.data.MoonService",
             "es.zenritec.notifications.data.NotificationsService", "es.zenritec.personalization.data.service.HistoricalDiadService",
             "es.zenritec.pollen.data.PollenService", "es.zenritec.pss.data.PssService",
+            "es.zenritec.permissions.data.PermissionsTraceService",
             "es.zenritec.reservoir.data.service.ReservoirService", "es.zenritec.search.data.service.BookMarksService",
             "es.zenritec.search.data.service.SearchService", "es.zenritec.seasports.data.SeaSportsService",
             "es.zenritec.ski.data.SkiService", "es.zenritec.tide.data.TideService", "es.zenritec.user.data.UserService",

@@ -1,9 +1,12 @@
 package es.zenritec.weatherapp.start
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import es.zenritec.stubserver.StubServer
@@ -26,9 +29,12 @@ import java.time.Duration
  *
  * Its name matches none of surefire's test patterns, so the normal suite does not run it. It starts
  * the stand-in server, writes its URL to NEW_APP_ENDPOINT, DIAD_ENDPOINT and JWPLAYER_ENDPOINT of the preferences file
- * ElTiempoPreferencesHelper, then creates the application named in the manifest, launches
- * SplashActivity and follows every activity the app starts (MainActivity, then any other), writing
- * a PNG of each to target/start/ and printing what it did. SPEC is what the launch carries:
+ * ElTiempoPreferencesHelper, then creates the application named in the manifest. The device is set
+ * up as a user's would be after the first start's questions: the location and notification
+ * permissions are granted (the splash asks for location before it goes on to MainActivity), and the
+ * device has a location fix at the stand-in's first place. It then launches SplashActivity and
+ * follows every activity the app starts (MainActivity, then any other), writing a PNG of each to
+ * target/start/ and printing what it did. SPEC is what the launch carries:
  * - empty or `launcher`: the launcher intent;
  * - a link (`eltiempoweather://days/poi/28079/height/0`, `https://weather.links.example/home?uri=...`):
  *   a VIEW intent with that data, as the system hands it to SplashActivity;
@@ -64,6 +70,7 @@ class AppStart {
                 prefs.edit().putString("NEW_APP_ENDPOINT", url).putString("DIAD_ENDPOINT", url)
                     .putString("JWPLAYER_ENDPOINT", url).commit()
             }
+            device(app, server.firstPlace())
             out.mkdirs()
             var intent: Intent? = launchIntent(spec)
             var seen = 0
@@ -91,6 +98,30 @@ class AppStart {
                 "    <string name=\"JWPLAYER_ENDPOINT\">$url</string>\n</map>\n"
         )
         say("$PREFS: NEW_APP_ENDPOINT, DIAD_ENDPOINT and JWPLAYER_ENDPOINT = $url")
+    }
+
+    /**
+     * The user allowed what the start asks for (location on the splash, notifications on
+     * MainActivity), and the device knows where it is.
+     */
+    private fun device(app: android.app.Application, at: Pair<Double, Double>) {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS,
+        )
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setLocationEnabled(true)
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = at.first
+            longitude = at.second
+            accuracy = 10f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        })
+        say("permissions granted: location, notifications; device location ${at.first},${at.second}")
     }
 
     private fun launchIntent(spec: String): Intent {
