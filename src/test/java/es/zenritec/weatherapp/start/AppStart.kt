@@ -9,6 +9,8 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import es.zenritec.stubserver.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +72,7 @@ class AppStart {
                 prefs.edit().putString("NEW_APP_ENDPOINT", url).putString("DIAD_ENDPOINT", url)
                     .putString("JWPLAYER_ENDPOINT", url).commit()
             }
+            firebase(app)
             device(app, server.firstPlace())
             out.mkdirs()
             var intent: Intent? = launchIntent(spec)
@@ -98,6 +101,23 @@ class AppStart {
                 "    <string name=\"JWPLAYER_ENDPOINT\">$url</string>\n</map>\n"
         )
         say("$PREFS: NEW_APP_ENDPOINT, DIAD_ENDPOINT and JWPLAYER_ENDPOINT = $url")
+    }
+
+    /**
+     * On a device Firebase's init provider sets up the default FirebaseApp from the app's
+     * google-services values before the application starts; Robolectric runs no content provider,
+     * and the app reads Firebase.analytics as soon as its first screen is injected. The values are
+     * the app's if it has them, else a stand-in project's.
+     */
+    private fun firebase(app: android.app.Application) {
+        val own = FirebaseOptions.fromResource(app)
+        val options = own ?: FirebaseOptions.Builder()
+            .setApplicationId("1:000000000000:android:0000000000000000")
+            .setProjectId("stand-in")
+            .setApiKey("stand-in")
+            .build()
+        FirebaseApp.initializeApp(app, options)
+        say("FirebaseApp set up with ${if (own != null) "the app's" else "stand-in"} values")
     }
 
     /**
