@@ -5,8 +5,9 @@ import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetMoonDataUseCase(
+class GetMoonDataUseCase @Inject constructor(
     private val moonRepositoryContract: MoonRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

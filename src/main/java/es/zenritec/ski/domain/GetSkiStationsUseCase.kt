@@ -5,8 +5,9 @@ import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.coretemp.domain.model.SelectedFilter
 import es.zenritec.coretemp.domain.model.SelectedSortType
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetSkiStationsUseCase(
+class GetSkiStationsUseCase @Inject constructor(
     val skiRepository: SkiRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

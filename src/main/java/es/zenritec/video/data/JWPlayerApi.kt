@@ -1,8 +1,9 @@
 package es.zenritec.video.data
+import javax.inject.Inject
 
 /**
  * Holds the service used for media and playlist lookups.
  */
-class JWPlayerApi (
+class JWPlayerApi @Inject constructor(
     val relatedVideoService: RelatedVideoService,
 )

@@ -11,8 +11,9 @@ import es.zenritec.video.domain.model.RelatedVideoData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class VideoForecastRepository(
+class VideoForecastRepository @Inject constructor(
     private val forecastApi: VideoForecastApi,
     private val jwPlayerApi: JWPlayerApi,
     private val relatedVideoMapper: RelatedVideoEntityMapper

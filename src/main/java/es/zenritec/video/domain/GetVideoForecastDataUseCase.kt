@@ -3,8 +3,9 @@ package es.zenritec.video.domain
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetVideoForecastDataUseCase(
+class GetVideoForecastDataUseCase @Inject constructor(
     private val videoForecastRepositoryContract: VideoForecastRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

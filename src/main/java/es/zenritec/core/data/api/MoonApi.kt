@@ -1,8 +1,9 @@
 package es.zenritec.core.data.api
 
 import es.zenritec.core.data.service.MoonService
+import javax.inject.Inject
 
 /**
  * Holder for MoonService; the class adds no logic itself.
  */
-class MoonApi(val moonService: MoonService)
+class MoonApi @Inject constructor(val moonService: MoonService)

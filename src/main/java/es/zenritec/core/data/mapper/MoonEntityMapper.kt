@@ -3,8 +3,9 @@ package es.zenritec.core.data.mapper
 import es.zenritec.core.data.model.MoonEntity
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.core.domain.model.MoonData
+import javax.inject.Inject
 
-class MoonEntityMapper : MetaDataEntityMapper<MoonEntity, MoonData>() {
+class MoonEntityMapper @Inject constructor() : MetaDataEntityMapper<MoonEntity, MoonData>() {
     override fun map(dataModel: MoonEntity): MoonData {
         // icon comes from the phase icon and phaseDescription from its text. Sunrise uses the
         // end of the sunrise interval and sunset the start of the sunset interval, and both stay

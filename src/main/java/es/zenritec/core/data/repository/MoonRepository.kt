@@ -10,8 +10,9 @@ import es.zenritec.core.domain.model.MoonData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class MoonRepository(
+class MoonRepository @Inject constructor(
     private val api: MoonApi,
     private val mapper: MoonEntityMapper
 ) : BaseRepository(), MoonRepositoryContract {
@@ -23,7 +24,10 @@ class MoonRepository(
         private const val MAX_SYNODIC_COUNT = 30
     }
 
-    override fun getMoonData(poiId: String): Flow<DataResponse<List<MoonData>>> {
+    /** The contract's form of [getMoonData]. */
+    override fun getMoonInfo(locationId: String): Flow<Any> = getMoonData(locationId)
+
+    fun getMoonData(poiId: String): Flow<DataResponse<List<MoonData>>> {
         // Any exception from the request, take or mapping ends the flow with one error response.
         // Exceptions thrown by the collector are not caught here.
         return flow {

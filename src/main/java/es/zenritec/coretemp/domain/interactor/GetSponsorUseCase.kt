@@ -3,8 +3,9 @@ package es.zenritec.coretemp.domain.interactor
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.repository.SponsorRepositoryContract
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetSponsorUseCase(
+class GetSponsorUseCase @Inject constructor(
     private val sponsorRepositoryContract: SponsorRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

@@ -5,11 +5,13 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Reports whether notification and location permissions are currently granted.
  */
-class PermissionHelper(private val context: Context, private val buildVersionHelper: BuildVersionHelper) : PermissionChecker {
+class PermissionHelper @Inject constructor(@ApplicationContext private val context: Context, private val buildVersionHelper: BuildVersionHelper) : PermissionChecker {
 
     private fun hasPermission(permission: String): Boolean {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED

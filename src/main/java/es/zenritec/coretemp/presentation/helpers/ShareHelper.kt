@@ -20,9 +20,11 @@ import es.zenritec.coretemp.domain.helper.FlavorProvider
 import java.io.File
 import java.io.FileOutputStream
 import timber.log.Timber
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class ShareHelper(
-    private val context: Context,
+class ShareHelper @Inject constructor(
+    @ApplicationContext private val context: Context,
     val flavorProvider: FlavorProvider
 ) {
 

@@ -2,11 +2,12 @@ package es.zenritec.coretemp.presentation.mapper
 
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
+import javax.inject.Inject
 
 /**
  * Mapper to display the Poi Domain model to the UI with the proper Presentation model for UI
  */
-class PoiDisplayMapper : BasePoiDisplayMapper<Poi, PoiDisplayModel>() {
+class PoiDisplayMapper @Inject constructor() : BasePoiDisplayMapper<Poi, PoiDisplayModel>() {
 
     /**
      * No country code is passed here. Use mapWithCountry when the configured country must be taken

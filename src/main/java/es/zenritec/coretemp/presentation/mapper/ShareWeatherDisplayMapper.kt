@@ -6,8 +6,9 @@ import es.zenritec.core.domain.model.CurrentConditions
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.presentation.model.display.common.ShareWeatherDisplayModel
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
-class ShareWeatherDisplayMapper :
+class ShareWeatherDisplayMapper @Inject constructor() :
     WeatherBaseDisplayMapper<Pair<CurrentConditions?, Poi?>, ShareWeatherDisplayModel>() {
 
     override fun map(from: Pair<CurrentConditions?, Poi?>): ShareWeatherDisplayModel {

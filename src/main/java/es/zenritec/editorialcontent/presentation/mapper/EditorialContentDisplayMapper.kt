@@ -13,8 +13,9 @@ import es.zenritec.coretemp.presentation.model.display.common.EditorialContentCa
 import es.zenritec.coretemp.presentation.model.display.common.EditorialContentDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.EditorialContentSponsorDisplayModel
 import es.zenritec.editorialcontent.domain.model.EditorialContent
+import javax.inject.Inject
 
-class EditorialContentDisplayMapper : BaseDisplayMapper<EditorialContent, EditorialContentDisplayModel>() {
+class EditorialContentDisplayMapper @Inject constructor() : BaseDisplayMapper<EditorialContent, EditorialContentDisplayModel>() {
     override fun map(domainModel: EditorialContent): EditorialContentDisplayModel {
         val date = domainModel.date
         val category = domainModel.category

@@ -6,8 +6,9 @@ import es.zenritec.favorite.domain.contract.BookMarksRepositoryContract
 import es.zenritec.favorite.domain.model.AddBookMark
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class AddBookmarkUseCase(val bookMarksRepositoryContract: BookMarksRepositoryContract, dispatcher: CoroutineDispatcher) : BaseUseCase(dispatcher) {
+class AddBookmarkUseCase @Inject constructor(val bookMarksRepositoryContract: BookMarksRepositoryContract, dispatcher: CoroutineDispatcher) : BaseUseCase(dispatcher) {
 	/**
 	 * Results are not returned; they reach the caller only through the subscriber.
 	 */

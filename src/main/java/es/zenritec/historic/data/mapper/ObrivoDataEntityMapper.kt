@@ -9,8 +9,9 @@ import es.zenritec.historic.data.model.ObrivoEntity
 import es.zenritec.historic.domain.model.ObrivoData
 
 import java.time.Month
+import javax.inject.Inject
 
-class ObrivoDataEntityMapper :
+class ObrivoDataEntityMapper @Inject constructor() :
     BaseEntityMapper<Pair<List<ObrivoEntity>,ConfigurationSettings>,List<ObrivoData>>() {
     /**
      * Keeps entry order; each entity becomes one ObrivoData using the paired settings' units.

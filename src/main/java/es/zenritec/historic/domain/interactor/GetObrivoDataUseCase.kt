@@ -4,11 +4,12 @@ import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.historic.domain.HistoricRepositoryContract
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 /**
  * Takes the repository as its contract type, so any implementation can be passed in.
  */
-class GetObrivoDataUseCase (
+class GetObrivoDataUseCase @Inject constructor(
     private val historicRepository: HistoricRepositoryContract,
     dispatcher: CoroutineDispatcher
     ) : BaseUseCase(dispatcher) {

@@ -7,8 +7,9 @@ import es.zenritec.coretemp.presentation.model.customview.WeatherItemType
 import es.zenritec.historic.domain.model.ObrivoData
 import es.zenritec.historic.presentation.model.ObrivoMonthDisplayModel
 import java.time.format.TextStyle
+import javax.inject.Inject
 
-class ObrivoDataDisplayMapper : BaseDisplayMapper<ObrivoData, ObrivoMonthDisplayModel>() {
+class ObrivoDataDisplayMapper @Inject constructor() : BaseDisplayMapper<ObrivoData, ObrivoMonthDisplayModel>() {
 
     /**
      * Delegates to the companion, so the same mapping can be called without an instance.

@@ -5,8 +5,9 @@ import es.zenritec.core.domain.model.MoonData
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.coretemp.presentation.model.customview.MoonStatus
 import es.zenritec.moon.presentation.model.MoonInfoDisplayModel
+import javax.inject.Inject
 
-class MoonInfoDisplayMapper : BaseDisplayMapper<MoonData, MoonInfoDisplayModel>() {
+class MoonInfoDisplayMapper @Inject constructor() : BaseDisplayMapper<MoonData, MoonInfoDisplayModel>() {
 
   override fun map(domainModel: MoonData): MoonInfoDisplayModel {
     val moonDate = DateHelper.formatShortWeekdayDay(domainModel.date)

@@ -7,8 +7,9 @@ import es.zenritec.coretemp.domain.model.SkiStationStatus
 import es.zenritec.coretemp.domain.model.WeatherPoi
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
-class SkiWeatherPoiDisplayMapper : BaseDisplayMapper<WeatherPoi, PlaceDisplayModel>() {
+class SkiWeatherPoiDisplayMapper @Inject constructor() : BaseDisplayMapper<WeatherPoi, PlaceDisplayModel>() {
     override fun map(domainModel: WeatherPoi) = with(domainModel) {
         val mappedRegion = regionList.findRegion()
         PlaceDisplayModel(

@@ -4,8 +4,9 @@ import es.zenritec.core.data.mapper.BaseEntityMapper
 
 import es.zenritec.video.data.model.JWPlayerVideoEntityResponse
 import es.zenritec.video.domain.model.RelatedVideoData
+import javax.inject.Inject
 
-class RelatedVideoEntityMapper : BaseEntityMapper<JWPlayerVideoEntityResponse, RelatedVideoData>() {
+class RelatedVideoEntityMapper @Inject constructor() : BaseEntityMapper<JWPlayerVideoEntityResponse, RelatedVideoData>() {
 
     override fun map(input: JWPlayerVideoEntityResponse): RelatedVideoData {
         return toRelatedVideoData(input)

@@ -7,8 +7,9 @@ import es.zenritec.coretemp.presentation.model.customview.IconDisplayModel
 import es.zenritec.weather.domain.model.DayPeriodType
 import es.zenritec.weather.domain.model.WeatherSegmentDisplayModel
 import java.time.LocalTime
+import javax.inject.Inject
 
-class WeatherSegmentDisplayMapper : WeatherBaseDisplayMapper<WeatherSegment, WeatherSegmentDisplayModel>() {
+class WeatherSegmentDisplayMapper @Inject constructor() : WeatherBaseDisplayMapper<WeatherSegment, WeatherSegmentDisplayModel>() {
 
     override fun map(domainModel: WeatherSegment): WeatherSegmentDisplayModel {
         val metaData = domainModel.metadata

@@ -22,23 +22,26 @@ class SponsorRepository @Inject constructor(
      * Any exception from the query or the mapping is turned into an error response by catch, so
      * collectors get a value instead of a thrown exception.
      */
-    override fun getSponsorList(): Flow<DataResponse<List<Sponsor>>> = flow {
+    /** The contract's form of [getSponsorList]. */
+    override fun getSponsors(): Flow<Any?> = getSponsorList()
+
+    fun getSponsorList(): Flow<DataResponse<List<Sponsor>>> = flow<DataResponse<List<Sponsor>>> {
         // Rows whose type is not "advice", "splash" or "section" are dropped, not failed, so an
         // empty or all-unknown table still yields an empty success list.
-        val sponsors = sponsorDao.querySponsors().mapNotNull { db ->
+        val sponsors = sponsorDao.querySponsors().orEmpty().mapNotNull { db ->
             when (db.type) {
                 "advice" -> es.zenritec.core.domain.model.Sponsor(SponsorType.AdviceSponsor)
 
                 "splash" -> es.zenritec.core.domain.model.Sponsor(
                     SponsorType.SplashSponsor(
                         sponsorId = db.sponsorId,
+                        topLogoUrl = null,
                         logoUrl = db.splashLogoUrl,
                         logoText = db.splashLogoText,
                         logoTextColor = db.splashLogoTextColor,
                         backgroundColor = db.splashBackgroundColor,
-                        bgMobileUrl = db.splashBackgroundMobileUrl,
-                        bgTabletUrl = db.splashBackgroundTabletUrl,
-                        null
+                        backgroundMobileUrl = db.splashBackgroundMobileUrl,
+                        backgroundTabletUrl = db.splashBackgroundTabletUrl
                     )
                 )
 
@@ -81,7 +84,7 @@ class SponsorRepository @Inject constructor(
                     // For section sponsors the row's target column is used as the city id.
                     es.zenritec.core.domain.model.Sponsor(
                         SponsorType.SectionSponsor(
-                            cityId = db.target,
+                            target = db.target,
                             sponsorId = db.sponsorId,
                             cta = cta,
                             header = header
@@ -94,7 +97,7 @@ class SponsorRepository @Inject constructor(
         }
         // Emitted once, after every row is mapped; a failure on any row replaces the whole list
         // with one error response.
-        emit(sponsors.toSuccessResponse())
+        emit(successResponse(sponsors))
     }.catch { error ->
         emit(error.toErrorResponse())
     }

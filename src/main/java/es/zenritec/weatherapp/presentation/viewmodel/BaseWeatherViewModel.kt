@@ -498,7 +498,8 @@ abstract class BaseWeatherViewModel(
             moonDataUseCase.getMoonData(
                 currentPoi?.code.orEmpty(),
                 createSubscriber({ moon ->
-                    boxList = boxDisplayMapper.updateMoon(boxList, moonInfoDisplayMapper.map(moon as MoonData))
+                    // The repository answers the list of the coming days; the box shows the first.
+                    boxList = boxDisplayMapper.updateMoon(boxList, ((moon as? List<*>)?.firstOrNull() as? MoonData)?.let(moonInfoDisplayMapper::map))
                     mutableBoxes.value = boxList
                 }, { }, false)
             )

@@ -28,6 +28,14 @@ import es.zenritec.storage.data.repository.ConfigurationRepository
 import es.zenritec.storage.data.repository.PoiRepository
 import es.zenritec.user.data.UserRepository
 import es.zenritec.user.domain.UserRepositoryContract
+import es.zenritec.video.data.VideoForecastRepository
+import es.zenritec.weatherapp.data.repository.SponsorRepository
+import es.zenritec.coretemp.domain.repository.SponsorRepositoryContract
+import es.zenritec.core.data.repository.MoonRepository
+import es.zenritec.core.domain.contract.MoonRepositoryContract
+import es.zenritec.historic.data.HistoricRepository
+import es.zenritec.historic.domain.HistoricRepositoryContract
+import es.zenritec.video.domain.VideoForecastRepositoryContract
 import es.zenritec.warnings.data.repository.ELTWarningsRepository
 import es.zenritec.weatherapp.data.repository.ELTSettingRepository
 
@@ -74,4 +82,16 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsNotificationsRepository(repository: NotificationRepository): NotificationsRepositoryContract
+
+  @Binds
+  abstract fun bindsVideoForecastRepository(repository: VideoForecastRepository): VideoForecastRepositoryContract
+
+  @Binds
+  abstract fun bindsMoonRepository(repository: MoonRepository): MoonRepositoryContract
+
+  @Binds
+  abstract fun bindsHistoricRepository(repository: HistoricRepository): HistoricRepositoryContract
+
+  @Binds
+  abstract fun bindsSponsorRepository(repository: SponsorRepository): SponsorRepositoryContract
 }
