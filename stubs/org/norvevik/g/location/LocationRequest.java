@@ -7,6 +7,7 @@ public class LocationRequest {
     private long fastestInterval = 600000L;
     private int numUpdates = Integer.MAX_VALUE;
     private float smallestDisplacement;
+    private long expirationTime = Long.MAX_VALUE;
 
     public static LocationRequest create() { return new LocationRequest(); }
 
@@ -45,6 +46,13 @@ public class LocationRequest {
     }
 
     public float getSmallestDisplacement() { return smallestDisplacement; }
+
+    public long getExpirationTime() { return expirationTime; }
+
+    public LocationRequest setExpirationTime(long millis) {
+        this.expirationTime = millis;
+        return this;
+    }
 
     public LocationRequest setSmallestDisplacement(float meters) {
         this.smallestDisplacement = meters;

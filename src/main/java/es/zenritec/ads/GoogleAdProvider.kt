@@ -13,10 +13,11 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 
-import es.zenritec.core.domain.repository.ConfigurationRepositoryContract
+import dagger.hilt.android.qualifiers.ApplicationContext
+import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
 import es.zenritec.core.presentation.ads.interactor.AdProvider
-import es.zenritec.didomi.DidomiContract
-import es.zenritec.didomi.DidomiManager
+import es.zenritec.core.presentation.didomi.DidomiManager
+import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -27,13 +28,13 @@ import kotlinx.coroutines.launch
  * MobileAds is ready.
  */
 @SuppressLint
-class GoogleAdProvider(
-    private val context: Context,
+class GoogleAdProvider @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val configurationRepositoryContract: ConfigurationRepositoryContract,
     didomiContract: DidomiManager,
     dispatcher: CoroutineDispatcher,
 ) : AdProvider {
-    private val didomi: DidomiContract = didomiContract
+    private val didomi: DidomiManager = didomiContract
 
     init {
         CoroutineScope(dispatcher).launch {
@@ -59,16 +60,17 @@ class GoogleAdProvider(
         }
     }
 
-    override fun createAdRequest(params: Bundle, contentUrl: String?): AdManagerAdRequest {
+    override fun createAdRequestBuilder(adUnit: String?, targeting: Map<String, String?>): AdManagerAdRequest.Builder {
+        val params = Bundle().apply { targeting.forEach { (key, value) -> putString(key, value) } }
         val builder = AdManagerAdRequest.Builder()
         builder.addNetworkExtrasBundle(AdMobAdapter::class.java, params)
         builder.setHttpTimeoutMillis(5000)
-        contentUrl?.let { builder.setContentUrl(it) }
+        adUnit?.let { builder.setContentUrl(it) }
         // The publisher-provided ID is only attached when consent has been given.
         if (didomi.hasConsent()) {
             builder.setPublisherProvidedId(configurationRepositoryContract.getCountryCode())
         }
 
-        return builder.build()
+        return builder
     }
 }

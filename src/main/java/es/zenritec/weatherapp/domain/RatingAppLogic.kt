@@ -6,9 +6,6 @@ import es.zenritec.core.presentation.ads.interactor.InterstitialInteractorContra
 import es.zenritec.core.presentation.billing.BillingProvider
 import es.zenritec.coretemp.domain.interactor.RatingInteractor
 import es.zenritec.coretemp.presentation.analytics.AnalyticsHelper
-import es.zenritec.weather.presentation.view.DaysListFragment
-import es.zenritec.weather.presentation.view.HourListFragment
-import es.zenritec.weather.presentation.view.WeatherDetailFragment
 import es.zenritec.weatherapp.di.util.ENABLE_RATING
 import es.zenritec.weatherapp.di.util.RATING_ATTEMPTS
 import es.zenritec.weatherapp.di.util.RATING_ATTEMPTS_INTERVAL
@@ -40,7 +37,7 @@ public class RatingAppLogic @Inject constructor(
     withContext(dispatcher) {
       val result = configurationRepositoryContract.observeFeature(ENABLE_RATING).first()
       when (result) {
-          is DataResponse.SuccessResponse -> { result.data }
+          is DataResponse.SuccessResponse -> { result.data as? Boolean ?: false }
           else -> false
       }
     }
@@ -52,13 +49,14 @@ public class RatingAppLogic @Inject constructor(
       if (canShowRating) {
           // With billing ready, only the days or hour list screens qualify. Otherwise it needs the
           // detail screen or at least 4 home views, and never while an interstitial is due.
+          // The screens are named as BaseFragment submits them: by the fragment's simple class name.
           canShowRating = if (billingProvider.isBillingReady()) {
-              currentScreen == DaysListFragment::class.qualifiedName ||
-                      currentScreen == HourListFragment::class.qualifiedName
+              currentScreen == "DaysListFragment" ||
+                      currentScreen == "HourListFragment"
           } else {
-              val isDetalleScreen = currentScreen == WeatherDetailFragment::class.qualifiedName
+              val isDetalleScreen = currentScreen == "WeatherDetailFragment"
               val isHomeScreenLimit = analyticsHelper.homeScreenCount >= 4
-              val showsInterstitial = interstitialHelper.shouldShowInterstitial()
+              val showsInterstitial = InterstitialInteractorContract.shouldShowInterstitial(interstitialHelper)
               (isDetalleScreen 
               || isHomeScreenLimit) && !showsInterstitial
           }
@@ -84,7 +82,7 @@ public class RatingAppLogic @Inject constructor(
           val intervalDays = getIntDbKey(RATING_FREQUENCY)
 
           // Si la versión no supera el número de intentos y el usuario no ha calificado la app
-          if (configurationRepositoryContract.getConfigVersion() <= configVersionBBDD && !configurationRepositoryContract.containsKey(
+          if (configurationRepositoryContract.getSessionCount() <= configVersionBBDD && !configurationRepositoryContract.containsKey(
                   USER_HAS_RATED)) {
               // Verificar si ha pasado suficiente tiempo desde la última calificación
               canShowRatingState = today >= (lastRatingTimestamp + (daysIntervalDays.toLong() * 24 * 60 * 60 * 1000))
@@ -95,7 +93,7 @@ public class RatingAppLogic @Inject constructor(
                   // Once the longer frequency window has passed, the rated flag and the close
                   // counter are reset.
                   configurationRepositoryContract.setBooleanValue(USER_HAS_RATED, false)
-                  configurationRepositoryContract.setCachedVersion(0, RATING_NUM_CLOSE)
+                  configurationRepositoryContract.saveInt(0, RATING_NUM_CLOSE)
               }
           }
       } else {
@@ -103,9 +101,9 @@ public class RatingAppLogic @Inject constructor(
           canShowRatingState = true
       }
 
-      // Passing the time check is not enough: getCacheVersion must also be at least 2.
+      // Passing the time check is not enough: getLaunchCount must also be at least 2.
       if (canShowRatingState &&
-          configurationRepositoryContract.getCacheVersion() >= 2) {
+          configurationRepositoryContract.getLaunchCount() >= 2) {
 
           return true
       }
@@ -114,15 +112,16 @@ public class RatingAppLogic @Inject constructor(
   }
 
   /**
-   * Returns -1 on any non-success response. The cast throws if the data is not a Number.
+   * The integer stored under key in the configuration table (0 when it is missing); -1 when the
+   * flow gives no number.
    */
   private fun getIntDbKey(key: String): Int {
       return runBlocking {
           withContext(dispatcher) {
-              val result = configurationRepositoryContract.observeSection(key).first()
+              val result = configurationRepositoryContract.getTranslations(key).first()
               when (result) {
-                  is DataResponse.SuccessResponse -> {
-                      (result.data as Number).toInt()
+                  is Number -> {
+                      result.toInt()
                   }
 
                   else -> -1
@@ -132,7 +131,7 @@ public class RatingAppLogic @Inject constructor(
   }
 
   override fun submitRating(screen: String) {
-      // hasRated compares this value against fragment qualifiedName strings, so the caller must
+      // hasRated compares this value against fragment simple class names, so the caller must
       // pass that exact form.
       currentScreen = screen
   }

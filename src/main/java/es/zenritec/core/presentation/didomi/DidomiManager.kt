@@ -70,6 +70,14 @@ class DidomiManager @Inject constructor(
         didomi.addEventListener(DidomiConsentListener(this))
     }
 
+    /**
+     * True once the SDK is ready and every PPId purpose is enabled: only then may the publisher
+     * provided id go with an ad request.
+     */
+    fun hasConsent(): Boolean = didomi.isReady() &&
+        didomi.getCurrentUserStatus().purposes.values.filter { it.enabled }.map { it.id }
+            .containsAll(DidomiCheckDisplayModel.PPId.purposeIds!!)
+
     override fun whenReady(action: () -> Unit) {
         // The action runs through the SDK's onReady, so it waits until Didomi is initialised.
         didomi.onReady(RefreshCallback(action))

@@ -52,10 +52,10 @@ internal fun parseColorOrNull(colorString: String?): Color? =
         }
     }
 
-internal fun resumeIfActive(continuation: CancellableContinuation<DataResponse<*>>, value: DataResponse<*>) {
+internal fun <T> CancellableContinuation<T>.resumeIfActive(value: T) {
     // Skips a continuation that is already cancelled or resumed; resuming it twice throws.
-    if (continuation.isActive) {
-        continuation.resume(value)
+    if (isActive) {
+        resume(value)
     }
 }
 

@@ -7,12 +7,12 @@ import es.zenritec.coretemp.presentation.model.PermissionLocationType
  */
 interface LocationProvider {
     /**
-     * The query is a coordinate pair, while result is a string and category may be null.
+     * The destination comes as latitude and longitude strings.
      */
     fun isSameLocation(
-        query: Pair<Double, Double>,
-        result: String,
-        category: String?,
+        location: Pair<Double, Double>,
+        destinationLatitude: String,
+        destinationLongitude: String,
     ): Boolean
 
     /**

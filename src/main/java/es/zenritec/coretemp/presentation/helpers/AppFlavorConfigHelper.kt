@@ -2,16 +2,18 @@ package es.zenritec.coretemp.presentation.helpers
 
 import android.content.Context
 import com.huawei.wisesecurity.ucs.credential.R
+import dagger.hilt.android.qualifiers.ApplicationContext
 import es.zenritec.core.presentation.helpers.supportedCountryCodes
 import es.zenritec.coretemp.domain.helper.FlavorProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.presentation.model.Flavor
 import es.zenritec.coretemp.presentation.model.FlavorInfo
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class AppFlavorConfigHelper(
-  context: Context,
+class AppFlavorConfigHelper @Inject constructor(
+  @ApplicationContext context: Context,
   cuc: ConfigurationUseCase
 ) : FlavorProvider {
 
@@ -26,8 +28,7 @@ class AppFlavorConfigHelper(
     countryId = countryCode
   }
 
-  override val flavor: Flavor
-    get() {
+  override fun getFlavor(): Flavor {
       return when {
         // Branches are checked in order and the first match wins. A matching app name beats the
         // country; for example, "Clima.com" always yields Clima. Supported codes are compared in
@@ -82,5 +83,5 @@ class AppFlavorConfigHelper(
           Flavor.International(flavor)
         }
       }
-    }
+  }
 }

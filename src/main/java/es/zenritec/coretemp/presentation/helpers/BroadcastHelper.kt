@@ -1,8 +1,10 @@
 package es.zenritec.coretemp.presentation.helpers
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Holds a Context and declares nothing else.
  */
-class BroadcastHelper(val context: Context)
+class BroadcastHelper @Inject constructor(@ApplicationContext val context: Context)

@@ -1,8 +1,9 @@
 package es.zenritec.coretemp.presentation.helpers
 
 import android.os.Build
+import javax.inject.Inject
 
-class BuildVersionHelper : BuildVersionProvider {
+class BuildVersionHelper @Inject constructor() : BuildVersionProvider {
   override fun isNewerThanLollipop(): Boolean = Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP
 
   override fun isNewerThanPie(): Boolean = Build.VERSION.SDK_INT > Build.VERSION_CODES.P

@@ -18,9 +18,18 @@ public final class BuildVersionHelper_Factory implements Factory<BuildVersionHel
      */
     @Override
     public BuildVersionHelper get() {
+        return newInstance();
+    }
+
+    public static BuildVersionHelper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static BuildVersionHelper newInstance() {
         return new BuildVersionHelper();
     }
 
     public static final class InstanceHolder {
+        static final BuildVersionHelper_Factory INSTANCE = new BuildVersionHelper_Factory();
     }
 }

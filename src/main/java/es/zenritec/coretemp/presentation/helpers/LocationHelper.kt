@@ -13,6 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.qualifiers.ApplicationContext
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.domain.helper.BaseError
 import es.zenritec.core.domain.helper.DataResponse
@@ -25,6 +26,7 @@ import es.zenritec.coretemp.presentation.model.PermissionLocationType
 import es.zenritec.coretemp.presentation.model.PrecisionType
 import es.zenritec.coretemp.presentation.model.display.common.LocationDisplayModel
 import java.util.Locale
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -36,10 +38,10 @@ import org.norvevik.g.location.LocationResult
 import timber.log.Timber
 
 @Singleton
-class LocationHelper(
+class LocationHelper @Inject constructor(
     private val fusedLocationProviderClient: FusedLocationProviderClient,
     private val locationManager: LocationManager,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val broadcastHelper: BroadcastHelper,
     private val permissionHelper: PermissionHelper,
     private val configurationUseCase: ConfigurationUseCase,
@@ -62,7 +64,7 @@ class LocationHelper(
      * fix, broadcasts ACTION_NEW_POSITION locally, then unregisters itself and any one-shot
      * callback.
      */
-    private val locationCallback = object : LocationCallback() {
+    private val locationCallback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult?) {
             locationResult?.let { result ->
                 Timber.tag("LocationHelper").d("locationCallback called $locationResult")
@@ -89,15 +91,17 @@ class LocationHelper(
         }
     }
 
-    // Returns the configured fake location when that option is enabled
+    // Returns the configured fake location when that option is enabled. The configuration contract
+    // reads the switch (FAKE_LOCATION_ENABLED) through isRatingShown and the location's JSON
+    // (FAKE_LOCATION) through getAppVersion.
     private fun getFakeLocation(): Location? = runBlocking {
         // runBlocking blocks the calling thread until both repository reads finish.
         val repository = configurationUseCase.repository
-        val isFakeLocationEnabled = repository.isTrackingEnabled()
-        val fakeLocationJson = repository.getUserAgent()
+        val isFakeLocationEnabled = repository.isRatingShown()
+        val fakeLocationJson = repository.getAppVersion()
         if (isFakeLocationEnabled && fakeLocationJson.isNotEmpty()) {
             val listType = object : TypeToken<LocationDisplayModel>() {}.type
-            // A malformed payload throws out of this function. Only getLastLocationData calls it
+            // A malformed payload throws out of this function. Only getCurrentLocation calls it
             // inside a try.
             val locationDisplayModel = Gson().fromJson<LocationDisplayModel>(fakeLocationJson, listType)
             Location("fakeLocation").apply {
@@ -142,14 +146,14 @@ class LocationHelper(
         updateLocation(null)
     }
 
-    override fun isBgPermissionGranted(): Boolean {
+    override fun hasLocationPermission(): Boolean {
         val isFakeLocationEnabled =
-            runBlocking { configurationUseCase.repository.isTrackingEnabled() }
-        // When isTrackingEnabled() is true this reports granted without asking permissionHelper.
+            runBlocking { configurationUseCase.repository.isRatingShown() }
+        // When isRatingShown() is true this reports granted without asking permissionHelper.
         return isFakeLocationEnabled || permissionHelper.hasLocationPermission()
     }
 
-    override fun isCountryIdSet(): Boolean {
+    fun isCountryIdSet(): Boolean {
         return configurationUseCase.repository.isPreferenceSet("CONFIG_COUNTRY_ID")
     }
 
@@ -157,7 +161,7 @@ class LocationHelper(
      * Once CONFIG_COUNTRY_ID is set this does nothing. With permission and an empty countryCode
      * nothing is saved.
      */
-    override fun updateCountry(countryCode: String) {
+    fun updateCountry(countryCode: String) {
         if (!configurationUseCase.repository.isPreferenceSet("CONFIG_COUNTRY_ID")) {
             if (!isPermissionGranted() && countryCode.isEmpty()) {
                 // Without location permission the country comes from the SIM, the network or the locale
@@ -178,7 +182,7 @@ class LocationHelper(
     }
 
     override fun isSameLocation(
-        location: Pair<Double, Double>?,
+        location: Pair<Double, Double>,
         destinationLatitude: String,
         destinationLongitude: String
     ): Boolean {
@@ -255,7 +259,7 @@ class LocationHelper(
 
         val pointLocation = location?.let {
             Pair(it.latitude, it.longitude).also {
-                repository.applyOverrides(it)
+                repository.saveLastLocation(it)
             }
         }
         lastLocationCoordinates = pointLocation
@@ -352,10 +356,10 @@ class LocationHelper(
      * error keeps only the last failing check, so NO_PERMISSION outranks NO_GPS_PROVIDER, which
      * outranks NO_NETWORK_PROVIDER. Availability needs permission and at least one provider, so a
      * non-null error can come with true: GPS off and network on gives (true, NO_GPS_PROVIDER).
-     * When isTrackingEnabled() is true the result is always available.
+     * When isRatingShown() is true the result is always available.
      */
-    override fun getCoordinates(): Pair<Boolean, LocationError?> {
-        val currentFlavorIsFake = configurationUseCase.repository.isTrackingEnabled()
+    fun locationState(): Pair<Boolean, LocationError?> {
+        val currentFlavorIsFake = configurationUseCase.repository.isRatingShown()
         var error: LocationError? = null
         val isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
         if (!isNetworkEnabled) error = LocationError.NO_NETWORK_PROVIDER
@@ -368,15 +372,27 @@ class LocationHelper(
         return Pair(isCoordinatesAvailable, error)
     }
 
-    override fun isPermissionGranted(): Boolean = (configurationUseCase.repository.isTrackingEnabled())
+    override fun isPermissionGranted(): Boolean = (configurationUseCase.repository.isRatingShown())
             ||(permissionHelper.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION))
 
     override fun getLocationName(): String? {
         return locationLabel
     }
 
+    override fun setLocationName(name: String?) {
+        locationLabel = name
+    }
+
+    // The position the last fix left; null until the first fix.
+    override fun getCoordinates(): Pair<Double, Double>? = lastLocationCoordinates
+
+    // As in fake mode every check passes; otherwise both fine and coarse permissions are needed.
+    override fun isLocationEnabled(): Boolean = configurationUseCase.repository.isRatingShown() ||
+        (permissionHelper.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION) &&
+            permissionHelper.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION))
+
     @SuppressWarnings("MissingPermission")
-    override suspend fun getLastLocationData(): DataResponse<Pair<Double, Double>> {
+    override suspend fun getCurrentLocation(): DataResponse<Pair<Double, Double>> {
         return try {
             // Reading the fake location before suspending lets a parse failure land in the outer
             // catch.
@@ -385,12 +401,12 @@ class LocationHelper(
                 if (fakeLocation.isNotNull()) {
                     Timber.tag("LocationHelper").d("fakeLocation $fakeLocation")
                     updateLocation(fakeLocation)
-                    continuation.resumeIfActive(DataResponse.SuccessResponse(Pair(fakeLocation.latitude,
+                    continuation.resumeIfActive(DataResponse.SuccessResponse(Pair(fakeLocation!!.latitude,
                         fakeLocation.longitude)))
                     return@suspendCancellableCoroutine
                 }
                 // Check if location services are available
-                val isLocationAccessible = getCoordinates()
+                val isLocationAccessible = locationState()
                 Timber.tag("LocationHelper").d("isLocationAccessible $isLocationAccessible")
 
                 if (!isLocationAccessible.first) {

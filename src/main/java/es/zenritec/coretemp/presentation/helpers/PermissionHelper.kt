@@ -5,13 +5,15 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Reports whether notification and location permissions are currently granted.
  */
-class PermissionHelper(private val context: Context, private val buildVersionHelper: BuildVersionHelper) : PermissionChecker {
+class PermissionHelper @Inject constructor(@ApplicationContext private val context: Context, private val buildVersionHelper: BuildVersionHelper) : PermissionChecker {
 
-    private fun hasPermission(permission: String): Boolean {
+    fun hasPermission(permission: String): Boolean {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 

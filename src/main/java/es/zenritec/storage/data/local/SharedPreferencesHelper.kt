@@ -6,8 +6,11 @@ import androidx.core.content.edit
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.google.gson.Gson
+import dagger.hilt.android.qualifiers.ApplicationContext
 import es.zenritec.storage.data.model.entity.ConfigurationEntity
 import java.util.UUID
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Helper class to simplify SharedPreferences usage.
@@ -15,11 +18,11 @@ import java.util.UUID
  * This class wraps SharedPreferences calls with custom methods
  * that automatically apply each edit.
  */
-class SharedPreferencesHelper(
+class SharedPreferencesHelper @Inject constructor(
     private val sharedPreferences: SharedPreferences,
     val gson: Gson,
-    private val defaultApiEndpoint: String,
-    val context: Context?
+    @Named("DefaultApiEndpoint") private val defaultApiEndpoint: String,
+    @ApplicationContext val context: Context?
 ) {
     /** The wrapped preferences, which the repositories read and edit directly. */
     val preferences: SharedPreferences get() = sharedPreferences

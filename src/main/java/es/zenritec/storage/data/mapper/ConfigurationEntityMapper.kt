@@ -3,8 +3,9 @@ package es.zenritec.storage.data.mapper
 import es.zenritec.core.data.mapper.BaseEntityMapper
 import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.storage.data.model.entity.ConfigurationEntity
+import javax.inject.Inject
 
-class ConfigurationEntityMapper : BaseEntityMapper<ConfigurationEntity, ConfigurationSettings>() {
+class ConfigurationEntityMapper @Inject constructor() : BaseEntityMapper<ConfigurationEntity, ConfigurationSettings>() {
 
     override fun map(dataModel: ConfigurationEntity): ConfigurationSettings {
         return toConfigurationSettings(dataModel)

@@ -12,9 +12,18 @@ public final class ConfigurationEntityMapper_Factory implements Factory<Configur
   @Override
   public final ConfigurationEntityMapper get() {
     // Returns a new instance on every call, so callers never share one.
+    return newInstance();
+  }
+
+  public static ConfigurationEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ConfigurationEntityMapper newInstance() {
     return new ConfigurationEntityMapper();
   }
 
   public static final class InstanceHolder {
+    static final ConfigurationEntityMapper_Factory INSTANCE = new ConfigurationEntityMapper_Factory();
   }
 }

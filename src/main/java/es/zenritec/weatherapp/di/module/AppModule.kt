@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import android.app.Application
+import android.location.LocationManager
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.WorkManager
 import dagger.Provides
@@ -48,6 +49,10 @@ class AppModule {
   @Provides
   fun providesFusedLocationProviderClient(application: Application): FusedLocationProviderClient =
     AppModule_ProvidesFusedLocationProviderClientFactory.provideFusedLocationProviderClient(this, application)
+
+  @Provides
+  fun providesLocationManager(application: Application): LocationManager =
+    AppModule_ProvidesLocationManagerFactory.provideLocationManager(this, application)
 
   @Provides
   fun providesNotificationManager(application: Application): NotificationManagerCompat =

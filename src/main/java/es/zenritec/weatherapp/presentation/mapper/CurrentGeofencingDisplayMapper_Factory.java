@@ -13,10 +13,19 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class CurrentGeofencingDisplayMapper_Factory implements Factory<CurrentGeofencingDisplayMapper> {
     @Override
-    public final Object get() {
+    public final CurrentGeofencingDisplayMapper get() {
+        return newInstance();
+    }
+
+    public static CurrentGeofencingDisplayMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static CurrentGeofencingDisplayMapper newInstance() {
         return new CurrentGeofencingDisplayMapper();
     }
 
     public static final class InstanceHolder {
+        static final CurrentGeofencingDisplayMapper_Factory INSTANCE = new CurrentGeofencingDisplayMapper_Factory();
     }
 }

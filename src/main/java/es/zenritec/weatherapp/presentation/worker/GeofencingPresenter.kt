@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.coretemp.domain.helper.LocationProvider
 import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
+import es.zenritec.coretemp.domain.model.CurrentWidgetDataType
 import es.zenritec.storage.data.api.ConfigurationApi
 import es.zenritec.storage.data.mapper.ConfigurationEntityMapper
 import es.zenritec.weatherapp.presentation.mapper.CurrentGeofencingDisplayMapper
@@ -26,26 +27,23 @@ class GeofencingPresenter @Inject constructor(
      */
     suspend fun getCurrentWeather(): CurrentGeofencingWeatherDisplayModel? {
 
-        // Geo configuration is read on every call, before the location is requested, so it is
+        // The unit configuration is read on every call, before the location is requested, so it is
         // fetched even when the location lookup then fails.
-        val config = configurationEntityMapper.toConfigurationSettings(
-            configurationApi.getGeoData()
+        val config = ConfigurationEntityMapper.toConfigurationSettings(
+            configurationApi.preferencesHelper.getConfiguration()
         )
         val location = locationProvider.getCurrentLocation()
-        if (location is DataResponse.SuccessResponse) {
-            val (latitude, longitude) = location.data
+        if (location is DataResponse.SuccessResponse<*>) {
+            val (latitude, longitude) = location.data as Pair<Double, Double>
             val response = getCurrentConditionsUseCase.getConditionByCoordinates(
                 latitude = latitude,
                 longitude = longitude,
-                cfg = config,
-                displayTypes = emptyList()
+                settings = config,
+                types = emptyList()
             )
 
-            return if (response is DataResponse.SuccessResponse) {
-                currentGeofencingDisplayMapper.toGeofencingDisplayModel(response.data.current)
-            } else {
-                null
-            }
+            val data = (response as? DataResponse.SuccessResponse<*>)?.data as? CurrentWidgetDataType
+            return data?.let { currentGeofencingDisplayMapper.toGeofencingDisplayModel(it.current) }
         }
 
         return null

@@ -71,10 +71,10 @@ class GeofencingWorker @AssistedInject constructor(
         if (!permissionChecker.hasLocationPermission()) {
             return@withContext Result.failure()
         }
-        val locale = loadSavedLocale(context, context.getString(R.string.gdpr_locale_maxage_get))
+        val locale = context.loadSavedLocale(context.getString(R.string.gdpr_locale_maxage_get))
         // sharedContext carries the saved locale; only the time labels below read strings through
         // it.
-        val sharedContext: Context = applyLocale(context, locale).first
+        val sharedContext: Context = context.applyLocale(locale).first
 
         val currentGeofencingWeatherDisplay = geofencingPresenter.getCurrentWeather()?.takeUnless { it.isHasError }
         if (currentGeofencingWeatherDisplay != null) {
@@ -195,11 +195,12 @@ class GeofencingWorker @AssistedInject constructor(
             // the run still succeeds.
             val manager = GlideRequestManagerProvider.getRequestManager(context)
             try {
-                context.applicationContext.loadResource(
+                loadResource(
+                    context.applicationContext,
                     contentMini,
                     currentGeofencingWeatherDisplay.icon,
                     manager
-                ) { bitmap: Bitmap ->
+                ) { bitmap: Bitmap? ->
                     // Once the weather icon is loaded, show it in both layouts and post the notification
                     contentMini.setImageViewBitmap(R.id.weather_icon, bitmap)
                     contentExpended.setImageViewBitmap(R.id.weather_icon, bitmap)

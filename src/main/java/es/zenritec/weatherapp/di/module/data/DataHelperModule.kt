@@ -17,7 +17,7 @@ import javax.inject.Singleton
 @InstallIn(SingletonComponent::class)
 class DataHelperModule {
   @Provides
-  fun providesEnvironmentListener(sharedPreferences: SharedPreferences): EnvironmentImpl =
+  fun providesEnvironmentListener(sharedPreferences: SharedPreferences): EnvironmentListener =
     DataHelperModule_ProvidesEnvironmentListenerFactory.provideEnvironment(this, sharedPreferences)
 }
 

@@ -25,7 +25,7 @@ class DataHelperModule_ProvidesEnvironmentListenerFactory(
     fun create(module: DataHelperModule, sharedPreferencesProvider: Provider<SharedPreferences>): DataHelperModule_ProvidesEnvironmentListenerFactory = DataHelperModule_ProvidesEnvironmentListenerFactory(module, sharedPreferencesProvider)
 
     @JvmStatic
-    fun providesEnvironmentListener(instance: DataHelperModule, sharedPreferences: SharedPreferences): EnvironmentImpl = instance.providesEnvironmentListener(sharedPreferences)
+    fun providesEnvironmentListener(instance: DataHelperModule, sharedPreferences: SharedPreferences): EnvironmentListener = instance.providesEnvironmentListener(sharedPreferences)
 
     @JvmStatic
     fun provideEnvironment(module: DataHelperModule, sharedPreferences: SharedPreferences):

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata
 import es.zenritec.coretemp.data.listener.EnvironmentListener
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 class PersistenceModule_ProvidesDefaultApiEndpointFactory(
     private val module: PersistenceModule,
