@@ -6,7 +6,6 @@ import dagger.hilt.components.SingletonComponent
 import android.content.SharedPreferences
 import dagger.Provides
 import es.zenritec.coretemp.data.listener.EnvironmentListener
-import es.zenritec.weatherapp.data.helper.EnvironmentImpl
 import javax.inject.Named
 import javax.inject.Singleton
 
