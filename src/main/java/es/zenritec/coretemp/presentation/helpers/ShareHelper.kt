@@ -11,6 +11,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.FileProvider
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
+import dagger.hilt.android.qualifiers.ApplicationContext
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.extensions.applyLocale
 import es.zenritec.core.presentation.extensions.loadSavedLocale
@@ -19,10 +20,11 @@ import es.zenritec.coretemp.R
 import es.zenritec.coretemp.domain.helper.FlavorProvider
 import java.io.File
 import java.io.FileOutputStream
+import javax.inject.Inject
 import timber.log.Timber
 
-class ShareHelper(
-    private val context: Context,
+class ShareHelper @Inject constructor(
+    @ApplicationContext private val context: Context,
     val flavorProvider: FlavorProvider
 ) {
 
