@@ -11,7 +11,6 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.FileProvider
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
-import dagger.hilt.android.qualifiers.ApplicationContext
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.extensions.applyLocale
 import es.zenritec.core.presentation.extensions.loadSavedLocale
@@ -20,8 +19,9 @@ import es.zenritec.coretemp.R
 import es.zenritec.coretemp.domain.helper.FlavorProvider
 import java.io.File
 import java.io.FileOutputStream
-import javax.inject.Inject
 import timber.log.Timber
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 class ShareHelper @Inject constructor(
     @ApplicationContext private val context: Context,
