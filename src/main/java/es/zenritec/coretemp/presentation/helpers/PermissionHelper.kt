@@ -13,7 +13,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
  */
 class PermissionHelper @Inject constructor(@ApplicationContext private val context: Context, private val buildVersionHelper: BuildVersionHelper) : PermissionChecker {
 
-    private fun hasPermission(permission: String): Boolean {
+    fun hasPermission(permission: String): Boolean {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
