@@ -3,8 +3,9 @@ package es.zenritec.storage.data.mapper
 import es.zenritec.core.data.model.ButtonEntity
 import es.zenritec.core.domain.model.MenuItem
 import es.zenritec.db.data.model.TabBarDB
+import javax.inject.Inject
 
-class MenuDbMapper  : BaseStorageMapper<ButtonEntity, MenuItem, TabBarDB>() {
+class MenuDbMapper @Inject constructor() : BaseStorageMapper<ButtonEntity, MenuItem, TabBarDB>() {
 
   /**
    * Flattens the nested tracking.eventName into the row together with id, title and the selected

@@ -15,9 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class MenuDbMapper_Factory implements Factory<MenuDbMapper> {
    @Override
    public final MenuDbMapper get() {
+      return newInstance();
+   }
+
+   public static MenuDbMapper_Factory create() {
+      return InstanceHolder.INSTANCE;
+   }
+
+   public static MenuDbMapper newInstance() {
       return new MenuDbMapper();
    }
 
    public static final class InstanceHolder {
+      static final MenuDbMapper_Factory INSTANCE = new MenuDbMapper_Factory();
    }
 }

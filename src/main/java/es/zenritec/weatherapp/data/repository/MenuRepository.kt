@@ -8,7 +8,7 @@ import es.zenritec.core.domain.helper.DataResponse.SuccessResponse
 import es.zenritec.core.domain.model.MenuItem
 import es.zenritec.coretemp.domain.repository.MenuRepositoryContract
 import es.zenritec.db.data.dao.TabBarDao
-import es.zenritec.db.data.mapper.MenuDbMapper
+import es.zenritec.storage.data.mapper.MenuDbMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

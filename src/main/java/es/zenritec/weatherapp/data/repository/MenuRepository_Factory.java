@@ -11,7 +11,7 @@ import es.zenritec.core.domain.helper.DataResponse.SuccessResponse;
 import es.zenritec.core.domain.model.MenuItem;
 import es.zenritec.coretemp.domain.repository.MenuRepositoryContract;
 import es.zenritec.db.data.dao.TabBarDao;
-import es.zenritec.db.data.mapper.MenuDbMapper;
+import es.zenritec.storage.data.mapper.MenuDbMapper;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 

@@ -18,6 +18,7 @@ import com.google.firebase.crashlytics.crashlytics
 import com.google.gson.Gson
 import com.huawei.wisesecurity.ucs.credential.R
 import es.zenritec.core.domain.extensions.isNotNull
+import es.zenritec.core.presentation.extensions.showConfirmDialog
 import es.zenritec.core.presentation.extensions.startActivityWithTransition
 import es.zenritec.core.presentation.listener.MainBillingListener
 import es.zenritec.coretemp.presentation.extensions.runOnMainThread
@@ -33,14 +34,10 @@ import es.zenritec.core.presentation.model.filter.SelectedFilterGsonDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowContract
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.view.BaseBottomSheetDialogFragment
-import es.zenritec.weatherapp.presentation.debug.DebugActivity
 import es.zenritec.weatherapp.presentation.view.MainActivity
 import es.zenritec.weatherapp.presentation.view.MeteogramActivity
-import es.zenritec.weatherapp.presentation.view.SkiTrackMapActivity
-import es.zenritec.weatherapp.presentation.view.VideoActivity
 import es.zenritec.weatherapp.presentation.view.pager.HomePagerFragments
 import es.zenritec.weatherapp.presentation.view.splash.SplashActivity
-import es.zenritec.weatherapp.presentation.viewmodel.HomeViewModelActions
 import javax.inject.Inject
 
 /**
@@ -238,7 +235,7 @@ class ScreenFlowHandler @Inject constructor(
         when (errorFlow) {
             is ScreenFlowStatus.ErrorFlow.ErrorInfo -> {
                 (activity as? MainListener)?.apply {
-                    val defaultButtonModel = errorFlow.actionInfoType.getDisplayModel(errorFlow, activity)
+                    val defaultButtonModel = errorFlow.actionInfoType.toDisplayModel(errorFlow, activity)
                     showActionImage(defaultButtonModel)
                 }
             }
@@ -251,7 +248,7 @@ class ScreenFlowHandler @Inject constructor(
                         is BottomInfoType.NotificationPermissionChannelError ->
                             String.format(
                                 activity.getString(type.titleResId),
-                                type.channels.joinToString { activity.getString(it.stringResId) },
+                                type.channel.joinToString { activity.getString(it) },
                             )
 
                         is BottomInfoType.NotificationForeignValidation -> {
@@ -266,14 +263,14 @@ class ScreenFlowHandler @Inject constructor(
                     val button = errorFlow.bottomInfoType.subtitleResId?.let {
                         DefaultButtonDisplayModel(
                             text = activity.getString(it),
-                            action = errorFlow.bottomInfoType.getAction(),
+                            action = errorFlow.bottomInfoType.action,
                         )
                     }
                     showBottomInfo(
                         BottomInfoDisplayModel(
                             title = title,
-                            button = button,
-                            bottomInfoType = errorFlow.bottomInfoType.cancelable,
+                            action = button,
+                            isActionBelow = errorFlow.bottomInfoType.cancelable,
                         ),
                     )
                 }
@@ -289,8 +286,8 @@ class ScreenFlowHandler @Inject constructor(
                         )
                     }
                     val button = DefaultButtonDisplayModel(
-                        text = activity.getString(errorFlow.dialogInfoType.messageResId),
-                        action = errorFlow.dialogInfoType.getAction(),
+                        text = errorFlow.dialogInfoType.messageResId?.let(activity::getString),
+                        action = errorFlow.dialogInfoType.action,
                     )
                     // The dialog shows no title, and the type's title text is shown as the
                     // message. The left button takes its text from iconResId and carries no
@@ -299,49 +296,25 @@ class ScreenFlowHandler @Inject constructor(
                         DialogInfoDisplayModel(
                             title = "",
                             message = title,
-                            leftButton = iconButton,
-                            rightButton = button,
+                            actionLeft = iconButton,
+                            actionRight = button,
                         ),
                     )
                 }
             }
 
             is ScreenFlowStatus.ErrorFlow.DialogError -> {
-                // The dialog is built inside runOnMainThread because it is view work. The inner
-                // when covers the three DialogError cases.
+                // The dialog is built inside runOnMainThread because it is view work. DialogError
+                // carries the error and the two button actions; it shows the default error text.
                 activity.runOnMainThread {
-                    when (errorFlow) {
-                        ScreenFlowStatus.ErrorFlow.DialogError.DialogErrorPermanentLocation ->
-                            activity.showError(
-                                title = activity.getString(R.string.alert_title_error),
-                                message = activity.getString(
-                                    R.string.permanent_location_failure_message,
-                                ),
-                                confirmAction = {
-                                    (activity as? MainActivity)?.getErrorDialogAction()?.invoke()
-                                },
-                            )
-
-                        // The timeout error's confirm action passes DiscoverNewLocation to the
-                        // activity's error action. The other two cases invoke it with no argument.
-                        ScreenFlowStatus.ErrorFlow.DialogError.DialogErrorTimeoutNavigation ->
-                            activity.showError(
-                                message = activity.getString(R.string.fragment_message_alert_default_error),
-                                confirmAction = {
-                                    (activity as? MainActivity)?.getErrorDialogAction()?.invoke(
-                                        HomeViewModelActions::DiscoverNewLocation,
-                                    )
-                                },
-                            )
-
-                        ScreenFlowStatus.ErrorFlow.DialogError.DialogErrorDefault ->
-                            activity.showError(
-                                message = activity.getString(R.string.fragment_message_alert_default_error),
-                                confirmAction = {
-                                    (activity as? MainActivity)?.getErrorDialogAction()?.invoke()
-                                },
-                            )
-                    }
+                    activity.showConfirmDialog(
+                        title = activity.getString(R.string.alert_title_error),
+                        description = activity.getString(R.string.fragment_message_alert_default_error),
+                        positiveButton = activity.getString(android.R.string.ok),
+                        negativeButton = activity.getString(android.R.string.cancel),
+                        positiveAction = { errorFlow.positiveAction?.invoke() },
+                        negativeAction = { errorFlow.negativeAction?.invoke() },
+                    )
                 }
             }
         }
@@ -413,7 +386,7 @@ class ScreenFlowHandler @Inject constructor(
             is ScreenFlowStatus.IncentiveFlow.ShowIncentiveFullScreen -> {
                 // The full-screen incentive replaces the list through updateList, not showPoiList.
                 mActivity.updateList(
-                    listOf(FullScreenIncentive.HomeSwipe(activity, incentiveFlow.incentive.action)),
+                    listOf(FullScreenIncentive.HomeSwipe(activity) { incentiveFlow.incentive.action() }),
                 )
             }
         }
@@ -486,7 +459,7 @@ class ScreenFlowHandler @Inject constructor(
                 // Pops back first, then asks the host to show its home message, in that order.
                 val mActivity = activity as? MainListener ?: return
                 mActivity.onBack()
-                mActivity.showMessageWithDefaults("home", true, false)
+                mActivity.showMessage("home", true, false)
             }
             is ScreenFlowStatus.OtherFlow.NavigateToPoiDetails -> {
                 navigateToDeepLink(navController, "poi", listOf(otherFlow.poiId))
@@ -502,7 +475,8 @@ class ScreenFlowHandler @Inject constructor(
             is ScreenFlowStatus.OtherFlow.NavigateToUri ->
                 navigateToUri(navController, toNavigationUri(otherFlow))
             is ScreenFlowStatus.OtherFlow.OpenDebug ->
-                activity.startActivity(Intent(activity, DebugActivity::class.java))
+                // The debug panel is left out of the build (see build/left-out.tsv), so it is named by class.
+                activity.startActivity(Intent().setClassName(activity, "es.zenritec.weatherapp.presentation.debug.DebugActivity"))
         }
     }
 
@@ -510,7 +484,8 @@ class ScreenFlowHandler @Inject constructor(
         when (flow) {
             is ScreenFlowStatus.SkiFlow.NavigateToSkiTrackMapUri -> {
                 val ctx = fragment.activity ?: return
-                val intent = Intent(ctx, SkiTrackMapActivity::class.java)
+                // SkiTrackMapActivity is left out of the build (see build/left-out.tsv), so it is named by class.
+                val intent = Intent().setClassName(ctx, "es.zenritec.weatherapp.presentation.view.SkiTrackMapActivity")
                 val bundle = Bundle()
                 bundle.putString("uri", flow.uri)
                 intent.putExtras(bundle)
@@ -591,13 +566,13 @@ class ScreenFlowHandler @Inject constructor(
         (activity as? MainListener)?.also { mActivity ->
             when (commonFlow) {
                 is ScreenFlowStatus.CommonFlow.ShowLoader -> mActivity.setSelectedTime(commonFlow.delay, commonFlow.isHome)
-                ScreenFlowStatus.CommonFlow.HideLoader -> mActivity.hideLoader()
+                ScreenFlowStatus.CommonFlow.HideLoader -> mActivity.hideLoading()
                 ScreenFlowStatus.CommonFlow.NavBack -> mActivity.onRetry()
                 is ScreenFlowStatus.CommonFlow.NavigateToExternal -> {
                     val uri = commonFlow.url.toUri()
                     mActivity.openUri(uri)
                 }
-                ScreenFlowStatus.CommonFlow.ShowBottomMenu -> mActivity.onNavigateUp()
+                ScreenFlowStatus.CommonFlow.ShowBottomMenu -> mActivity.showMenu()
                 ScreenFlowStatus.CommonFlow.NavigateToSettings -> activity?.let {
                     handleNavigateToSettings(
                         it,
@@ -681,7 +656,7 @@ class ScreenFlowHandler @Inject constructor(
 
                                 is BitmapTypeShare.Weather -> context.getString(
                                     R.string.v2_share_deeplink,
-                                    "https://weather.links.example/home?uri=${share.poi.uri}",
+                                    "https://weather.links.example/home?uri=${share.poi.url}",
                                 )
                             },
                         )
@@ -710,7 +685,7 @@ class ScreenFlowHandler @Inject constructor(
                         } catch (e: Exception) {
                             Firebase.crashlytics.recordException(e)
                         }
-                        (fragment as? BaseBottomSheetDialogFragment)?.dismiss()
+                        (fragment as? BaseBottomSheetDialogFragment<*, *>)?.dismiss()
                     }
                 is ScreenFlowStatus.CommonFlow.NavigateToEmail ->
                     activity?.also { context ->
@@ -729,7 +704,7 @@ class ScreenFlowHandler @Inject constructor(
                         } catch (e: Exception) {
                             Firebase.crashlytics.recordException(e)
                         }
-                        (fragment as? BaseBottomSheetDialogFragment)?.dismiss()
+                        (fragment as? BaseBottomSheetDialogFragment<*, *>)?.dismiss()
                     }
                 is ScreenFlowStatus.CommonFlow.NavigateToNavigationMap ->
                     activity?.also { context ->
@@ -840,14 +815,14 @@ class ScreenFlowHandler @Inject constructor(
         when (flow) {
             is ScreenFlowStatus.FilterFlow.ShowFilter -> {
                 val selectedFilterParam = flow.selectedFilterDisplayModel
-                val filterType = selectedFilterParam.getFilterType()
-                val configJson = gson.toJson(selectedFilterParam.getConfig())
-                val selectedZones = selectedFilterParam.getZones()
-                val selectedBeachTypes = selectedFilterParam.getBeachType()
+                val filterType = selectedFilterParam.filterType
+                val configJson = gson.toJson(selectedFilterParam.config)
+                val selectedZones = selectedFilterParam.zones
+                val selectedBeachTypes = selectedFilterParam.beachType
                 // The config is serialised to JSON first, then stored as a string field of the
                 // wrapper, which is serialised again. The filter screen must therefore decode
                 // twice.
-                val filterInfoDestinationParams = SelectedFilterGsonDisplayModel(selectedZones, filterType, selectedBeachTypes, configJson)
+                val filterInfoDestinationParams = SelectedFilterGsonDisplayModel(filterType, configJson, selectedZones, selectedBeachTypes)
                 val filterInfo = gson.toJson(filterInfoDestinationParams)
                 val filterInfoDestinationApiParams = listOf("filterInfo" to filterInfo)
                 navigateToDeepLink(
@@ -992,7 +967,8 @@ class ScreenFlowHandler @Inject constructor(
 
             is ScreenFlowStatus.WeatherFlow.NavigateToVideoForecast -> {
                 val context = fragment.activity ?: return
-                val intent = Intent(context, VideoActivity::class.java)
+                // VideoActivity is left out of the build (see build/left-out.tsv), so it is named by class.
+                val intent = Intent().setClassName(context, "es.zenritec.weatherapp.presentation.view.VideoActivity")
                 val bundle = Bundle()
 
                 // VideoActivity reads the id from the "videoId" extra.

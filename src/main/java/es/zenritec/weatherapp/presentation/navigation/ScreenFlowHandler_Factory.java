@@ -29,14 +29,10 @@ import es.zenritec.core.presentation.model.filter.SelectedFilterGsonDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowContract;
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus;
 import es.zenritec.coretemp.presentation.view.BaseBottomSheetDialogFragment;
-import es.zenritec.weatherapp.presentation.debug.DebugActivity;
 import es.zenritec.weatherapp.presentation.view.MainActivity;
 import es.zenritec.weatherapp.presentation.view.MeteogramActivity;
-import es.zenritec.weatherapp.presentation.view.SkiTrackMapActivity;
-import es.zenritec.weatherapp.presentation.view.VideoActivity;
 import es.zenritec.weatherapp.presentation.view.pager.HomePagerFragments;
 import es.zenritec.weatherapp.presentation.view.splash.SplashActivity;
-import es.zenritec.weatherapp.presentation.viewmodel.HomeViewModelActions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 

@@ -8,6 +8,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import es.zenritec.core.domain.contract.WarningsRepositoryContract
 import es.zenritec.warnings.data.repository.ELTWarningsRepository
+import es.zenritec.coretemp.domain.repository.MenuRepositoryContract
+import es.zenritec.weatherapp.data.repository.MenuRepository
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
@@ -19,4 +21,7 @@ import es.zenritec.warnings.data.repository.ELTWarningsRepository
 abstract class RepositoryModule {
   @Binds
   abstract fun bindsWarningsRepository(repository: ELTWarningsRepository): WarningsRepositoryContract
+
+  @Binds
+  abstract fun bindsMenuRepository(repository: MenuRepository): MenuRepositoryContract
 }
