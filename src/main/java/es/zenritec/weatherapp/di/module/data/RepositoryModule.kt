@@ -38,6 +38,8 @@ import es.zenritec.historic.domain.HistoricRepositoryContract
 import es.zenritec.video.domain.VideoForecastRepositoryContract
 import es.zenritec.warnings.data.repository.ELTWarningsRepository
 import es.zenritec.weatherapp.data.repository.ELTSettingRepository
+import es.zenritec.coretemp.domain.repository.MenuRepositoryContract
+import es.zenritec.weatherapp.data.repository.MenuRepository
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
@@ -94,4 +96,7 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsSponsorRepository(repository: SponsorRepository): SponsorRepositoryContract
+
+  @Binds
+  abstract fun bindsMenuRepository(repository: MenuRepository): MenuRepositoryContract
 }
