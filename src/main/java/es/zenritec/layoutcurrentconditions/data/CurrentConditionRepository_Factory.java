@@ -2,8 +2,12 @@ package es.zenritec.layoutcurrentconditions.data;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import es.zenritec.layoutcurrentconditions.data.mapper.LocationDataEntityMapper;
+import es.zenritec.storage.data.api.ConfigurationApi;
+import es.zenritec.storage.data.dao.BookmarkDao;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -13,8 +17,28 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CurrentConditionRepository_Factory implements Factory<CurrentConditionRepository> {
+  private final Provider<CurrentWeatherLocationApi> currentWeatherLocationApiProvider;
+  private final Provider<LocationDataEntityMapper> locationDataMapperProvider;
+  private final Provider<BookmarkDao> bookmarkDaoProvider;
+  private final Provider<ConfigurationApi> configurationApiProvider;
+
+  private CurrentConditionRepository_Factory(Provider<CurrentWeatherLocationApi> currentWeatherLocationApiProvider, Provider<LocationDataEntityMapper> locationDataMapperProvider, Provider<BookmarkDao> bookmarkDaoProvider, Provider<ConfigurationApi> configurationApiProvider) {
+    this.currentWeatherLocationApiProvider = currentWeatherLocationApiProvider;
+    this.locationDataMapperProvider = locationDataMapperProvider;
+    this.bookmarkDaoProvider = bookmarkDaoProvider;
+    this.configurationApiProvider = configurationApiProvider;
+  }
+
   @Override
   public CurrentConditionRepository get() {
-    throw null;
+    return newInstance(currentWeatherLocationApiProvider.get(), locationDataMapperProvider.get(), bookmarkDaoProvider.get(), configurationApiProvider.get());
+  }
+
+  public static CurrentConditionRepository_Factory create(Provider<CurrentWeatherLocationApi> currentWeatherLocationApiProvider, Provider<LocationDataEntityMapper> locationDataMapperProvider, Provider<BookmarkDao> bookmarkDaoProvider, Provider<ConfigurationApi> configurationApiProvider) {
+    return new CurrentConditionRepository_Factory(currentWeatherLocationApiProvider, locationDataMapperProvider, bookmarkDaoProvider, configurationApiProvider);
+  }
+
+  public static CurrentConditionRepository newInstance(CurrentWeatherLocationApi currentWeatherLocationApi, LocationDataEntityMapper locationDataMapper, BookmarkDao bookmarkDao, ConfigurationApi configurationApi) {
+    return new CurrentConditionRepository(currentWeatherLocationApi, locationDataMapper, bookmarkDao, configurationApi);
   }
 }

@@ -5,15 +5,17 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.qualifiers.ApplicationContext
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.layoutcurrentconditions.data.model.BoxEntity
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import javax.inject.Inject
 
-class CurrentWeatherLocationApi(
-    private val context: Context,
-    private val layoutLocationService: LayoutLocationService,
-    private val observationService: ObservationService,
+class CurrentWeatherLocationApi @Inject constructor(
+    @ApplicationContext private val context: Context,
+    val layoutLocationService: LayoutLocationService,
+    val observationService: ObservationService,
     private val gson: Gson
 ) {
     /**

@@ -33,7 +33,7 @@ class GetCurrentConditionsUseCase @Inject constructor(
      * includeLayout is not read, and nullable latitude and longitude are passed through unchecked,
      * so any null handling is the repository's.
      */
-    override suspend fun fetchConditionByCoordinates(locationId: String, latitude: Double?, longitude: Double?, includeLayout: Boolean, subscriber: Subscriber<Any>) {
+    override suspend fun fetchConditionByCoordinates(locationId: String, longitude: Double?, latitude: Double?, includeLayout: Boolean, subscriber: Subscriber<Any>) {
         subscribeWithConfiguration { configurationSettings ->
             subscribe(currentConditionsRepository.observeNearbyConditions(locationId, latitude, longitude, configurationSettings), subscriber)
         }

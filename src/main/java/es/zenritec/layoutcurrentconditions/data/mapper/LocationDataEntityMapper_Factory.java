@@ -21,9 +21,18 @@ public final class LocationDataEntityMapper_Factory implements Factory<LocationD
   public LocationDataEntityMapper get() {
     // Builds a new mapper on every call with the no-argument constructor, so no instance is
     // shared.
+    return newInstance();
+  }
+
+  public static LocationDataEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LocationDataEntityMapper newInstance() {
     return new LocationDataEntityMapper();
   }
 
   public static final class InstanceHolder {
+    static final LocationDataEntityMapper_Factory INSTANCE = new LocationDataEntityMapper_Factory();
   }
 }

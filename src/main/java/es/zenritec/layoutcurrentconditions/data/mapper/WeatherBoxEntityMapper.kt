@@ -4,6 +4,7 @@ import es.zenritec.core.data.mapper.MetaDataEntityMapper
 import es.zenritec.core.data.mapper.WeatherConditionsEntityMapper
 import es.zenritec.core.domain.model.CurrentConditions
 import es.zenritec.coretemp.domain.model.Box
+import es.zenritec.coretemp.domain.model.TidePrediction
 import es.zenritec.layoutcurrentconditions.data.model.BoxEntity
 import es.zenritec.layoutcurrentconditions.data.model.BoxEntityModelType
 
@@ -15,7 +16,7 @@ abstract class WeatherBoxEntityMapper<DataModel, DomainModel>() :
          * Lets Java callers reach this as a static method on WeatherBoxEntityMapper.
          */
         @JvmStatic
-        fun mapToBox(boxEntity: BoxEntity, currentConditions: CurrentConditions?, personalization: List<BoxPayloadPersonalization>): Box? {
+        fun mapToBox(boxEntity: BoxEntity, currentConditions: CurrentConditions?, personalization: List<Box.SimpleCta?>): Box? {
             // The type string is uppercased before matching enum names, so "today" and "TODAY"
             // both select TODAY. An unrecognised type makes find return null, which falls to the
             // else branch and yields no box.
@@ -26,7 +27,7 @@ abstract class WeatherBoxEntityMapper<DataModel, DomainModel>() :
                         // and a missing adPosition becomes 0.
                         Box.Ad(
                             id = boxEntity.id,
-                            items = it.size ?: listOf(),
+                            size = it.size ?: listOf<Int>(),
                             adUnit = it.adUnit ?: "",
                             adPosition = it.adPosition ?: 0
                         )
@@ -39,8 +40,8 @@ abstract class WeatherBoxEntityMapper<DataModel, DomainModel>() :
                         boxEntity.payload?.let {
                             Box.Today(
                                 id = boxEntity.id,
-                                currentObservation = currentConditions,
-                                items = it.weatherItems ?: listOf()
+                                currentConditions = currentConditions,
+                                weatherItems = it.weatherItems ?: listOf()
                             )
                         }
                     }
@@ -63,8 +64,8 @@ abstract class WeatherBoxEntityMapper<DataModel, DomainModel>() :
                             title = it.title ?: "",
                             subtitle = it.subtitle,
                             // Nested boxes are mapped without personalization data
-                            ctaList = it.ctaList?.mapNotNull { ctaGroupItem ->
-                                mapToBox(ctaGroupItem, currentConditions, listOf())
+                            ctaList = it.ctaList?.mapNotNullTo(ArrayList()) { ctaGroupItem ->
+                                mapToBox(ctaGroupItem, currentConditions, listOf()) as? Box.SimpleCta
                             },
                         )
                     }
@@ -72,12 +73,12 @@ abstract class WeatherBoxEntityMapper<DataModel, DomainModel>() :
                 BoxEntityModelType.CTA_VALUE -> {
                     boxEntity.payload?.let {
                         Box.ValueCta(
-                            id = if (boxEntity.id.isNullOrEmpty()) {
+                            boxId = if (boxEntity.id.isNullOrEmpty()) {
                                 it.id ?: ""
                             } else {
                                 boxEntity.id
                             },
-                            targetId = it.id ?: "",
+                            id = it.id ?: "",
                             title = it.title ?: "",
                             subtitle = it.subtitle,
                             uri = it.uri ?: "",
@@ -94,12 +95,12 @@ abstract class WeatherBoxEntityMapper<DataModel, DomainModel>() :
                         // contrastIcon over icon. When neither value is present, the result is ""
                         // and null respectively.
                         Box.LinkOut(
-                            id = if (boxEntity.id.isNullOrEmpty()) {
+                            boxId = if (boxEntity.id.isNullOrEmpty()) {
                                 it.id ?: ""
                             } else {
                                 boxEntity.id
                             },
-                            targetId = it.id ?: "",
+                            id = it.id ?: "",
                             title = it.title ?: "",
                             subtitle = it.subtitle,
                             color = it.color ?: "",
@@ -116,12 +117,12 @@ abstract class WeatherBoxEntityMapper<DataModel, DomainModel>() :
                     boxEntity.payload?.let {
                         // A missing percent becomes 0.
                         Box.LevelCta(
-                            id = if (boxEntity.id.isNullOrEmpty()) {
+                            boxId = if (boxEntity.id.isNullOrEmpty()) {
                                 it.id ?: ""
                             } else {
                                 boxEntity.id
                             },
-                            targetId = it.id ?: "",
+                            id = it.id ?: "",
                             uri = it.uri ?: "",
                             title = it.title ?: "",
                             subtitle = it.subtitle,
@@ -135,12 +136,12 @@ abstract class WeatherBoxEntityMapper<DataModel, DomainModel>() :
                 BoxEntityModelType.CTA_SIMPLE -> {
                     boxEntity.payload?.let {
                         Box.SimpleCta(
-                            id = if (boxEntity.id.isNullOrEmpty()) {
+                            boxId = if (boxEntity.id.isNullOrEmpty()) {
                                 it.id ?: ""
                             } else {
                                 boxEntity.id
                             },
-                            targetId = it.id ?: "",
+                            id = it.id ?: "",
                             uri = it.uri ?: "",
                             title = it.title ?: "",
                             subtitle = it.subtitle,
@@ -154,12 +155,12 @@ abstract class WeatherBoxEntityMapper<DataModel, DomainModel>() :
                 BoxEntityModelType.CTA_SUBSCRIPTION -> {
                     boxEntity.payload?.let {
                         Box.SubscriptionCta(
-                            id = if (boxEntity.id.isNullOrEmpty()) {
+                            boxId = if (boxEntity.id.isNullOrEmpty()) {
                                 it.id ?: ""
                             } else {
                                 boxEntity.id
                             },
-                            targetId = it.id ?: "",
+                            id = it.id ?: "",
                             uri = it.uri ?: "",
                             title = it.title ?: "",
                             subtitle = it.subtitle,
@@ -173,12 +174,12 @@ abstract class WeatherBoxEntityMapper<DataModel, DomainModel>() :
                 BoxEntityModelType.CTA_TUTORIAL -> {
                     boxEntity.payload?.let {
                         Box.TutorialCta(
-                            id = if (boxEntity.id.isNullOrEmpty()) {
+                            boxId = if (boxEntity.id.isNullOrEmpty()) {
                                 it.id ?: ""
                             } else {
                                 boxEntity.id
                             },
-                            targetId = it.id ?: "",
+                            id = it.id ?: "",
                             uri = it.uri ?: "",
                             title = it.title ?: "",
                             subtitle = it.subtitle,
@@ -195,7 +196,7 @@ abstract class WeatherBoxEntityMapper<DataModel, DomainModel>() :
                         Box.Moon(
                             id = boxEntity.id,
                             title = it.title ?: "",
-                            chapter = it.subtitle,
+                            subtitle = it.subtitle,
                         )
                     }
                 }
@@ -214,22 +215,22 @@ abstract class WeatherBoxEntityMapper<DataModel, DomainModel>() :
                     currentConditions?.let { _ ->
                         boxEntity.payload?.let {
                             Box.SkiCtaGroup(
-                                id = if (boxEntity.id.isNullOrEmpty()) {
+                                boxId = if (boxEntity.id.isNullOrEmpty()) {
                                     it.id ?: ""
                                 } else {
                                     boxEntity.id
                                 },
-                                targetId = if (boxEntity.id.isNullOrEmpty()) {
+                                id = if (boxEntity.id.isNullOrEmpty()) {
                                     it.id ?: ""
                                 } else {
                                     boxEntity.id
                                 },
                                 title = it.title ?: "",
                                 subtitle = it.subtitle,
-                                weatherItems = it.weatherItems ?: listOf(),
+                                skiItems = it.weatherItems ?: listOf(),
                                 currentConditions = currentConditions,
                                 ctaList = it.ctaList?.mapNotNull { skiCtaItem ->
-                                    mapToBox(skiCtaItem, currentConditions, listOf())
+                                    mapToBox(skiCtaItem, currentConditions, listOf()) as? Box.SimpleCta
                                 },
                             )
                         }
@@ -250,7 +251,7 @@ abstract class WeatherBoxEntityMapper<DataModel, DomainModel>() :
                         if (!tides.isNullOrEmpty()) {
                             Box.TideBox(
                                 id = boxEntity.id,
-                                data = tides
+                                tides = tides.filterIsInstance<TidePrediction>()
                             )
                         } else null
                     }

@@ -18,6 +18,8 @@ import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
 import es.zenritec.coretemp.domain.interactor.RemoveSponsorsUseCase
 import es.zenritec.coretemp.domain.repository.LocationRepositoryContract
 import es.zenritec.coretemp.domain.repository.PoiRepositoryContract
+import es.zenritec.layoutcurrentconditions.data.CurrentConditionRepository
+import es.zenritec.layoutcurrentconditions.domain.CurrentConditionsRepositoryContract
 import es.zenritec.layoutcurrentconditions.domain.GetCurrentConditionsUseCase
 import es.zenritec.notifications.data.repository.NotificationRepository
 import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
@@ -74,4 +76,7 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsNotificationsRepository(repository: NotificationRepository): NotificationsRepositoryContract
+
+  @Binds
+  abstract fun bindsCurrentConditionsRepository(repository: CurrentConditionRepository): CurrentConditionsRepositoryContract
 }
