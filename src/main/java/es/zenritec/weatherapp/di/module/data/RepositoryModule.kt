@@ -18,6 +18,8 @@ import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
 import es.zenritec.coretemp.domain.interactor.RemoveSponsorsUseCase
 import es.zenritec.coretemp.domain.repository.LocationRepositoryContract
 import es.zenritec.coretemp.domain.repository.PoiRepositoryContract
+import es.zenritec.layoutcurrentconditions.data.CurrentConditionRepository
+import es.zenritec.layoutcurrentconditions.domain.CurrentConditionsRepositoryContract
 import es.zenritec.layoutcurrentconditions.domain.GetCurrentConditionsUseCase
 import es.zenritec.notifications.data.repository.NotificationRepository
 import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
@@ -28,6 +30,14 @@ import es.zenritec.storage.data.repository.ConfigurationRepository
 import es.zenritec.storage.data.repository.PoiRepository
 import es.zenritec.user.data.UserRepository
 import es.zenritec.user.domain.UserRepositoryContract
+import es.zenritec.video.data.VideoForecastRepository
+import es.zenritec.weatherapp.data.repository.SponsorRepository
+import es.zenritec.coretemp.domain.repository.SponsorRepositoryContract
+import es.zenritec.core.data.repository.MoonRepository
+import es.zenritec.core.domain.contract.MoonRepositoryContract
+import es.zenritec.historic.data.HistoricRepository
+import es.zenritec.historic.domain.HistoricRepositoryContract
+import es.zenritec.video.domain.VideoForecastRepositoryContract
 import es.zenritec.warnings.data.repository.ELTWarningsRepository
 import es.zenritec.weatherapp.data.repository.ELTSettingRepository
 import es.zenritec.coretemp.domain.repository.MenuRepositoryContract
@@ -78,5 +88,20 @@ abstract class RepositoryModule {
   abstract fun bindsNotificationsRepository(repository: NotificationRepository): NotificationsRepositoryContract
 
   @Binds
+  abstract fun bindsVideoForecastRepository(repository: VideoForecastRepository): VideoForecastRepositoryContract
+
+  @Binds
+  abstract fun bindsMoonRepository(repository: MoonRepository): MoonRepositoryContract
+
+  @Binds
+  abstract fun bindsHistoricRepository(repository: HistoricRepository): HistoricRepositoryContract
+
+  @Binds
+  abstract fun bindsSponsorRepository(repository: SponsorRepository): SponsorRepositoryContract
+
+  @Binds
   abstract fun bindsMenuRepository(repository: MenuRepository): MenuRepositoryContract
+
+  @Binds
+  abstract fun bindsCurrentConditionsRepository(repository: CurrentConditionRepository): CurrentConditionsRepositoryContract
 }
