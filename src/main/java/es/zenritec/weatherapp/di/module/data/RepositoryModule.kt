@@ -18,6 +18,8 @@ import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
 import es.zenritec.coretemp.domain.interactor.RemoveSponsorsUseCase
 import es.zenritec.coretemp.domain.repository.LocationRepositoryContract
 import es.zenritec.coretemp.domain.repository.PoiRepositoryContract
+import es.zenritec.layoutcurrentconditions.data.CurrentConditionRepository
+import es.zenritec.layoutcurrentconditions.domain.CurrentConditionsRepositoryContract
 import es.zenritec.layoutcurrentconditions.domain.GetCurrentConditionsUseCase
 import es.zenritec.notifications.data.repository.NotificationRepository
 import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
@@ -28,8 +30,18 @@ import es.zenritec.storage.data.repository.ConfigurationRepository
 import es.zenritec.storage.data.repository.PoiRepository
 import es.zenritec.user.data.UserRepository
 import es.zenritec.user.domain.UserRepositoryContract
+import es.zenritec.video.data.VideoForecastRepository
+import es.zenritec.weatherapp.data.repository.SponsorRepository
+import es.zenritec.coretemp.domain.repository.SponsorRepositoryContract
+import es.zenritec.core.data.repository.MoonRepository
+import es.zenritec.core.domain.contract.MoonRepositoryContract
+import es.zenritec.historic.data.HistoricRepository
+import es.zenritec.historic.domain.HistoricRepositoryContract
+import es.zenritec.video.domain.VideoForecastRepositoryContract
 import es.zenritec.warnings.data.repository.ELTWarningsRepository
 import es.zenritec.weatherapp.data.repository.ELTSettingRepository
+import es.zenritec.coretemp.domain.repository.MenuRepositoryContract
+import es.zenritec.weatherapp.data.repository.MenuRepository
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
@@ -74,4 +86,22 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsNotificationsRepository(repository: NotificationRepository): NotificationsRepositoryContract
+
+  @Binds
+  abstract fun bindsVideoForecastRepository(repository: VideoForecastRepository): VideoForecastRepositoryContract
+
+  @Binds
+  abstract fun bindsMoonRepository(repository: MoonRepository): MoonRepositoryContract
+
+  @Binds
+  abstract fun bindsHistoricRepository(repository: HistoricRepository): HistoricRepositoryContract
+
+  @Binds
+  abstract fun bindsSponsorRepository(repository: SponsorRepository): SponsorRepositoryContract
+
+  @Binds
+  abstract fun bindsMenuRepository(repository: MenuRepository): MenuRepositoryContract
+
+  @Binds
+  abstract fun bindsCurrentConditionsRepository(repository: CurrentConditionRepository): CurrentConditionsRepositoryContract
 }
