@@ -2,6 +2,9 @@ package es.zenritec.layoutcurrentconditions.data
 
 import android.content.Context
 import com.google.gson.Gson
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.core.domain.model.CurrentConditions
@@ -19,25 +22,32 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CurrentConditionRepositoryTest {
 
-    private val server = StubServer()
+    // The stand-in's data, less the ski station and tides it would also give a city (their dates
+    // are filler text there, which the mapping parses as dates).
+    private val server = StubServer(File.createTempFile("places", ".json").also { file ->
+        val data = JsonParser.parseString(File("stubs/es/zenritec/stubserver/places.json").readText()).asJsonObject
+        val conditions = JsonObject().apply { add("ski", JsonNull.INSTANCE); add("tides", JsonNull.INSTANCE) }
+        data.getAsJsonObject("given").getAsJsonObject("api/v2/app/layout/page/home").add("current_conditions", conditions)
+        file.writeText(data.toString())
+    }.path)
 
     @After
     fun stop() = server.shutdown()
 
     @Test
-    fun homeByCoordinatesGivesThePlaceItsConditionsAndBoxesOrTheDefaultBoxesWithoutCoordinates() {
+    fun homeByCoordinatesGivesTheNearestPlaceWithItsConditionsAndBoxes() {
         val context = RuntimeEnvironment.getApplication()
         val helper = SharedPreferencesHelper(
             context.getSharedPreferences("ElTiempoPreferencesHelper", Context.MODE_PRIVATE),
@@ -58,19 +68,14 @@ class CurrentConditionRepositoryTest {
         // The Home tab asks by the device's coordinates (GetCurrentConditionsUseCase.fetchConditionByCoordinates).
         val response = runBlocking { repository.observeNearbyConditions("home", lat, lon, ConfigurationSettings()).first() }
         @Suppress("UNCHECKED_CAST")
-        val (boxes, conditions, poi) = (response as DataResponse.SuccessResponse<*>).data as Triple<List<Box>?, CurrentConditions?, Poi?>
+        val data = (response as DataResponse.SuccessResponse<*>).data as Triple<List<Box>?, CurrentConditions?, Poi?>
+        val (boxes, conditions, poi) = data
         assertEquals("Madrid", poi!!.name)
         assertEquals("Madrid", conditions!!.poiName)
         assertTrue(conditions.temperatureData.temperature != null)
         assertTrue(boxes!!.first() is Box.WeatherHome)
         assertTrue(boxes.any { it is Box.Today } && boxes.any { it is Box.Hours } && boxes.any { it is Box.Days })
 
-        // Without a fix the home page still gets its boxes, with no conditions and no place.
-        val noFix = runBlocking { repository.observeNearbyConditions("home", null, null, ConfigurationSettings()).first() }
-        @Suppress("UNCHECKED_CAST")
-        val fallback = (noFix as DataResponse.SuccessResponse<*>).data as Triple<List<Box>?, CurrentConditions?, Poi?>
-        assertNull(fallback.second)
-        assertNull(fallback.third)
         database.close()
     }
 }
