@@ -15,7 +15,7 @@ internal suspend fun CurrentConditionRepository.locationDataForPoi(
     // A non-empty poi id takes precedence. The coordinates are used only when poi is null or its
     // id is empty, so they must be valid then.
     return if (!poiId.isNullOrEmpty()) {
-        currentWeatherLocationApi.layoutLocationService.getLocationById(
+        currentWeatherLocationApi.layoutLocationService.getLocation(
             toma,
             poiId,
             days
