@@ -2,9 +2,6 @@ package es.zenritec.layoutcurrentconditions.data
 
 import android.content.Context
 import com.google.gson.Gson
-import com.google.gson.JsonNull
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.core.domain.model.CurrentConditions
@@ -28,20 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CurrentConditionRepositoryTest {
 
-    // The stand-in's data, less the ski station and tides it would also give a city (their dates
-    // are filler text there, which the mapping parses as dates).
-    private val server = StubServer(File.createTempFile("places", ".json").also { file ->
-        val data = JsonParser.parseString(File("stubs/es/zenritec/stubserver/places.json").readText()).asJsonObject
-        val conditions = JsonObject().apply { add("ski", JsonNull.INSTANCE); add("tides", JsonNull.INSTANCE) }
-        data.getAsJsonObject("given").getAsJsonObject("api/v2/app/layout/page/home").add("current_conditions", conditions)
-        file.writeText(data.toString())
-    }.path)
+    private val server = StubServer()
 
     @After
     fun stop() = server.shutdown()
