@@ -3,9 +3,10 @@ package es.zenritec.ski.data
 import es.zenritec.coretemp.domain.model.SelectedFilter
 import es.zenritec.coretemp.domain.model.SelectedSortType
 import es.zenritec.ski.data.model.SkiStationResponseEntity
+import javax.inject.Inject
 
-class SkiApi (
-    private val skiService: SkiService
+class SkiApi @Inject constructor(
+    val skiService: SkiService
 ) {
 
     suspend fun fetchSkiStations(

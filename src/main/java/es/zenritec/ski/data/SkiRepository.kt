@@ -20,8 +20,9 @@ import es.zenritec.storage.data.mapper.ConfigurationEntityMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class SkiRepository(
+class SkiRepository @Inject constructor(
     private val api: SkiApi,
     private val skiInfoEntityMapper: SkiInfoEntityMapper,
     private val skiCamsEntityMapper: SkiCamsEntityMapper,
@@ -30,11 +31,11 @@ class SkiRepository(
     private val configurationEntityMapper: ConfigurationEntityMapper,
 ) : BaseRepository(), SkiRepositoryContract {
 
-    override fun getSkiInfo(skiId: String): Flow<DataResponse<es.zenritec.core.domain.model.SkiInfo>> = flow {
-        val items = api.getSkiInfo(skiId)
+    override suspend fun getSkiInfo(skiId: String): Flow<DataResponse<es.zenritec.core.domain.model.SkiInfo>> = flow<DataResponse<es.zenritec.core.domain.model.SkiInfo>> {
+        val items = api.skiService.getSkiInfo(skiId)
         val result = items?.takeIf { it.isNotNull() }?.let { skiCam ->
             DataResponse.SuccessResponse(
-                data = skiInfoEntityMapper.toSkiInfo(skiCam),
+                data = skiInfoEntityMapper.map(skiCam),
             )
         } ?: run {
             // A null body becomes an empty error rather than an exception.
@@ -48,51 +49,51 @@ class SkiRepository(
         emit(error.toErrorResponse())
     }
 
-    override fun getSkiCams(skiId: String): Flow<DataResponse<List<SkiCam>>> = flow {
-        val entity = api.getSkiCams(skiId)
-        val result = entity.skiCams.mapNonEmpty { item -> skiCamsEntityMapper.toSkiCams(item) }
+    override suspend fun getSkiCams(skiId: String): Flow<DataResponse<List<SkiCam>>> = flow<DataResponse<List<SkiCam>>> {
+        val entity = api.skiService.getSkiCams(skiId)
+        val result = mapNonEmpty(entity.skiCams) { items -> items.map { item -> skiCamsEntityMapper.map(entity.poiEntity.name to item) } }
         emit(result)
     }.catch { error ->
         Firebase.crashlytics.log("error api - getSkiCams $skiId")
         emit(error.toErrorResponse())
     }
 
-    override fun getStationsNumber(filter: SelectedFilter): Flow<DataResponse<Int>> = flow {
+    override suspend fun getStationsNumber(filter: SelectedFilter): Flow<DataResponse<Int>> = flow<DataResponse<Int>> {
         // Only the station count is read here, so no sort or page is sent.
         val entity = api.fetchSkiStations(filter, null, null, "0", false)
-        val pagesNumber = entity.parameters.stations
-        emit(pagesNumber.successResponse())
+        val pagesNumber = entity.parameters.total
+        emit(successResponse(pagesNumber))
     }.catch { error ->
         Firebase.crashlytics.log("error api - beaches $filter")
         emit(error.toErrorResponse())
     }
 
-    override fun getSkiStations(
+    override suspend fun getSkiStations(
         page: Int?,
-        filter: SelectedFilter,
-        sortType: SelectedSortType,
-        query: String?,
+        filter: SelectedFilter?,
+        sortType: SelectedSortType?,
+        query: String,
         paginated: Boolean,
-    ): Flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>>> = flow {
-        val geoData = configurationEntityMapper.toConfigurationSettings(
-            configurationApi.getGeoData(),
+    ): Flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>>> = flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>>> {
+        val geoData = ConfigurationEntityMapper.toConfigurationSettings(
+            configurationApi.preferencesHelper.getConfiguration(),
         )
         // Every station gets the saved country id, or an empty one when none is stored, in place
         // of the geo data's own.
-        val savedCountryId = configurationApi.getString("CONFIG_COUNTRY_ID", "").orEmpty()
+        val savedCountryId = configurationApi.getStringPreference("CONFIG_COUNTRY_ID")
         val items = api.fetchSkiStations(filter, sortType, page, query, paginated)
         // Stations the mapper returns null for are dropped, so the list can be shorter than the
         // response.
         val poiList = items.skiStations.mapNotNull {
-            stationMapper.map(Triple(it, geoData.copy(countryId = savedCountryId), paginated))
+            stationMapper.map(Triple(it, geoData.copy(configCountryId = savedCountryId), paginated))
         }
-        val pageInfo = items.parameters.pageInfo
+        val pageInfo = items.parameters.page
         // Next page is the server's current page plus the requested page, e.g. current 2 and page
         // 1 give 3, keeping the server's total; a null page yields no pagination.
-        val nextPage = page?.let { Pagination(pageInfo.current + it, pageInfo.total) }
+        val nextPage = page?.let { Pagination(pageInfo.numResults + it, pageInfo.last) }
         // Pagination is sent only for paginated requests; otherwise the second element is always
         // null.
-        emit((poiList to if (paginated) nextPage else null).successResponse())
+        emit(successResponse(poiList to if (paginated) nextPage else null))
     }.catch { error ->
         Firebase.crashlytics.log("error api - ski_stations $filter")
         emit(error.toErrorResponse())

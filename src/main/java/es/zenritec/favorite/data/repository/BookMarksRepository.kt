@@ -25,8 +25,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import java.util.Locale
+import javax.inject.Inject
 
-class BookMarksRepository(
+class BookMarksRepository @Inject constructor(
     private val bookMarksApi: BookMarksApi,
     private val poiEntityMapper: PoiEntityMapper,
     private val bookmarkDao: BookmarkDao,
@@ -40,16 +41,16 @@ class BookMarksRepository(
     recentDbMapper: RecentDbMapper,
 ) : BasePoiRepository(pointOfInterestDao, poiDbMapper, regionDao, regionDbMapper, null), BookMarksRepositoryContract {
 
-    override fun addBookMark(bookMark: AddBookMark, countryId: String, hasNotifications: Boolean): Flow<DataResponse<Boolean>> = flow<DataResponse<Boolean>> {
+    override suspend fun addBookmark(bookMark: AddBookMark, countryId: String, hasNotifications: Boolean): Flow<DataResponse<Boolean>> = flow<DataResponse<Boolean>> {
         // Without notifications the section list sent to the server is empty; a foreign POI can
         // only get precipitation.
         val notifications = if (hasNotifications) { bookMark.poi.isForeign.filterEnabledInfoTypes() } else { mutableListOf() }
-        val apiKey = configurationApi.sharedPreferencesHelper.apiKey
+        val apiKey = configurationApi.sharedPreferencesHelper.getOrCreateUserId()
         val bookmarksEntity = BookmarksEntity(
             id = bookMark.poi.id,
-            notificationSections = notifications
+            notifications = notifications
         )
-        val response = bookMarksApi.bookMarksService.postBookmark(apiKey, countryId, bookmarksEntity)
+        val response = bookMarksApi.bookMarksService.addBookmark(apiKey, countryId, bookmarksEntity)
         // Only 200 and 201 count as accepted; any other code emits success(false), while thrown
         // exceptions reach catch instead.
         if (response.code in listOf(200, 201)) {
@@ -62,38 +63,39 @@ class BookMarksRepository(
                 BookmarkDB(
                     id = bookMark.poi.id,
                     name = bookMark.poi.name,
-                    sort = bookmarkDao.count() + 1,
-                    hasNotifications = bookMark.poi.isForeign.filterEnabledInfoTypes().isNotEmpty() && hasNotifications
+                    order = bookmarkDao.count() + 1,
+                    isHasNotifications = bookMark.poi.isForeign.filterEnabledInfoTypes().isNotEmpty() && hasNotifications
                 )
             )
-            configurationApi.sharedPreferencesHelper.setBooleanPreferences("is_add_favorite", true)
-            emit(success(true))
+            configurationApi.sharedPreferencesHelper.putBoolean("is_add_favorite", true)
+            emit(successResponse(true))
         } else {
-            emit(success(false))
+            emit(successResponse(false))
         }
     }.catch {
         Firebase.crashlytics.log("error api - postBookMark ${bookMark.poi.id} $countryId")
         emit(toErrorResponse(it))
     }
 
-    override fun updateBookMarks(pois: ArrayList<Poi>): Flow<DataResponse<Boolean>> = flow<DataResponse<Boolean>> {
+    override suspend fun updateBookmarks(pois: ArrayList<*>): Flow<DataResponse<Boolean>> = flow<DataResponse<Boolean>> {
+        val poiList = pois.filterIsInstance<Poi>()
         bookmarkDao.insertBookmarks(
-            pois.map {
+            ArrayList(poiList.map {
                 BookmarkDB(
                     id = it.id,
                     name = it.name,
-                    sort = pois.indexOf(it) + 1,
-                    hasNotifications = it.isForeign.filterEnabledInfoTypes().isNotEmpty()
+                    order = poiList.indexOf(it) + 1,
+                    isHasNotifications = it.isForeign.filterEnabledInfoTypes().isNotEmpty()
                 )
-            }
+            })
         )
         emit(DataResponse.SuccessResponse(true))
     }.catch {
         emit(toErrorResponse(it))
     }
 
-    override fun deleteBookMark(bookMark: AddBookMark, countryId: String): Flow<DataResponse<Boolean>> = flow<DataResponse<Boolean>> {
-        val apiKey = configurationApi.sharedPreferencesHelper.apiKey
+    override suspend fun deleteBookmark(bookMark: AddBookMark, countryId: String): Flow<DataResponse<Boolean>> = flow<DataResponse<Boolean>> {
+        val apiKey = configurationApi.sharedPreferencesHelper.getOrCreateUserId()
         val response = bookMarksApi.bookMarksService.deleteBookmark(apiKey, countryId, bookMark.poi.id)
         if (response.code in listOf(200, 201)) {
             recentDao.insert(RecentDbMapper.toRecentDb(bookMark.poi))
@@ -101,29 +103,29 @@ class BookMarksRepository(
             // Renumbers the remaining notification bookmarks 1..n; a null result skips this step.
             bookmarkDao.getNotificationBookmarks()?.let {
                 bookmarkDao.insertBookmarks(
-                    it.map { bookmarkDB ->
+                    ArrayList(it.map { bookmarkDB ->
                         BookmarkDB(
                             id = bookmarkDB.id,
                             name = bookmarkDB.name,
-                            sort = it.indexOf(bookmarkDB) + 1,
-                            hasNotifications = if (bookmarkDB.id == bookMark.poi.id) { false } else { bookmarkDB.hasNotifications }
+                            order = it.indexOf(bookmarkDB) + 1,
+                            isHasNotifications = if (bookmarkDB.id == bookMark.poi.id) { false } else { bookmarkDB.isHasNotifications }
                         )
-                    }
+                    })
                 )
             }
-            emit(success(true))
+            emit(successResponse(true))
         } else {
-            emit(success(false))
+            emit(successResponse(false))
         }
     }.catch {
         Firebase.crashlytics.log("error api - deleteBookmark ${bookMark.poi.id} $countryId")
         emit(toErrorResponse(it))
     }
 
-    override fun getBookmarks(): Flow<DataResponse<List<Poi>>> = flow<DataResponse<List<Poi>>> {
+    override suspend fun getBookmarks(): Flow<DataResponse<List<Poi>>> = flow<DataResponse<List<Poi>>> {
         // A null result is treated as no bookmarks.
-        val dbBookmarksList = bookmarkDao.deleteAll() ?: emptyList()
-        val countryId = configurationApi.sharedPreferencesHelper.countryId ?: ""
+        val dbBookmarksList = bookmarkDao.getAllOrdered().mapNotNull { pointOfInterestDao?.findByKey(it.id) }
+        val countryId = configurationApi.getStringPreference("CONFIG_COUNTRY_ID")
         val poiList = dbBookmarksList.mapNotNull {
             transFormPoiDbToDomain(it, true, countryId)
         }
@@ -133,19 +135,19 @@ class BookMarksRepository(
             it.geoLocation?.timezone?.isEmpty() ?: false
         }
         poisWithoutTimezones.forEach { poi ->
-            val poiEntity = poiInfoApi.poiInfoService.getPoiInfo(poi.id)
+            val poiEntity = poiInfoApi.poiInfoService.getPoiByLocation(poi.id)
             // The refreshed POI is cached, but the list emitted below keeps the values read
             // earlier.
-            savePoi(poiEntityMapper.toPoi(poiEntity), 900)
+            savePoi(poiEntityMapper.map(listOf(poiEntity) to countryId).first(), 900)
         }
-        emit(success(poiList))
+        emit(successResponse(poiList))
     }.catch {
         emit(toErrorResponse(it))
     }
 
     fun getDBBookmarks(): Flow<DataResponse<List<String>>> = flow<DataResponse<List<String>>> {
         // Null ids become an empty list.
-        emit(success(bookmarkDao.getBookmarkIds() ?: emptyList()))
+        emit(successResponse(bookmarkDao.getAllOrdered().map { it.id }))
     }.catch {
         emit(toErrorResponse(it))
     }

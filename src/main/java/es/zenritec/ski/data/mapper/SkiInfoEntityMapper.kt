@@ -4,9 +4,10 @@ import es.zenritec.core.data.mapper.WeatherConditionsEntityMapper
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.core.domain.model.AvalancheRiskData
 import es.zenritec.core.domain.model.SkiInfo
+import javax.inject.Inject
 import es.zenritec.ski.data.model.SkiInfoResponse
 
-class SkiInfoEntityMapper : WeatherConditionsEntityMapper<SkiInfoResponse, SkiInfo>() {
+class SkiInfoEntityMapper @Inject constructor() : WeatherConditionsEntityMapper<SkiInfoResponse, SkiInfo>() {
 
     /**
      * avalancheRisk and updatedAt stay null when the response lacks them. urlImage comes from
@@ -14,17 +15,17 @@ class SkiInfoEntityMapper : WeatherConditionsEntityMapper<SkiInfoResponse, SkiIn
      */
     fun SkiInfoResponse.toSkiInfo() =
         SkiInfo (
-            station = skiInfo.station.toSkiInfoStation(),
-            lifts = skiInfo.lifts.toSkiData(),
-            pistes = skiInfo.pistes.toSkiPistesData(),
-            km = skiInfo.km.toSkiData(),
-            snow = skiInfo.snow.toSnowData(),
-            metrics = skiInfo.source,
-            urlImage = poiInfo.urlized,
+            station = buildSkiInfoStation(skiInfo.station),
+            lifts = buildSkiData(skiInfo.lifts),
+            pistes = buildSkiPistesData(skiInfo.pistes),
+            km = buildSkiData(skiInfo.km),
+            snow = buildSnowData(skiInfo.snow),
+            source = skiInfo.source,
+            poiUrlized = poiInfo.url,
             avalancheRisk = skiInfo.avalancheRisk?.let { AvalancheRiskData(it.level, it.text) },
-            otherStations = poiInfo.regions.map { region -> region.toRegion() },
-            extra = skiInfo.extra.toSkiExtraData(),
-            updatedAt = skiInfo.updated?.let { DateHelper.parseDateTime(it) }
+            regionsList = poiInfo.regionList.map { region -> toRegion(region) },
+            extra = skiInfo.extra.buildSkiExtraData(),
+            updated = skiInfo.updated?.let { DateHelper.parseDateTime(it) }
         )
 
     override fun map(dataModel: SkiInfoResponse): SkiInfo {

@@ -3,6 +3,7 @@ package es.zenritec.ski.data.mapper
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import es.zenritec.core.data.extensions.findCountryRegion
+import es.zenritec.core.data.mapper.MetaDataEntityMapper
 import es.zenritec.core.data.mapper.WeatherConditionsEntityMapper
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.domain.model.ConfigurationSettings
@@ -11,13 +12,14 @@ import es.zenritec.core.domain.model.SkiData
 import es.zenritec.core.domain.model.TemperatureData
 import es.zenritec.coretemp.domain.model.SnowType
 import es.zenritec.coretemp.domain.model.WeatherPoi
+import javax.inject.Inject
 import es.zenritec.ski.data.model.SkiStationDataEntity
 
 /**
  * The Triple holds the station entity, the user's settings, and whether stations lacking current
  * conditions should be dropped.
  */
-class SkiStationEntityMapper : WeatherConditionsEntityMapper<Triple<SkiStationDataEntity, ConfigurationSettings, Boolean>, WeatherPoi>() {
+class SkiStationEntityMapper @Inject constructor() : WeatherConditionsEntityMapper<Triple<SkiStationDataEntity, ConfigurationSettings, Boolean>, WeatherPoi?>() {
 
     /**
      * Returns null for a dropped station, or when any exception is thrown while mapping.
@@ -38,46 +40,38 @@ class SkiStationEntityMapper : WeatherConditionsEntityMapper<Triple<SkiStationDa
                 // becomes "A_B"). If no name matches, snowType is null.
                 WeatherPoi (
                     id = dataEntity.poi.id,
-                    title = dataEntity.poi.name,
-                    urlized = dataEntity.poi.urlized,
-                    regions = dataEntity.poi.regions.map { it.toRegion() },
-                    imagesUrl = dataEntity.skiInfo?.station?.image?.let { url -> listOf(url) },
-                    type = dataEntity.poi.poiType,
-                    isFavorite = false,
-                    isInternational = dataEntity.poi.regions.findCountryRegion()?.id != config.configCountryId,
-                    temperatureData = TemperatureData(
-                        temperature = dataEntity.currentConditions?.let { it.temperature.pickTemperature(config.temperatureUnit) },
-                        null,
-                        null,
-                        null,
-                        null,
+                    name = dataEntity.poi.name,
+                    urlized = dataEntity.poi.url,
+                    regionList = dataEntity.poi.regionList.map { toRegion(it) },
+                    poiType = dataEntity.poi.type,
+                    isForeign = dataEntity.poi.regionList.findCountryRegion()?.id != config.configCountryId,
+                    temperature = TemperatureData(
+                        temperature = dataEntity.currentConditions?.let { pickTemperature(it.temperature, config.temperatureUnit) },
                         unit = config.temperatureUnit
                     ),
-                    cloudPercent = dataEntity.currentConditions?.cloudiness?.percent,
-                    iconDataList = dataEntity.currentConditions?.iconList.toIconDataList(),
-                    windData = Pair(dataEntity.currentConditions?.wind, config).buildWindData(),
-                    isOpen = dataEntity.skiInfo?.station?.isOpen,
-                    snowTypeText = dataEntity.skiInfo?.snow?.typeText,
+                    cloudiness = dataEntity.currentConditions?.cloudiness?.percent,
+                    iconData = MetaDataEntityMapper.toIconDataList(dataEntity.currentConditions?.iconList),
+                    windData = buildWindData(dataEntity.currentConditions?.wind to config),
+                    open = dataEntity.skiInfo?.station?.isOpen,
+                    snow = dataEntity.skiInfo?.snow?.typeText,
                     snowType = dataEntity.skiInfo?.snow?.type?.let { type ->
                         SnowType.entries.find { it.name == type.uppercase().replace("-", "_") }
                     },
-                    lifts = dataEntity.skiInfo?.let { SkiData(it.lifts.total, it.lifts.numOpen) },
-                    kms = dataEntity.skiInfo?.let { SkiData(it.km.total, it.km.numOpen) },
+                    lifts = dataEntity.skiInfo?.let { buildSkiData(it.lifts) },
+                    km = dataEntity.skiInfo?.let { buildSkiData(it.km) },
                     pistes = dataEntity.skiInfo?.let { SkiData(it.pistes.total, it.pistes.numOpen) },
-                    null,
-                    null,
-                    backgroundRes = dataEntity.currentConditions?.let { conditions ->
+                    backgroundData = dataEntity.currentConditions?.let { conditions ->
                         buildBackground(
                             conditions.iconList?.firstOrNull(),
-                            conditions.isDay,
-                            dataEntity.poi.geo.timezone,
+                            conditions.sun,
+                            dataEntity.poi.geoLocation.timeZone,
                             config.time
                         )
                     },
                     geoPosition = GeoPosition(
-                        latitude = dataEntity.poi.geo.latitude,
-                        longitude = dataEntity.poi.geo.longitude,
-                        timezone = dataEntity.poi.geo.timezone
+                        latitude = dataEntity.poi.geoLocation.latitude,
+                        longitude = dataEntity.poi.geoLocation.longitude,
+                        timezone = dataEntity.poi.geoLocation.timeZone
                     )
                 )
             } else null
