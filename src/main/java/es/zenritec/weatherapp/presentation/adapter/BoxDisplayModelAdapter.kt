@@ -22,24 +22,18 @@ import es.zenritec.coretemp.presentation.adapter.holder.TutorialCtaHolder
 import es.zenritec.coretemp.presentation.adapter.holder.ValueCtaHolder
 import es.zenritec.coretemp.presentation.ads.AdCardView
 import es.zenritec.coretemp.presentation.ads.AdCardViewHolder
+import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
 import es.zenritec.coretemp.presentation.model.boxes.BoxConfiguration
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
-import es.zenritec.coretemp.presentation.model.boxes.EnumBoxDisplayModel
+import es.zenritec.core.presentation.model.boxes.EnumBoxDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.HeightDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
-import es.zenritec.editorialcontent.databinding.ItemBoxContentBinding
-import es.zenritec.editorialcontent.presentation.adapter.EditorialBoxHolder
 import es.zenritec.historic.presentation.HistoricHolder
 import es.zenritec.moon.presentation.MoonBoxHolder
-import es.zenritec.weather.databinding.BoxHoursLayoutBinding
-import es.zenritec.weather.databinding.DaysBoxHolderLayoutBinding
-import es.zenritec.weather.presentation.adapter.holder.DaysBoxHolder
-import es.zenritec.weather.presentation.adapter.holder.HoursBoxHolder
 import es.zenritec.weatherapp.presentation.adapter.holder.HomeTopBoxHolder
 import es.zenritec.weatherapp.presentation.adapter.holder.HomeTopCtaBoxHolder
 import es.zenritec.weatherapp.presentation.adapter.holder.HomeWeatherBoxHolder
 import es.zenritec.weatherapp.presentation.adapter.holder.PersonalizationCtaHolder
-import es.zenritec.weatherapp.presentation.adapter.holder.PoiWeatherBoxHolder
 import es.zenritec.weatherapp.presentation.adapter.holder.ReservoirCtaHolder
 import es.zenritec.weatherapp.presentation.adapter.holder.ReservoirRegionCtaHolder
 import es.zenritec.weatherapp.presentation.model.DelayHolderDisplayModel
@@ -78,7 +72,7 @@ class BoxDisplayModelAdapter(
      * When true, binding a cached ad also requests the next uncached ad further down the list.
      */
     var replacingAds = false
-    private var adViews: LinkedHashMap<Int, AdCardView> = linkedMapOf()
+    private var adViews: LinkedHashMap<Int, ViewGroup> = linkedMapOf()
 
     /**
      * The view type is the enum ordinal, and onCreateViewHolder maps ordinals 0..23 to holders by
@@ -100,10 +94,10 @@ class BoxDisplayModelAdapter(
             0 -> HomeWeatherBoxHolder(
                 ComposeView(parent.context),
                 recyclerView,
-                reservoirRegionKey,
-                boxConfiguration?.onFavoriteClick,
-                boxConfiguration?.onSatelliteDataReceived,
-                onCtaClick
+                reservoirRegionKey.orEmpty(),
+                { boxConfiguration?.onFavoriteClick?.invoke(it) },
+                { },
+                { onCtaClick?.invoke(it.toString()) }
             )
             // The inflated root must be a ConstraintLayout, or the cast throws ClassCastException.
             1 -> HomeTopBoxHolder(
@@ -113,12 +107,9 @@ class BoxDisplayModelAdapter(
                     false
                 ) as ConstraintLayout
             )
-            2 -> PoiWeatherBoxHolder(
+            2 -> ComposeViewHolder(
                 ComposeView(parent.context),
-                recyclerView,
-                boxConfiguration?.onAlertInfoClick,
-                boxConfiguration?.onFavoriteClick,
-                onCtaClick
+                recyclerView
             )
             // The inflated root must be a ConstraintLayout, or the cast throws ClassCastException.
             3 -> HomeTopCtaBoxHolder(
@@ -137,78 +128,66 @@ class BoxDisplayModelAdapter(
                 recyclerView,
                 colorTriple.third
             )
-            6 -> HoursBoxHolder(
-                BoxHoursLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                lifecycleOwner,
-                onCtaClick,
-                colorTriple.third
+            6 -> ComposeViewHolder(
+                ComposeView(parent.context),
+                recyclerView
             )
-            7 -> DaysBoxHolder(
-                DaysBoxHolderLayoutBinding.inflate(
-                    LayoutInflater.from(parent.context),
-                    parent,
-                    false
-                ),
-                recyclerView,
-                lifecycleOwner,
-                onCtaClick,
-                colorTriple.third
+            7 -> ComposeViewHolder(
+                ComposeView(parent.context),
+                recyclerView
             )
             8 -> CtaGroupBoxHolder(
                 ComposeView(parent.context),
                 recyclerView,
-                onCtaClick
+                { url: String -> onCtaClick?.invoke(url) }
             )
             9 -> MoonBoxHolder(
                 ComposeView(parent.context),
                 recyclerView
             )
-            10 -> EditorialBoxHolder(
-                ItemBoxContentBinding.inflate(
-                    LayoutInflater.from(parent.context),
-                    parent,
-                    false
-                )
+            10 -> ComposeViewHolder(
+                ComposeView(parent.context),
+                recyclerView
             )
             11 -> SimpleCtaHolder(
                 ComposeView(parent.context),
                 recyclerView,
-                onCtaClick
+                { url: String -> onCtaClick?.invoke(url) }
             )
             12 -> TutorialCtaHolder(
                 ComposeView(parent.context),
                 recyclerView,
-                onCtaClick
+                { url: String -> onCtaClick?.invoke(url) }
             )
             13 -> LevelCtaHolder(
                 ComposeView(parent.context),
                 recyclerView,
-                onCtaClick
+                { url: String -> onCtaClick?.invoke(url) }
             )
             14 -> LinkOutHolder(
                 ComposeView(parent.context),
                 recyclerView,
-                onCtaClick
+                { url: String -> onCtaClick?.invoke(url) }
             )
             15 -> ValueCtaHolder(
                 ComposeView(parent.context),
                 recyclerView,
-                onCtaClick
+                { url: String -> onCtaClick?.invoke(url) }
             )
             16 -> SkiCtaGroupBoxHolder(
                 ComposeView(parent.context),
                 recyclerView,
-                onCtaClick
+                { url: String -> onCtaClick?.invoke(url) }
             )
             17 -> TideBoxHolder(
                 ComposeView(parent.context),
                 recyclerView,
-                onCtaClick
+                { url: String -> onCtaClick?.invoke(url) }
             )
             18 -> SubscriptionHolder(
                 ComposeView(parent.context),
                 recyclerView,
-                onCtaClick
+                { url: String -> onCtaClick?.invoke(url) }
             )
             19 -> HistoricHolder(
                 ComposeView(parent.context)
@@ -247,23 +226,17 @@ class BoxDisplayModelAdapter(
                 // A null infoData means the box's data has not arrived yet. The position is stored
                 // so the load functions can refresh this row later. The viewed callback and
                 // onItemClick fire on every bind while infoData stays null.
-                data?.let { infoData ->
+                data?.let {
                     if (data.infoData == null) {
                         data.index = holder.absoluteAdapterPosition
                         boxConfiguration?.onHomeSegmentsViewed?.invoke()
                         onItemClick?.invoke(item.id)
                     }
+                }
 
-                    (holder as? HomeWeatherBoxHolder)?.bindContent(
-                        item.weatherHomeBox,
-                        infoData = infoData.infoData,
-                        isLoading = infoData.infoData == null
-                    )
-                }
-            }
-            is BoxDisplayModel.TopHome -> {
-                (holder as? HomeTopBoxHolder)?.apply {
-                }
+                // The weather box draws from the box's own model, so it is bound whether or not
+                // the segments have arrived.
+                (holder as? HomeWeatherBoxHolder)?.bind(item)
             }
             is BoxDisplayModel.TopCtaList -> {
                 (holder as? HomeTopCtaBoxHolder)?.apply {
@@ -271,18 +244,14 @@ class BoxDisplayModelAdapter(
                 }
             }
             is BoxDisplayModel.WeatherPoi -> {
-
-                (holder as? PoiWeatherBoxHolder)?.apply {
-                    bindContent(
-                        item,
-                        onContentReceiver = onItemClick
-                    )
+                // The poi weather holder of this version is left out: the row stays empty.
+                (holder as? ComposeViewHolder)?.apply {
                 }
             }
             is BoxDisplayModel.Ad -> {
                 (holder as? AdCardViewHolder)?.apply {
-                    adUnit = item.adUnit
-                    setAdSizes(item.size)
+                    AdCardViewHolder.adUnitId = item.adUnit
+                    adSizes = item.size.map { it.height }
                     adPosition = holder.absoluteAdapterPosition
                     // adViews is keyed by adapter position. A cached view for this position is
                     // bound directly. With no cached view, a placeholder card is shown and an ad
@@ -316,53 +285,22 @@ class BoxDisplayModelAdapter(
                 }
             }
             is BoxDisplayModel.Today -> {
-                (holder as? TodayBoxHolder)?.bindContent(
-                    items = item.items,
-                    onContentReceiver = {
-                        onDataChanged?.invoke()
-                    },
-                    itemUpdater = {
-                        notifyItemChanged(items.indexOf(item))
-                    }
-                )
+                (holder as? TodayBoxHolder)?.apply {
+                }
             }
             is BoxDisplayModel.Hours -> {
                 val data = onDemandData["HOUR_BOX_KEY"] as? HomeOnDemandData.HourOnDemand
 
                 data?.let { infoData ->
-                    (holder as? HoursBoxHolder)?.let { hoursHolder ->
-                        infoData.hourHolder = hoursHolder
-                        // Delayed loading starts only on the first bind without data, and the
-                        // holder reference is refreshed on every bind. This lets the loading
-                        // callback reach the holder that is currently bound.
-                        if (infoData.infoData == null) {
-                            infoData.index = hoursHolder.absoluteAdapterPosition
-                            startDelayLoading(infoData.delayInfo, HourLoadingCallback(infoData))
-                            // If url is set but boxConfiguration or onHoursUrl is null, the let
-                            // yields null and the run block executes as well. A non-null url with
-                            // a present callback yields Unit and skips run.
-                            infoData.url?.let { boxConfiguration?.onHoursUrl?.invoke(it) } ?: run {
-                                boxConfiguration?.onHoursViewed?.invoke()
-                                onItemClick?.invoke(item.id)
-                            }
-                        }
-
-                        // onContentReceiver refreshes infoData.index, the position recorded on the
-                        // first bind without data, not the holder's current position.
-                        hoursHolder.bindContent(
-                            info = infoData.infoData,
-                            onContentReceiver = {
-                                notifyItemChanged(infoData.index)
-                            },
-                            onItemBound = {
-                                onDataChanged?.invoke()
-                            },
-                            onHourTypeClick = boxConfiguration?.onHoursTypeClick,
-                            onMoreClick = boxConfiguration?.onHoursMoreClick,
-                            onFinishScroll = {
-                                onDataChanged?.invoke()
-                            }
-                        )
+                    infoData.hourHolder = holder
+                    // Delayed loading starts only on the first bind without data, and the
+                    // holder reference is refreshed on every bind. This lets the loading
+                    // callback reach the holder that is currently bound.
+                    if (infoData.infoData == null) {
+                        infoData.index = holder.absoluteAdapterPosition
+                        startDelayLoading(infoData.delayInfo, HourLoadingCallback(infoData))
+                        boxConfiguration?.onHoursViewed?.invoke()
+                        onItemClick?.invoke(item.id)
                     }
                 }
             }
@@ -370,242 +308,78 @@ class BoxDisplayModelAdapter(
                 val data = onDemandData["DAYS_BOX_KEY"] as? HomeOnDemandData.DayOnDemand
 
                 data?.let { infoData ->
-                    (holder as? DaysBoxHolder)?.let { daysHolder ->
-                        infoData.dayHolder = daysHolder
-                        if (infoData.infoData == null) {
-                            infoData.index = daysHolder.absoluteAdapterPosition
-                            // Same handshake as the hours box: DayLoadingCallback shows the pager
-                            // loading state, and loadDays later supplies the data through
-                            // scheduleLoading.
-                            startDelayLoading(infoData.delayInfo, DayLoadingCallback(infoData))
-                            infoData.url?.let { boxConfiguration?.onDaysUrl?.invoke(it) } ?: run {
-                                boxConfiguration?.onDaysViewed?.invoke()
-                                onItemClick?.invoke(item.id)
-                            }
-                        }
-
-                        daysHolder.bindContent(
-                            info = infoData.infoData,
-                            onContentReceiver = {
-                                notifyItemChanged(infoData.index)
-                            },
-                            onItemBound = {
-                                onDataChanged?.invoke()
-                            },
-                            onMoreClick = {
-                                onCtaClick?.invoke(it)
-                            },
-                            onFinishScroll = {
-                                onDataChanged?.invoke()
-                            }
-                        )
+                    infoData.dayHolder = holder
+                    if (infoData.infoData == null) {
+                        infoData.index = holder.absoluteAdapterPosition
+                        // Same handshake as the hours box: DayLoadingCallback shows the pager
+                        // loading state, and loadDays later supplies the data through
+                        // scheduleLoading.
+                        startDelayLoading(infoData.delayInfo, DayLoadingCallback(infoData))
+                        boxConfiguration?.onDaysViewed?.invoke()
+                        onItemClick?.invoke(item.id)
                     }
                 }
             }
             is BoxDisplayModel.CtaGroup -> {
-                (holder as? CtaGroupBoxHolder)?.bindContent(
-                    item = item,
-                    onContentReceived = {
-                        onDataChanged?.invoke()
-                    },
-                    onCtaClick = onItemClick
-                )
+                (holder as? CtaGroupBoxHolder)?.apply {
+                }
             }
             is BoxDisplayModel.News -> {
                 val data =
                     onDemandData["EDITORIAL_BOX_KEY"] as? HomeOnDemandData.EditorialOnDemand
 
-                data?.let { infoData ->
+                data?.let {
                     if (data.infoData == null) {
                         data.index = holder.absoluteAdapterPosition
                         boxConfiguration?.onNewsViewed?.invoke()
                         onItemClick?.invoke(item.id)
                     }
-
-                    (holder as? EditorialBoxHolder)?.bindContent(
-                        infoData = infoData.infoData,
-                        onContentReceived = { notifyItemChanged(items.indexOf(item)) },
-                        onNewsBound = { onItemClick?.invoke(item.id) },
-                        isLoading = infoData.infoData == null
-                    )
                 }
             }
             is BoxDisplayModel.SimpleCta -> {
-                (holder as? SimpleCtaHolder)?.bindContent(
-                    item = item,
-                    onContentReceiver = {
-                        notifyItemChanged(items.indexOf(item))
-                    },
-                    onCtaClick = onItemClick
-                )
+                (holder as? SimpleCtaHolder)?.apply {
+                }
             }
             is BoxDisplayModel.LevelCta -> {
-                (holder as? LevelCtaHolder)?.bindContent(
-                    item = item,
-                    onContentReceiver = {
-                        notifyItemChanged(items.indexOf(item))
-                    },
-                    onCtaClick = onItemClick
-                )
+                (holder as? LevelCtaHolder)?.apply {
+                }
             }
             is BoxDisplayModel.Moon -> {
                 val data = onDemandData["MOON_BOX_KEY"] as? HomeOnDemandData.MoonOnDemand
 
-                data?.let { infoData ->
+                data?.let {
                     if (data.infoData == null) {
                         data.index = holder.absoluteAdapterPosition
                         boxConfiguration?.onMoonViewed?.invoke()
                         onItemClick?.invoke(item.id)
                     }
-
-                    (holder as? MoonBoxHolder)?.bindContent(
-                        item = infoData.infoData,
-                        onContentReceived = {
-                            onDataChanged?.invoke()
-                        },
-                        isLoading = infoData.infoData == null
-                    )
-                }
-            }
-            is BoxDisplayModel.HistoricBox -> {
-                val data =
-                    onDemandData["OBRIVO_BOX_KEY"] as? HomeOnDemandData.HistoricOnDemand
-
-                data?.let { infoData ->
-                    if (data.infoData == null) {
-                        data.index = holder.absoluteAdapterPosition
-                        boxConfiguration?.onHistoricViewed?.invoke()
-                        onItemClick?.invoke(item.id)
-                    }
-
-                    (holder as? HistoricHolder)?.bindContent(
-                        infoData = infoData.infoData,
-                        onClick = {
-                            onItemClick?.invoke(it)
-                        }
-                    )
                 }
             }
             is BoxDisplayModel.TidesBox -> {
-                (holder as? TideBoxHolder)?.bindContent(
-                    item = item,
-                    onContentReceiver = {
-                        onDataChanged?.invoke()
-                    },
-                    onCtaClick = onItemClick
-                )
-            }
-            is BoxDisplayModel.LinkOut -> {
-                (holder as? LinkOutHolder)?.bindContent(
-                    item = item,
-                    onContentReceiver = {
-                        notifyItemChanged(items.indexOf(item))
-                    },
-                    onCtaClick = onItemClick
-                )
-            }
-            is BoxDisplayModel.TutorialCta -> {
-                (holder as? TutorialCtaHolder)?.bindContent(
-                    item = item,
-                    onContentReceiver = {
-                        notifyItemChanged(items.indexOf(item))
-                    },
-                    onCtaClick = onItemClick
-                )
-            }
-            is BoxDisplayModel.ValueCta -> {
-                (holder as? ValueCtaHolder)?.bindContent(
-                    item = item,
-                    onContentReceiver = {
-                        notifyItemChanged(items.indexOf(item))
-                    },
-                    onCtaClick = onItemClick
-                )
-            }
-            is BoxDisplayModel.SkiCtaGroup -> {
-                (holder as? SkiCtaGroupBoxHolder)?.bindContent(
-                    item = item,
-                    onContentReceived = {
-                        onDataChanged?.invoke()
-                    },
-                    onCtaClick = onItemClick
-                )
-            }
-            is BoxDisplayModel.Subscription -> {
-                (holder as? SubscriptionHolder)?.bindContent(
-                    item = item,
-                    onContentReceiver = {
-                        notifyItemChanged(items.indexOf(item))
-                    },
-                    onCtaClick = onItemClick
-                )
-            }
-            is BoxDisplayModel.SkiNearByStationsBox -> {
-                val data =
-                    onDemandData["SKI_NEARBY_STATIONS_KEY"] as? HomeOnDemandData.SkiNearbyStationsOnDemand
-
-                data?.let { infoData ->
-                    if (data.infoData == null) {
-                        data.index = holder.absoluteAdapterPosition
-                        boxConfiguration?.onSkiNearbyStationViewed?.invoke()
-                        onItemClick?.invoke(item.id)
-                    }
-
-                    (holder as? SkiNearbyStationsHolder)?.bindContent(
-                        animation = infoData.infoData == null,
-                        cache = infoData.infoData,
-                        action = { id, _ ->
-                            onItemClick?.invoke(id)
-                        },
-                        url = {
-                            onCtaClick?.invoke(it)
-                        }
-                    )
+                (holder as? TideBoxHolder)?.apply {
                 }
             }
-            is BoxDisplayModel.PersonalizationBox -> {
-                (holder as? PersonalizationCtaHolder)?.bindContent(
-                    personalization = item.personalization,
-                    poiInfo = boxConfiguration?.poiInfo,
-                    currentLocalTime = boxConfiguration?.actualCurrentZonedDateTime,
-                    timestamp = boxConfiguration?.takeIf { it.isForecastExpanded }
-                        ?.actualCurrentZonedDateTime?.invoke()?.let {
-                            DateHelper.formatIsoOffset(it)
-                        },
-                    onShown = {
-                        onItemClick?.invoke(item.id)
-                    },
-                    actionTitle = {
-                        onItemClick?.invoke(it)
-                    },
-                    actionList = { item, isCta, id ->
-                        if (isCta) {
-                            id?.let { onItemClick?.invoke(id) }
-                        } else {
-                            onCtaClick?.invoke(item)
-                        }
-                    }
-                )
+            is BoxDisplayModel.LinkOut -> {
+                (holder as? LinkOutHolder)?.apply {
+                }
             }
-            is BoxDisplayModel.ReservoirBox -> {
-                (holder as? ReservoirCtaHolder)?.bindContent(
-                    key = reservoirKey,
-                    onCtaClick = {
-                        onItemClick?.invoke(item.id)
-                    }
-                )
+            is BoxDisplayModel.TutorialCta -> {
+                (holder as? TutorialCtaHolder)?.apply {
+                }
             }
-            is BoxDisplayModel.ReservoirRegionBox -> {
-                (holder as? ReservoirRegionCtaHolder)?.bindContent(
-                    key = reservoirKey,
-                    onCtaClick = {
-                        onItemClick?.invoke(item.id)
-                    },
-                    onDataChanged = {
-                        onDataChanged?.invoke()
-                    },
-                    url = onCtaClick
-                )
+            is BoxDisplayModel.ValueCta -> {
+                (holder as? ValueCtaHolder)?.apply {
+                }
+            }
+            is BoxDisplayModel.SkiCtaGroup -> {
+                (holder as? SkiCtaGroupBoxHolder)?.apply {
+                }
+            }
+            is BoxDisplayModel.Subscription -> {
+                (holder as? SubscriptionHolder)?.apply {
+                }
+            }
+            is BoxDisplayModel.DebugBox -> {
             }
         }
     }
@@ -621,11 +395,9 @@ class BoxDisplayModelAdapter(
         // forces a refresh. onDone runs only when an update happens.
         if (items != updatedData || isForeCastCtaHidden) {
             val isSameReservoirKey = reservoirKey == key
-            // isForecastExpanded always follows the flag passed here, whatever value the supplied
-            // configuration carried.
-            boxConfiguration = configuration.copy(
-                isForecastExpanded = isForeCastCtaHidden
-            )
+            // The configuration of this version has no forecast-expanded flag: the flag only
+            // forces the refresh.
+            boxConfiguration = configuration
             items = updatedData
             // The key is compared with the constructor's reservoirKey, which never changes. The
             // default argument therefore never triggers onDataChanged.
@@ -637,7 +409,7 @@ class BoxDisplayModelAdapter(
         }
     }
 
-    fun loadHistoric(holder: WrapDisplayModel?) {
+    fun loadHistoric(holder: WrapDisplayModel<*>?) {
         val data = onDemandData["OBRIVO_BOX_KEY"] as? HomeOnDemandData.HistoricOnDemand
 
         // The data is stored and the recorded row refreshed through scheduleLoading, so it waits
@@ -645,12 +417,12 @@ class BoxDisplayModelAdapter(
         data?.let { infoData ->
             scheduleLoading(data.delayInfo) {
                 infoData.infoData = holder
-                notifyItemChanged(infoData.index)
+                infoData.index?.let { notifyItemChanged(it) }
             }
         }
     }
 
-    fun loadDays(wrapData: WrapDisplayModel?) {
+    fun loadDays(wrapData: WrapDisplayModel<*>?) {
         // Only exceptions thrown while scheduling are caught. An action deferred to the end of the
         // mandatory window runs later in the coroutine, outside this try.
         try {
@@ -659,7 +431,7 @@ class BoxDisplayModelAdapter(
             data?.let { infoData ->
                 scheduleLoading(data.delayInfo) {
                     infoData.infoData = wrapData
-                    notifyItemChanged(infoData.index)
+                    infoData.index?.let { notifyItemChanged(it) }
                 }
             }
         } catch (e: Exception) {
@@ -675,15 +447,11 @@ class BoxDisplayModelAdapter(
          * holds at that moment, and its no-op callbacks trigger no further notifications.
          */
         override fun invoke() {
-            dayOnDemand.dayHolder?.bindPagerData(
-                info = dayOnDemand.infoData,
-                onContentReceiver = { _ -> },
-                onFinishScroll = { }
-            )
+            // The days holder of this version has no pager to bind.
         }
     }
 
-    fun loadHours(holder: WrapDisplayModel?) {
+    fun loadHours(holder: WrapDisplayModel<*>?) {
         val data = onDemandData["HOUR_BOX_KEY"] as? HomeOnDemandData.HourOnDemand
 
         data?.let { infoData ->
@@ -695,15 +463,11 @@ class BoxDisplayModelAdapter(
         private val hourOnDemand: HomeOnDemandData.HourOnDemand,
     ) : () -> Unit {
         override fun invoke() {
-            hourOnDemand.hourHolder?.bindPagerData(
-                info = hourOnDemand.infoData,
-                onContentReceiver = { _ -> },
-                onFinishScroll = { }
-            )
+            // The hours holder of this version has no pager to bind.
         }
     }
 
-    fun loadMoon(holder: WrapDisplayModel?) {
+    fun loadMoon(holder: WrapDisplayModel<*>?) {
         val data = onDemandData["MOON_BOX_KEY"] as? HomeOnDemandData.MoonOnDemand
 
         // Same deferred store-and-refresh as loadHistoric, using the moon box's own delay
@@ -711,19 +475,19 @@ class BoxDisplayModelAdapter(
         data?.let { infoData ->
             scheduleLoading(data.delayInfo) {
                 infoData.infoData = holder
-                notifyItemChanged(infoData.index)
+                infoData.index?.let { notifyItemChanged(it) }
             }
         }
     }
 
-    fun loadSkiStations(holder: WrapDisplayModel?) {
+    fun loadSkiStations(holder: WrapDisplayModel<*>?) {
         val data = onDemandData["SKI_NEARBY_STATIONS_KEY"] as? HomeOnDemandData.SkiNearbyStationsOnDemand
 
         // Same deferred store-and-refresh, using the ski stations box's own delay parameters.
         data?.let { infoData ->
             scheduleLoading(data.delayInfo) {
                 infoData.infoData = holder
-                notifyItemChanged(infoData.index)
+                infoData.index?.let { notifyItemChanged(it) }
             }
         }
     }
@@ -777,13 +541,13 @@ class BoxDisplayModelAdapter(
      * reports the change to the owner.
      */
     private class HourOnDemandRefresher(
-        private val hourHolder: WrapDisplayModel?,
+        private val hourHolder: WrapDisplayModel<*>?,
         private val adapter: BoxDisplayModelAdapter,
         private val hourOnDemand: HomeOnDemandData.HourOnDemand,
     ) : () -> Unit {
         override fun invoke() {
             hourOnDemand.infoData = hourHolder
-            adapter.notifyItemChanged(hourOnDemand.index)
+            hourOnDemand.index?.let { adapter.notifyItemChanged(it) }
             adapter.onDataChanged?.invoke()
         }
     }

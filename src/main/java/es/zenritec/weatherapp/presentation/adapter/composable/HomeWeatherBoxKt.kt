@@ -27,7 +27,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -46,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import coil.compose.AsyncImage
 
 import es.zenritec.core.presentation.theme.IconPrimaryColor
 import es.zenritec.core.presentation.theme.TextPrimaryColor
@@ -55,6 +56,8 @@ import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeBoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeTempDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.PrecipitationDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.WindDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.iconRes
+import es.zenritec.weatherapp.R
 
 @Composable
 fun HomeIndicators(
@@ -63,12 +66,15 @@ fun HomeIndicators(
 ) {
     // One entry per page, true for the page currently shown
     val indicators = ArrayList<Boolean>()
+    // dotsInfo holds the pager's position and its number of pages.
+    val selectedIndicator = model.dotsInfo.getOrNull(0) as? Int
+    val indicatorCount = model.dotsInfo.getOrNull(1) as? Int ?: 0
     // A zero or negative indicatorCount gives an empty range, so no dots and an empty row are
     // produced.
-    for (index in 0 until model.indicatorCount) {
+    for (index in 0 until indicatorCount) {
         // At most one entry is true. A selectedIndicator outside 0 until indicatorCount leaves
         // every dot dimmed rather than failing.
-        indicators.add(index == model.selectedIndicator)
+        indicators.add(index == selectedIndicator)
     }
     // The gap between dots uses the same dimension resource as the dot diameter, so the spacing
     // always equals one dot width.
@@ -121,7 +127,7 @@ fun HomePrecipitation(
     ConstraintLayout(modifier = modifier) {
         val (iconRef, textRef) = createRefs()
         Icon(
-            painter = painterResource(id = model.iconRes),
+            painter = painterResource(id = R.drawable.ic_noti_precipitaciones),
             contentDescription = null,
             modifier = Modifier
                 .size(dimensionResource(id = 2131165359))
@@ -133,7 +139,7 @@ fun HomePrecipitation(
             tint = IconPrimaryColor,
         )
         Text(
-            text = model.amount,
+            text = model.text,
             modifier = Modifier.constrainAs(textRef) {
                 // Both views link top and bottom to the parent, which centres the icon and text
                 // vertically against each other whichever is taller.
@@ -166,7 +172,7 @@ fun HomeSearchBar(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = model.locationName,
+                text = model.poiName,
                 color = TextPrimaryColor,
                 maxLines = 1,
             )
@@ -187,7 +193,7 @@ fun HomeIconButton(
     Box(
         modifier = modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(bounded = false, radius = rippleRadius),
+            indication = ripple(bounded = false, radius = rippleRadius),
             role = Role.Button,
             onClick = { onClick() },
         ),
@@ -208,9 +214,9 @@ fun HomeTemperatureInfoWeather(
 ) {
     ConstraintLayout(modifier = modifier) {
         val (iconRef, textRef) = createRefs()
-        Image(
-            painter = painterResource(id = model.weatherIcon),
-            contentDescription = null,
+        AsyncImage(
+            model = model.icon?.url,
+            contentDescription = model.icon?.altText,
             modifier = Modifier
                 .size(dimensionResource(id = 2131165359))
                 .constrainAs(iconRef) {
@@ -220,7 +226,7 @@ fun HomeTemperatureInfoWeather(
                 },
         )
         Text(
-            text = model.description,
+            text = model.weatherDesc,
             modifier = Modifier.constrainAs(textRef) {
                 start.linkTo(iconRef.end)
                 top.linkTo(parent.top)
@@ -245,14 +251,18 @@ fun HomeTemperatureDetails(
             Modifier
                 .fillMaxWidth()
                 .height(dimensionResource(id = 2131165359)),
-            model.upperIconText,
+            model.maxTempIconText,
+            iconSize = dimensionResource(id = 2131165359),
+            style = MaterialTheme.typography.body2,
         )
         IconTextItem(
             Modifier
                 .fillMaxWidth()
                 .offset(y = dimensionResource(id = 2131165549))
                 .height(dimensionResource(id = 2131165359)),
-            model.lowerIconText,
+            model.minTempIconText,
+            iconSize = dimensionResource(id = 2131165359),
+            style = MaterialTheme.typography.body2,
         )
     }
 }
@@ -293,7 +303,7 @@ fun HomeWeatherBox(
             .fillMaxWidth()
             .defaultMinSize(minHeight = dimensionResource(id = 2131165533)),
     ) {
-        val model = boxDisplayModel.model
+        val model = boxDisplayModel.data
         // The children form a top-to-bottom stack in which each top is linked to the previous
         // ref's bottom. Reordering them means relinking those tops.
         val (toolbarRef, infoWeatherRef, temperatureRef, sensationRef, weatherInfoRef, indicatorsRef) = createRefs()
@@ -320,7 +330,7 @@ fun HomeWeatherBox(
                 end.linkTo(parent.end)
                 top.linkTo(infoWeatherRef.bottom)
             },
-            model = model.temperature,
+            model = model.tempDisplayModel,
         )
         HomeWeatherSensation(
             modifier = Modifier.constrainAs(sensationRef) {
@@ -392,7 +402,7 @@ fun HomeWeatherSensation(
     ConstraintLayout(modifier = modifier) {
         val textRef = createRef()
         Text(
-            text = model.sensation,
+            text = model.sensation.orEmpty(),
             modifier = Modifier.constrainAs(textRef) {
                 // The constraint layout wraps its content, so this centring only matters when the
                 // caller's modifier gives the layout extra size.
@@ -440,20 +450,23 @@ fun HomeWindInfo(
 ) {
     ConstraintLayout(modifier = modifier) {
         val (iconRef, textRef) = createRefs()
-        Icon(
-            painter = painterResource(id = model.iconRes),
-            contentDescription = null,
-            modifier = Modifier
-                .size(dimensionResource(id = 2131165359))
-                .constrainAs(iconRef) {
-                    start.linkTo(parent.start)
-                    top.linkTo(parent.top)
-                    bottom.linkTo(parent.bottom)
-                },
-            tint = IconPrimaryColor,
-        )
+        // No arrow is drawn for a calm or unknown direction.
+        model.direction?.let { direction ->
+            Icon(
+                painter = painterResource(id = direction.iconRes),
+                contentDescription = null,
+                modifier = Modifier
+                    .size(dimensionResource(id = 2131165359))
+                    .constrainAs(iconRef) {
+                        start.linkTo(parent.start)
+                        top.linkTo(parent.top)
+                        bottom.linkTo(parent.bottom)
+                    },
+                tint = IconPrimaryColor,
+            )
+        }
         Text(
-            text = model.speed,
+            text = "${model.title} ${model.units}".trim(),
             modifier = Modifier.constrainAs(textRef) {
                 start.linkTo(iconRef.end)
                 top.linkTo(parent.top)
