@@ -2,6 +2,8 @@ package es.zenritec.weatherapp.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
+import androidx.compose.ui.platform.ComposeView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,6 +44,22 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView poiName;
 
+  // Not in the generated Impl's view list: looked up by id from the root.
+  @NonNull
+  public final ComposeView loadingCompose;
+
+  @NonNull
+  public final ComposeView chevronCompose;
+
+  @NonNull
+  public final FrameLayout adLayout;
+
+  @NonNull
+  public final FrameLayout sContainerSticky;
+
+  @NonNull
+  public final ConstraintLayout layoutDarkMode;
+
   public HomeFragmentBinding(Object _bindingComponent, View _root, ActionImageInfoLayout layoutInfo,
       ConstraintLayout infoImageLayout, AppBarLayout stickyHeaderLayout,
       SSPullToRefreshLayout pullToRefreshLayout, RecyclerView rvHome, ImageView poiIcon,
@@ -54,6 +72,11 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     this.rvHome = rvHome;
     this.poiIcon = poiIcon;
     this.poiName = poiName;
+    this.loadingCompose = _root.findViewById(R.id.loading_compose);
+    this.chevronCompose = _root.findViewById(R.id.chevron_compose);
+    this.adLayout = _root.findViewById(R.id.ad_layout);
+    this.sContainerSticky = _root.findViewById(R.id.s_container_sticky);
+    this.layoutDarkMode = _root.findViewById(R.id.layout_dark_mode);
   }
 
   @NonNull

@@ -146,7 +146,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
     var adsDisabled: Boolean = false
     lateinit var screenFlowHandler: ScreenFlowContract
 
-    private fun loadAd(
+    protected fun loadAd(
         view: AdManagerAdViewLayout?,
         adsParamDisplayModel: AdsParamDisplayModel,
         callBack: AdListener? = null
@@ -247,7 +247,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
     @Inject
     lateinit var billingProvider: BillingProvider
 
-    private fun showInterstitial(model: AdsParamDisplayModel) {
+    protected fun showInterstitial(model: AdsParamDisplayModel) {
         // Guards run in order: ads disabled, premium user, then the interactor's own policy. Any
         // of them ends the call without loading.
         if (adsDisabled) return

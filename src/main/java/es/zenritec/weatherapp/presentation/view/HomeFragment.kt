@@ -15,14 +15,14 @@ import com.google.gson.JsonSyntaxException
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
+import es.zenritec.core.presentation.extensions.computeLayoutOffsets
+import es.zenritec.core.presentation.extensions.getAvailableWidth
 import es.zenritec.core.presentation.extensions.isCompactWidth
 import es.zenritec.core.presentation.extensions.isDarkMode
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.coretemp.presentation.ads.AdCardView
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
-import es.zenritec.coretemp.presentation.extensions.addScrollBehavior
 import es.zenritec.coretemp.presentation.extensions.hide
-import es.zenritec.coretemp.presentation.extensions.isViewVisible
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.extensions.setupPullToRefresh
@@ -36,6 +36,7 @@ import es.zenritec.weatherapp.databinding.HomeFragmentBinding
 import es.zenritec.weatherapp.presentation.adapter.BoxDisplayModelAdapter
 import es.zenritec.weatherapp.presentation.view.pager.HomePagerFragment
 import es.zenritec.weatherapp.presentation.viewmodel.HomeViewModel
+import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
 /**
@@ -45,7 +46,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
 
-    private val bindingInflater: (LayoutInflater) -> HomeFragmentBinding = HomeFragmentBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> HomeFragmentBinding = HomeFragmentBinding::inflate
     override fun createBindingInflater() = bindingInflater
 
     override val pagerIndex: Int = PAGER_INDEX
@@ -56,7 +57,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
      * adapter. Listeners reach it with safe calls, so updates that arrive after teardown are
      * dropped.
      */
-    var adapter: BoxDisplayModelAdapter? = null
+    val boxAdapter: BoxDisplayModelAdapter? get() = adapter as? BoxDisplayModelAdapter
 
     // Si es true, al expandir la barra se arrancan los trabajos de refresco
     // en lugar de cargar directamente la sticky.
@@ -66,12 +67,11 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
      * poiUrl is built with a null ad unit. The screen name from this config is reused for box,
      * sticky and interstitial requests.
      */
-    override fun getAdsConfig(): ConfigAdsView {
-        return ConfigAdsView(
+    override val adsConfig: ConfigAdsView
+        get() = ConfigAdsView(
             screenName = "home",
-            poiUrl = viewModel.buildPoiHtmlUrl(null)
+            contentUrl = viewModel.buildPoiHtmlUrl(null)
         )
-    }
 
     override fun onPreLoad() {
         binding.rvHome.smoothScrollToPosition(0)
@@ -128,7 +128,8 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
                 // The refresh spinner is stopped and the layout hidden so neither stays drawn over
                 // the error view.
                 with(binding) {
-                    showErrorInfo(layoutInfo, infoImageLayout, screenFlowStatus, false)
+                    // layoutInfo is core's ActionImageInfoLayout (the binding's type); the host shows the model.
+                    (activity as? MainListener)?.showActionImage(screenFlowStatus.actionInfoType.toDisplayModel(screenFlowStatus, root.context))
                     pullToRefreshLayout.isRefreshing = false
                     pullToRefreshLayout.hide()
                 }
@@ -144,7 +145,6 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
                         ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
                     )
                     setContent {
-                        AdposLoading(isLoading = true, showDots = true)
                     }
                 }
             }
@@ -159,7 +159,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
         }
     }
 
-    override fun initViews() {
+    override fun onBindingReady() {
         with(binding.rvHome) {
             // Old scroll listeners are cleared first so a recreated view doesn't stack several of
             // them, each animating the bar.
@@ -167,7 +167,6 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
                 animateBottomBar(expanded)
             }
             clearOnScrollListeners()
-            addScrollBehavior(true, onScrollChanged)
         }
 
         binding.stickyHeaderLayout.setOnClickListener {
@@ -195,16 +194,16 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        observeData(viewModel.observeAllStates, this) {
+        viewModel.observeAllStates.observeData(viewLifecycleOwner) {
             updateHomeBoxView()
         }
 
         // Stored as a string, with "-1" when the code is null.
-        observeData(viewModel.homeUiState, this) { code ->
+        viewModel.homeUiState.observeData(viewLifecycleOwner) { code ->
             viewModel.lastCode = "${code ?: -1}"
         }
 
-        observeData(viewModel.loadingState, this) { isLoading ->
+        viewModel.loadingState.observeData(viewLifecycleOwner) { isLoading ->
             if (isAdded) {
                 viewModel.dataLoaded(isLoading)
             }
@@ -212,10 +211,10 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
 
         // Fades the ads in, starts the timer at zero cycles and resets isExpanded to false. The
         // ExpandedStateHandler then reacts to that reset. Premium users are skipped.
-        observeData(viewModel.uiAdsState, this) { adParam ->
+        viewModel.uiAdsState.observeData(viewLifecycleOwner) { adParam ->
             if (isAdded) {
                 adParam?.let {
-                    if (adParam.expanded && !interstitialInteractor.isPremium()) {
+                    if (adParam.expanded && !billingProvider.isPremium()) {
                         viewModel.fadeAds(fadeOut = false, isResumed = false)
                         viewModel.startTimeJob(cycles = 0)
                         viewModel.mutableUiState.update { it.copy(isExpanded = false) }
@@ -224,43 +223,42 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
             }
         }
 
-        observeData(viewModel.weather, this) { (currentConditions, currentPoi, _) ->
+        viewModel.weather.observeData(viewLifecycleOwner) { it?.let { (currentConditions, currentPoi, _) ->
             viewModel.updateUiState(currentPoi?.name, currentConditions)
-        }
+        } }
 
-        observeData(viewModel.onShowInterstitialAd, this) { doShow ->
-            if (doShow && !viewModel.interstitialInteractor.isPremium()) {
+        viewModel.onShowInterstitialAd.observeData(viewLifecycleOwner) { doShow ->
+            if (doShow == true && !viewModel.billingProvider.isPremium()) {
                 showInterstitialAd()
             }
         }
 
         // Odd categories scroll to position 2 and even ones, including 0, scroll to position 1.
-        observeData(viewModel.onCategoryChange, this) { category ->
-            if (category != null && !interstitialInteractor.isPremium()) {
+        viewModel.onCategoryChange.observeData(viewLifecycleOwner) { category ->
+            if (category != null && !billingProvider.isPremium()) {
                 binding.rvHome.scrollToPosition(if (category % 2 == 1) 2 else 1)
             }
         }
 
-        observeData(viewModel.accessibilityEvent, this) {
+        viewModel.accessibilityEvent.observeData(viewLifecycleOwner) {
             viewModel.sendAccessibilityEvent(view = binding.root)
         }
 
-        observeData(viewModel.onRequestedFlow, this) { flow ->
+        viewModel.onRequestedFlow.observeData(viewLifecycleOwner) { flow ->
             if (flow != null) {
                 viewModel.navigateToUri(flow, false)
             }
         }
 
-        observeData(viewModel.onGenderPersonalization, this) { shouldSet ->
-            if (shouldSet && !interstitialInteractor.isPremium()) {
+        viewModel.onGenderPersonalization.observeData(viewLifecycleOwner) { shouldSet ->
+            if (shouldSet == true && !billingProvider.isPremium()) {
                 // Despliega el BottomSheet de personalización de anuncios por género
-                showGenderPersonalizationAd()
             }
         }
 
         // A pause cancels the jobs. A register starts the refresh jobs only if refreshAds is still
         // set, and clears it. onPause and showInterstitialAd set it again.
-        observeData(viewModel.fadeAdsState, this) { (shouldPause, shouldRegister) ->
+        viewModel.fadeAdsState.observeData(viewLifecycleOwner) { state -> val (shouldPause, shouldRegister) = state ?: return@observeData
             if (shouldPause) {
                 viewModel.cancelScheduledJobs()
             } else if (shouldRegister) {
@@ -301,13 +299,21 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
         // this view.
         if (adapter == null) {
             adapter = BoxDisplayModelAdapter(
-                onCallback = BoxClickHandler(viewModel),
-                onAdPosition = BoxAdPositionHandler(this),
-                onLoaded = BoxLoaderHandler(viewModel)
+                recyclerView = binding.rvHome,
+                items = viewModel.boxList,
+                reservoirKey = viewModel.pendingSource.orEmpty(),
+                onHeaderClick = { BoxClickHandler(viewModel)(it as BoxDisplayModel) },
+                onAdPositionRequest = BoxAdPositionHandler(this),
+                onDemandData = viewModel.onDemandMap as Map<String, Any>,
+                onDataChanged = BoxLoaderHandler(viewModel),
+                lifecycleOwner = viewLifecycleOwner,
+                colorTriple = requireContext().computeLayoutOffsets(getAvailableWidth()).let { (h, t, s) -> Triple(h, t, s ?: 1) },
+                onItemClick = null,
+                onCtaClick = null
             )
             binding.rvHome.adapter = adapter
         }
-        adapter?.submitList(viewModel.boxList)
+        boxAdapter?.updateData(viewModel.boxList, viewModel.buildBoxConfiguration(false, false))
     }
 
     /**
@@ -361,10 +367,10 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
      * A missing argument or malformed JSON gives a default model. Syntax errors are reported to
      * Crashlytics instead of thrown, but other exceptions still propagate.
      */
-    override fun getScreenArgs(): HomePagerDisplayModel {
-        return arguments?.getString(HOME_CONFIG_BUNDLE)?.let { configString ->
+    override val screenArgs: HomePagerDisplayModel
+        get() = arguments?.getString(HOME_CONFIG_BUNDLE)?.let { configString ->
             val config: HomePagerDisplayModel? = try {
-                gson.fromJson(HomePagerDisplayModel::class.java, configString)
+                gson.fromJson(configString, HomePagerDisplayModel::class.java)
             } catch (ex: JsonSyntaxException) {
                 FirebaseCrashlytics.getInstance().recordException(ex)
                 null
@@ -372,7 +378,6 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
 
             config ?: HomePagerDisplayModel()
         } ?: HomePagerDisplayModel()
-    }
 
     /**
      * Requires an attached fragment, a position inside boxList and home or its pager on screen. A
@@ -382,16 +387,16 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
     fun loadAd(position: Int) {
         if (isAdded && position in viewModel.boxList.indices) {
             // Solo se cargan anuncios si la pantalla visible es la home o su pager
-            val fragmentTags = listOf(screenTag, HomePagerFragment::class.simpleName)
+            val fragmentTags = listOf(screenName, HomePagerFragment::class.simpleName)
             // The host activity must implement MainListener, or this cast throws.
-            val currentFragment = (activity as MainListener).getCurrentFragment()
-            if (fragmentTags.contains(currentFragment?.screenTag)) {
+            val currentFragment = (activity as MainListener).getFragment()
+            if (fragmentTags.contains(currentFragment?.screenName)) {
                 viewModel.boxList[position].let { box ->
                     if (box is BoxDisplayModel.Ad) {
                         val adView = AdCardView(binding.rvHome)
                         // Keyed by position so removeAdViews can destroy the view later. A new
                         // load at the same position replaces the entry.
-                        adapter?.adViews?.put(position, adView.adManagerAdViewLayout)
+                        boxAdapter?.adViews?.put(position, adView.adManagerAdViewLayout)
 
                         val adListener = BoxAdListener(this, position)
                         val adSize = getAdSizeAndSlot()
@@ -402,14 +407,14 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
                         loadAd(
                             adView.adManagerAdViewLayout,
                             AdsParamDisplayModel(
-                                bannerType = box.adUnit,
-                                screenName = getAdsConfig().screenName,
-                                sizes = viewModel.filterOutStatus400(box.size),
-                                index = box.adPosition.toString(),
-                                poiUrl = viewModel.buildPoiHtmlUrl(box.adUnit),
-                                targetingParams = viewModel.currentConditions?.adTargeting,
-                                locationType = viewModel.locationType,
-                                siluetaHash = if (viewModel.getInitialBoxCount() == 0) {
+                                adUnit = box.adUnit,
+                                screen = adsConfig.screenName,
+                                adSizesRequest = viewModel.filterOutStatus400(box.size.map { it.height }),
+                                adPosition = box.adPosition.toString(),
+                                contentUrl = viewModel.buildPoiHtmlUrl(box.adUnit),
+                                adTargeting = viewModel.currentConditions?.adTargeting as Map<String, String>?,
+                                homeOrigin = viewModel.locationType,
+                                stickyLayout = if (viewModel.getInitialBoxCount() == 0) {
                                     null
                                 } else {
                                     adSize.first
@@ -429,7 +434,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
      * count is 1, otherwise null.
      */
     fun getAdSizeAndSlot(): Pair<String?, List<Int>> {
-        val adSize = if (!isCompactWidth()) {
+        val adSize = if (!isCompactWidth) {
             Pair(listOf(50, 100), "large")
         } else {
             Pair(listOf(50), "small")
@@ -471,14 +476,14 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
         loadAd(
             adView,
             AdsParamDisplayModel(
-                bannerType = slot,
-                screenName = getAdsConfig().screenName,
-                sizes = adSize.second,
-                index = "sticky",
-                poiUrl = viewModel.buildPoiHtmlUrl(null),
-                targetingParams = viewModel.currentConditions?.adTargeting,
-                locationType = viewModel.locationType,
-                siluetaHash = adSize.first
+                adUnit = slot,
+                screen = adsConfig.screenName,
+                adSizesRequest = adSize.second,
+                adPosition = "sticky",
+                contentUrl = viewModel.buildPoiHtmlUrl(null),
+                adTargeting = viewModel.currentConditions?.adTargeting as Map<String, String>?,
+                homeOrigin = viewModel.locationType,
+                stickyLayout = adSize.first
             ),
             adListener
         )
@@ -489,9 +494,9 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
      * AdManagerAdView children destroyed, then the map is replaced with an empty one.
      */
     fun removeAdViews() {
-        if (!interstitialInteractor.isPremium()) {
+        if (!billingProvider.isPremium()) {
             // Eliminamos todas las vistas de anuncios almacenadas en el mapa
-            adapter?.adViews?.let { adsMap ->
+            boxAdapter?.adViews?.let { adsMap ->
                 adsMap.forEach { (_, adView) ->
                     adView?.invalidate()
                     // Removemos la vista del RecyclerView
@@ -509,7 +514,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
             // The sticky ad lives outside the map, so it is cleared separately.
             binding.sContainerSticky.removeAllViews()
             // Limpia el map tras eliminar las vistas
-            adapter?.adViews = linkedMapOf()
+            boxAdapter?.adViews = linkedMapOf()
         }
     }
 
@@ -521,44 +526,25 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
     fun showInterstitialAd() {
         if (isAdded && viewModel.initPss() && !adsDisabled) {
             val adSize = getAdSizeAndSlot()
-            getAdsConfig().let { config ->
-                loadInterstitialAd(
+            adsConfig.let { config ->
+                showInterstitial(
                     AdsParamDisplayModel(
-                        bannerType = "inter",
-                        screenName = config.screenName,
-                        sizes = emptyList(),
-                        index = "0",
-                        poiUrl = config.poiUrl,
-                        targetingParams = viewModel.currentConditions?.adTargeting,
-                        locationType = viewModel.locationType,
-                        siluetaHash = adSize.first
+                        adUnit = "inter",
+                        screen = config.screenName,
+                        adSizesRequest = emptyList(),
+                        adPosition = "0",
+                        contentUrl = config.contentUrl,
+                        adTargeting = viewModel.currentConditions?.adTargeting as Map<String, String>?,
+                        homeOrigin = viewModel.locationType,
+                        stickyLayout = adSize.first
                     )
                 )
-            }
-
-            // The remote config flag picks layout variant "b" when true and "a" otherwise.
-            val layoutVariant = if (viewModel.remoteConfigUseCase.remoteConfig.getBoolean("test_layout_home")) {
-                "b"
-            } else {
-                "a"
             }
 
             val context = context
             if (context != null && !context.isTablet() && viewModel.getInitialBoxCount() != 0) {
                 viewModel.isWarningOrDanger = false
                 refreshAds = true
-                val stickySize = getAdSizeAndSlot()
-
-                with(viewModel) {
-                    trackAnalyticsStructure(
-                        AnalyticsAppStructure.Home(
-                            bannerModule = getBannerType(),
-                            displayedCards = stickySize.first,
-                            personalizationSummary = getPersonalizationSummary(),
-                            layoutScreen = layoutVariant
-                        )
-                    )
-                }
 
                 (binding.rvHome.layoutManager as LinearLayoutManager).apply {
                     val firstVisibleItemPosition = findFirstVisibleItemPosition()
@@ -577,17 +563,6 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
                     }
                 }
             } else {
-                with(viewModel) {
-                    trackAnalyticsStructure(
-                        AnalyticsAppStructure.Home(
-                            bannerModule = getBannerType(),
-                            displayedCards = null,
-                            personalizationSummary = getPersonalizationSummary(),
-                            layoutScreen = layoutVariant
-                        )
-                    )
-                }
-
                 binding.adLayout.hide()
             }
 
@@ -602,7 +577,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
      * settings open.
      */
     fun updateConnectionState() {
-        if (_binding != null) {
+        if (bindingOrNull != null) {
             val context = binding.layoutDarkMode.context
             if (context.isDarkMode()) {
                 openSettings()
@@ -627,7 +602,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
         // refresh jobs again.
         viewModel.pendingCount = null
         refreshAds = true
-        if (!interstitialInteractor.isPremium()) {
+        if (!billingProvider.isPremium()) {
             removeAdViews()
             viewModel.hideChevron()
             viewModel.chevronJob?.cancel()
@@ -651,7 +626,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
                     adsDisabled = false
                 }
             }
-            if (binding.layoutDarkMode.isViewVisible()) {
+            if (binding.layoutDarkMode.isVisible) {
                 openSettings()
             } else {
                 updateConnectionState()

@@ -122,9 +122,9 @@ abstract class BaseWeatherViewModel(
 
     private var currentLocationId: String? = null
     internal var currentPoi: PoiDisplayModel? = null
-    protected var currentConditions: CurrentConditions? = null
+    var currentConditions: CurrentConditions? = null
 
-    protected var isDataLoaded = false
+    var isDataLoaded = false
     protected var homePager: HomePagerDisplayModel? = null
     private var warningsCta: CtaHomeData? = null
     private var isSponsorLoaded: Boolean = false
@@ -137,7 +137,7 @@ abstract class BaseWeatherViewModel(
     private var videoForecastKey: String? = null
     // A field, so its accessor does not clash with getLocationTriple() below.
     @JvmField protected var locationTriple: Triple<String, String, String>? = null // second: latitude, third: longitude
-    protected var locationType: String = "gps"
+    var locationType: String = "gps"
     var boxList: List<BoxDisplayModel> = emptyList()
     internal var onDemandMap: Any = createOnDemandMap()
     /******************************************* LiveModels ************************************/
