@@ -71,7 +71,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
      */
     lateinit var viewModel: VM
 
-    lateinit var gson: Gson
+    var gson: Gson = Gson()
 
     /**
      * Inflater used for creating ViewBinding. A subclass overrides either this or

@@ -20,7 +20,7 @@ public final class HomeFragmentAction implements Function0 {
                 // reloadRequested is set before onEvent, so that call already sees the flag as
                 // true. The ad views are removed only after the reload is requested.
                 HomeFragment fragment = this.fragment;
-                ((HomeViewModel) fragment.getViewModel()).reloadRequested = true;
+                ((HomeViewModel) fragment.getViewModel()).setReloadRequested(true);
                 ((HomeViewModel) fragment.getViewModel()).onEvent(fragment.getScreenArgs());
                 fragment.removeAdViews();
                 break;
