@@ -40,6 +40,7 @@ import es.zenritec.coretemp.presentation.navigation.ScreenFlowContract
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.coretemp.presentation.viewmodel.createViewModelLazy
 import java.lang.reflect.ParameterizedType
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -50,7 +51,9 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
     lateinit var binding: VB
     lateinit var viewModel: VM
 
+    @Inject
     lateinit var screenFlowHandler: ScreenFlowContract
+    @Inject
     lateinit var analyticsHelper: AnalyticsHelper
 
     abstract fun createBinding(): (LayoutInflater) -> VB

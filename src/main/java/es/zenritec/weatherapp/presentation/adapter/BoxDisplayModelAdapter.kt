@@ -72,7 +72,7 @@ class BoxDisplayModelAdapter(
      * When true, binding a cached ad also requests the next uncached ad further down the list.
      */
     var replacingAds = false
-    private var adViews: LinkedHashMap<Int, ViewGroup> = linkedMapOf()
+    var adViews: LinkedHashMap<Int, ViewGroup> = linkedMapOf()
 
     /**
      * The view type is the enum ordinal, and onCreateViewHolder maps ordinals 0..23 to holders by

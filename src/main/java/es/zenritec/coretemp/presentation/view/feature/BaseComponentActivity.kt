@@ -214,6 +214,7 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
      * set before screenFlow delivers a value, and analyticsHelper before updateList runs.
      */
     lateinit var viewModel: BaseViewModel
+    @Inject
     lateinit var screenFlowHandler: ScreenFlowContract
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper

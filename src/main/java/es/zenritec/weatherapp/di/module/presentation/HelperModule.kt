@@ -17,6 +17,8 @@ import es.zenritec.coretemp.presentation.helpers.LocationHelper
 import es.zenritec.notifications.presentation.GeofencingWorkManagerProvider
 import es.zenritec.weatherapp.domain.RatingAppLogic
 import es.zenritec.weatherapp.presentation.worker.GeofencingWorkManager
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowContract
+import es.zenritec.weatherapp.presentation.navigation.ScreenFlowHandler
 
 /**
  * Installed into no Hilt component through @InstallIn; the component lists it by name. It binds the
@@ -46,4 +48,7 @@ public abstract class HelperModule {
 
     @Binds
     abstract fun bindGeofencingWorkManagerProvider(geofencingWorkManager: GeofencingWorkManager): GeofencingWorkManagerProvider
+
+    @Binds
+    abstract fun bindScreenFlowHandler(screenFlowHandler: ScreenFlowHandler): ScreenFlowContract
 }
