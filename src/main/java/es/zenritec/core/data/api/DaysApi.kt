@@ -1,8 +1,9 @@
 package es.zenritec.core.data.api
 
 import es.zenritec.core.data.service.DaysDiadService
+import javax.inject.Inject
 
 /**
  * Holder exposing the DaysDiadService, with no behaviour of its own.
  */
-class DaysApi(val daysDiadService: DaysDiadService)
+class DaysApi @Inject constructor(val daysDiadService: DaysDiadService)

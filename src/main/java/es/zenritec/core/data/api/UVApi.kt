@@ -1,8 +1,9 @@
 package es.zenritec.core.data.api
 
 import es.zenritec.core.data.service.UVDiadService
+import javax.inject.Inject
 
 /**
  * Holder for UVDiadService, exposed as the property uVDiadService.
  */
-class UVApi(val uVDiadService: UVDiadService)
+class UVApi @Inject constructor(val uVDiadService: UVDiadService)

@@ -10,9 +10,10 @@ import es.zenritec.core.domain.model.Precipitation
 import es.zenritec.core.domain.model.PrecipitationKind
 import es.zenritec.core.domain.model.TemperatureData
 import es.zenritec.core.domain.model.WindData
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class DaysEntityMapper : WeatherConditionsEntityMapper<DaysDiad, DayHeightDomain>() {
+class DaysEntityMapper @Inject constructor() : WeatherConditionsEntityMapper<DaysDiad, DayHeightDomain>() {
 
     override fun map(dataModel: DaysDiad): DayHeightDomain {
 

@@ -15,10 +15,19 @@ import dagger.internal.ScopeMetadata;
 public final class DaysEntityMapper_Factory implements Factory<DaysEntityMapper> {
 
     public static final class InstanceHolder {
+        static final DaysEntityMapper_Factory INSTANCE = new DaysEntityMapper_Factory();
     }
 
     @Override // javax.inject.Provider
     public final DaysEntityMapper get() {
+        return newInstance();
+    }
+
+    public static DaysEntityMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static DaysEntityMapper newInstance() {
         return new DaysEntityMapper();
     }
 }

@@ -9,9 +9,10 @@ import es.zenritec.core.domain.model.Precipitation
 import es.zenritec.core.domain.model.PrecipitationKind
 import es.zenritec.core.domain.model.TemperatureData
 import es.zenritec.core.domain.model.WindData
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class HourEntityMapper : WeatherConditionsEntityMapper<HoursDiad, HourHeightDomain>() {
+class HourEntityMapper @Inject constructor() : WeatherConditionsEntityMapper<HoursDiad, HourHeightDomain>() {
     override fun map(dataModel: HoursDiad): HourHeightDomain {
         val hoursResponse = dataModel.hour
         // Only the first 48 hourly entries are mapped and later hours are dropped.

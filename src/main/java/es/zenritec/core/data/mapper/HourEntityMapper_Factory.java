@@ -15,10 +15,19 @@ import dagger.internal.ScopeMetadata;
 public final class HourEntityMapper_Factory implements Factory<HourEntityMapper> {
 
     public static final class InstanceHolder {
+        static final HourEntityMapper_Factory INSTANCE = new HourEntityMapper_Factory();
     }
 
     @Override // javax.inject.Provider
     public final HourEntityMapper get() {
+        return newInstance();
+    }
+
+    public static HourEntityMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static HourEntityMapper newInstance() {
         return new HourEntityMapper();
     }
 }

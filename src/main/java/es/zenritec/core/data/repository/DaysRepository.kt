@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
-internal open class DaysRepository(
+open class DaysRepository(
     private val beachInfoApi: BeachInfoApi,
     private val daysApi: DaysApi,
     private val moonApi: MoonApi,
@@ -52,7 +52,7 @@ internal open class DaysRepository(
      * Any Exception is recorded to Crashlytics and returned as EmptyError, so callers get a
      * DataResponse instead of a throw.
      */
-    override suspend fun getGeolocatedDaysWithoutSubscriber(
+    override suspend fun fetchDaysByCoordinates(
         latitude: Double,
         longitude: Double,
         configurationSettings: ConfigurationSettings,
@@ -62,8 +62,8 @@ internal open class DaysRepository(
             // response is not a success, poi stays null and the moon request is skipped.
             var poi = transformGeoPoiInfo(Pair(latitude, longitude), true)
             if (poi == null) {
-                val poiInfoResponse = poiInfoRepository?.getPoiInfoByCoordinates(latitude, longitude, false)?.first()
-                if (poiInfoResponse is DataResponse.SuccessResponse) {
+                val poiInfoResponse = poiInfoRepository?.observePoiInfoByLocation(latitude, longitude, false)?.first()
+                if (poiInfoResponse is DataResponse.SuccessResponse<*>) {
                     poi = poiInfoResponse.data as? Poi
                 }
             }
@@ -74,12 +74,12 @@ internal open class DaysRepository(
         }
     }
 
-    override suspend fun getDaysByLocationIdWithoutSubscriber(
+    override suspend fun fetchDays(
         locationId: String,
         configurationSettings: ConfigurationSettings,
     ): DataResponse<DayHeightDomain> {
         return try {
-            val poi = findPoi(locationId)
+            val poi = transformPoiInfo(locationId)
             // A missing POI or location gives "" here, which callDiadWithoutFlow turns into
             // EmptyError without calling the API.
             val lat = poi?.geoLocation?.latitude?.truncateCoordinate() ?: ""
@@ -91,18 +91,18 @@ internal open class DaysRepository(
         }
     }
 
-    override fun getDaysByLocationId(
+    override fun observeDays(
         configurationSettings: ConfigurationSettings,
         locationId: String,
-        altitudeName: String?,
-        diadDataType: List<DiadDataType>,
+        altitudeName: String,
+        ids: List<String>,
     ): Flow<DataResponse<DayHeightDomain>> = flow {
-        val storedPoi = findPoi(locationId)
+        val storedPoi = transformPoiInfo(locationId)
 
         // Without an altitude name the stored selection is kept
         val updatedAltitudes = storedPoi?.altitudes?.map { altitude ->
-            altitude.copyWithSelection(
-                if (altitudeName != null) altitude.altitude == altitudeName else altitude.isSelected,
+            altitude?.copyWithSelected(
+                if (altitudeName.isNotEmpty()) altitude.altitude == altitudeName else altitude.isSelected,
             )
         }
 
@@ -115,7 +115,7 @@ internal open class DaysRepository(
         val finalPoi = if (poi == null || poi.geoLocation == null) {
             Firebase.crashlytics.log("getDiadDaysByCoordinates poi is null or geoLocation is null")
             val poiInfoResponse = poiInfoRepository?.observePoiInfo(locationId)?.first()
-            if (poiInfoResponse is DataResponse.SuccessResponse) {
+            if (poiInfoResponse is DataResponse.SuccessResponse<*>) {
                 poiInfoResponse.data as? Poi
             } else {
                 poi
@@ -132,12 +132,12 @@ internal open class DaysRepository(
         // way. With neither, the value is "" and callDiad emits EmptyError.
         val lat =
             (
-                finalPoi?.altitudes?.firstOrNull { it.isSelected }?.latitude?.ifEmpty { finalPoi?.geoLocation!!.latitude }
+                finalPoi?.altitudes?.firstOrNull { it?.isSelected == true }?.latitude?.ifEmpty { finalPoi?.geoLocation!!.latitude }
                     ?: finalPoi?.geoLocation?.latitude
                 )?.truncateCoordinate() ?: ""
         val lng =
             (
-                finalPoi?.altitudes?.firstOrNull { it.isSelected }?.longitude?.ifEmpty { finalPoi?.geoLocation!!.longitude }
+                finalPoi?.altitudes?.firstOrNull { it?.isSelected == true }?.longitude?.ifEmpty { finalPoi?.geoLocation!!.longitude }
                     ?: finalPoi?.geoLocation?.longitude
                 )?.truncateCoordinate() ?: ""
 
@@ -150,31 +150,32 @@ internal open class DaysRepository(
             lng,
             configurationSettings,
             finalPoi,
-            diadDataType,
+            ids.map(DiadDataType::valueOf),
             this,
         )
     }.catch { throwable ->
         Firebase.crashlytics.log("error api - getDaysById $locationId")
         // Handles exceptions thrown upstream of callDiad, such as the POI lookups, by emitting
         // triggerError's response instead of failing the flow.
-        emit(triggerError(throwable))
+        emit(toErrorResponse(throwable))
     }
 
-    override fun getDaysByCoordinates(
+    override fun observeDaysByCoordinates(
         latitude: Double,
         longitude: Double,
         checkCache: Boolean,
-        diadDataTypes: List<DiadDataType>,
+        ids: List<String>,
         configurationSettings: ConfigurationSettings,
     ): Flow<DataResponse<DayHeightDomain>> = flow {
+        val diadDataTypes = ids.map(DiadDataType::valueOf)
         var poi: Poi? = null
         // The POI is only resolved when moon or beach data is requested or checkCache is set.
         // Otherwise poi stays null and the moon and beach requests are skipped.
         if (diadDataTypes.contains(DiadDataType.MOON) || diadDataTypes.contains(DiadDataType.BEACH) || checkCache) {
             poi = transformGeoPoiInfo(Pair(latitude, longitude), true)
             if (poi == null) {
-                val poiInfoResponse = poiInfoRepository?.getPoiInfoByCoordinates(latitude, longitude, false)?.first()
-                if (poiInfoResponse is DataResponse.SuccessResponse) {
+                val poiInfoResponse = poiInfoRepository?.observePoiInfoByLocation(latitude, longitude, false)?.first()
+                if (poiInfoResponse is DataResponse.SuccessResponse<*>) {
                     poi = poiInfoResponse.data as? Poi
                 }
             }
@@ -194,7 +195,7 @@ internal open class DaysRepository(
         )
     }.catch { throwable ->
         Firebase.crashlytics.log("error api - getDaysByCoordinates $latitude $longitude")
-        emit(triggerError(throwable))
+        emit(toErrorResponse(throwable))
     }
 
     private suspend fun callDiadWithoutFlow(
@@ -214,18 +215,18 @@ internal open class DaysRepository(
             // The days call finishes before the moon request starts, so the two run one after the
             // other. A failure here is thrown outside the try below and reaches the caller's
             // catch, which returns EmptyError.
-            val daysDiad = daysApi.getDaysDiadService().getDaysDiad(lat, lng, "metric", "skycast")
+            val daysDiad = daysApi.daysDiadService.getDaysDiad(lat, lng, "metric", "skycast")
 
             val moonDeferred = safeAsync {
                 val poiId = poi?.id ?: return@safeAsync null
-                moonApi.getMoonService().getMoon(poiId)
+                moonApi.moonService.getMoon(poiId)
             }
 
             try {
                 val moon = moonDeferred.await()
 
                 DataResponse.SuccessResponse(
-                    daysEntityMapper.mapToDomain(
+                    daysEntityMapper.map(
                         DaysDiad(
                             null,
                             daysDiad,
@@ -239,7 +240,7 @@ internal open class DaysRepository(
                 )
             } catch (exception: Exception) {
                 Firebase.crashlytics.log("error api - getDiadDaysByCoordinates $lat $lng")
-                triggerError(exception)
+                toErrorResponse(exception)
             }
         }
     }
@@ -267,14 +268,14 @@ internal open class DaysRepository(
             val poiId = poi?.id
             coroutineScope {
                 val dayDiadDeferred =
-                    async { daysApi.getDaysDiadService().getDaysDiad(lat, lng, "metric", "skycast") }
+                    async { daysApi.daysDiadService.getDaysDiad(lat, lng, "metric", "skycast") }
 
                 val uvDeferred =
                     if (diadDataTypes.contains(
                             (DiadDataType.UV),
                         )
                     ) {
-                        safeAsync { uvApi.getUVDiadService().getDIADMaxUV(lat, lng, "skycast") }
+                        safeAsync { uvApi.uVDiadService.getUvMax(lat, lng, "skycast") }
                     } else {
                         null
                     }
@@ -288,7 +289,7 @@ internal open class DaysRepository(
                     ) {
                         safeAsync {
                             val poiId = poi?.id ?: return@safeAsync null
-                            moonApi.getMoonService().getMoon(poiId)
+                            moonApi.moonService.getMoon(poiId)
                         }
                     } else {
                         null
@@ -299,7 +300,7 @@ internal open class DaysRepository(
                             (DiadDataType.BEACH),
                         ) && poiId != null
                     ) {
-                        safeAsync { beachInfoApi.getBeachInfoService().getBeachInfo(poiId) }
+                        safeAsync { beachInfoApi.beachInfoService.getBeachInfo(poiId) }
                     } else {
                         null
                     }
@@ -315,7 +316,7 @@ internal open class DaysRepository(
 
                 flowCollector.emit(
                     DataResponse.SuccessResponse(
-                        daysEntityMapper.mapToDomain(
+                        daysEntityMapper.map(
                             DaysDiad(
                                 null,
                                 daysDiad,
@@ -344,7 +345,7 @@ internal open class DaysRepository(
                 }
             }
         } catch (exception: Exception) {
-            flowCollector.emit(triggerError(exception))
+            flowCollector.emit(toErrorResponse(exception))
             Firebase.crashlytics.log("error api - getDiadDaysByCoordinates $lat $lng")
             Firebase.crashlytics.recordException(exception)
         }

@@ -49,16 +49,16 @@ open class HoursRepository(
     override fun observeHours(
         settings: ConfigurationSettings,
         locationId: String,
-        height: String?,
-        typeList: List<DiadDataType>
+        height: String,
+        ids: List<String>
     ): Flow<DataResponse<HourHeightDomain>> = flow {
         var originLatitude: String?
         var originLongitude: String?
-        var poi = findPoi(locationId)
+        var poi = transformPoiInfo(locationId)
         // When a height is given, only the altitude matching it becomes selected and every other
         // one is cleared. A null height keeps the stored selection.
         poi = poi?.copy(
-            altitudes = poi.altitudes?.map { it.copy(isSelected = if (height != null) it.altitude == height else it.isSelected) }
+            altitudes = poi.altitudes?.map { it?.copy(isSelected = if (height.isNotEmpty()) it.altitude == height else it.isSelected) }
         )
 
         Firebase.crashlytics.log("getDiadHoursByCoordinates checking poiId $locationId")
@@ -67,8 +67,8 @@ open class HoursRepository(
         if (poi?.geoLocation == null) {
             Firebase.crashlytics.log("getDiadHoursByCoordinates poi is null or geoLocation is null")
             poiInfoRepository?.observePoiInfo(locationId)?.first()?.let { data ->
-                if (data is DataResponse.SuccessResponse) {
-                    poi = data.data
+                if (data is DataResponse.SuccessResponse<*>) {
+                    poi = data.data as? Poi
                 }
             }
         }
@@ -77,20 +77,20 @@ open class HoursRepository(
         Timber.tag("diad").d("getDiadHoursByCoordinates checking poi ${poi?.id} ${poi?.geoLocation}")
 
         // Prefer the selected altitude's coordinates, an empty one takes the POI location instead
-        originLatitude = poi?.altitudes?.find { it.isSelected }?.latitude?.ifEmpty { poi!!.geoLocation!!.latitude }
+        originLatitude = poi?.altitudes?.find { it?.isSelected == true }?.latitude?.ifEmpty { poi!!.geoLocation!!.latitude }
             ?: poi?.geoLocation?.latitude
 
-        originLongitude = poi?.altitudes?.find { it.isSelected }?.longitude?.ifEmpty { poi!!.geoLocation!!.longitude }
+        originLongitude = poi?.altitudes?.find { it?.isSelected == true }?.longitude?.ifEmpty { poi!!.geoLocation!!.longitude }
             ?: poi?.geoLocation?.longitude
         // A missing coordinate becomes an empty string, which makes callDiad emit EmptyError
         // instead of calling the API.
-        val lat = originLatitude?.let { truncateCoordinate(it) } ?: ""
-        val long = originLongitude?.let { truncateCoordinate(it) } ?: ""
+        val lat = originLatitude?.let { it.truncateCoordinate() } ?: ""
+        val long = originLongitude?.let { it.truncateCoordinate() } ?: ""
 
         Firebase.crashlytics.log("getDiadHoursById ${poi?.id} $lat - $long")
         Timber.tag("diad").d("getDiadHoursById ${poi?.id} $lat - $long")
 
-        callDiad(lat, long, settings, poi?.geoLocation?.timezone, poi?.altitudes, typeList, this@flow)
+        callDiad(lat, long, settings, poi?.geoLocation?.timezone, poi?.altitudes, ids.map(DiadDataType::valueOf), this@flow)
     }.catch {
         Firebase.crashlytics.log("error api - getHoursByLocationId $locationId")
         emit(it.toErrorResponse())
@@ -104,16 +104,17 @@ open class HoursRepository(
         latitude: Double,
         longitude: Double,
         findInfo: Boolean,
-        typeList: List<DiadDataType>,
+        ids: List<String>,
         settings: ConfigurationSettings
     ): Flow<DataResponse<HourHeightDomain>> = flow {
+        val typeList = ids.map(DiadDataType::valueOf)
         var poi: Poi? = null
         if (findInfo) {
             poi = transformGeoPoiInfo(Pair(latitude, longitude), true)
             if (poi == null) {
-                poiInfoRepository?.getPoiInfoByCoordinates(latitude, longitude, false)?.first()?.let { result ->
-                    if (result is DataResponse.SuccessResponse) {
-                        poi = result.data
+                poiInfoRepository?.observePoiInfoByLocation(latitude, longitude, false)?.first()?.let { result ->
+                    if (result is DataResponse.SuccessResponse<*>) {
+                        poi = result.data as? Poi
                     }
                 }
             }
@@ -135,7 +136,7 @@ open class HoursRepository(
         long: String,
         settings: ConfigurationSettings,
         timeZone: String?,
-        altitudes: List<Altitude>?,
+        altitudes: List<Altitude?>?,
         typeList: List<DiadDataType>,
         flowCollector: FlowCollector<DataResponse<HourHeightDomain>>
     ) {
@@ -150,9 +151,9 @@ open class HoursRepository(
             // The hours and UV requests run concurrently. A failure of the hours request cancels
             // the scope and reaches the catch below.
             coroutineScope {
-                val hourForecastDeferred = async { hoursApi.getHours(lat, long) }
+                val hourForecastDeferred = async { hoursApi.hoursService.getHoursDiad(lat, long, "metric", -1, "skycast") }
                 val uvForecastDeferred = if (typeList.contains(DiadDataType.UV)) {
-                    safeAsync { uvApi.getUvForecastToday(lat, long) }
+                    safeAsync { uvApi.uVDiadService.getUvForecast(lat, long, 24) }
                 } else {
                     null
                 }
@@ -161,9 +162,9 @@ open class HoursRepository(
                 hourForecast.hourly.toMutableList().removeFirstOrNull()
                 // Null when UV was not requested, and the mapper receives it as such.
                 val uvForecast = uvForecastDeferred?.await()
-                val mappedHours = hourEntityMapper.mapToDomain(HoursDiad(null, hourForecast, altitudes, timeZone, uvForecast, settings))
+                val mappedHours = hourEntityMapper.map(HoursDiad(null, hourForecast, altitudes, timeZone, uvForecast, settings))
 
-                flowCollector.emit(mappedHours.successResponse())
+                flowCollector.emit(successResponse(mappedHours))
                 if (typeList.contains(DiadDataType.UV) && uvForecastDeferred == null) {
                     Firebase.crashlytics.log("error api - getUVForecast $lat $long")
                 }

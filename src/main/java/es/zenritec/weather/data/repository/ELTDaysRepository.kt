@@ -12,13 +12,14 @@ import es.zenritec.db.data.dao.RegionDao
 import es.zenritec.db.data.mapper.PoiDbMapper
 import es.zenritec.db.data.mapper.RegionDbMapper
 import es.zenritec.storage.data.dao.ELTPointOfInterestDao
+import javax.inject.Inject
 
 /**
  * Adds no state or behaviour of its own; everything comes from DaysRepository. The eleven
  * dependencies are passed on positionally, so any reordering or new parameter in DaysRepository's
  * constructor needs this call changed to match.
  */
-class ELTDaysRepository(
+class ELTDaysRepository @Inject constructor(
     beachInfoApi: BeachInfoApi,
     daysApi: DaysApi,
     moonApi: MoonApi,

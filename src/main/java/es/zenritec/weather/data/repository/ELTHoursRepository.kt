@@ -10,13 +10,14 @@ import es.zenritec.db.data.dao.RegionDao
 import es.zenritec.db.data.mapper.PoiDbMapper
 import es.zenritec.db.data.mapper.RegionDbMapper
 import es.zenritec.storage.data.dao.ELTPointOfInterestDao
+import javax.inject.Inject
 
 /**
  * Only forwards its nine dependencies to HoursRepository, positionally and in the same order it
  * receives them. Changing HoursRepository's constructor signature means updating this super call
  * too.
  */
-class ELTHoursRepository(
+class ELTHoursRepository @Inject constructor(
     hoursApi: HoursApi,
     uvApi: UVApi,
     hourEntityMapper: HourEntityMapper,

@@ -42,6 +42,10 @@ import es.zenritec.warnings.data.repository.ELTWarningsRepository
 import es.zenritec.weatherapp.data.repository.ELTSettingRepository
 import es.zenritec.coretemp.domain.repository.MenuRepositoryContract
 import es.zenritec.weatherapp.data.repository.MenuRepository
+import es.zenritec.core.domain.contract.DaysRepositoryContract
+import es.zenritec.core.domain.contract.HoursRepositoryContract
+import es.zenritec.weather.data.repository.ELTDaysRepository
+import es.zenritec.weather.data.repository.ELTHoursRepository
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
@@ -104,4 +108,10 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsCurrentConditionsRepository(repository: CurrentConditionRepository): CurrentConditionsRepositoryContract
+
+  @Binds
+  abstract fun bindsDaysRepository(repository: ELTDaysRepository): DaysRepositoryContract
+
+  @Binds
+  abstract fun bindsHoursRepository(repository: ELTHoursRepository): HoursRepositoryContract
 }
