@@ -4,11 +4,12 @@ import es.zenritec.core.data.extensions.findCountryRegion
 import es.zenritec.core.data.mapper.BasePoiEntityMapper
 import es.zenritec.core.data.model.PoiEntity
 import es.zenritec.core.domain.model.Poi
+import javax.inject.Inject
 
 /**
  * Mapper class implementation for map a [PoiEntity] to a [Poi]
  */
-class PoiEntityMapper : BasePoiEntityMapper<Pair<List<PoiEntity>, String>, List<Poi>>() {
+class PoiEntityMapper @Inject constructor() : BasePoiEntityMapper<Pair<List<PoiEntity>, String>, List<Poi>>() {
     override fun map(dataModel: Pair<List<PoiEntity>, String>): List<Poi> {
         val poiList = arrayListOf<Poi>()
         // Output keeps input order and size; an empty list yields an empty list.

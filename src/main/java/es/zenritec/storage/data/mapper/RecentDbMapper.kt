@@ -4,11 +4,12 @@ import es.zenritec.core.data.model.PoiEntity
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.storage.data.model.RecentDB
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Maps a Poi to its RecentDB storage model.
  */
-class RecentDbMapper :
+class RecentDbMapper @Inject constructor() :
     BaseStorageMapper<PoiEntity, Poi, RecentDB>() {
     
     companion object {

@@ -42,6 +42,10 @@ import es.zenritec.warnings.data.repository.ELTWarningsRepository
 import es.zenritec.weatherapp.data.repository.ELTSettingRepository
 import es.zenritec.coretemp.domain.repository.MenuRepositoryContract
 import es.zenritec.weatherapp.data.repository.MenuRepository
+import es.zenritec.favorite.data.repository.BookMarksRepository
+import es.zenritec.favorite.domain.contract.BookMarksRepositoryContract
+import es.zenritec.ski.data.SkiRepository
+import es.zenritec.ski.domain.SkiRepositoryContract
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
@@ -104,4 +108,10 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsCurrentConditionsRepository(repository: CurrentConditionRepository): CurrentConditionsRepositoryContract
+
+  @Binds
+  abstract fun bindsBookMarksRepository(repository: BookMarksRepository): BookMarksRepositoryContract
+
+  @Binds
+  abstract fun bindsSkiRepository(repository: SkiRepository): SkiRepositoryContract
 }
