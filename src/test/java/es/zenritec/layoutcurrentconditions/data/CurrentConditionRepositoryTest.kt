@@ -19,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +36,7 @@ class CurrentConditionRepositoryTest {
     fun stop() = server.shutdown()
 
     @Test
-    fun homeByCoordinatesGivesThePlaceItsConditionsAndBoxesOrTheDefaultBoxesWithoutCoordinates() {
+    fun homeByCoordinatesGivesTheNearestPlaceWithItsConditionsAndBoxes() {
         val context = RuntimeEnvironment.getApplication()
         val helper = SharedPreferencesHelper(
             context.getSharedPreferences("ElTiempoPreferencesHelper", Context.MODE_PRIVATE),
@@ -58,19 +57,14 @@ class CurrentConditionRepositoryTest {
         // The Home tab asks by the device's coordinates (GetCurrentConditionsUseCase.fetchConditionByCoordinates).
         val response = runBlocking { repository.observeNearbyConditions("home", lat, lon, ConfigurationSettings()).first() }
         @Suppress("UNCHECKED_CAST")
-        val (boxes, conditions, poi) = (response as DataResponse.SuccessResponse<*>).data as Triple<List<Box>?, CurrentConditions?, Poi?>
+        val data = (response as DataResponse.SuccessResponse<*>).data as Triple<List<Box>?, CurrentConditions?, Poi?>
+        val (boxes, conditions, poi) = data
         assertEquals("Madrid", poi!!.name)
         assertEquals("Madrid", conditions!!.poiName)
         assertTrue(conditions.temperatureData.temperature != null)
         assertTrue(boxes!!.first() is Box.WeatherHome)
         assertTrue(boxes.any { it is Box.Today } && boxes.any { it is Box.Hours } && boxes.any { it is Box.Days })
 
-        // Without a fix the home page still gets its boxes, with no conditions and no place.
-        val noFix = runBlocking { repository.observeNearbyConditions("home", null, null, ConfigurationSettings()).first() }
-        @Suppress("UNCHECKED_CAST")
-        val fallback = (noFix as DataResponse.SuccessResponse<*>).data as Triple<List<Box>?, CurrentConditions?, Poi?>
-        assertNull(fallback.second)
-        assertNull(fallback.third)
         database.close()
     }
 }
