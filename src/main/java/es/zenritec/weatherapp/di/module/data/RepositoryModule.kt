@@ -46,6 +46,10 @@ import es.zenritec.core.domain.contract.DaysRepositoryContract
 import es.zenritec.core.domain.contract.HoursRepositoryContract
 import es.zenritec.weather.data.repository.ELTDaysRepository
 import es.zenritec.weather.data.repository.ELTHoursRepository
+import es.zenritec.favorite.data.repository.BookMarksRepository
+import es.zenritec.favorite.domain.contract.BookMarksRepositoryContract
+import es.zenritec.ski.data.SkiRepository
+import es.zenritec.ski.domain.SkiRepositoryContract
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
@@ -114,4 +118,10 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsHoursRepository(repository: ELTHoursRepository): HoursRepositoryContract
+
+  @Binds
+  abstract fun bindsBookMarksRepository(repository: BookMarksRepository): BookMarksRepositoryContract
+
+  @Binds
+  abstract fun bindsSkiRepository(repository: SkiRepository): SkiRepositoryContract
 }
