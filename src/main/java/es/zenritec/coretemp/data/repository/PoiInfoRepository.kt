@@ -19,8 +19,9 @@ import es.zenritec.db.data.mapper.RegionDbMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class PoiInfoRepository(
+class PoiInfoRepository @Inject constructor(
     private val poiInfoApi: PoiInfoApi,
     private val poiEntityMapper: PoiEntityMapper,
     private val locationProvider: LocationProvider,

@@ -50,6 +50,8 @@ import es.zenritec.favorite.data.repository.BookMarksRepository
 import es.zenritec.favorite.domain.contract.BookMarksRepositoryContract
 import es.zenritec.ski.data.SkiRepository
 import es.zenritec.ski.domain.SkiRepositoryContract
+import es.zenritec.coretemp.data.repository.PoiInfoRepository
+import es.zenritec.core.domain.contract.PoiInfoRepositoryContract
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
@@ -124,4 +126,7 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsSkiRepository(repository: SkiRepository): SkiRepositoryContract
+
+  @Binds
+  abstract fun bindsPoiInfoRepository(repository: PoiInfoRepository): PoiInfoRepositoryContract
 }
