@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * factory.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class BeachInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -19,5 +19,9 @@ public final class BeachInfoViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return BeachInfoViewModel_HiltModules.KeyModule.provide();
   }
 }

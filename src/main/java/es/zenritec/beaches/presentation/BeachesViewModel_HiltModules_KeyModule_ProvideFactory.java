@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * factory.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class BeachesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -19,5 +19,9 @@ public final class BeachesViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return BeachesViewModel_HiltModules.KeyModule.provide();
   }
 }

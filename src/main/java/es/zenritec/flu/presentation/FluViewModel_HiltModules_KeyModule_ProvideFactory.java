@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class FluViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
@@ -18,5 +18,9 @@ public final class FluViewModel_HiltModules_KeyModule_ProvideFactory implements 
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return FluViewModel_HiltModules.KeyModule.provide();
   }
 }

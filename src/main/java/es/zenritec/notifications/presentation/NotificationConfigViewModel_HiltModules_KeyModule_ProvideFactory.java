@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * A creation functor for instances of {@code Boolean}.
  */
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
 public final class NotificationConfigViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
@@ -22,5 +22,9 @@ public final class NotificationConfigViewModel_HiltModules_KeyModule_ProvideFact
    * Declares no members.
    */
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return NotificationConfigViewModel_HiltModules.KeyModule.provide();
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
 public final class NotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
@@ -19,4 +19,8 @@ public final class NotificationViewModel_HiltModules_KeyModule_ProvideFactory im
 
     public static final class InstanceHolder {
     }
+
+  public static boolean provide() {
+    return NotificationViewModel_HiltModules.KeyModule.provide();
+  }
 }

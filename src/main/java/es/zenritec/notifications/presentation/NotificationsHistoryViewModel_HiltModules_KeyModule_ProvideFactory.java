@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
 public final class NotificationsHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
@@ -19,4 +19,8 @@ public final class NotificationsHistoryViewModel_HiltModules_KeyModule_ProvideFa
 
     public static final class InstanceHolder {
     }
+
+  public static boolean provide() {
+    return NotificationsHistoryViewModel_HiltModules.KeyModule.provide();
+  }
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Provides the Boolean entry for ReservoirCommunityBoxViewModel.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -25,5 +25,9 @@ public final class ReservoirCommunityBoxViewModel_HiltModules_KeyModule_ProvideF
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return ReservoirCommunityBoxViewModel_HiltModules.KeyModule.provide();
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Provides the Boolean entry for ReservoirListViewModel.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -25,5 +25,9 @@ public final class ReservoirListViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return ReservoirListViewModel_HiltModules.KeyModule.provide();
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     @Override
@@ -18,4 +18,8 @@ public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
     public static final class InstanceHolder {
     }
+
+  public static boolean provide() {
+    return SearchViewModel_HiltModules.KeyModule.provide();
+  }
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CoastalPointInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -17,4 +17,8 @@ public final class CoastalPointInfoViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static final class InstanceHolder {}
+
+  public static boolean provide() {
+    return CoastalPointInfoViewModel_HiltModules.KeyModule.provide();
+  }
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class PoiSeaSportsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -17,4 +17,8 @@ public final class PoiSeaSportsViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static final class InstanceHolder {}
+
+  public static boolean provide() {
+    return PoiSeaSportsViewModel_HiltModules.KeyModule.provide();
+  }
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class SkiCamsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
@@ -18,4 +18,8 @@ public final class SkiCamsViewModel_HiltModules_KeyModule_ProvideFactory impleme
         // Always the shared Boolean.TRUE instance; no new object is created per call.
         return Boolean.TRUE;
     }
+
+  public static boolean provide() {
+    return SkiCamsViewModel_HiltModules.KeyModule.provide();
+  }
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class SkiTrackMapInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -15,4 +15,8 @@ public final class SkiTrackMapInfoViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static final class InstanceHolder {}
+
+  public static boolean provide() {
+    return SkiTrackMapInfoViewModel_HiltModules.KeyModule.provide();
+  }
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class TidesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -16,5 +16,9 @@ public final class TidesViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return TidesViewModel_HiltModules.KeyModule.provide();
   }
 }

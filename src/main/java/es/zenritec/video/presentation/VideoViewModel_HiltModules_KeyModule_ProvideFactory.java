@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings({
@@ -26,5 +26,9 @@ public final class VideoViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return VideoViewModel_HiltModules.KeyModule.provide();
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * is always provided.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class AirQualityMapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override // javax.inject.Provider
@@ -20,4 +20,8 @@ public final class AirQualityMapViewModel_HiltModules_KeyModule_ProvideFactory i
 
     public static final class InstanceHolder {
     }
+
+  public static boolean provide() {
+    return AirQualityMapViewModel_HiltModules.KeyModule.provide();
+  }
 }

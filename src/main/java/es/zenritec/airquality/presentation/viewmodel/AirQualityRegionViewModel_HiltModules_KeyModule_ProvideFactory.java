@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Provides a constant Boolean for the key module of AirQualityRegionViewModel.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -28,5 +28,9 @@ public final class AirQualityRegionViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return AirQualityRegionViewModel_HiltModules.KeyModule.provide();
   }
 }

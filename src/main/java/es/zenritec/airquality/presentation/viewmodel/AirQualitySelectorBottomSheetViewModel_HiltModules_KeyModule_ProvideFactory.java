@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * TRUE, so the key is always provided.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class AirQualitySelectorBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override // javax.inject.Provider
@@ -20,4 +20,8 @@ public final class AirQualitySelectorBottomSheetViewModel_HiltModules_KeyModule_
 
     public static final class InstanceHolder {
     }
+
+  public static boolean provide() {
+    return AirQualitySelectorBottomSheetViewModel_HiltModules.KeyModule.provide();
+  }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
 public final class EditorialContentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
@@ -16,4 +16,8 @@ public final class EditorialContentViewModel_HiltModules_KeyModule_ProvideFactor
 
     public static final class InstanceHolder {
     }
+
+  public static boolean provide() {
+    return EditorialContentViewModel_HiltModules.KeyModule.provide();
+  }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
 public final class CloudinessBoxViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
@@ -18,5 +18,9 @@ public final class CloudinessBoxViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return CloudinessBoxViewModel_HiltModules.KeyModule.provide();
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
 public final class FeelsLikeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
@@ -18,5 +18,9 @@ public final class FeelsLikeViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return FeelsLikeViewModel_HiltModules.KeyModule.provide();
   }
 }

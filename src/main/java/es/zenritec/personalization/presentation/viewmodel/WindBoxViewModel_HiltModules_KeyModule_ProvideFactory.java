@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class WindBoxViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -19,5 +19,9 @@ public final class WindBoxViewModel_HiltModules_KeyModule_ProvideFactory impleme
    * Empty holder: get() builds nothing, so no shared instance is cached here.
    */
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return WindBoxViewModel_HiltModules.KeyModule.provide();
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class PollenMapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -16,5 +16,9 @@ public final class PollenMapViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return PollenMapViewModel_HiltModules.KeyModule.provide();
   }
 }

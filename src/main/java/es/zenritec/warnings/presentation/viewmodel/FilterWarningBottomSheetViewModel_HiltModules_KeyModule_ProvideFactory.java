@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class FilterWarningBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -15,5 +15,9 @@ public final class FilterWarningBottomSheetViewModel_HiltModules_KeyModule_Provi
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return FilterWarningBottomSheetViewModel_HiltModules.KeyModule.provide();
   }
 }

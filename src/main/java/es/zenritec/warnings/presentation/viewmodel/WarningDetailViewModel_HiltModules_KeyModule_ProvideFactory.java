@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
 public final class WarningDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
@@ -18,4 +18,8 @@ public final class WarningDetailViewModel_HiltModules_KeyModule_ProvideFactory i
 
     public static final class InstanceHolder {
     }
+
+  public static boolean provide() {
+    return WarningDetailViewModel_HiltModules.KeyModule.provide();
+  }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
 public final class WarningOldDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
@@ -18,4 +18,8 @@ public final class WarningOldDetailViewModel_HiltModules_KeyModule_ProvideFactor
 
     public static final class InstanceHolder {
     }
+
+  public static boolean provide() {
+    return WarningOldDetailViewModel_HiltModules.KeyModule.provide();
+  }
 }

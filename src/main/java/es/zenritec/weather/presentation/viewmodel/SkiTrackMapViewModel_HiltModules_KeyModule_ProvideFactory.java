@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -21,5 +21,9 @@ public final class SkiTrackMapViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return SkiTrackMapViewModel_HiltModules.KeyModule.provide();
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -20,5 +20,9 @@ public final class DebugViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return DebugViewModel_HiltModules.KeyModule.provide();
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class PersonalizeHomeScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -16,4 +16,8 @@ public final class PersonalizeHomeScreenViewModel_HiltModules_KeyModule_ProvideF
   }
 
   public static final class InstanceHolder {}
+
+  public static boolean provide() {
+    return PersonalizeHomeScreenViewModel_HiltModules.KeyModule.provide();
+  }
 }

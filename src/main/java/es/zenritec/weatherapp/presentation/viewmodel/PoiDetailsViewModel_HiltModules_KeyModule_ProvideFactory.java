@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class PoiDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -16,4 +16,8 @@ public final class PoiDetailsViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static final class InstanceHolder {}
+
+  public static boolean provide() {
+    return PoiDetailsViewModel_HiltModules.KeyModule.provide();
+  }
 }

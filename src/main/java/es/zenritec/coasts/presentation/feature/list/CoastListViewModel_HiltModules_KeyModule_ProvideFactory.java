@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class CoastListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
@@ -17,4 +17,8 @@ public final class CoastListViewModel_HiltModules_KeyModule_ProvideFactory imple
         // Always yields Boolean.TRUE, the fixed value provided for the key module entry.
         return Boolean.TRUE;
     }
+
+  public static boolean provide() {
+    return CoastListViewModel_HiltModules.KeyModule.provide();
+  }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
 public final class CustomBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
@@ -15,5 +15,9 @@ public final class CustomBottomSheetViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return CustomBottomSheetViewModel_HiltModules.KeyModule.provide();
   }
 }

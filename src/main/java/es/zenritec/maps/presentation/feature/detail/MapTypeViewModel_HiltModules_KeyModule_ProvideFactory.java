@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class MapTypeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
@@ -17,4 +17,8 @@ public final class MapTypeViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
     public static final class InstanceHolder {
     }
+
+  public static boolean provide() {
+    return MapTypeViewModel_HiltModules.KeyModule.provide();
+  }
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class MapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
@@ -18,4 +18,8 @@ public final class MapViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
     public static final class InstanceHolder {
     }
+
+  public static boolean provide() {
+    return MapViewModel_HiltModules.KeyModule.provide();
+  }
 }

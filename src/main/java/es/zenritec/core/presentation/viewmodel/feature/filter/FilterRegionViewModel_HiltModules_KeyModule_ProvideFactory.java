@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class FilterRegionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   /**
@@ -19,5 +19,9 @@ public final class FilterRegionViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return FilterRegionViewModel_HiltModules.KeyModule.provide();
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -23,5 +23,9 @@ public final class RatingBottomSheetViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return RatingBottomSheetViewModel_HiltModules.KeyModule.provide();
   }
 }

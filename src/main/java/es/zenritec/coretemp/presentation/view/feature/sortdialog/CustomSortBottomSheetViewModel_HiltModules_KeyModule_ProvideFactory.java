@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * never a new object.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CustomSortBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -19,5 +19,9 @@ public final class CustomSortBottomSheetViewModel_HiltModules_KeyModule_ProvideF
   }
 
   public static final class InstanceHolder {
+  }
+
+  public static boolean provide() {
+    return CustomSortBottomSheetViewModel_HiltModules.KeyModule.provide();
   }
 }
