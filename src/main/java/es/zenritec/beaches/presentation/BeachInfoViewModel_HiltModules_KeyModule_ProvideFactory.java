@@ -20,8 +20,4 @@ public final class BeachInfoViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return BeachInfoViewModel_HiltModules.KeyModule.provide();
-  }
 }

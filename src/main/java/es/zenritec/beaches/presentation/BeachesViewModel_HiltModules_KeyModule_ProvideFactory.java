@@ -20,8 +20,4 @@ public final class BeachesViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return BeachesViewModel_HiltModules.KeyModule.provide();
-  }
 }

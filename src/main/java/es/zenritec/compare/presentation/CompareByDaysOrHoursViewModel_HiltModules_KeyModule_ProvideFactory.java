@@ -19,8 +19,4 @@ public final class CompareByDaysOrHoursViewModel_HiltModules_KeyModule_ProvideFa
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return CompareByDaysOrHoursViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -17,8 +17,4 @@ public final class CompareSelectorViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return CompareSelectorViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -19,8 +19,4 @@ public final class FluViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return FluViewModel_HiltModules.KeyModule.provide();
-  }
 }

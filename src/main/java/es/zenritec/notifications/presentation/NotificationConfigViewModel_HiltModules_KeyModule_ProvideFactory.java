@@ -23,8 +23,4 @@ public final class NotificationConfigViewModel_HiltModules_KeyModule_ProvideFact
    */
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return NotificationConfigViewModel_HiltModules.KeyModule.provide();
-  }
 }

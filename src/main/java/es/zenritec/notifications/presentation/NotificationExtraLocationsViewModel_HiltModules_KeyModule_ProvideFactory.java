@@ -19,8 +19,4 @@ public final class NotificationExtraLocationsViewModel_HiltModules_KeyModule_Pro
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return NotificationExtraLocationsViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -19,8 +19,4 @@ public final class NotificationViewModel_HiltModules_KeyModule_ProvideFactory im
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return NotificationViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -19,8 +19,4 @@ public final class NotificationsHistoryViewModel_HiltModules_KeyModule_ProvideFa
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return NotificationsHistoryViewModel_HiltModules.KeyModule.provide();
-  }
 }

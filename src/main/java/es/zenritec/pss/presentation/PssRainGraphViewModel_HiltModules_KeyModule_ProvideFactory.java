@@ -17,8 +17,4 @@ public final class PssRainGraphViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return PssRainGraphViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -26,8 +26,4 @@ public final class ReservoirBoxViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return ReservoirBoxViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -26,8 +26,4 @@ public final class ReservoirCommunityBoxViewModel_HiltModules_KeyModule_ProvideF
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return ReservoirCommunityBoxViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -26,8 +26,4 @@ public final class ReservoirListViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return ReservoirListViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -18,8 +18,4 @@ public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return SearchViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -17,8 +17,4 @@ public final class CoastalPointInfoViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static final class InstanceHolder {}
-
-  public static boolean provide() {
-    return CoastalPointInfoViewModel_HiltModules.KeyModule.provide();
-  }
 }

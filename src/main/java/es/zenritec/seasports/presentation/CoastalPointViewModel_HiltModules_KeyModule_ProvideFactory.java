@@ -17,8 +17,4 @@ public final class CoastalPointViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static final class InstanceHolder {}
-
-  public static boolean provide() {
-    return CoastalPointViewModel_HiltModules.KeyModule.provide();
-  }
 }

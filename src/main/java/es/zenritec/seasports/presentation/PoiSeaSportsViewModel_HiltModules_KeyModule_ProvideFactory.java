@@ -17,8 +17,4 @@ public final class PoiSeaSportsViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static final class InstanceHolder {}
-
-  public static boolean provide() {
-    return PoiSeaSportsViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -17,8 +17,4 @@ public final class SeaSportsViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return SeaSportsViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -18,8 +18,4 @@ public final class SkiCamsViewModel_HiltModules_KeyModule_ProvideFactory impleme
         // Always the shared Boolean.TRUE instance; no new object is created per call.
         return Boolean.TRUE;
     }
-
-  public static boolean provide() {
-    return SkiCamsViewModel_HiltModules.KeyModule.provide();
-  }
 }

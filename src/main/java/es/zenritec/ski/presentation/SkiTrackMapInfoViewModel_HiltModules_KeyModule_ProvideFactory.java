@@ -15,8 +15,4 @@ public final class SkiTrackMapInfoViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static final class InstanceHolder {}
-
-  public static boolean provide() {
-    return SkiTrackMapInfoViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -15,8 +15,4 @@ public final class SkiViewModel_HiltModules_KeyModule_ProvideFactory implements 
   }
 
   public static final class InstanceHolder {}
-
-  public static boolean provide() {
-    return SkiViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -17,8 +17,4 @@ public final class TidesViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return TidesViewModel_HiltModules.KeyModule.provide();
-  }
 }

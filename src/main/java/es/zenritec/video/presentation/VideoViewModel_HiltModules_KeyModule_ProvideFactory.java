@@ -27,8 +27,4 @@ public final class VideoViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return VideoViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -16,8 +16,4 @@ public final class WebViewViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return WebViewViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -29,8 +29,4 @@ public final class AirQualityDetailsViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return AirQualityDetailsViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -20,8 +20,4 @@ public final class AirQualityMapViewModel_HiltModules_KeyModule_ProvideFactory i
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return AirQualityMapViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -20,8 +20,4 @@ public final class AirQualityPoiViewModel_HiltModules_KeyModule_ProvideFactory i
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return AirQualityPoiViewModel_HiltModules.KeyModule.provide();
-  }
 }

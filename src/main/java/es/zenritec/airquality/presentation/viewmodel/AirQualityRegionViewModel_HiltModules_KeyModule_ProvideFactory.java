@@ -29,8 +29,4 @@ public final class AirQualityRegionViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return AirQualityRegionViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -20,8 +20,4 @@ public final class AirQualitySelectorBottomSheetViewModel_HiltModules_KeyModule_
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return AirQualitySelectorBottomSheetViewModel_HiltModules.KeyModule.provide();
-  }
 }

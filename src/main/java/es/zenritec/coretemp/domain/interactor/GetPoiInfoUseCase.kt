@@ -1,5 +1,6 @@
 package es.zenritec.coretemp.domain.interactor
 
+import javax.inject.Inject
 import es.zenritec.core.domain.contract.PoiInfoRepositoryContract
 import es.zenritec.core.domain.helper.Subscriber
 import kotlinx.coroutines.CoroutineDispatcher
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Fetch data for poiInfo.
  *
  */
-class GetPoiInfoUseCase(
+class GetPoiInfoUseCase @Inject constructor(
     private val poiInfoRepositoryContract: PoiInfoRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

@@ -16,8 +16,4 @@ public final class EditorialContentViewModel_HiltModules_KeyModule_ProvideFactor
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return EditorialContentViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -19,8 +19,4 @@ public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return FilterViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -19,8 +19,4 @@ public final class CeilingBoxViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return CeilingBoxViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -19,8 +19,4 @@ public final class CloudinessBoxViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return CloudinessBoxViewModel_HiltModules.KeyModule.provide();
-  }
 }

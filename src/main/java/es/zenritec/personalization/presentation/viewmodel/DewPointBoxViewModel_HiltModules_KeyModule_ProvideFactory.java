@@ -19,8 +19,4 @@ public final class DewPointBoxViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return DewPointBoxViewModel_HiltModules.KeyModule.provide();
-  }
 }

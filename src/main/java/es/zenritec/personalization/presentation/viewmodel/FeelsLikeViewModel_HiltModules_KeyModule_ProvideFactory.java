@@ -19,8 +19,4 @@ public final class FeelsLikeViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return FeelsLikeViewModel_HiltModules.KeyModule.provide();
-  }
 }

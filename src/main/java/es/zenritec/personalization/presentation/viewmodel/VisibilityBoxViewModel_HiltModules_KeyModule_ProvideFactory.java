@@ -20,8 +20,4 @@ public final class VisibilityBoxViewModel_HiltModules_KeyModule_ProvideFactory i
    */
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return VisibilityBoxViewModel_HiltModules.KeyModule.provide();
-  }
 }

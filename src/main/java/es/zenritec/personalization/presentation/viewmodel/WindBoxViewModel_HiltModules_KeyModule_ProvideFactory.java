@@ -20,8 +20,4 @@ public final class WindBoxViewModel_HiltModules_KeyModule_ProvideFactory impleme
    */
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return WindBoxViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -17,8 +17,4 @@ public final class PollenMapViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return PollenMapViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -17,8 +17,4 @@ public final class PollenRegionDetailsViewModel_HiltModules_KeyModule_ProvideFac
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return PollenRegionDetailsViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -1,5 +1,6 @@
 package es.zenritec.recent.data.repository
 
+import javax.inject.Inject
 import es.zenritec.core.data.mapper.BasePoiEntityMapper
 import es.zenritec.core.data.repository.BasePoiRepository
 import es.zenritec.core.domain.helper.DataResponse
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Implementation for [RecentRepositoryContract].
  */
-class RecentRepository(
+class RecentRepository @Inject constructor(
     regionDao: RegionDao,
     poiDbMapper: PoiDbMapper,
     regionDbMapper: RegionDbMapper,

@@ -1,5 +1,6 @@
 package es.zenritec.recent.domain.interactor
 
+import javax.inject.Inject
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.recent.domain.contract.RecentRepositoryContract
 
@@ -8,4 +9,4 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * The repository is public; the dispatcher goes only to BaseUseCase.
  */
-class GetRecentUseCase(val getRecentRepositoryContract: RecentRepositoryContract, dispatcher: CoroutineDispatcher) : BaseUseCase(dispatcher)
+class GetRecentUseCase @Inject constructor(val getRecentRepositoryContract: RecentRepositoryContract, dispatcher: CoroutineDispatcher) : BaseUseCase(dispatcher)

@@ -16,8 +16,4 @@ public final class FilterWarningBottomSheetViewModel_HiltModules_KeyModule_Provi
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return FilterWarningBottomSheetViewModel_HiltModules.KeyModule.provide();
-  }
 }

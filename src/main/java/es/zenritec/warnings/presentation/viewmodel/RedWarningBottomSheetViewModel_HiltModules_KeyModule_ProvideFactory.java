@@ -18,8 +18,4 @@ public final class RedWarningBottomSheetViewModel_HiltModules_KeyModule_ProvideF
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return RedWarningBottomSheetViewModel_HiltModules.KeyModule.provide();
-  }
 }

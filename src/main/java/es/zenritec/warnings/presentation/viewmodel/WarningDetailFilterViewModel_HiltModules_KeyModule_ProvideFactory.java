@@ -18,8 +18,4 @@ public final class WarningDetailFilterViewModel_HiltModules_KeyModule_ProvideFac
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return WarningDetailFilterViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -18,8 +18,4 @@ public final class WarningDetailViewModel_HiltModules_KeyModule_ProvideFactory i
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return WarningDetailViewModel_HiltModules.KeyModule.provide();
-  }
 }

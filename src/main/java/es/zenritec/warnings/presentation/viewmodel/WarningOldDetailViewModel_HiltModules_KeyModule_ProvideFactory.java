@@ -18,8 +18,4 @@ public final class WarningOldDetailViewModel_HiltModules_KeyModule_ProvideFactor
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return WarningOldDetailViewModel_HiltModules.KeyModule.provide();
-  }
 }

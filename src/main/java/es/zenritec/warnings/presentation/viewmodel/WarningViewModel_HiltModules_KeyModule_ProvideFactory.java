@@ -18,8 +18,4 @@ public final class WarningViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return WarningViewModel_HiltModules.KeyModule.provide();
-  }
 }

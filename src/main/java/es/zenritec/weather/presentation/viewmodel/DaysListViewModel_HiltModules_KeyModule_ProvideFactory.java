@@ -21,8 +21,4 @@ public final class DaysListViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return DaysListViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -21,8 +21,4 @@ public final class HourListViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return HourListViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -22,8 +22,4 @@ public final class MeteogramInfoViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return MeteogramInfoViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -21,8 +21,4 @@ public final class MeteogramViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return MeteogramViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -22,8 +22,4 @@ public final class SkiTrackMapViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return SkiTrackMapViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -22,8 +22,4 @@ public final class WeatherDetailViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return WeatherDetailViewModel_HiltModules.KeyModule.provide();
-  }
 }

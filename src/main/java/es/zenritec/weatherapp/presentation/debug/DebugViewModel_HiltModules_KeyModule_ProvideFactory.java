@@ -21,8 +21,4 @@ public final class DebugViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return DebugViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -16,8 +16,4 @@ public final class HomePagerViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static final class InstanceHolder {}
-
-  public static boolean provide() {
-    return HomePagerViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -16,8 +16,4 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static final class InstanceHolder {}
-
-  public static boolean provide() {
-    return HomeViewModel_HiltModules.KeyModule.provide();
-  }
 }

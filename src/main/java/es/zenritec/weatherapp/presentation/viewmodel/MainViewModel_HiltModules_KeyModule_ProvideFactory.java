@@ -16,8 +16,4 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static final class InstanceHolder {}
-
-  public static boolean provide() {
-    return MainViewModel_HiltModules.KeyModule.provide();
-  }
 }

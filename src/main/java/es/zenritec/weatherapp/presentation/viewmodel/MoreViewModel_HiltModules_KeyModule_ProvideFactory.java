@@ -16,8 +16,4 @@ public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static final class InstanceHolder {}
-
-  public static boolean provide() {
-    return MoreViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -16,8 +16,4 @@ public final class PersonalizeHomeScreenViewModel_HiltModules_KeyModule_ProvideF
   }
 
   public static final class InstanceHolder {}
-
-  public static boolean provide() {
-    return PersonalizeHomeScreenViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -16,8 +16,4 @@ public final class PoiDetailsViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static final class InstanceHolder {}
-
-  public static boolean provide() {
-    return PoiDetailsViewModel_HiltModules.KeyModule.provide();
-  }
 }

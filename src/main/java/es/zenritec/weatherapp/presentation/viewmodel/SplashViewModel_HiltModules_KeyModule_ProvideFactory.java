@@ -16,8 +16,4 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static final class InstanceHolder {}
-
-  public static boolean provide() {
-    return SplashViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -17,8 +17,4 @@ public final class CoastListViewModel_HiltModules_KeyModule_ProvideFactory imple
         // Always yields Boolean.TRUE, the fixed value provided for the key module entry.
         return Boolean.TRUE;
     }
-
-  public static boolean provide() {
-    return CoastListViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -16,8 +16,4 @@ public final class CustomBottomSheetViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return CustomBottomSheetViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -18,8 +18,4 @@ public final class MapDetailViewModel_HiltModules_KeyModule_ProvideFactory imple
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return MapDetailViewModel_HiltModules.KeyModule.provide();
-  }
 }

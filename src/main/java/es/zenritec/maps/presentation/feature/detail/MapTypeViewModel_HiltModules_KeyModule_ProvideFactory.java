@@ -17,8 +17,4 @@ public final class MapTypeViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return MapTypeViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -18,8 +18,4 @@ public final class MapViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
     public static final class InstanceHolder {
     }
-
-  public static boolean provide() {
-    return MapViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -52,6 +52,8 @@ import es.zenritec.ski.data.SkiRepository
 import es.zenritec.ski.domain.SkiRepositoryContract
 import es.zenritec.coretemp.data.repository.PoiInfoRepository
 import es.zenritec.core.domain.contract.PoiInfoRepositoryContract
+import es.zenritec.recent.data.repository.RecentRepository
+import es.zenritec.recent.domain.contract.RecentRepositoryContract
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
@@ -129,4 +131,7 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsPoiInfoRepository(repository: PoiInfoRepository): PoiInfoRepositoryContract
+
+  @Binds
+  abstract fun bindsRecentRepository(repository: RecentRepository): RecentRepositoryContract
 }

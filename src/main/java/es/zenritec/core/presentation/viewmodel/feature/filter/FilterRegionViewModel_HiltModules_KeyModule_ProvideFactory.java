@@ -20,8 +20,4 @@ public final class FilterRegionViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return FilterRegionViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -20,8 +20,4 @@ public final class LegendViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return LegendViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -20,8 +20,4 @@ public final class TutorialViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return TutorialViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -24,8 +24,4 @@ public final class IncentiveViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return IncentiveViewModel_HiltModules.KeyModule.provide();
-  }
 }

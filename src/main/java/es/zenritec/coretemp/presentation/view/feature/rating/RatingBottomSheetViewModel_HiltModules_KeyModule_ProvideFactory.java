@@ -24,8 +24,4 @@ public final class RatingBottomSheetViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return RatingBottomSheetViewModel_HiltModules.KeyModule.provide();
-  }
 }

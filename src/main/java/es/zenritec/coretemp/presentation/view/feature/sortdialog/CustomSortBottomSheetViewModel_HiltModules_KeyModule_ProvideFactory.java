@@ -20,8 +20,4 @@ public final class CustomSortBottomSheetViewModel_HiltModules_KeyModule_ProvideF
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return CustomSortBottomSheetViewModel_HiltModules.KeyModule.provide();
-  }
 }

@@ -24,8 +24,4 @@ public final class SortBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static final class InstanceHolder {
   }
-
-  public static boolean provide() {
-    return SortBottomSheetViewModel_HiltModules.KeyModule.provide();
-  }
 }
