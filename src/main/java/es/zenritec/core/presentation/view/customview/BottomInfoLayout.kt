@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import es.zenritec.core.R
 import es.zenritec.core.databinding.BottomInfoLayoutBinding
 import es.zenritec.coretemp.presentation.extensions.hide
-import es.zenritec.core.presentation.extensions.setVisibleIf
+import es.zenritec.core.presentation.extensions.setVisible
 import es.zenritec.core.presentation.model.customview.BottomInfoDisplayModel
 
 /**
@@ -51,10 +51,10 @@ class BottomInfoLayout @JvmOverloads constructor(
     ) {
         // Legacy HTML mode, so markup in the title renders as formatting.
         binding.topText.text = HtmlCompat.fromHtml(infoDisplayModel.title, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        val buttonEnd = binding.buttonEnd
-        val buttonBottom = binding.buttonBottom
+        val buttonEnd = binding.middleText
+        val buttonBottom = binding.bottomText
         infoDisplayModel.action?.let { action ->
-            val targetView = if (infoDisplayModel.actionBelow) buttonBottom else buttonEnd
+            val targetView = if (infoDisplayModel.isActionBelow) buttonBottom else buttonEnd
             with(targetView) {
                 text = action.text
                 setOnClickListener {
@@ -63,8 +63,8 @@ class BottomInfoLayout @JvmOverloads constructor(
                 }
             }
             // Exactly one of the two buttons ends up visible: the one that was just filled.
-            buttonBottom.setVisibleIf(infoDisplayModel.actionBelow)
-            buttonEnd.setVisibleIf(infoDisplayModel.actionBelow.not())
+            buttonBottom.setVisible(infoDisplayModel.isActionBelow)
+            buttonEnd.setVisible(infoDisplayModel.isActionBelow.not())
         } ?: run {
             buttonBottom.hide()
             buttonEnd.hide()

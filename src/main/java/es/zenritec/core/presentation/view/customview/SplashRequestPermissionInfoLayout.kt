@@ -36,9 +36,9 @@ class SplashRequestPermissionInfoLayout @JvmOverloads constructor(
      * tapping it does nothing.
      */
     fun setInfoDisplayModel(outputAction: (() -> Unit)?) {
-        binding.topButton.setTitle(
-            text = binding.topButton.context.getString(R.string.continue_text),
-            withArrowRight = true
+        binding.actionButton.setTitle(
+            title = binding.actionButton.context.getString(R.string.continue_text),
+            clickable = true
         ) {
             outputAction?.invoke()
         }
