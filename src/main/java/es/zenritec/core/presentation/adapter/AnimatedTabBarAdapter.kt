@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.R
 import es.zenritec.core.databinding.AnimatedTabItemLayoutBinding
 import es.zenritec.core.presentation.adapter.holder.AnimatedTabBarItemHolder
-import es.zenritec.core.presentation.extensions.resolveColor
+import es.zenritec.core.presentation.extensions.resolveThemeAttribute
 import es.zenritec.core.presentation.helpers.AutoUpdatableAdapter
 import es.zenritec.core.presentation.model.customview.AnimatedTabItemDisplayModel
 import es.zenritec.core.presentation.view.customview.AnimatedTabBarType
@@ -38,14 +38,14 @@ class AnimatedTabBarAdapter(
         val item = data[(holder as AnimatedTabBarItemHolder).absoluteAdapterPosition]
 
         holder.binding.apply {
-            tabItemContainer.setOnClickListener {
+            rootLayout.setOnClickListener {
                 val tabName = titleText.text.toString()
                 // Reads data at click time, so a tap on the already selected tab fires nothing.
-                if (!data[position].selected) {
+                if (!data[position].isSelected()) {
                     // An empty id falls back to the shown title, which is uppercased for
                     // SmallFont.
                     onTabSelected?.invoke(
-                        Pair(item.index, data[position].id.ifEmpty { tabName })
+                        Pair(item.getIndex(), data[position].getId().ifEmpty { tabName })
                     )
                 }
             }
@@ -58,16 +58,16 @@ class AnimatedTabBarAdapter(
             }
             TextViewCompat.setTextAppearance(titleText, textStyle)
 
-            val textColor = if (item.selected) R.attr.selected_tab else R.attr.ripple_no_selected
-            titleText.setTextColor(holder.itemView.context.resolveColor(textColor))
+            val textColor = if (item.isSelected()) R.attr.selected_tab else R.attr.ripple_no_selected
+            titleText.setTextColor(holder.itemView.context.resolveThemeAttribute(textColor))
 
             // title wins over the titleText resource, and if both are null the text is cleared.
-            val tabTitle = item.title ?: item.titleText?.let { holder.itemView.context.getString(it) }
+            val tabTitle = item.getText() ?: item.titleRes?.let { holder.itemView.context.getString(it) }
             titleText.text = if (animatedTabBarType == AnimatedTabBarType.SmallFont) tabTitle?.uppercase() else tabTitle
 
             // Only the selected tab of TitleWithWrapIndicator reports its unconstrained text
             // width.
-            if (item.selected && animatedTabBarType == AnimatedTabBarType.TitleWithWrapIndicator) {
+            if (item.isSelected() && animatedTabBarType == AnimatedTabBarType.TitleWithWrapIndicator) {
                 titleText.measure(
                     View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED
                 )

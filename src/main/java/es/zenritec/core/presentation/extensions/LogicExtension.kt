@@ -81,3 +81,5 @@ internal fun List<RegionDisplayModel>.findMunicipalityRegion(): RegionDisplayMod
 
 internal fun List<RegionDisplayModel>.findGlobalRegion(): RegionDisplayModel? =
     firstOrNull { it.type == "global_region" }
+
+fun Int.isGreaterThanZero(): Boolean = this > 0

@@ -2,6 +2,7 @@ package es.zenritec.coretemp.presentation.extensions
 
 import android.content.Context
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 
 class CenterWithScrollScroller(context: Context) : LinearSmoothScroller(context) {
@@ -24,4 +25,11 @@ class CenterWithScrollScroller(context: Context) : LinearSmoothScroller(context)
         // 200 to 500. snapPreference is ignored.
         return (boxEnd - boxStart) / 2 + boxStart - (viewEnd - viewStart) / 2 - viewStart
     }
+}
+
+/**
+ * Smooth-scrolls so that the item at position ends up in the middle of the list.
+ */
+fun LinearLayoutManager.centerWithScroll(context: Context, position: Int) {
+    startSmoothScroll(CenterWithScrollScroller(context).apply { targetPosition = position })
 }

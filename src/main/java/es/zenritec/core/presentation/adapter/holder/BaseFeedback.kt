@@ -9,8 +9,6 @@ import android.view.animation.AccelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 
-import com.facebook.login.widget.b
-
 import es.zenritec.core.R
 import es.zenritec.core.databinding.BaseFeedbackLayoutBinding
 import es.zenritec.coretemp.presentation.extensions.hide
@@ -31,7 +29,7 @@ class BaseFeedback @JvmOverloads constructor(
 
     fun getDataBinding(): BaseFeedbackLayoutBinding = binding
     private var handler: Handler? = null
-    private var dismissRunnable: b? = null
+    private var dismissRunnable: Runnable? = null
     fun animateOut(
         onAnimationStart: (Unit) -> Unit,
         onAnimationEnd: (Unit) -> Unit

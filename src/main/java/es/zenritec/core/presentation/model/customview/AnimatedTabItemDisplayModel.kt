@@ -10,7 +10,7 @@ import es.zenritec.core.R
 sealed class AnimatedTabItemDisplayModel(
     private val index: Int,
     private val id: String,
-    @StringRes private val titleRes: Int?,
+    @StringRes val titleRes: Int?,
     private val text: String?,
     private var selected: Boolean
 ) {

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.R
 import es.zenritec.core.databinding.AnimatedTabBarLayoutBinding
 import es.zenritec.core.presentation.adapter.AnimatedTabBarAdapter
-import es.zenritec.core.presentation.extensions.centerWithScroll
-import es.zenritec.core.presentation.extensions.invisibleView
-import es.zenritec.core.presentation.extensions.isValidPosition
-import es.zenritec.core.presentation.extensions.runWhenReady
+import es.zenritec.core.presentation.extensions.isGreaterThanZero
+import es.zenritec.coretemp.presentation.extensions.centerWithScroll
+import es.zenritec.coretemp.presentation.extensions.makeInvisible
+import es.zenritec.coretemp.presentation.extensions.runOnMainThread
 import es.zenritec.core.presentation.helpers.AnimationHandler
 import es.zenritec.core.presentation.model.customview.AnimatedTabItemDisplayModel
 import java.util.concurrent.atomic.AtomicBoolean
@@ -43,9 +43,9 @@ constructor(
         onTabSelect: ((Pair<Int, Int>) -> Unit)?
     ) {
         scrollEnabled.set(true)
-        val divider = dataBinding.tabIndicator
+        val divider = dataBinding.dividerView
         // The indicator stays invisible until the posted selection runnable handles it.
-        divider.invisibleView()
+        divider.makeInvisible()
         val selectRunnable = AnimatedTabBarSelectRunnable(animatedTabBarType, this, tabList, animateDivider, position, onTabSelect)
         // Posting defers selection to the view's message queue instead of running it during this
         // call.
@@ -54,15 +54,15 @@ constructor(
 
     fun refreshState(items: List<AnimatedTabItemDisplayModel>) {
         val adapter = dataBinding.tabsList.adapter as? AnimatedTabBarAdapter
-        adapter?.setData(items)
+        adapter?.data = items
         val selectedItemPos =
-            items.indexOfFirst { it.isSelected }
-        // indexOfFirst returns -1 when no item is selected. Index 0 passes even if isValidPosition
+            items.indexOfFirst { it.isSelected() }
+        // indexOfFirst returns -1 when no item is selected. Index 0 passes even though isGreaterThanZero
         // rejects it.
-        if (isValidPosition(selectedItemPos) || selectedItemPos == 0) {
+        if (selectedItemPos.isGreaterThanZero() || selectedItemPos == 0) {
             val screenWidth = context.resources.displayMetrics.widthPixels
             // Keep the indicator just outside the visible area when it went off screen
-            dataBinding.tabIndicator.apply {
+            dataBinding.dividerView.apply {
                 // With width 40 and x -120, x becomes -40.
                 if (x < 0) {
                     x = -width.toFloat()
@@ -91,14 +91,14 @@ constructor(
                                 }
                                 if (!isAnimating) {
                                     isAnimating = true
-                                    runWhenReady(context) {
+                                    context.runOnMainThread {
                                         isAnimating = false
                                         AnimationHandler.translateX(
-                                            dataBinding.tabIndicator,
+                                            dataBinding.dividerView,
                                             positionX,
                                             duration,
                                             AccelerateInterpolator(),
-                                            action
+                                            onEnd = action
                                         )
                                     }
                                 }

@@ -66,13 +66,13 @@ class CustomSwitchView @JvmOverloads constructor(
         with(binding) {
             rootLayout.isEnabled = isEnabled
             if (isEnabled) {
-                // Inside with(binding), switchEnabled is the binding's view, not the Boolean
-                // property; the binding receiver wins.
-                switchEnabled.show()
-                switchDisabled.hide()
+                // secondLayout is the enabled-state view and firstLayout the disabled-state one
+                // (their ids are switch_enabled and switch_disabled).
+                secondLayout.show()
+                firstLayout.hide()
             } else {
-                switchDisabled.show()
-                switchEnabled.hide()
+                firstLayout.show()
+                secondLayout.hide()
             }
         }
     }

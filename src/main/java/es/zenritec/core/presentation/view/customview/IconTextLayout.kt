@@ -32,6 +32,6 @@ class IconTextLayout @JvmOverloads constructor(
         get() = binding
 
     fun setIconTextDisplayModel(iconTextDisplayModel: IconTextDisplayModel?) {
-        binding.model = iconTextDisplayModel
+        binding.setModel(iconTextDisplayModel)
     }
 }

@@ -4,7 +4,7 @@ internal class IndicatorOffsetCallback(private val tabBar: AnimatedTabBar) : (In
     override fun invoke(offset: Int) {
         with(tabBar) {
             // Shifts the indicator against the scrolled offset
-            dataBinding.tabIndicator.let {
+            dataBinding.dividerView.let {
                 // With x 300 and offset 20, x becomes 280. A negative offset moves it right.
                 it.x -= offset
             }

@@ -11,11 +11,11 @@ internal class IndicatorResizeCallbackTwo(private val tabBar: AnimatedTabBar) : 
             val newWidth: ResizeWidthAnimation =
                 ResizeWidthAnimation(
                     width,
-                    dataBinding.tabIndicator
+                    dataBinding.dividerView
                 )
             // Durations are in milliseconds, so the resize takes 100 ms.
             newWidth.duration = 100
-            dataBinding.tabIndicator.startAnimation(newWidth)
+            dataBinding.dividerView.startAnimation(newWidth)
         }
     }
 }

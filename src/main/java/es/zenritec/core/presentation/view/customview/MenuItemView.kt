@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import es.zenritec.core.R
 import es.zenritec.core.databinding.MenuItemViewLayoutBinding
-import es.zenritec.core.presentation.extensions.resolveThemeColor
+import es.zenritec.core.presentation.extensions.resolveThemeAttribute
 
 class MenuItemView @JvmOverloads constructor(
     context: Context,
@@ -25,11 +25,19 @@ class MenuItemView @JvmOverloads constructor(
         get() = binding
 
     /**
+     * Home items show the nav_home label, the others their name. This layout has no image view,
+     * so the icon is not drawn.
+     */
+    fun setItem(name: String, icon: String, isHome: Boolean) {
+        binding.textView.text = if (isHome) context.getString(R.string.nav_home) else name
+    }
+
+    /**
      * Both colors come from the theme's colorOnSurface, resolved through this view's context.
      */
     fun applyThemeColors() {
         binding.secondView.backgroundTintList =
-            ColorStateList.valueOf(resolveThemeColor(context, R.attr.colorOnSurface))
-        binding.textView.setTextColor(resolveThemeColor(context, R.attr.colorOnSurface))
+            ColorStateList.valueOf(context.resolveThemeAttribute(R.attr.colorOnSurface))
+        binding.textView.setTextColor(context.resolveThemeAttribute(R.attr.colorOnSurface))
     }
 }

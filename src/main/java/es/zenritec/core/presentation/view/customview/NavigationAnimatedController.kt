@@ -13,10 +13,10 @@ import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import com.appsflyer.R
 import es.zenritec.core.databinding.NavigationAnimatedControllerLayoutBinding
-import es.zenritec.core.presentation.extensions.afterMeasured
-import es.zenritec.core.presentation.extensions.colorFromAttribute
 import es.zenritec.core.presentation.extensions.isGreaterThanZero
-import es.zenritec.core.presentation.extensions.visible
+import es.zenritec.core.presentation.extensions.resolveThemeAttribute
+import es.zenritec.coretemp.presentation.extensions.runOnMainThread
+import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.helpers.AnimationHandler
 import es.zenritec.core.presentation.model.customview.ItemMenuDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainActivity
@@ -43,7 +43,7 @@ class NavigationAnimatedController @JvmOverloads constructor(
      * latest setItems.
      */
     private val views: List<MenuItemView>
-        get() = dataBinding.navigationTabLayout.children.filterIsInstance<MenuItemView>().toList()
+        get() = dataBinding.linearLayout.children.filterIsInstance<MenuItemView>().toList()
 
     // Per tab: indicator x position and whether the tab is selected
     private val tabStates: MutableList<Pair<Float, Boolean>> = mutableListOf()
@@ -58,11 +58,11 @@ class NavigationAnimatedController @JvmOverloads constructor(
      */
     fun setItems(itemList: List<ItemMenuDisplayModel>, mainListener: MainActivity) {
         tabStates.clear()
-        dataBinding.navigationTabLayout.removeAllViews()
+        dataBinding.linearLayout.removeAllViews()
         // An empty list falls back to 1, so weightSum and the width divisions never use zero.
         val size = if (itemList.isNotEmpty()) itemList.size else 1
 
-        dataBinding.navigationTabLayout.weightSum = size.toFloat()
+        dataBinding.linearLayout.weightSum = size.toFloat()
         itemList.forEachIndexed { index, model ->
             val item = MenuItemView(context)
             item.apply {
@@ -75,14 +75,15 @@ class NavigationAnimatedController @JvmOverloads constructor(
                 menuItem.setOnClickListener {
                     // Index is captured when the tab is built and is the item's position in
                     // itemList.
-                    mainListener.onMenuItemClicked(
-                        this@NavigationAnimatedController,
-                        index
-                    )
+                    // As the tab host's click listener does: the previous tab goes along, then
+                    // this tab becomes the selected one.
+                    mainListener.scrollToPage(index, selectedTab, tabStates.indexOfFirst { it.second } == index)
+                    onStateChanged(index)
+                    selectedTab = index
                 }
                 menuItem.applyThemeColors()
             }.also { menuItem ->
-                dataBinding.navigationTabLayout.addView(menuItem, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f))
+                dataBinding.linearLayout.addView(menuItem, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f))
             }
 
             // Uses the bar width at call time with integer division. With width 1000 and 5 tabs,
@@ -96,7 +97,7 @@ class NavigationAnimatedController @JvmOverloads constructor(
         }
 
         // The indicator is one tab wide and starts at the middle of the bar
-        with(dataBinding.navigationIndicator) {
+        with(dataBinding.imageView) {
             // With width 1000 and 5 tabs the indicator is 200 px wide.
             val imageViewSize = this@NavigationAnimatedController.width / (size.takeIf { it.isGreaterThanZero() } ?: 1)
             updateLayoutParams {
@@ -118,17 +119,17 @@ class NavigationAnimatedController @JvmOverloads constructor(
         // stored action.
         tabStates.getOrNull(position)?.let {
             pendingStateAction = {
-                context.afterMeasured {
+                context.runOnMainThread {
                     val newX = it.first
-                    with(dataBinding.navigationIndicator) {
+                    with(dataBinding.imageView) {
                         AnimationHandler.animateScale(this, interpolator)
                         AnimationHandler.translateX(
                             view = this,
-                            endValue = newX,
+                            x = newX,
                             duration = 200L,
                             interpolator = interpolator,
-                            onAnimationEnd = {
-                                this.visible()
+                            onEnd = {
+                                this.show()
                             }
                         )
                     }
@@ -141,11 +142,11 @@ class NavigationAnimatedController @JvmOverloads constructor(
         views.forEachIndexed { index, view ->
             if (index == position) {
                 with(view) {
-                    binding.secondView.apply {
-                        backgroundTintList = ColorStateList.valueOf(view.context.colorFromAttribute(R.attr.colorPrimary))
+                    dataBinding.secondView.apply {
+                        backgroundTintList = ColorStateList.valueOf(view.context.resolveThemeAttribute(R.attr.colorPrimary))
                     }
-                    binding.textView.apply {
-                        setTextColor(view.context.colorFromAttribute(R.attr.colorPrimary))
+                    dataBinding.textView.apply {
+                        setTextColor(view.context.resolveThemeAttribute(R.attr.colorPrimary))
                     }
                 }
             } else {

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import es.zenritec.core.R
 import es.zenritec.core.databinding.SearchViewComponentBinding
-import es.zenritec.core.presentation.extensions.drawableFromAttr
-import es.zenritec.core.presentation.extensions.gone
+import es.zenritec.core.presentation.extensions.setImageDrawableOrDefault
+import es.zenritec.coretemp.presentation.extensions.hide
 
 class SearchViewLayout @JvmOverloads constructor(
     context: Context,
@@ -26,10 +26,9 @@ class SearchViewLayout @JvmOverloads constructor(
      */
     fun updateSearchIcon(isActive: Boolean) {
         active = isActive
-        with(dataBinding.searchIcon) {
-            this@SearchViewLayout.context.drawableFromAttr(
-                imageView = this,
-                drawableRes = when(active) {
+        with(dataBinding.icon) {
+            setImageDrawableOrDefault(
+                when(active) {
                     true -> es.zenritec.weatherapp.ui.R.drawable.ic_search_with_button_background
                     false -> es.zenritec.weatherapp.ui.R.drawable.ic_search_scale
                 }
@@ -37,7 +36,7 @@ class SearchViewLayout @JvmOverloads constructor(
 
             when(active) {
                 true -> {}
-                false -> this.gone()
+                false -> this.hide()
             }
         }
     }
@@ -48,7 +47,7 @@ class SearchViewLayout @JvmOverloads constructor(
      */
     fun setClear(clearAction: (() -> Unit)?) {
         if (active) {
-            dataBinding.searchIcon.setOnClickListener { clearAction?.invoke() }
+            dataBinding.icon.setOnClickListener { clearAction?.invoke() }
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 
 import es.zenritec.core.presentation.extensions.isDarkMode
 import es.zenritec.coretemp.R
@@ -17,8 +18,9 @@ class CustomSwitchView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs, 0) {
 
-    val binding: CustomSwitchViewBinding =
-        CustomSwitchViewBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: CustomSwitchViewBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(context), es.zenritec.core.R.layout.custom_switch_view, this, true
+    )
 
     /**
      * Mirrors the last value passed to updateSwitchState. Assigning it directly changes neither
@@ -32,22 +34,22 @@ class CustomSwitchView @JvmOverloads constructor(
         val (bg, color) = if (isDarkMode) R.drawable.view_dark_switch_background to R.color.deep_dark
         else R.drawable.view_main_switch_background to if (context.isDarkMode()) R.color.light else R.color.deep_dark
 
-        binding.container.background = ContextCompat.getDrawable(binding.container.context, bg)
-        binding.switchIcon.setColorFilter(ContextCompat.getColor(binding.container.context, color))
+        binding.rootLayout.background = ContextCompat.getDrawable(binding.rootLayout.context, bg)
+        binding.firstIcon.setColorFilter(ContextCompat.getColor(binding.rootLayout.context, color))
     }
 
     fun updateSwitchState(enabled: Boolean) {
         switchEnabled = enabled
         // Enabling or disabling the container keeps its state-dependent background in step with
         // the visible icon.
-        binding.container.isEnabled = enabled
+        binding.rootLayout.isEnabled = enabled
 
         if (enabled) {
-            binding.switchEnabled.show()
-            binding.switchDisabled.hide()
+            binding.secondLayout.show()
+            binding.firstLayout.hide()
         } else {
-            binding.switchDisabled.show()
-            binding.switchEnabled.hide()
+            binding.firstLayout.show()
+            binding.secondLayout.hide()
         }
     }
 }
