@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperAccess;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -253,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The message carries the received tag, so a failure shows which folder the view
                 // came from.
-                throw new IllegalArgumentException(a_2.m("The tag for action_image_info_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for action_image_info_layout is invalid. Received: " + tag);
             case 2:
                 if ("layout-w600dp/ad_card_view_0".equals(tag)) {
                     return new AdCardViewBindingW600dpImpl(view, component);
@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/ad_card_view_0".equals(tag)) {
                     return new AdCardViewBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for ad_card_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for ad_card_view is invalid. Received: " + tag);
             case 3:
                 if ("layout-w600dp/animated_tab_bar_layout_0".equals(tag)) {
                     return new AnimatedTabBarLayoutBindingW600dpImpl(view, component);
@@ -269,68 +269,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/animated_tab_bar_layout_0".equals(tag)) {
                     return new AnimatedTabBarLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for animated_tab_bar_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for animated_tab_bar_layout is invalid. Received: " + tag);
             case 4:
                 if ("layout/animated_tab_item_layout_0".equals(tag)) {
                     // mapBindings fills an array with as many slots as the count given (2 here),
                     // using this class's id map. The count must be greater than every index cast
                     // below; here slots 0 and 1 are used, and slot 0 is the root layout. A count
                     // that is too small makes the cast read past the array.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, AnimatedTabItemLayoutBindingImpl.viewIdMap);
+                    Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, AnimatedTabItemLayoutBindingImpl.sViewsWithIds);
                     // Constructor argument order differs between binding classes: some take the
                     // component last, others first (see case 5). Follow each constructor's own
                     // signature rather than copying a neighbouring case.
                     AnimatedTabItemLayoutBindingImpl binding = new AnimatedTabItemLayoutBindingImpl(view, (TextView) bindings[1], (ConstraintLayout) bindings[0], component);
                     // -1L sets every dirty bit, so the first binding pass treats every expression
                     // as changed.
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // By this point the layout tag has done its job of choosing the binding class,
                     // and it is cleared from the root view.
                     binding.rootLayout.setTag(null);
                     // Attaches the binding to its root view so it can be looked up from the view
                     // later. This happens after the tag is cleared, so the layout string is not
                     // left on the view.
-                    binding.setRootTag(view);
+                    MapperAccess.setRootTag(binding, view);
                     // Requests the first binding pass, and is last so the binding is fully wired
                     // before any expression is evaluated.
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for animated_tab_item_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for animated_tab_item_layout is invalid. Received: " + tag);
             case 5:
                 if ("layout/base_feedback_layout_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, BaseFeedbackLayoutBindingImpl.viewIdMap);
+                    Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, BaseFeedbackLayoutBindingImpl.sViewsWithIds);
                     BaseFeedbackLayoutBindingImpl binding = new BaseFeedbackLayoutBindingImpl(component, view, (CoordinatorLayout) bindings[0], (TextView) bindings[1]);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    binding.mDirtyFlags = -1L;
+                    binding.coordinatorLayout.setTag(null);
+                    MapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for base_feedback_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for base_feedback_layout is invalid. Received: " + tag);
             case 6:
                 if ("layout/base_toolbar_layout_0".equals(tag)) {
                     // 17 slots, and the highest index cast below is 16. Slots 1, 6, 7 and 10 are
                     // not passed to the constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, BaseToolbarLayoutBindingImpl.viewIdMap);
+                    Object[] bindings = MapperAccess.mapBindings(component, view, 17, null, BaseToolbarLayoutBindingImpl.sViewsWithIds);
                     BaseToolbarLayoutBindingImpl binding = new BaseToolbarLayoutBindingImpl(component, view, (ConstraintLayout) bindings[0], (ImageView) bindings[11], (TextView) bindings[12], (ImageView) bindings[8], (TextView) bindings[13], (ImageView) bindings[9], (ConstraintLayout) bindings[2], (View) bindings[5], (ImageView) bindings[3], (ImageView) bindings[16], (ConstraintLayout) bindings[14], (View) bindings[4], (TextView) bindings[15]);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    binding.mDirtyFlags = -1L;
+                    binding.baseToolbarLayout.setTag(null);
+                    MapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for base_toolbar_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for base_toolbar_layout is invalid. Received: " + tag);
             case 7:
                 if ("layout/bottom_info_layout_0".equals(tag)) {
                     return new BottomInfoLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for bottom_info_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for bottom_info_layout is invalid. Received: " + tag);
             case 8:
                 if ("layout/box_brand_layout_0".equals(tag)) {
                     return new BoxBrandLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for box_brand_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for box_brand_layout is invalid. Received: " + tag);
             case 9:
                 if ("layout/box_ctagroup_layout_0".equals(tag)) {
                     return new BoxCtagroupLayoutBindingImpl(view, component);
@@ -338,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-w600dp/box_ctagroup_layout_0".equals(tag)) {
                     return new BoxCtagroupLayoutBindingW600dpImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for box_ctagroup_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for box_ctagroup_layout is invalid. Received: " + tag);
             case 10:
                 if ("layout-w360dp/box_list_weather_poi_0".equals(tag)) {
                     return new BoxListWeatherPoiBindingW360dpImpl(view, component);
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/box_list_weather_poi_0".equals(tag)) {
                     return new BoxListWeatherPoiBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for box_list_weather_poi is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for box_list_weather_poi is invalid. Received: " + tag);
             case 11:
                 if ("layout/box_ski_ctagroup_layout_0".equals(tag)) {
                     return new BoxSkiCtagroupLayoutBindingImpl(view, component);
@@ -354,166 +354,166 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-w600dp/box_ski_ctagroup_layout_0".equals(tag)) {
                     return new BoxSkiCtagroupLayoutBindingW600dpImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for box_ski_ctagroup_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for box_ski_ctagroup_layout is invalid. Received: " + tag);
             case 12:
                 if ("layout/box_today_layout_0".equals(tag)) {
                     // Only the plain box_today_layout is assembled inline; the w600dp variant at
                     // 324 goes through its own constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, BoxTodayLayoutBindingImpl.viewIdMap);
+                    Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, BoxTodayLayoutBindingImpl.sViewsWithIds);
                     BoxTodayLayoutBindingImpl binding = new BoxTodayLayoutBindingImpl(component, view, (ImageView) bindings[3], (MaterialCardView) bindings[0], (RecyclerView) bindings[4], (TextView) bindings[2]);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    binding.mDirtyFlags = -1L;
+                    binding.cardView.setTag(null);
+                    MapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
                 if ("layout-w600dp/box_today_layout_0".equals(tag)) {
                     return new BoxTodayLayoutBindingW600dpImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for box_today_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for box_today_layout is invalid. Received: " + tag);
             case 13:
                 if ("layout/custom_legend_dialog_0".equals(tag)) {
                     return new CustomLegendDialogBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for custom_legend_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for custom_legend_dialog is invalid. Received: " + tag);
             case 14:
                 if ("layout/custom_sort_stations_menu_dialog_0".equals(tag)) {
                     return new CustomSortStationsMenuDialogBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for custom_sort_stations_menu_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for custom_sort_stations_menu_dialog is invalid. Received: " + tag);
             case 15:
                 if ("layout/custom_switch_view_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, CustomSwitchViewBindingImpl.viewIdMap);
+                    Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, CustomSwitchViewBindingImpl.sViewsWithIds);
                     CustomSwitchViewBindingImpl binding = new CustomSwitchViewBindingImpl(component, view, (ConstraintLayout) bindings[0], (ImageView) bindings[4], (ImageView) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[1]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    MapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for custom_switch_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for custom_switch_view is invalid. Received: " + tag);
             case 16:
                 if ("layout/default_button_layout_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, DefaultButtonLayoutBindingImpl.viewIdMap);
+                    Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, DefaultButtonLayoutBindingImpl.sViewsWithIds);
                     DefaultButtonLayoutBindingImpl binding = new DefaultButtonLayoutBindingImpl(view, (TextView) bindings[1], (ConstraintLayout) bindings[0], component);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    binding.mDirtyFlags = -1L;
+                    binding.buttonLayout.setTag(null);
+                    MapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for default_button_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for default_button_layout is invalid. Received: " + tag);
             case 17:
                 if ("layout/default_button_layout_holder_0".equals(tag)) {
                     return new DefaultButtonLayoutHolderBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for default_button_layout_holder is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for default_button_layout_holder is invalid. Received: " + tag);
             case 18:
                 if ("layout/default_icon_button_layout_0".equals(tag)) {
                     // This binding class exposes its id map as indexMap rather than viewIdMap. The
                     // field name is per class and must match the class being built.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, DefaultIconButtonLayoutBindingImpl.indexMap);
+                    Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, DefaultIconButtonLayoutBindingImpl.sViewsWithIds);
                     DefaultIconButtonLayoutBindingImpl binding = new DefaultIconButtonLayoutBindingImpl(view, (ImageView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0], component);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    binding.mDirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    MapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for default_icon_button_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for default_icon_button_layout is invalid. Received: " + tag);
             case 19:
                 if ("layout/dot_item_0".equals(tag)) {
                     return new DotItemBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for dot_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dot_item is invalid. Received: " + tag);
             case 20:
                 if ("layout/drop_down_layout_0".equals(tag)) {
                     return new DropDownLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for drop_down_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for drop_down_layout is invalid. Received: " + tag);
             case 21:
                 if ("layout/dual_header_layout_0".equals(tag)) {
                     return new DualHeaderLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for dual_header_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dual_header_layout is invalid. Received: " + tag);
             case 22:
                 if ("layout/dual_icon_holder_layout_0".equals(tag)) {
                     return new DualIconHolderLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for dual_icon_holder_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dual_icon_holder_layout is invalid. Received: " + tag);
             case 23:
                 if ("layout/dual_option_dialog_layout_0".equals(tag)) {
                     return new DualOptionDialogLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for dual_option_dialog_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dual_option_dialog_layout is invalid. Received: " + tag);
             case 24:
                 if ("layout/dual_option_holder_layout_0".equals(tag)) {
                     return new DualOptionHolderLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for dual_option_holder_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dual_option_holder_layout is invalid. Received: " + tag);
             case 25:
                 if ("layout/error_layout_holder_0".equals(tag)) {
                     // 4 slots with indexes 0 to 3 all passed. The root is slot 0 even though it is
                     // the last constructor argument before the component.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ErrorLayoutHolderBindingImpl.indexMap);
+                    Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, ErrorLayoutHolderBindingImpl.sViewsWithIds);
                     ErrorLayoutHolderBindingImpl binding = new ErrorLayoutHolderBindingImpl(view, (View) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (ConstraintLayout) bindings[0], component);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    binding.mDirtyFlags = -1L;
+                    binding.container.setTag(null);
+                    MapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for error_layout_holder is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for error_layout_holder is invalid. Received: " + tag);
             case 26:
                 if ("layout/filter_drop_down_layout_0".equals(tag)) {
                     return new FilterDropDownLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for filter_drop_down_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for filter_drop_down_layout is invalid. Received: " + tag);
             case 27:
                 if ("layout/filter_item_holder_0".equals(tag)) {
                     return new FilterItemHolderBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for filter_item_holder is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for filter_item_holder is invalid. Received: " + tag);
             case 28:
                 if ("layout/filter_layout_0".equals(tag)) {
                     return new FilterLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for filter_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for filter_layout is invalid. Received: " + tag);
             case 29:
                 if ("layout/filter_map_layer_layout_0".equals(tag)) {
                     return new FilterMapLayerLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for filter_map_layer_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for filter_map_layer_layout is invalid. Received: " + tag);
             case 30:
                 if ("layout/filter_region_layout_0".equals(tag)) {
                     return new FilterRegionLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for filter_region_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for filter_region_layout is invalid. Received: " + tag);
             case 31:
                 if ("layout/filter_tab_layout_0".equals(tag)) {
                     return new FilterTabLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for filter_tab_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for filter_tab_layout is invalid. Received: " + tag);
             case 32:
                 if ("layout/flexbox_bar_0".equals(tag)) {
                     return new FlexboxBarBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for flexbox_bar is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for flexbox_bar is invalid. Received: " + tag);
             case 33:
                 if ("layout/flu_legend_layout_0".equals(tag)) {
                     return new FluLegendLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for flu_legend_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for flu_legend_layout is invalid. Received: " + tag);
             case 34:
                 if ("layout/full_dual_option_dialog_layout_0".equals(tag)) {
                     return new FullDualOptionDialogLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for full_dual_option_dialog_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for full_dual_option_dialog_layout is invalid. Received: " + tag);
             case 35:
                 if ("layout/home_custom_error_0".equals(tag)) {
                     return new HomeCustomErrorBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for home_custom_error is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for home_custom_error is invalid. Received: " + tag);
             case 36:
                 if ("layout-mdpi/icon_text_details_layout_0".equals(tag)) {
                     return new IconTextDetailsLayoutBindingMdpiImpl(view, component);
@@ -521,58 +521,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/icon_text_details_layout_0".equals(tag)) {
                     return new IconTextDetailsLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for icon_text_details_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for icon_text_details_layout is invalid. Received: " + tag);
             case 37:
                 if ("layout/icon_text_layout_0".equals(tag)) {
                     return new IconTextLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for icon_text_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for icon_text_layout is invalid. Received: " + tag);
             case 38:
                 if ("layout/image_info_layout_0".equals(tag)) {
                     return new ImageInfoLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for image_info_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for image_info_layout is invalid. Received: " + tag);
             case 39:
                 if ("layout/incentive_layout_0".equals(tag)) {
                     return new IncentiveLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for incentive_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for incentive_layout is invalid. Received: " + tag);
             case 40:
                 if ("layout/item_animated_tabbar_0".equals(tag)) {
                     return new ItemAnimatedTabbarBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for item_animated_tabbar is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_animated_tabbar is invalid. Received: " + tag);
             case 41:
                 if ("layout/item_cta_layout_0".equals(tag)) {
                     // 7 slots, and the highest index used is 5. Slots 2 and 6 are not passed to
                     // the constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ItemCtaLayoutBindingImpl.viewIds);
+                    Object[] bindings = MapperAccess.mapBindings(component, view, 7, null, ItemCtaLayoutBindingImpl.sViewsWithIds);
                     ItemCtaLayoutBindingImpl binding = new ItemCtaLayoutBindingImpl(component, view, (ConstraintLayout) bindings[0], (ImageView) bindings[4], (ImageView) bindings[3], (TextView) bindings[5], (ConstraintLayout) bindings[1]);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.actionLayout.setTag(null);
                     // This case and item_settings_cta also clear the tag of boundView, a second
                     // tagged view inside the layout. The other inline cases clear only the root.
-                    binding.boundView.setTag(null);
-                    binding.setRootTag(view);
+                    binding.layout.setTag(null);
+                    MapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for item_cta_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_cta_layout is invalid. Received: " + tag);
             case 42:
                 if ("layout/item_header_layout_0".equals(tag)) {
                     return new ItemHeaderLayoutBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for item_header_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_header_layout is invalid. Received: " + tag);
             case 43:
                 if ("layout/item_legend_data_0".equals(tag)) {
                     return new ItemLegendDataBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for item_legend_data is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_legend_data is invalid. Received: " + tag);
             case 44:
                 if ("layout/item_legend_title_list_0".equals(tag)) {
                     return new ItemLegendTitleListBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for item_legend_title_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_legend_title_list is invalid. Received: " + tag);
             case 45:
                 if ("layout/item_level_cta_layout_0".equals(tag)) {
                     return new ItemLevelCtaLayoutBindingImpl(view, component);
@@ -580,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-w600dp/item_level_cta_layout_0".equals(tag)) {
                     return new ItemLevelCtaLayoutBindingW600dpImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for item_level_cta_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_level_cta_layout is invalid. Received: " + tag);
             case 46:
                 if ("layout/item_linkout_layout_0".equals(tag)) {
                     return new ItemLinkoutLayoutBindingImpl(view, component);
@@ -588,36 +588,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout-w600dp/item_linkout_layout_0".equals(tag)) {
                     return new ItemLinkoutLayoutBindingW600dpImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for item_linkout_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_linkout_layout is invalid. Received: " + tag);
             case 47:
                 if ("layout/item_pollen_legend_data_0".equals(tag)) {
                     return new ItemPollenLegendDataBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for item_pollen_legend_data is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_pollen_legend_data is invalid. Received: " + tag);
             case 48:
                 if ("layout/item_radio_button_0".equals(tag)) {
                     return new ItemRadioButtonBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for item_radio_button is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_radio_button is invalid. Received: " + tag);
             case 49:
                 if ("layout/item_settings_cta_0".equals(tag)) {
                     // 8 slots, and the constructor takes indexes 0, 7, 2, 1, 3 and 5. Index 7 is
                     // the highest, so the count cannot shrink below 8.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ItemSettingsCtaBindingImpl.sViewsWithIds);
+                    Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, ItemSettingsCtaBindingImpl.sViewsWithIds);
                     ItemSettingsCtaBindingImpl binding = new ItemSettingsCtaBindingImpl(component, view, (ConstraintLayout) bindings[0], (View) bindings[7], (ImageView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[3], (TextView) bindings[5]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.boundView.setTag(null);
-                    binding.setRootTag(view);
+                    binding.titleView.setTag(null);
+                    MapperAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for item_settings_cta is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_settings_cta is invalid. Received: " + tag);
             case 50:
                 if ("layout/item_settings_title_0".equals(tag)) {
                     return new ItemSettingsTitleBindingImpl(view, component);
                 }
-                throw new IllegalArgumentException(a_2.m("The tag for item_settings_title is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_settings_title is invalid. Received: " + tag);
             // Indexes 51 to 84 never reach here, because getDataBinder only calls this method for
             // the first group.
             default:
@@ -671,22 +671,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_simple_cta_layout_0".equals(tag)) {
                         return new ItemSimpleCtaLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for item_simple_cta_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_simple_cta_layout is invalid. Received: " + tag);
                 case 52:
                     if ("layout/item_ski_legend_data_0".equals(tag)) {
                         return new ItemSkiLegendDataBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for item_ski_legend_data is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_ski_legend_data is invalid. Received: " + tag);
                 case 53:
                     if ("layout/item_sort_dialog_data_0".equals(tag)) {
                         return new ItemSortDialogDataBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for item_sort_dialog_data is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_sort_dialog_data is invalid. Received: " + tag);
                 case 54:
                     if ("layout/item_sort_dialog_location_inactive_data_0".equals(tag)) {
                         return new ItemSortDialogLocationInactiveDataBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for item_sort_dialog_location_inactive_data is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_sort_dialog_location_inactive_data is invalid. Received: " + tag);
                 case 55:
                     if ("layout-w600dp/item_value_cta_layout_0".equals(tag)) {
                         return new ItemValueCtaLayoutBindingW600dpImpl(view, component);
@@ -694,90 +694,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_value_cta_layout_0".equals(tag)) {
                         return new ItemValueCtaLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for item_value_cta_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_value_cta_layout is invalid. Received: " + tag);
                 case 56:
                     if ("layout/layout_tab_0".equals(tag)) {
                         return new LayoutTabBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for layout_tab is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_tab is invalid. Received: " + tag);
                 case 57:
                     if ("layout/layout_tab_item_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, LayoutTabItemBindingImpl.viewIdMap);
+                        Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, LayoutTabItemBindingImpl.viewIdMap);
                         LayoutTabItemBindingImpl binding = new LayoutTabItemBindingImpl(view, (TextView) bindings[1], (ConstraintLayout) bindings[0], component);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        binding.mDirtyFlags = -1L;
+                        binding.constraintLayout.setTag(null);
+                        MapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for layout_tab_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_tab_item is invalid. Received: " + tag);
                 case 58:
                     if ("layout/legend_fragment_0".equals(tag)) {
                         return new LegendFragmentBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for legend_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for legend_fragment is invalid. Received: " + tag);
                 case 59:
                     if ("layout/legend_view_0".equals(tag)) {
                         return new LegendViewBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for legend_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for legend_view is invalid. Received: " + tag);
                 case 60:
                     if ("layout/loading_container_0".equals(tag)) {
                         return new LoadingContainerBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for loading_container is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for loading_container is invalid. Received: " + tag);
                 case 61:
                     if ("layout/loading_layout_holder_0".equals(tag)) {
                         // 2 slots, where slot 1 is the animation view and slot 0 the root.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, LoadingLayoutHolderBindingImpl.viewIdMap);
+                        Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, LoadingLayoutHolderBindingImpl.viewIdMap);
                         LoadingLayoutHolderBindingImpl binding = new LoadingLayoutHolderBindingImpl(component, view, (LottieAnimationView) bindings[1], (ConstraintLayout) bindings[0]);
                         binding.dirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        MapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for loading_layout_holder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for loading_layout_holder is invalid. Received: " + tag);
                 case 62:
                     if ("layout/loading_layout_recycler_holder_0".equals(tag)) {
                         return new LoadingLayoutRecyclerHolderBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for loading_layout_recycler_holder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for loading_layout_recycler_holder is invalid. Received: " + tag);
                 case 63:
                     if ("layout/map_onboarding_layout_0".equals(tag)) {
                         return new MapOnboardingLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for map_onboarding_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for map_onboarding_layout is invalid. Received: " + tag);
                 case 64:
                     if ("layout/menu_item_view_layout_0".equals(tag)) {
                         return new MenuItemViewLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for menu_item_view_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for menu_item_view_layout is invalid. Received: " + tag);
                 case 65:
                     if ("layout/meteogram_legend_layout_0".equals(tag)) {
                         return new MeteogramLegendLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for meteogram_legend_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for meteogram_legend_layout is invalid. Received: " + tag);
                 case 66:
                     if ("layout/multiple_legend_view_0".equals(tag)) {
                         return new MultipleLegendViewBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for multiple_legend_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for multiple_legend_view is invalid. Received: " + tag);
                 case 67:
                     if ("layout/nav_host_container_0".equals(tag)) {
                         return new NavHostContainerBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for nav_host_container is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for nav_host_container is invalid. Received: " + tag);
                 case 68:
                     if ("layout/navigation_animated_controller_layout_0".equals(tag)) {
                         return new NavigationAnimatedControllerLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for navigation_animated_controller_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for navigation_animated_controller_layout is invalid. Received: " + tag);
                 case 69:
                     if ("layout/old_title_section_layout_0".equals(tag)) {
                         return new OldTitleSectionLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for old_title_section_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for old_title_section_layout is invalid. Received: " + tag);
                 case 70:
                     if ("layout/poi_weather_fragment_0".equals(tag)) {
                         return new PoiWeatherFragmentBindingImpl(view, component);
@@ -785,79 +785,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout-w360dp/poi_weather_fragment_0".equals(tag)) {
                         return new PoiWeatherFragmentBindingW360dpImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for poi_weather_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for poi_weather_fragment is invalid. Received: " + tag);
                 case 71:
                     if ("layout/radio_button_title_layout_0".equals(tag)) {
                         return new RadioButtonTitleLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for radio_button_title_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for radio_button_title_layout is invalid. Received: " + tag);
                 case 72:
                     if ("layout/search_bar_component_0".equals(tag)) {
                         // This class calls its id map viewIndices, as do 738, 749, 760 and 771.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SearchBarComponentBindingImpl.viewIndices);
+                        Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, SearchBarComponentBindingImpl.sViewsWithIds);
                         SearchBarComponentBindingImpl binding = new SearchBarComponentBindingImpl(component, view, (ConstraintLayout) bindings[0], (EditText) bindings[1], (ImageView) bindings[2]);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        binding.mDirtyFlags = -1L;
+                        binding.container.setTag(null);
+                        MapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for search_bar_component is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for search_bar_component is invalid. Received: " + tag);
                 case 73:
                     if ("layout/search_view_component_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SearchViewComponentBindingImpl.viewIndices);
+                        Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, SearchViewComponentBindingImpl.sViewsWithIds);
                         SearchViewComponentBindingImpl binding = new SearchViewComponentBindingImpl(view, (ImageView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0], component);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        binding.mDirtyFlags = -1L;
+                        binding.container.setTag(null);
+                        MapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for search_view_component is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for search_view_component is invalid. Received: " + tag);
                 case 74:
                     if ("layout/single_text_cta_holder_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SingleTextCtaHolderBindingImpl.viewIndices);
+                        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, SingleTextCtaHolderBindingImpl.sViewsWithIds);
                         SingleTextCtaHolderBindingImpl binding = new SingleTextCtaHolderBindingImpl(view, (View) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0], component);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        binding.mDirtyFlags = -1L;
+                        binding.container.setTag(null);
+                        MapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for single_text_cta_holder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for single_text_cta_holder is invalid. Received: " + tag);
                 case 75:
                     if ("layout/single_text_holder_layout_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SingleTextHolderLayoutBindingImpl.viewIndices);
+                        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, SingleTextHolderLayoutBindingImpl.sViewsWithIds);
                         SingleTextHolderLayoutBindingImpl binding = new SingleTextHolderLayoutBindingImpl(view, (View) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0], component);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        binding.mDirtyFlags = -1L;
+                        binding.container.setTag(null);
+                        MapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for single_text_holder_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for single_text_holder_layout is invalid. Received: " + tag);
                 case 76:
                     if ("layout/single_text_info_cta_holder_0".equals(tag)) {
                         // 3 slots, but only 0 and 2 are passed; slot 1 is not kept.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SingleTextInfoCtaHolderBindingImpl.viewIndices);
+                        Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, SingleTextInfoCtaHolderBindingImpl.sViewsWithIds);
                         SingleTextInfoCtaHolderBindingImpl binding = new SingleTextInfoCtaHolderBindingImpl(component, view, (ConstraintLayout) bindings[0], (MaterialTextView) bindings[2]);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        binding.mDirtyFlags = -1L;
+                        binding.container.setTag(null);
+                        MapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for single_text_info_cta_holder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for single_text_info_cta_holder is invalid. Received: " + tag);
                 case 77:
                     if ("layout/splash_request_info_layout_0".equals(tag)) {
                         return new SplashRequestInfoLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for splash_request_info_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for splash_request_info_layout is invalid. Received: " + tag);
                 case 78:
                     if ("layout/tab_component_0".equals(tag)) {
                         return new TabComponentBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for tab_component is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for tab_component is invalid. Received: " + tag);
                 case 79:
                     if ("layout-w600dp/tide_box_holder_layout_0".equals(tag)) {
                         return new TideBoxHolderLayoutBindingW600dpImpl(view, component);
@@ -865,40 +865,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/tide_box_holder_layout_0".equals(tag)) {
                         return new TideBoxHolderLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for tide_box_holder_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for tide_box_holder_layout is invalid. Received: " + tag);
                 case 80:
                     if ("layout/tide_detail_item_layout_0".equals(tag)) {
                         return new TideDetailItemLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for tide_detail_item_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for tide_detail_item_layout is invalid. Received: " + tag);
                 case 81:
                     if ("layout/triple_icon_holder_layout_0".equals(tag)) {
                         return new TripleIconHolderLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for triple_icon_holder_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for triple_icon_holder_layout is invalid. Received: " + tag);
                 case 82:
                     if ("layout/view_floating_action_button_0".equals(tag)) {
                         // Here the root is cast as MaterialCardView from slot 0, while slot 1 is a
                         // ConstraintLayout passed as a separate field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ViewFloatingActionButtonBindingImpl.idIndexMap);
+                        Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, ViewFloatingActionButtonBindingImpl.sViewsWithIds);
                         ViewFloatingActionButtonBindingImpl binding = new ViewFloatingActionButtonBindingImpl(component, view, (ConstraintLayout) bindings[1], (MaterialCardView) bindings[0], (FrameLayout) bindings[3], (View) bindings[4], (ImageView) bindings[5], (ImageView) bindings[2]);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        binding.mDirtyFlags = -1L;
+                        binding.cardView.setTag(null);
+                        MapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for view_floating_action_button is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for view_floating_action_button is invalid. Received: " + tag);
                 case 83:
                     if ("layout/warning_legend_layout_0".equals(tag)) {
                         return new WarningLegendLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for warning_legend_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for warning_legend_layout is invalid. Received: " + tag);
                 case 84:
                     if ("layout/weather_detail_item_layout_0".equals(tag)) {
                         return new WeatherDetailItemLayoutBindingImpl(view, component);
                     }
-                    throw new IllegalArgumentException(a_2.m("The tag for weather_detail_item_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for weather_detail_item_layout is invalid. Received: " + tag);
             }
             // Indexes 85 to 100 fall in group 1 but have no case, so they return null.
             return null;
@@ -975,8 +975,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdsByTag.put("layout-w600dp/animated_tab_bar_layout_0", animatedTabBarLayoutId);
             layoutIdsByTag.put("layout/animated_tab_bar_layout_0", animatedTabBarLayoutId);
             layoutIdsByTag.put("layout/animated_tab_item_layout_0", Integer.valueOf(R.layout.animated_tab_item_layout));
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.base_feedback_layout, layoutIdsByTag, "layout/base_feedback_layout_0", R.layout.base_toolbar_layout, "layout/base_toolbar_layout_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.bottom_info_layout, layoutIdsByTag, "layout/bottom_info_layout_0", R.layout.box_brand_layout, "layout/box_brand_layout_0");
+            layoutIdsByTag.put("layout/base_feedback_layout_0", Integer.valueOf(R.layout.base_feedback_layout));
+            layoutIdsByTag.put("layout/base_toolbar_layout_0", Integer.valueOf(R.layout.base_toolbar_layout));
+            layoutIdsByTag.put("layout/bottom_info_layout_0", Integer.valueOf(R.layout.bottom_info_layout));
+            layoutIdsByTag.put("layout/box_brand_layout_0", Integer.valueOf(R.layout.box_brand_layout));
             Integer boxCtagroupLayoutId = Integer.valueOf(R.layout.box_ctagroup_layout);
             layoutIdsByTag.put("layout/box_ctagroup_layout_0", boxCtagroupLayoutId);
             layoutIdsByTag.put("layout-w600dp/box_ctagroup_layout_0", boxCtagroupLayoutId);
@@ -990,25 +992,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdsByTag.put("layout/box_today_layout_0", boxTodayLayoutId);
             layoutIdsByTag.put("layout-w600dp/box_today_layout_0", boxTodayLayoutId);
             layoutIdsByTag.put("layout/custom_legend_dialog_0", Integer.valueOf(R.layout.custom_legend_dialog));
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.custom_sort_stations_menu_dialog, layoutIdsByTag, "layout/custom_sort_stations_menu_dialog_0", R.layout.custom_switch_view, "layout/custom_switch_view_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.default_button_layout, layoutIdsByTag, "layout/default_button_layout_0", R.layout.default_button_layout_holder, "layout/default_button_layout_holder_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.default_icon_button_layout, layoutIdsByTag, "layout/default_icon_button_layout_0", R.layout.dot_item, "layout/dot_item_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.drop_down_layout, layoutIdsByTag, "layout/drop_down_layout_0", R.layout.dual_header_layout, "layout/dual_header_layout_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.dual_icon_holder_layout, layoutIdsByTag, "layout/dual_icon_holder_layout_0", R.layout.dual_option_dialog_layout, "layout/dual_option_dialog_layout_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.dual_option_holder_layout, layoutIdsByTag, "layout/dual_option_holder_layout_0", R.layout.error_layout_holder, "layout/error_layout_holder_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.filter_drop_down_layout, layoutIdsByTag, "layout/filter_drop_down_layout_0", R.layout.filter_item_holder, "layout/filter_item_holder_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.filter_layout, layoutIdsByTag, "layout/filter_layout_0", R.layout.filter_map_layer_layout, "layout/filter_map_layer_layout_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.filter_region_layout, layoutIdsByTag, "layout/filter_region_layout_0", R.layout.filter_tab_layout, "layout/filter_tab_layout_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.flexbox_bar, layoutIdsByTag, "layout/flexbox_bar_0", R.layout.flu_legend_layout, "layout/flu_legend_layout_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.full_dual_option_dialog_layout, layoutIdsByTag, "layout/full_dual_option_dialog_layout_0", R.layout.home_custom_error, "layout/home_custom_error_0");
+            layoutIdsByTag.put("layout/custom_sort_stations_menu_dialog_0", Integer.valueOf(R.layout.custom_sort_stations_menu_dialog));
+            layoutIdsByTag.put("layout/custom_switch_view_0", Integer.valueOf(R.layout.custom_switch_view));
+            layoutIdsByTag.put("layout/default_button_layout_0", Integer.valueOf(R.layout.default_button_layout));
+            layoutIdsByTag.put("layout/default_button_layout_holder_0", Integer.valueOf(R.layout.default_button_layout_holder));
+            layoutIdsByTag.put("layout/default_icon_button_layout_0", Integer.valueOf(R.layout.default_icon_button_layout));
+            layoutIdsByTag.put("layout/dot_item_0", Integer.valueOf(R.layout.dot_item));
+            layoutIdsByTag.put("layout/drop_down_layout_0", Integer.valueOf(R.layout.drop_down_layout));
+            layoutIdsByTag.put("layout/dual_header_layout_0", Integer.valueOf(R.layout.dual_header_layout));
+            layoutIdsByTag.put("layout/dual_icon_holder_layout_0", Integer.valueOf(R.layout.dual_icon_holder_layout));
+            layoutIdsByTag.put("layout/dual_option_dialog_layout_0", Integer.valueOf(R.layout.dual_option_dialog_layout));
+            layoutIdsByTag.put("layout/dual_option_holder_layout_0", Integer.valueOf(R.layout.dual_option_holder_layout));
+            layoutIdsByTag.put("layout/error_layout_holder_0", Integer.valueOf(R.layout.error_layout_holder));
+            layoutIdsByTag.put("layout/filter_drop_down_layout_0", Integer.valueOf(R.layout.filter_drop_down_layout));
+            layoutIdsByTag.put("layout/filter_item_holder_0", Integer.valueOf(R.layout.filter_item_holder));
+            layoutIdsByTag.put("layout/filter_layout_0", Integer.valueOf(R.layout.filter_layout));
+            layoutIdsByTag.put("layout/filter_map_layer_layout_0", Integer.valueOf(R.layout.filter_map_layer_layout));
+            layoutIdsByTag.put("layout/filter_region_layout_0", Integer.valueOf(R.layout.filter_region_layout));
+            layoutIdsByTag.put("layout/filter_tab_layout_0", Integer.valueOf(R.layout.filter_tab_layout));
+            layoutIdsByTag.put("layout/flexbox_bar_0", Integer.valueOf(R.layout.flexbox_bar));
+            layoutIdsByTag.put("layout/flu_legend_layout_0", Integer.valueOf(R.layout.flu_legend_layout));
+            layoutIdsByTag.put("layout/full_dual_option_dialog_layout_0", Integer.valueOf(R.layout.full_dual_option_dialog_layout));
+            layoutIdsByTag.put("layout/home_custom_error_0", Integer.valueOf(R.layout.home_custom_error));
             Integer iconTextDetailsLayoutId = Integer.valueOf(R.layout.icon_text_details_layout);
             layoutIdsByTag.put("layout-mdpi/icon_text_details_layout_0", iconTextDetailsLayoutId);
             layoutIdsByTag.put("layout/icon_text_details_layout_0", iconTextDetailsLayoutId);
             layoutIdsByTag.put("layout/icon_text_layout_0", Integer.valueOf(R.layout.icon_text_layout));
             layoutIdsByTag.put("layout/image_info_layout_0", Integer.valueOf(R.layout.image_info_layout));
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.incentive_layout, layoutIdsByTag, "layout/incentive_layout_0", R.layout.item_animated_tabbar, "layout/item_animated_tabbar_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.item_cta_layout, layoutIdsByTag, "layout/item_cta_layout_0", R.layout.item_header_layout, "layout/item_header_layout_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.item_legend_data, layoutIdsByTag, "layout/item_legend_data_0", R.layout.item_legend_title_list, "layout/item_legend_title_list_0");
+            layoutIdsByTag.put("layout/incentive_layout_0", Integer.valueOf(R.layout.incentive_layout));
+            layoutIdsByTag.put("layout/item_animated_tabbar_0", Integer.valueOf(R.layout.item_animated_tabbar));
+            layoutIdsByTag.put("layout/item_cta_layout_0", Integer.valueOf(R.layout.item_cta_layout));
+            layoutIdsByTag.put("layout/item_header_layout_0", Integer.valueOf(R.layout.item_header_layout));
+            layoutIdsByTag.put("layout/item_legend_data_0", Integer.valueOf(R.layout.item_legend_data));
+            layoutIdsByTag.put("layout/item_legend_title_list_0", Integer.valueOf(R.layout.item_legend_title_list));
             Integer itemLevelCtaLayoutId = Integer.valueOf(R.layout.item_level_cta_layout);
             layoutIdsByTag.put("layout/item_level_cta_layout_0", itemLevelCtaLayoutId);
             layoutIdsByTag.put("layout-w600dp/item_level_cta_layout_0", itemLevelCtaLayoutId);
@@ -1016,38 +1032,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdsByTag.put("layout/item_linkout_layout_0", itemLinkoutLayoutId);
             layoutIdsByTag.put("layout-w600dp/item_linkout_layout_0", itemLinkoutLayoutId);
             layoutIdsByTag.put("layout/item_pollen_legend_data_0", Integer.valueOf(R.layout.item_pollen_legend_data));
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.item_radio_button, layoutIdsByTag, "layout/item_radio_button_0", R.layout.item_settings_cta, "layout/item_settings_cta_0");
+            layoutIdsByTag.put("layout/item_radio_button_0", Integer.valueOf(R.layout.item_radio_button));
+            layoutIdsByTag.put("layout/item_settings_cta_0", Integer.valueOf(R.layout.item_settings_cta));
             layoutIdsByTag.put("layout/item_settings_title_0", Integer.valueOf(R.layout.item_settings_title));
             Integer itemSimpleCtaLayoutId = Integer.valueOf(R.layout.item_simple_cta_layout);
             layoutIdsByTag.put("layout-w600dp/item_simple_cta_layout_0", itemSimpleCtaLayoutId);
             layoutIdsByTag.put("layout/item_simple_cta_layout_0", itemSimpleCtaLayoutId);
             layoutIdsByTag.put("layout/item_ski_legend_data_0", Integer.valueOf(R.layout.item_ski_legend_data));
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.item_sort_dialog_data, layoutIdsByTag, "layout/item_sort_dialog_data_0", R.layout.item_sort_dialog_location_inactive_data, "layout/item_sort_dialog_location_inactive_data_0");
+            layoutIdsByTag.put("layout/item_sort_dialog_data_0", Integer.valueOf(R.layout.item_sort_dialog_data));
+            layoutIdsByTag.put("layout/item_sort_dialog_location_inactive_data_0", Integer.valueOf(R.layout.item_sort_dialog_location_inactive_data));
             Integer itemValueCtaLayoutId = Integer.valueOf(R.layout.item_value_cta_layout);
             layoutIdsByTag.put("layout-w600dp/item_value_cta_layout_0", itemValueCtaLayoutId);
             layoutIdsByTag.put("layout/item_value_cta_layout_0", itemValueCtaLayoutId);
             layoutIdsByTag.put("layout/layout_tab_0", Integer.valueOf(R.layout.layout_tab));
             layoutIdsByTag.put("layout/layout_tab_item_0", Integer.valueOf(R.layout.layout_tab_item));
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.legend_fragment, layoutIdsByTag, "layout/legend_fragment_0", R.layout.legend_view, "layout/legend_view_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.loading_container, layoutIdsByTag, "layout/loading_container_0", R.layout.loading_layout_holder, "layout/loading_layout_holder_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.loading_layout_recycler_holder, layoutIdsByTag, "layout/loading_layout_recycler_holder_0", R.layout.map_onboarding_layout, "layout/map_onboarding_layout_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.menu_item_view_layout, layoutIdsByTag, "layout/menu_item_view_layout_0", R.layout.meteogram_legend_layout, "layout/meteogram_legend_layout_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.multiple_legend_view, layoutIdsByTag, "layout/multiple_legend_view_0", R.layout.nav_host_container, "layout/nav_host_container_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.navigation_animated_controller_layout, layoutIdsByTag, "layout/navigation_animated_controller_layout_0", R.layout.old_title_section_layout, "layout/old_title_section_layout_0");
+            layoutIdsByTag.put("layout/legend_fragment_0", Integer.valueOf(R.layout.legend_fragment));
+            layoutIdsByTag.put("layout/legend_view_0", Integer.valueOf(R.layout.legend_view));
+            layoutIdsByTag.put("layout/loading_container_0", Integer.valueOf(R.layout.loading_container));
+            layoutIdsByTag.put("layout/loading_layout_holder_0", Integer.valueOf(R.layout.loading_layout_holder));
+            layoutIdsByTag.put("layout/loading_layout_recycler_holder_0", Integer.valueOf(R.layout.loading_layout_recycler_holder));
+            layoutIdsByTag.put("layout/map_onboarding_layout_0", Integer.valueOf(R.layout.map_onboarding_layout));
+            layoutIdsByTag.put("layout/menu_item_view_layout_0", Integer.valueOf(R.layout.menu_item_view_layout));
+            layoutIdsByTag.put("layout/meteogram_legend_layout_0", Integer.valueOf(R.layout.meteogram_legend_layout));
+            layoutIdsByTag.put("layout/multiple_legend_view_0", Integer.valueOf(R.layout.multiple_legend_view));
+            layoutIdsByTag.put("layout/nav_host_container_0", Integer.valueOf(R.layout.nav_host_container));
+            layoutIdsByTag.put("layout/navigation_animated_controller_layout_0", Integer.valueOf(R.layout.navigation_animated_controller_layout));
+            layoutIdsByTag.put("layout/old_title_section_layout_0", Integer.valueOf(R.layout.old_title_section_layout));
             Integer poiWeatherFragmentId = Integer.valueOf(R.layout.poi_weather_fragment);
             layoutIdsByTag.put("layout/poi_weather_fragment_0", poiWeatherFragmentId);
             layoutIdsByTag.put("layout-w360dp/poi_weather_fragment_0", poiWeatherFragmentId);
             layoutIdsByTag.put("layout/radio_button_title_layout_0", Integer.valueOf(R.layout.radio_button_title_layout));
             layoutIdsByTag.put("layout/search_bar_component_0", Integer.valueOf(R.layout.search_bar_component));
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.search_view_component, layoutIdsByTag, "layout/search_view_component_0", R.layout.single_text_cta_holder, "layout/single_text_cta_holder_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.single_text_holder_layout, layoutIdsByTag, "layout/single_text_holder_layout_0", R.layout.single_text_info_cta_holder, "layout/single_text_info_cta_holder_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.splash_request_info_layout, layoutIdsByTag, "layout/splash_request_info_layout_0", R.layout.tab_component, "layout/tab_component_0");
+            layoutIdsByTag.put("layout/search_view_component_0", Integer.valueOf(R.layout.search_view_component));
+            layoutIdsByTag.put("layout/single_text_cta_holder_0", Integer.valueOf(R.layout.single_text_cta_holder));
+            layoutIdsByTag.put("layout/single_text_holder_layout_0", Integer.valueOf(R.layout.single_text_holder_layout));
+            layoutIdsByTag.put("layout/single_text_info_cta_holder_0", Integer.valueOf(R.layout.single_text_info_cta_holder));
+            layoutIdsByTag.put("layout/splash_request_info_layout_0", Integer.valueOf(R.layout.splash_request_info_layout));
+            layoutIdsByTag.put("layout/tab_component_0", Integer.valueOf(R.layout.tab_component));
             Integer tideBoxHolderLayoutId = Integer.valueOf(R.layout.tide_box_holder_layout);
             layoutIdsByTag.put("layout-w600dp/tide_box_holder_layout_0", tideBoxHolderLayoutId);
             layoutIdsByTag.put("layout/tide_box_holder_layout_0", tideBoxHolderLayoutId);
             layoutIdsByTag.put("layout/tide_detail_item_layout_0", Integer.valueOf(R.layout.tide_detail_item_layout));
             layoutIdsByTag.put("layout/triple_icon_holder_layout_0", Integer.valueOf(R.layout.triple_icon_holder_layout));
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.view_floating_action_button, layoutIdsByTag, "layout/view_floating_action_button_0", R.layout.warning_legend_layout, "layout/warning_legend_layout_0");
+            layoutIdsByTag.put("layout/view_floating_action_button_0", Integer.valueOf(R.layout.view_floating_action_button));
+            layoutIdsByTag.put("layout/warning_legend_layout_0", Integer.valueOf(R.layout.warning_legend_layout));
             layoutIdsByTag.put("layout/weather_detail_item_layout_0", Integer.valueOf(R.layout.weather_detail_item_layout));
         }
     }

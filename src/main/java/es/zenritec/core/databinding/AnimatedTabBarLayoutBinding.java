@@ -19,6 +19,11 @@ public abstract class AnimatedTabBarLayoutBinding extends ViewDataBinding {
    */
   public Integer mSelectedIndex;
 
+  /**
+   * The w600dp variant keeps its selectedIndex here.
+   */
+  protected Integer selectedIndex;
+
   public AnimatedTabBarLayoutBinding(Object _bindingComponent, View _root,
       View dividerView, RecyclerView tabsList) {
     super(_bindingComponent, _root, 0);

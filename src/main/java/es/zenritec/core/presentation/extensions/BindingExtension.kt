@@ -106,3 +106,10 @@ fun ImageView.setImageDrawableOrDefault(drawableId: Int?) {
         )
     }
 }
+
+/**
+ * Sets the drawable resource resId; 0 clears the image.
+ */
+fun ImageView.bindImageResource(resId: Int) {
+    setImageResource(resId)
+}

@@ -13,7 +13,7 @@ import es.zenritec.core.presentation.model.display.common.TemperatureDisplayMode
  */
 data class WeatherListPoiDisplayModel(
     val id: String,
-    val name: String,
+    @JvmField val name: String,
     val regionId: String,
     val regionName: String,
     val municipality: String,
@@ -32,7 +32,7 @@ data class WeatherListPoiDisplayModel(
     val wavesDirection: String?,
     val swell: String?,
     val wavesPeriod: String?,
-    val backgroundData: BackgroundDisplayModel?,
+    @JvmField val backgroundData: BackgroundDisplayModel?,
     val latitude: String,
     val longitude: String,
     val poiType: String,

@@ -1,5 +1,7 @@
 package es.zenritec.core.presentation.model.customview
 
+import es.zenritec.core.presentation.model.display.common.PoiStyleDisplayModel
+
 /**
  * Only leftIcon is required; hasSeparatorList is nullable, so null is a separate state from false.
  */
@@ -13,5 +15,5 @@ data class DualIconDisplayModel(
     val rightAction: (() -> Unit)? = null,
     val hasSeparatorList: Boolean? = null,
     val isActive: Boolean = false,
-    val poiStyle: PoiStyle? = null
+    val poiStyle: PoiStyleDisplayModel? = null
 )

@@ -2,8 +2,8 @@ package es.zenritec.core.presentation.model.display.common
 
 // Each variant carries a pair of resource ids: background and overlay
 sealed class BackgroundDisplayModel(
-    val backgroundRes: Int,
-    val overlayRes: Int
+    @JvmField val backgroundRes: Int,
+    @JvmField val overlayRes: Int
 ) {
     /**
      * Each variant exposes a shared instance, but the constructor is public, so other instances
