@@ -116,15 +116,15 @@ public class IconTextDetailsLayoutBindingImpl extends IconTextDetailsLayoutBindi
         if ((dirtyFlags & 0x3L) != 0) {
                 WeatherItemType displayModelWeatherItemType = null;
                 if (displayModel != null) {
-                    // read displayModel.weatherItemType
-                    displayModelWeatherItemType = displayModel.weatherItemType;
+                    // read displayModel.type
+                    displayModelWeatherItemType = displayModel.type;
                 }
 
                 // A null model or a null weatherItemType leaves the icon null, and the null is
                 // still passed on below.
                 if (displayModelWeatherItemType != null) {
-                    // read displayModel.weatherItemType.icon
-                    displayModelIcon = displayModelWeatherItemType.icon;
+                    // read displayModel.type.iconResId
+                    displayModelIcon = displayModelWeatherItemType.iconResId;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

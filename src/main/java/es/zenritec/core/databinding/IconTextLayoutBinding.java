@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import es.zenritec.core.presentation.model.customview.IconTextDisplayModel;
@@ -12,7 +13,8 @@ import es.zenritec.core.presentation.model.customview.IconTextDisplayModel;
  * Exposes the icon and text views and holds the model last given to setModel.
  */
 public abstract class IconTextLayoutBinding extends ViewDataBinding {
-  public IconTextDisplayModel mModel;
+  @Bindable
+  protected IconTextDisplayModel model;
 
   public final ImageView icon;
 
@@ -23,6 +25,10 @@ public abstract class IconTextLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.text = text;
+  }
+
+  public IconTextDisplayModel getModel() {
+    return model;
   }
 
   public abstract void setModel(IconTextDisplayModel model);

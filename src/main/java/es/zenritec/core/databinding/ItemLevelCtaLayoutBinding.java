@@ -6,6 +6,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -17,12 +18,14 @@ public abstract class ItemLevelCtaLayoutBinding extends ViewDataBinding {
   /**
    * Boxed Boolean, so null is a third possible value besides true and false.
    */
-  public Boolean mHighlighted;
+  @Bindable
+  protected Boolean highlighted;
 
   /**
    * Boxed Boolean as well, so code reading it must handle null.
    */
-  public Boolean mSelected;
+  @Bindable
+  protected Boolean selected;
 
   public final ConstraintLayout container;
 
@@ -50,7 +53,15 @@ public abstract class ItemLevelCtaLayoutBinding extends ViewDataBinding {
     this.space = space;
   }
 
+  public Boolean getHighlighted() {
+    return highlighted;
+  }
+
   public abstract void setHighlighted(Boolean highlighted);
+
+  public Boolean getSelected() {
+    return selected;
+  }
 
   public abstract void setSelected(Boolean selected);
 }

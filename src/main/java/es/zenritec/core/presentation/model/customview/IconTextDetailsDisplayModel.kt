@@ -7,7 +7,7 @@ data class IconTextDetailsDisplayModel(
     val windDirection: WindDirection? = null,
     val title: String? = null,
     val subtitle: String? = null,
-    val type: WeatherItemType,
+    @JvmField val type: WeatherItemType,
     val value: String? = null,
     val booleanValue: Boolean? = null
 )

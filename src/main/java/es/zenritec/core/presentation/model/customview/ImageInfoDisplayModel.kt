@@ -6,7 +6,7 @@ package es.zenritec.core.presentation.model.customview
 data class ImageInfoDisplayModel(
     val image: Int,
     val sideMargin: Int,
-    val title: String,
-    val subtitle: String = "",
-    val description: String = ""
+    @JvmField val title: String,
+    @JvmField val subtitle: String = "",
+    @JvmField val description: String = ""
 )

@@ -7,12 +7,12 @@ import es.zenritec.core.presentation.model.display.common.PoiStyleDisplayModel
  * lambda instances are not equal.
  */
 data class TripleIconDisplayModel(
-    val leftIcon: Int,
+    @JvmField val leftIcon: Int,
     val isForeign: Boolean,
-    val title: String,
-    val subtitle: String?,
+    @JvmField val title: String,
+    @JvmField val subtitle: String?,
     val rightOneIcon: Int?,
-    val rightTwoIcon: Int?,
+    @JvmField val rightTwoIcon: Int?,
     val leftAction: (() -> Unit)?,
     val rightOneAction: (() -> Unit)?,
     val rightTwoAction: (() -> Unit)?,

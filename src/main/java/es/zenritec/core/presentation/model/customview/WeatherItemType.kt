@@ -11,7 +11,7 @@ import es.zenritec.coretemp.presentation.model.customview.MoonStatus
  * key is null for many subtypes.
  */
 sealed class WeatherItemType(
-    val iconResId: Int?,
+    @JvmField val iconResId: Int?,
     @StringRes val labelResId: Int?,
     val key: String?
 ) {
