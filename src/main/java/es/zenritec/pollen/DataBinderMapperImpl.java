@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import es.zenritec.pollen.databinding.PollenDetailsCommentsItemBindingImpl;
 import es.zenritec.pollen.databinding.PollenDetailsInfoItemBindingImpl;
@@ -61,10 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             HashMap<String, Integer> map = new HashMap<>(5);
             layoutIdByName = map;
-            // Shared helper that registers two layout tags with their layout ids.
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.pollen_details_comments_item, map, "layout/pollen_details_comments_item_0", R.layout.pollen_details_info_item, "layout/pollen_details_info_item_0");
-            com.google.android.gms.ads.internal.client.a_2.o(R.layout.pollen_region_details_fragment, map, "layout/pollen_region_details_fragment_0", R.layout.pollen_region_fragment, "layout/pollen_region_fragment_0");
-            // The fifth layout has no partner, so it is put directly.
+            // Each tag maps to its layout id.
+            map.put("layout/pollen_details_comments_item_0", Integer.valueOf(R.layout.pollen_details_comments_item));
+            map.put("layout/pollen_details_info_item_0", Integer.valueOf(R.layout.pollen_details_info_item));
+            map.put("layout/pollen_region_details_fragment_0", Integer.valueOf(R.layout.pollen_region_details_fragment));
+            map.put("layout/pollen_region_fragment_0", Integer.valueOf(R.layout.pollen_region_fragment));
+            // The fifth layout.
             map.put("layout/pollen_region_item_0", Integer.valueOf(R.layout.pollen_region_item));
         }
     }
@@ -116,25 +117,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/pollen_details_comments_item_0".equals(tag)) {
                 return new PollenDetailsCommentsItemBindingImpl(view, dataBindingComponent);
             }
-            throw new IllegalArgumentException(a_2.m("The tag for pollen_details_comments_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for pollen_details_comments_item is invalid. Received: " + tag);
         }
         if (layoutIndex == 2) {
             if ("layout/pollen_details_info_item_0".equals(tag)) {
                 return new PollenDetailsInfoItemBindingImpl(view, dataBindingComponent);
             }
-            throw new IllegalArgumentException(a_2.m("The tag for pollen_details_info_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for pollen_details_info_item is invalid. Received: " + tag);
         }
         if (layoutIndex == 3) {
             if ("layout/pollen_region_details_fragment_0".equals(tag)) {
                 return new PollenRegionDetailsFragmentBindingImpl(view, dataBindingComponent);
             }
-            throw new IllegalArgumentException(a_2.m("The tag for pollen_region_details_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for pollen_region_details_fragment is invalid. Received: " + tag);
         }
         if (layoutIndex == 4) {
             if ("layout/pollen_region_fragment_0".equals(tag)) {
                 return new PollenRegionFragmentBindingImpl(view, dataBindingComponent);
             }
-            throw new IllegalArgumentException(a_2.m("The tag for pollen_region_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for pollen_region_fragment is invalid. Received: " + tag);
         }
         // Only index 5 is left to handle here.
         if (layoutIndex != 5) {
@@ -143,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/pollen_region_item_0".equals(tag)) {
             return new PollenRegionItemBindingImpl(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(a_2.m("The tag for pollen_region_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for pollen_region_item is invalid. Received: " + tag);
     }
 
     /**

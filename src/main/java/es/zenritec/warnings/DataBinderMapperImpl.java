@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import es.zenritec.warnings.databinding.WarningDetailFragmentBindingImpl;
 import es.zenritec.warnings.databinding.WarningFragmentBindingImpl;
@@ -55,14 +54,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // strings must match the ones in InnerLayoutIdLookup.
       if (localizedLayoutId == 1) {
         if (!"layout/warning_detail_fragment_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.m("The tag for warning_detail_fragment is invalid. Received: ",
-              tag));
+          throw new IllegalArgumentException("The tag for warning_detail_fragment is invalid. Received: " + tag);
         }
         return new WarningDetailFragmentBindingImpl(view, component);
       }
       if (localizedLayoutId == 2) {
         if (!"layout/warning_fragment_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.m("The tag for warning_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for warning_fragment is invalid. Received: " + tag);
         }
         return new WarningFragmentBindingImpl(view, component);
       }
@@ -94,8 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> KEYS = new HashMap<>(2);
 
     static {
-      com.google.android.gms.ads.internal.client.a_2.o(2131558854, KEYS, "layout/warning_detail_fragment_0",
-          2131558855, "layout/warning_fragment_0");
+      KEYS.put("layout/warning_detail_fragment_0", Integer.valueOf(2131558854));
+      KEYS.put("layout/warning_fragment_0", Integer.valueOf(2131558855));
     }
   }
 

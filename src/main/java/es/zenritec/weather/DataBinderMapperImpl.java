@@ -4,13 +4,10 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
-import es.zenritec.core.presentation.view.customview.DefaultButton;
 import es.zenritec.weather.databinding.BoxHoursLayoutBindingImpl;
 import es.zenritec.weather.databinding.BoxHoursLayoutBindingW600dpImpl;
 import es.zenritec.weather.databinding.DayListFragmentLayoutBindingImpl;
@@ -123,13 +120,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Any tag not listed for this layout is rejected, including one from another qualifier
           // folder.
-          throw new IllegalArgumentException(a_2.m("The tag for box_hours_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for box_hours_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DAYLISTFRAGMENTLAYOUT: {
           if("layout/day_list_fragment_layout_0".equals(tag)) {
             return new DayListFragmentLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for day_list_fragment_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for day_list_fragment_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DAYSBOXHOLDERLAYOUT: {
           if("layout/days_box_holder_layout_0".equals(tag)) {
@@ -138,31 +135,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-w600dp/days_box_holder_layout_0".equals(tag)) {
             return new DaysBoxHolderLayoutBindingW600dpImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for days_box_holder_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for days_box_holder_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_HOURLISTFRAGMENTLAYOUT: {
           if("layout/hour_list_fragment_layout_0".equals(tag)) {
             return new HourListFragmentLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for hour_list_fragment_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for hour_list_fragment_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCTAMETEOGRAMLAYOUT: {
           if("layout/item_cta_meteogram_layout_0".equals(tag)) {
-            // Built inline with two slots: the button at index 1 and the root ConstraintLayout at
-            // index 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                ItemCtaMeteogramLayoutBindingImpl.viewIdToIndex);
-            ItemCtaMeteogramLayoutBindingImpl binding = new ItemCtaMeteogramLayoutBindingImpl(component, view,
-                (DefaultButton) bindings[1], (ConstraintLayout) bindings[0]);
-            // Every dirty bit is set first. After that, the root's tag is cleared and the binding
-            // is attached to view before invalidateAll runs.
-            binding.mDirtyFlags = -1L;
-            binding.mboundView0.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemCtaMeteogramLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for item_cta_meteogram_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_cta_meteogram_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDAYWEATHER: {
           // The sw380dp tag maps to its own binding class, and the plain layout tag maps to the
@@ -173,13 +158,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_day_weather_0".equals(tag)) {
             return new ItemDayWeatherBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for item_day_weather is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_day_weather is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOURSHEADERLAYOUT: {
           if("layout/item_hours_header_layout_0".equals(tag)) {
             return new ItemHoursHeaderLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for item_hours_header_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_hours_header_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOURSLAYOUT: {
           if("layout/item_hours_layout_0".equals(tag)) {
@@ -188,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-sw380dp/item_hours_layout_0".equals(tag)) {
             return new ItemHoursLayoutBindingSw380dpImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for item_hours_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_hours_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPRECIPITATIONWINDLAYOUT: {
           if("layout-sw380dp/item_precipitation_wind_layout_0".equals(tag)) {
@@ -197,31 +182,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_precipitation_wind_layout_0".equals(tag)) {
             return new ItemPrecipitationWindLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for item_precipitation_wind_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_precipitation_wind_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTITLESECTIONLAYOUT: {
           if("layout/item_title_section_layout_0".equals(tag)) {
             return new ItemTitleSectionLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for item_title_section_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_title_section_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_METEOGRAMACTIVITYLAYOUT: {
           if("layout/meteogram_activity_layout_0".equals(tag)) {
             return new MeteogramActivityLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for meteogram_activity_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for meteogram_activity_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_METEOGRAMINFOLAYOUT: {
           if("layout/meteogram_info_layout_0".equals(tag)) {
             return new MeteogramInfoLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for meteogram_info_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for meteogram_info_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_METEOGRAMITEM: {
           if("layout/meteogram_item_0".equals(tag)) {
             return new MeteogramItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for meteogram_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for meteogram_item is invalid. Received: " + tag);
         }
         case  LAYOUT_WEATHERDETAILFRAGMENT: {
           if("layout-w600dp/weather_detail_fragment_0".equals(tag)) {
@@ -230,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/weather_detail_fragment_0".equals(tag)) {
             return new WeatherDetailFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for weather_detail_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for weather_detail_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_WEATHERDETAILLAYOUT: {
           if("layout/weather_detail_layout_0".equals(tag)) {
@@ -239,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-w600dp/weather_detail_layout_0".equals(tag)) {
             return new WeatherDetailLayoutBindingW600dpImpl(view, component);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for weather_detail_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for weather_detail_layout is invalid. Received: " + tag);
         }
       }
     }

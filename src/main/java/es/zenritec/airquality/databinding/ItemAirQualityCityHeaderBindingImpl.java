@@ -97,7 +97,7 @@ public class ItemAirQualityCityHeaderBindingImpl extends ItemAirQualityCityHeade
         if ((dirtyFlags & 0x3L) != 0) {
                 if (model != null) {
                     // read model.header
-                    modelHeader = model.header;
+                    modelHeader = model.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -333,17 +333,17 @@ public class ItemPrecipitationWeatherPoiBindingImpl extends ItemPrecipitationWea
                 secondaryModelWind = secondaryModel.wind;
             }
             if (secondaryModelPrecipitation != null) {
-                secondaryModelPrecipitationProbability = secondaryModelPrecipitation.probability;
+                secondaryModelPrecipitationProbability = secondaryModelPrecipitation.prob;
                 secondaryModelPrecipitationText = secondaryModelPrecipitation.text;
             }
             if (secondaryModelWind != null) {
                 secondaryModelWindTitle = secondaryModelWind.title;
-                secondaryModelWindSubtitle = secondaryModelWind.subtitle;
+                secondaryModelWindSubtitle = secondaryModelWind.units;
                 secondaryModelWindDirection = secondaryModelWind.direction;
             }
             // The angle stays 0 when either the wind or its direction is null.
             if (secondaryModelWindDirection != null) {
-                secondaryModelWindDirectionAngle = secondaryModelWindDirection.angle;
+                secondaryModelWindDirectionAngle = secondaryModelWindDirection.getValue();
             }
         }
         // 0x280 is the tertiary bit 0x80 or 0x200.
@@ -370,18 +370,18 @@ public class ItemPrecipitationWeatherPoiBindingImpl extends ItemPrecipitationWea
             }
             if (tertiaryModelPrecipitation != null) {
                 tertiaryModelPrecipitationText = tertiaryModelPrecipitation.text;
-                tertiaryModelPrecipitationProbability = tertiaryModelPrecipitation.probability;
+                tertiaryModelPrecipitationProbability = tertiaryModelPrecipitation.prob;
             }
             if (tertiaryModelWind != null) {
                 tertiaryModelWindDirection = tertiaryModelWind.direction;
-                tertiaryModelWindSubtitle = tertiaryModelWind.subtitle;
+                tertiaryModelWindSubtitle = tertiaryModelWind.units;
                 tertiaryModelWindTitle = tertiaryModelWind.title;
             }
             // The tertiary cells are hidden with View.GONE on the root view, while the other two
             // columns go through setVisible.
             tertiaryModelVisibility = tertiaryModelNotNull ? View.VISIBLE : View.GONE;
             if (tertiaryModelWindDirection != null) {
-                tertiaryModelWindDirectionAngle = tertiaryModelWindDirection.angle;
+                tertiaryModelWindDirectionAngle = tertiaryModelWindDirection.getValue();
             }
         }
         // 0x300 is the primary bit 0x100 or 0x200. Only this column supplies primaryModelSummary.
@@ -402,16 +402,16 @@ public class ItemPrecipitationWeatherPoiBindingImpl extends ItemPrecipitationWea
                 primaryModelWind = primaryModel.wind;
             }
             if (primaryModelPrecipitation != null) {
-                primaryModelPrecipitationProbability = primaryModelPrecipitation.probability;
+                primaryModelPrecipitationProbability = primaryModelPrecipitation.prob;
                 primaryModelPrecipitationText = primaryModelPrecipitation.text;
             }
             if (primaryModelWind != null) {
-                primaryModelWindSubtitle = primaryModelWind.subtitle;
+                primaryModelWindSubtitle = primaryModelWind.units;
                 primaryModelWindTitle = primaryModelWind.title;
                 primaryModelWindDirection = primaryModelWind.direction;
             }
             if (primaryModelWindDirection != null) {
-                primaryModelWindDirectionAngle = primaryModelWindDirection.angle;
+                primaryModelWindDirectionAngle = primaryModelWindDirection.getValue();
             }
         }
 

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.ads.internal.client.a_2;
 
 import es.zenritec.compare.presentation.model.DayOrHourDisplayModel;
 import es.zenritec.core.presentation.extensions.BindingExtensionKt;
@@ -280,7 +279,7 @@ public class ItemTemperatureWeatherPoiBindingImpl extends ItemTemperatureWeather
             Integer secondaryMax;
             if (secondaryTemperature != null) {
                 secondaryMin = secondaryTemperature.min;
-                secondaryUnit = secondaryTemperature.unit;
+                secondaryUnit = secondaryTemperature.units;
                 secondaryMax = secondaryTemperature.max;
             } else {
                 secondaryMax = null;
@@ -289,7 +288,7 @@ public class ItemTemperatureWeatherPoiBindingImpl extends ItemTemperatureWeather
             }
             secondaryMinIsNull = secondaryMin == null;
             secondaryMaxIsNull = secondaryMax == null;
-            secondaryMaxText = a_2.k(secondaryMax, secondaryUnit);
+            secondaryMaxText = "" + secondaryMax + secondaryUnit;
             // Without a minimum the plain value is shown instead
             if (secondaryMinIsNull) {
                 // 0x1000 and 0x800 choose which first-line text is built further down. Example:
@@ -335,7 +334,7 @@ public class ItemTemperatureWeatherPoiBindingImpl extends ItemTemperatureWeather
             Integer tertiaryMax;
             if (tertiaryTemperature != null) {
                 tertiaryMax = tertiaryTemperature.max;
-                tertiaryUnit = tertiaryTemperature.unit;
+                tertiaryUnit = tertiaryTemperature.units;
                 tertiaryMin = tertiaryTemperature.min;
             } else {
                 tertiaryMin = null;
@@ -343,7 +342,7 @@ public class ItemTemperatureWeatherPoiBindingImpl extends ItemTemperatureWeather
                 tertiaryUnit = null;
             }
             tertiaryMaxIsNull = tertiaryMax == null;
-            tertiaryMaxText = a_2.k(tertiaryMax, tertiaryUnit);
+            tertiaryMaxText = "" + tertiaryMax + tertiaryUnit;
             tertiaryMinIsNull = tertiaryMin == null;
             if (tertiaryMinIsNull) {
                 dirtyFlags |= 0x400L;
@@ -375,7 +374,7 @@ public class ItemTemperatureWeatherPoiBindingImpl extends ItemTemperatureWeather
             primaryModelIsNotNull = primaryModel != null;
             if (primaryModel != null) {
                 // The summary text comes only from the primary model.
-                weatherSummaryText = primaryModel.weatherSummaryText;
+                weatherSummaryText = primaryModel.summary;
                 primaryTemperature = primaryModel.temperature;
                 primaryIcon = primaryModel.icon;
             } else {
@@ -386,7 +385,7 @@ public class ItemTemperatureWeatherPoiBindingImpl extends ItemTemperatureWeather
             Integer primaryMax;
             if (primaryTemperature != null) {
                 primaryMax = primaryTemperature.max;
-                primaryUnit = primaryTemperature.unit;
+                primaryUnit = primaryTemperature.units;
                 primaryMin = primaryTemperature.min;
             } else {
                 primaryMax = null;
@@ -394,7 +393,7 @@ public class ItemTemperatureWeatherPoiBindingImpl extends ItemTemperatureWeather
                 primaryMin = null;
             }
             primaryMaxIsNull = primaryMax == null;
-            primaryMaxText = a_2.k(primaryMax, primaryUnit);
+            primaryMaxText = "" + primaryMax + primaryUnit;
             primaryMinIsNull = primaryMin == null;
             if (primaryMinIsNull) {
                 dirtyFlags |= 0x100L;
@@ -415,12 +414,12 @@ public class ItemTemperatureWeatherPoiBindingImpl extends ItemTemperatureWeather
 
         // A text is built only when its selector bit was set above. Example: tertiary min 5 sets
         // 0x200, so only tertiaryMinText is built and tertiaryValueText stays null.
-        String tertiaryValueText = (dirtyFlags & 0x400L) != 0L ? a_2.k(tertiaryTemperature != null ? tertiaryTemperature.value : null, tertiaryUnit) : null;
-        String secondaryMinText = (dirtyFlags & 0x800L) != 0L ? a_2.k(secondaryMin, secondaryUnit) : null;
-        String tertiaryMinText = (dirtyFlags & 0x200L) != 0L ? a_2.k(tertiaryMin, tertiaryUnit) : null;
-        String secondaryValueText = (dirtyFlags & 0x1000L) != 0L ? a_2.k(secondaryTemperature != null ? secondaryTemperature.value : null, secondaryUnit) : null;
-        String primaryMinText = (dirtyFlags & 0x80L) != 0L ? a_2.k(primaryMin, primaryUnit) : null;
-        String primaryValueText = (dirtyFlags & 0x100L) != 0L ? a_2.k(primaryTemperature != null ? primaryTemperature.value : null, primaryUnit) : null;
+        String tertiaryValueText = (dirtyFlags & 0x400L) != 0L ? "" + (tertiaryTemperature != null ? tertiaryTemperature.actual : null) + tertiaryUnit : null;
+        String secondaryMinText = (dirtyFlags & 0x800L) != 0L ? "" + secondaryMin + secondaryUnit : null;
+        String tertiaryMinText = (dirtyFlags & 0x200L) != 0L ? "" + tertiaryMin + tertiaryUnit : null;
+        String secondaryValueText = (dirtyFlags & 0x1000L) != 0L ? "" + (secondaryTemperature != null ? secondaryTemperature.actual : null) + secondaryUnit : null;
+        String primaryMinText = (dirtyFlags & 0x80L) != 0L ? "" + primaryMin + primaryUnit : null;
+        String primaryValueText = (dirtyFlags & 0x100L) != 0L ? "" + (primaryTemperature != null ? primaryTemperature.actual : null) + primaryUnit : null;
 
         // First line: the min text when min is present, otherwise the value text. The second line
         // is always the max text.

@@ -145,7 +145,7 @@ public class ItemWindCellBindingImpl extends ItemWindCellBinding  {
         IconDisplayModel icon = mIcon;
         // A null icon yields a null description, which clears any earlier one on the animation
         // view.
-        String iconContentDescription = (dirtyFlags & 0x18L) != 0 && icon != null ? icon.contentDescription : null;
+        String iconContentDescription = (dirtyFlags & 0x18L) != 0 && icon != null ? icon.altText : null;
 
         if ((dirtyFlags & 0x12L) != 0) {
             // A null direction is passed through unchanged.

@@ -94,7 +94,7 @@ public class FluRegionItemBindingImpl extends FluRegionItemBinding {
                 // A null region sets titleView's text to null.
                 if (region != null) {
                     // read region.title
-                    regionTitle = region.title;
+                    regionTitle = region.getCommunityName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -54,9 +54,9 @@ public class DaysBoxHolderLayoutBindingW600dpImpl extends DaysBoxHolderLayoutBin
             );
         // Registering the includes makes them rebind together with this binding and share its
         // lifecycle owner.
-        setContainedBinding(this.mContainedBinding);
-        setContainedBinding(this.inError);
-        setContainedBinding(this.tabTitleSectionLayout);
+        setContainedBinding(this.titleSectionLayout);
+        setContainedBinding(this.errorLayout);
+        setContainedBinding(this.loadingLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Tags the root so this binding can be found again from its view.
@@ -73,9 +73,9 @@ public class DaysBoxHolderLayoutBindingW600dpImpl extends DaysBoxHolderLayoutBin
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        mContainedBinding.invalidateAll();
-        inError.invalidateAll();
-        tabTitleSectionLayout.invalidateAll();
+        titleSectionLayout.invalidateAll();
+        errorLayout.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -89,13 +89,13 @@ public class DaysBoxHolderLayoutBindingW600dpImpl extends DaysBoxHolderLayoutBin
                 return true;
             }
         }
-        if (mContainedBinding.hasPendingBindings()) {
+        if (titleSectionLayout.hasPendingBindings()) {
             return true;
         }
-        if (inError.hasPendingBindings()) {
+        if (errorLayout.hasPendingBindings()) {
             return true;
         }
-        if (tabTitleSectionLayout.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,9 +153,9 @@ public class DaysBoxHolderLayoutBindingW600dpImpl extends DaysBoxHolderLayoutBin
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mContainedBinding.setLifecycleOwner(lifecycleOwner);
-        inError.setLifecycleOwner(lifecycleOwner);
-        tabTitleSectionLayout.setLifecycleOwner(lifecycleOwner);
+        titleSectionLayout.setLifecycleOwner(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -167,9 +167,9 @@ public class DaysBoxHolderLayoutBindingW600dpImpl extends DaysBoxHolderLayoutBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mContainedBinding);
-        executeBindingsOn(inError);
-        executeBindingsOn(tabTitleSectionLayout);
+        executeBindingsOn(titleSectionLayout);
+        executeBindingsOn(errorLayout);
+        executeBindingsOn(loadingLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -25,16 +25,16 @@ public abstract class ItemDayWeatherBinding extends ViewDataBinding {
   public final ConstraintLayout topPrecipitationContainer;
 
   @NonNull
-  public final ItemPrecipitationWindLayoutBinding topPrecipitationWind;
+  public final ItemPrecipitationWindLayoutBinding mboundView2BottomPrecipitation;
 
   @NonNull
   public final ConstraintLayout bottomPrecipitationContainer;
 
   @NonNull
-  public final ItemPrecipitationWindLayoutBinding bottomPrecipitationWind;
+  public final ItemPrecipitationWindLayoutBinding mboundView3TopPrecipitation;
 
   @NonNull
-  public final ConstraintLayout constraintLayout13;
+  public final ConstraintLayout containerLayout;
 
   @NonNull
   public final TextView textView7;
@@ -48,29 +48,14 @@ public abstract class ItemDayWeatherBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView11;
 
-  protected ItemDayWeatherBinding(Object _bindingComponent, View _root, View view4, ConstraintLayout topPrecipitationContainer, ItemPrecipitationWindLayoutBinding topPrecipitationWind, ConstraintLayout bottomPrecipitationContainer, ItemPrecipitationWindLayoutBinding bottomPrecipitationWind, ConstraintLayout constraintLayout13, TextView textView7, LottieAnimationView animationView, TextView textView9, TextView textView11) {
-    super(_bindingComponent, _root, 0);
+  protected ItemDayWeatherBinding(Object _bindingComponent, View _root, View view4, ConstraintLayout topPrecipitationContainer, ItemPrecipitationWindLayoutBinding mboundView2BottomPrecipitation, ConstraintLayout bottomPrecipitationContainer, ItemPrecipitationWindLayoutBinding mboundView3TopPrecipitation, ConstraintLayout containerLayout, TextView textView7, LottieAnimationView animationView, TextView textView9, TextView textView11) {
+    super(_bindingComponent, _root, 2);
     this.view4 = view4;
     this.topPrecipitationContainer = topPrecipitationContainer;
-    this.topPrecipitationWind = topPrecipitationWind;
+    this.mboundView2BottomPrecipitation = mboundView2BottomPrecipitation;
     this.bottomPrecipitationContainer = bottomPrecipitationContainer;
-    this.bottomPrecipitationWind = bottomPrecipitationWind;
-    this.constraintLayout13 = constraintLayout13;
-    this.textView7 = textView7;
-    this.animationView = animationView;
-    this.textView9 = textView9;
-    this.textView11 = textView11;
-  }
-
-  /** The sw380dp layout: one precipitation row, and the root is the card container. */
-  protected ItemDayWeatherBinding(Object _bindingComponent, View _root, View view4, ItemPrecipitationWindLayoutBinding topPrecipitationWind, ConstraintLayout topPrecipitationContainer, TextView textView7, LottieAnimationView animationView, TextView textView9, TextView textView11, ConstraintLayout constraintLayout13, ConstraintLayout bottomPrecipitationContainer) {
-    super(_bindingComponent, _root, 0);
-    this.view4 = view4;
-    this.topPrecipitationContainer = topPrecipitationContainer;
-    this.topPrecipitationWind = topPrecipitationWind;
-    this.bottomPrecipitationContainer = bottomPrecipitationContainer;
-    this.bottomPrecipitationWind = null;
-    this.constraintLayout13 = constraintLayout13;
+    this.mboundView3TopPrecipitation = mboundView3TopPrecipitation;
+    this.containerLayout = containerLayout;
     this.textView7 = textView7;
     this.animationView = animationView;
     this.textView9 = textView9;

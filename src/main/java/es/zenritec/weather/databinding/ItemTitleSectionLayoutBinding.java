@@ -1,23 +1,25 @@
 package es.zenritec.weather.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media.R;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import es.zenritec.coretemp.databinding.DividerViewBinding;
+import es.zenritec.weather.R;
 
-public final class ItemTitleSectionLayoutBinding implements ViewBinding {
+/**
+ * Base class of item_title_section_layout.xml, a data binding (the box layouts include it and drive it
+ * as a child binding); the fields follow the order of its implementation's constructor call.
+ */
+public abstract class ItemTitleSectionLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootView;
-
-  @NonNull
-  public final DividerViewBinding divider;
+  public final View background;
 
   @NonNull
   public final ImageView info;
@@ -25,55 +27,20 @@ public final class ItemTitleSectionLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  public ItemTitleSectionLayoutBinding(@NonNull ConstraintLayout rootView,
-      @NonNull DividerViewBinding divider, @NonNull ImageView info, @NonNull TextView title) {
-    this.rootView = rootView;
-    this.divider = divider;
+  protected ItemTitleSectionLayoutBinding(Object _bindingComponent, View _root, View background,
+      ImageView info, TextView title) {
+    super(_bindingComponent, _root, 0);
+    this.background = background;
     this.info = info;
     this.title = title;
   }
 
-  @Override
   @NonNull
-  public View getRoot() {
-    return rootView;
+  public static ItemTitleSectionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_title_section_layout, root, attachToRoot);
   }
 
-  /**
-   * Binds the title-section layout. The root must be a ConstraintLayout, or the cast below throws
-   * ClassCastException.
-   */
-  @NonNull
-  public static ItemTitleSectionLayoutBinding bind(@NonNull View rootView) {
-    int id;
-    // Lookups run in order, divider, info, title, so only the first missing child is named.
-    missingId: {
-      id = 2131427826;
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
-        break missingId;
-      }
-      // The divider is an included layout, so it is wrapped in its own binding, not kept as a bare
-      // View.
-      DividerViewBinding binding_divider = DividerViewBinding.bind(divider);
-
-      id = R.id.info;
-      ImageView info = ViewBindings.findChildViewById(rootView, id);
-      if (info == null) {
-        break missingId;
-      }
-
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-
-      return new ItemTitleSectionLayoutBinding((ConstraintLayout) rootView, binding_divider, info,
-          title);
-    }
-    // The id still holds the failed lookup, so the message names the missing view.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ItemTitleSectionLayoutBinding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
   }
 }

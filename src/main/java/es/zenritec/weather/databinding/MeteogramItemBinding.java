@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import es.zenritec.weather.R;
@@ -53,6 +54,9 @@ public abstract class MeteogramItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView textView15;
 
+  @Bindable
+  protected es.zenritec.weather.presentation.model.MeteogramDetailsDisplayModel mMeteogramDetails;
+
   protected MeteogramItemBinding(Object _bindingComponent, View _root, android.view.View view6, android.widget.ImageView windDirectionImage, android.widget.TextView windTitleText, android.widget.TextView windUnitsText, android.widget.TextView textView9, android.widget.TextView timeText, androidx.constraintlayout.widget.ConstraintLayout constraintLayout14, android.widget.TextView temperatureText, com.airbnb.lottie.LottieAnimationView animationView, androidx.constraintlayout.widget.ConstraintLayout constraintLayout11, android.view.View view7, android.widget.ImageView imageView16, android.widget.TextView textView15) {
     super(_bindingComponent, _root, 0);
     this.view6 = view6;
@@ -69,6 +73,8 @@ public abstract class MeteogramItemBinding extends ViewDataBinding {
     this.imageView16 = imageView16;
     this.textView15 = textView15;
   }
+
+  public abstract void setMeteogramDetails(@Nullable es.zenritec.weather.presentation.model.MeteogramDetailsDisplayModel meteogramDetails);
 
   @NonNull
   public static MeteogramItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

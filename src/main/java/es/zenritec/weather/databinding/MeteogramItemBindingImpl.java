@@ -114,7 +114,7 @@ public class MeteogramItemBindingImpl extends es.zenritec.weather.databinding.Me
         }
         java.lang.String meteogramDetailsWindTitle = null;
         java.lang.String meteogramDetailsTemperature = null;
-        es.zenritec.core.presentation.model.customview.WindDisplayModel meteogramDetailsWind = null;
+        es.zenritec.coretemp.presentation.model.customview.WindDisplayModel meteogramDetailsWind = null;
         java.lang.String meteogramDetailsWindUnits = null;
         es.zenritec.weather.presentation.model.MeteogramDetailsDisplayModel meteogramDetails = mMeteogramDetails;
         java.lang.String meteogramDetailsTime = null;
@@ -133,7 +133,7 @@ public class MeteogramItemBindingImpl extends es.zenritec.weather.databinding.Me
                     // read meteogramDetails.wind
                     meteogramDetailsWind = meteogramDetails.getWind();
                     // read meteogramDetails.time
-                    meteogramDetailsTime = meteogramDetails.getTime();
+                    meteogramDetailsTime = meteogramDetails.getHour();
                 }
 
 
@@ -152,7 +152,7 @@ public class MeteogramItemBindingImpl extends es.zenritec.weather.databinding.Me
                 // A null direction keeps the drawable id at 0.
                 if (meteogramDetailsWindDirection != null) {
                     // read meteogramDetails.wind.direction.drawableId
-                    meteogramDetailsWindDirectionDrawableId = meteogramDetailsWindDirection.getDrawableId();
+                    meteogramDetailsWindDirectionDrawableId = meteogramDetailsWindDirection.getValue();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

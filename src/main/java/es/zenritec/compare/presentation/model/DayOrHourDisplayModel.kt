@@ -1,9 +1,9 @@
 package es.zenritec.compare.presentation.model
 
-import es.zenritec.coretemp.presentation.model.customview.IconDisplayModel
-import es.zenritec.coretemp.presentation.model.customview.PrecipitationDisplayModel
-import es.zenritec.coretemp.presentation.model.customview.WindDisplayModel
-import es.zenritec.coretemp.presentation.model.display.common.TemperatureDisplayModel
+import es.zenritec.core.presentation.model.customview.IconDisplayModel
+import es.zenritec.core.presentation.model.customview.PrecipitationDisplayModel
+import es.zenritec.core.presentation.model.customview.WindDisplayModel
+import es.zenritec.core.presentation.model.display.common.TemperatureDisplayModel
 import java.time.ZonedDateTime
 
 /**
@@ -13,8 +13,14 @@ import java.time.ZonedDateTime
 data class DayOrHourDisplayModel(
     val date : String,
     val time : ZonedDateTime,
-    val icon : IconDisplayModel?,
-    val temperature: TemperatureDisplayModel,
-    val wind: WindDisplayModel,
-    val precipitation: PrecipitationDisplayModel
-)
+    @JvmField val icon : IconDisplayModel?,
+    @JvmField val temperature: TemperatureDisplayModel,
+    @JvmField val wind: WindDisplayModel,
+    @JvmField val precipitation: PrecipitationDisplayModel
+) {
+    /**
+     * The weather summary the comparison rows show under the first place's column; the mappers of
+     * this version have none to give, so it stays null (the text is left empty).
+     */
+    @JvmField val summary: String? = null
+}

@@ -6,7 +6,7 @@ data class IconDisplayModel(
     val type: String,
     val size: String?,
     val url: String,
-    val altText: String?
+    @JvmField val altText: String?
 ) {
     companion object {
         /**

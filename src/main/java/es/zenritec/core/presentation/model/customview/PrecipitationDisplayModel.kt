@@ -7,8 +7,8 @@ import es.zenritec.coretemp.presentation.model.customview.PrecipitationType
  * Data class, so equality spans all five fields.
  */
 data class PrecipitationDisplayModel(
-    val text: String,
-    val prob: String,
+    @JvmField val text: String,
+    @JvmField val prob: String,
     val type: PrecipitationType,
     val intensity: PrecipitationBarHeight,
     val altText: String

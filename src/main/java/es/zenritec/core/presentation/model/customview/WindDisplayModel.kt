@@ -4,9 +4,9 @@ package es.zenritec.core.presentation.model.customview
  * direction is null whenever parseDirection does not recognise the code.
  */
 data class WindDisplayModel(
-    val direction: WindDirection?,
-    val title: String,
-    val units: String
+    @JvmField val direction: WindDirection?,
+    @JvmField val title: String,
+    @JvmField val units: String
 ) {
     companion object {
         /**

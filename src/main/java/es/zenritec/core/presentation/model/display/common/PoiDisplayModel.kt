@@ -12,11 +12,11 @@ import es.zenritec.core.presentation.extensions.setIconResource
  */
 data class PoiDisplayModel(
     val code: String,
-    val name: String,
+    @JvmField val name: String,
     val type: String,
     val url: String,
     val isForeign: Boolean,
-    val regionList: List<RegionDisplayModel>?,
+    @JvmField val regionList: List<RegionDisplayModel>?,
     val location: LocationDisplayModel?,
     val poiStyle: PoiStyleDisplayModel = PoiStyleDisplayModel.DefaultStyle,
     var isFavorite: Boolean = false,

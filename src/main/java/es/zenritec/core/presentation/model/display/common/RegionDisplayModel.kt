@@ -6,6 +6,6 @@ package es.zenritec.core.presentation.model.display.common
 data class RegionDisplayModel(
     val id: String,
     val url: String,
-    val name: String,
+    @JvmField val name: String,
     val type: String
 )

@@ -3,8 +3,8 @@ package es.zenritec.core.presentation.model.display.common
 /**
  * Any reading may be null, while one units string applies to all four.
  */
-data class TemperatureDisplayModel(val actual: Int?,
-                                   val min: Int?,
-                                   val max: Int?,
+data class TemperatureDisplayModel(@JvmField val actual: Int?,
+                                   @JvmField val min: Int?,
+                                   @JvmField val max: Int?,
                                    val feelsLike: Int?,
-                                   val units: String)
+                                   @JvmField val units: String)
