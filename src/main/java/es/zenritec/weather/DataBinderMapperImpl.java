@@ -4,10 +4,13 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperAccess;
 import androidx.databinding.ViewDataBinding;
 
+import es.zenritec.core.presentation.view.customview.DefaultButton;
 import es.zenritec.weather.databinding.BoxHoursLayoutBindingImpl;
 import es.zenritec.weather.databinding.BoxHoursLayoutBindingW600dpImpl;
 import es.zenritec.weather.databinding.DayListFragmentLayoutBindingImpl;
@@ -145,7 +148,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCTAMETEOGRAMLAYOUT: {
           if("layout/item_cta_meteogram_layout_0".equals(tag)) {
-            return new ItemCtaMeteogramLayoutBindingImpl(view, component);
+            // Built inline with two slots: the button at index 1 and the root ConstraintLayout at
+            // index 0.
+            Object[] bindings = MapperAccess.mapBindings(component, view, 2, null,
+                ItemCtaMeteogramLayoutBindingImpl.sViewsWithIds);
+            ItemCtaMeteogramLayoutBindingImpl binding = new ItemCtaMeteogramLayoutBindingImpl(component, view,
+                (DefaultButton) bindings[1], (ConstraintLayout) bindings[0]);
+            // Every dirty bit is set first. After that, the root's tag is cleared and the binding
+            // is attached to view before invalidateAll runs.
+            binding.mDirtyFlags = -1L;
+            binding.layoutContainer.setTag(null);
+            MapperAccess.setRootTag(binding, view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for item_cta_meteogram_layout is invalid. Received: " + tag);
         }

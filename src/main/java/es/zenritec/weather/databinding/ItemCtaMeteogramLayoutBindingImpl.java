@@ -15,17 +15,6 @@ public class ItemCtaMeteogramLayoutBindingImpl extends ItemCtaMeteogramLayoutBin
         sViewsWithIds.put(2131362006, 1);
     }
 
-    public ItemCtaMeteogramLayoutBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        // Two slots: the root ConstraintLayout at index 0 and the button at index 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-    private ItemCtaMeteogramLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (DefaultButton) bindings[1], (ConstraintLayout) bindings[0]);
-        this.layoutContainer.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     /**
      * Views arrive already resolved, and neither setRootTag nor invalidateAll runs here. Because
      * mDirtyFlags starts at 0, hasPendingBindings reports false until invalidateAll is first
