@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import es.zenritec.weather.R;
@@ -46,6 +47,9 @@ public abstract class WeatherDetailFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ComposeView composeView;
 
+  @Bindable
+  protected Integer mListPadding;
+
   protected WeatherDetailFragmentBinding(Object _bindingComponent, View _root, android.view.View adShadow, es.zenritec.core.presentation.ads.AdManagerAdViewLayout adView, es.zenritec.core.presentation.view.customview.AnimatedTabBar animatedTabBar6, android.view.View toolbarShadow, es.zenritec.core.presentation.view.customview.ActionImageInfoLayout actionImageInfo, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.recyclerview.widget.RecyclerView rvWeatherDetailContent, es.zenritec.core.presentation.adapter.holder.BaseToolbar weatherDetailToolbar, es.zenritec.core.presentation.view.customview.AnimatedTabBar animatedTabBar5) {
     super(_bindingComponent, _root, 0);
     this.adShadow = adShadow;
@@ -59,6 +63,8 @@ public abstract class WeatherDetailFragmentBinding extends ViewDataBinding {
     this.animatedTabBar5 = animatedTabBar5;
     this.composeView = _root.findViewById(R.id.compose_view);
   }
+
+  public abstract void setListPadding(@Nullable Integer listPadding);
 
   @NonNull
   public static WeatherDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
