@@ -16,18 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import es.zenritec.core.databinding.LoadingContainerBinding;
-import es.zenritec.core.presentation.adapter.holder.BaseFeedback;
-import es.zenritec.core.presentation.view.customview.ActionImageInfoLayout;
-import es.zenritec.core.presentation.view.customview.BottomInfoLayout;
-import es.zenritec.core.presentation.view.customview.NavigationAnimatedController;
 import es.zenritec.core.presentation.view.customview.SplashRequestPermissionInfoLayout;
-import es.zenritec.weatherapp.databinding.ActivityMainBindingImpl;
 import es.zenritec.weatherapp.databinding.ActivitySplashBindingImpl;
 import es.zenritec.weatherapp.databinding.ActivitySplashBindingSw360dpImpl;
 import es.zenritec.weatherapp.databinding.BoxTopCtasHomeBindingImpl;
 import es.zenritec.weatherapp.databinding.BoxTopCtasHomeBindingW600dpImpl;
-import es.zenritec.weatherapp.databinding.BoxTopWeatherHomeBindingImpl;
-import es.zenritec.weatherapp.databinding.BoxTopWeatherPoiBindingImpl;
 import es.zenritec.weatherapp.databinding.HomeFragmentBindingImpl;
 import es.zenritec.weatherapp.databinding.HomePagerFragmentBindingImpl;
 import es.zenritec.weatherapp.databinding.ItemSettingsUnitsBindingImpl;
@@ -178,52 +171,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
-                case  LAYOUT_ACTIVITYMAIN: {
-                    if ("layout/activity_main_0".equals(tag)) {
-                        // The array length 11 must exceed the highest index read below
-                        // (bindings[10]). A smaller count would make those reads throw
-                        // ArrayIndexOutOfBoundsException.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11,
-                                ActivityMainBindingImpl.sIncludes, ActivityMainBindingImpl.sViewsWithIds);
-                        BottomInfoLayout bottomInfoLayout = (BottomInfoLayout) bindings[10];
-                        NavigationAnimatedController navigationController = (NavigationAnimatedController) bindings[6];
-                        ConstraintLayout innerLayout = (ConstraintLayout) bindings[5];
-                        BaseFeedback feedback = (BaseFeedback) bindings[2];
-                        ActionImageInfoLayout actionImageInfoLayout = (ActionImageInfoLayout) bindings[9];
-                        ConstraintLayout contentLayout = (ConstraintLayout) bindings[7];
-                        Space space = (Space) bindings[8];
-                        LoadingContainerBinding loadingContainer = (LoadingContainerBinding) bindings[1];
-                        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[3];
-                        ViewPager2 pager = (ViewPager2) bindings[4];
-                        ActivityMainBindingImpl binding = new ActivityMainBindingImpl(bindingComponent, view,
-                                bottomInfoLayout, navigationController, feedback, actionImageInfoLayout,
-                                contentLayout, space, loadingContainer, rootLayout, pager);
-                        // All 64 bits set marks every binding expression as dirty, so the
-                        // invalidateAll call below re-evaluates everything on the first pass
-                        // rather than only what changed.
-                        binding.mDirtyFlags = -1L;
-                        // The included loading container keeps its own binding. Registering it
-                        // here ties its lifecycle and pending updates to this outer binding.
-                        binding.setContainedBinding(binding.loadingContainer);
-                        // The tag has already been read to choose the binding class. Clearing it
-                        // keeps later lookups from treating this inner view as the root of another
-                        // layout.
-                        binding.mainLayout.setTag(null);
-                        // This records the binding on the root view so the binding can be
-                        // recovered from the view later. It runs after the view tags are cleared
-                        // and before the first invalidation.
-                        binding.setRootTag(view);
-                        // This runs last because the fields and dirty flags must be in place
-                        // before a rebind is scheduled.
-                        binding.invalidateAll();
-                        return binding;
-                    }
-                    // A known layout whose view carries an unexpected tag fails loudly here rather
-                    // than returning null. This is a mismatch between the inflated view and the
-                    // requested layout, not an unknown layout.
-                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-                }
                 case  LAYOUT_ACTIVITYSPLASH: {
                     // A tag names the resource folder the layout was inflated from. Each folder
                     // variant gets its own binding class, so the qualified tag and the plain tag
@@ -233,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The length 18 covers indexes 0 to 17. Both splash variants use the same
                         // count and positions, so a view added to one variant's layout must be
                         // matched in the other.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null,
+                        Object[] bindings = ActivitySplashBindingSw360dpImpl.mapBindings(bindingComponent, view, 18, null,
                                 ActivitySplashBindingSw360dpImpl.sViewsWithIds);
                         SplashRequestPermissionInfoLayout permissionInfoLayout = (SplashRequestPermissionInfoLayout) bindings[17];
                         Guideline firstGuideline = (Guideline) bindings[11];
@@ -266,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return binding;
                     }
                     if ("layout/activity_splash_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null,
+                        Object[] bindings = ActivitySplashBindingImpl.mapBindings(bindingComponent, view, 18, null,
                                 ActivitySplashBindingImpl.sViewsWithIds);
                         SplashRequestPermissionInfoLayout permissionInfoLayout = (SplashRequestPermissionInfoLayout) bindings[17];
                         Guideline firstGuideline = (Guideline) bindings[11];
@@ -308,18 +255,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new BoxTopCtasHomeBindingImpl(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for box_top_ctas_home is invalid. Received: " + tag);
-                }
-                case  LAYOUT_BOXTOPWEATHERHOME: {
-                    if ("layout/box_top_weather_home_0".equals(tag)) {
-                        return new BoxTopWeatherHomeBindingImpl(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException("The tag for box_top_weather_home is invalid. Received: " + tag);
-                }
-                case  LAYOUT_BOXTOPWEATHERPOI: {
-                    if ("layout/box_top_weather_poi_0".equals(tag)) {
-                        return new BoxTopWeatherPoiBindingImpl(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException("The tag for box_top_weather_poi is invalid. Received: " + tag);
                 }
                 case  LAYOUT_HOMEFRAGMENT: {
                     if ("layout/home_fragment_0".equals(tag)) {

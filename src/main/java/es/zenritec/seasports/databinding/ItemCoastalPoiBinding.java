@@ -8,13 +8,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import es.zenritec.seasports.R;
 
 /**
- * Base class of item_coastal_poi.xml; the fields follow the order of its constructor call.
+ * Base class of item_coastal_poi.xml; the fields follow the order of its constructor call, the
+ * cards with the names its Impl binds the four corner values to (cards by slot: 1 rain, 2 sea
+ * temperature, 3 temperature, 4 second temperature, 5 wind, 6 icon, 7 second icon).
  */
 public abstract class ItemCoastalPoiBinding extends ViewDataBinding {
   @NonNull
@@ -27,67 +30,87 @@ public abstract class ItemCoastalPoiBinding extends ViewDataBinding {
   public final TextView dateText;
 
   @NonNull
-  public final MaterialCardView cardFifth;
+  public final MaterialCardView cardIcon;
 
   @NonNull
   public final TextView headerTitle;
 
   @NonNull
-  public final MaterialCardView cardFirst;
+  public final MaterialCardView cardSeaTemp;
 
   @NonNull
   public final TextView heightText;
 
   @NonNull
-  public final MaterialCardView cardFourth;
+  public final MaterialCardView cardWind;
 
   @NonNull
   public final TextView periodText;
 
   @NonNull
-  public final MaterialCardView cardSecond;
+  public final MaterialCardView cardRain;
 
   @NonNull
   public final TextView subText;
 
   @NonNull
-  public final MaterialCardView cardSeventh;
+  public final MaterialCardView cardTemp;
 
   @NonNull
   public final TextView topText;
 
   @NonNull
-  public final MaterialCardView cardSixth;
+  public final MaterialCardView cardIcon2;
 
   @NonNull
   public final ImageView bottomIcon;
 
   @NonNull
-  public final MaterialCardView cardThird;
+  public final MaterialCardView cardTemp2;
 
   @NonNull
   public final ImageView topIcon;
 
-  public ItemCoastalPoiBinding(Object _bindingComponent, View _root, ConstraintLayout contentContainer, ConstraintLayout headerContainer, TextView dateText, MaterialCardView cardFifth, TextView headerTitle, MaterialCardView cardFirst, TextView heightText, MaterialCardView cardFourth, TextView periodText, MaterialCardView cardSecond, TextView subText, MaterialCardView cardSeventh, TextView topText, MaterialCardView cardSixth, ImageView bottomIcon, MaterialCardView cardThird, ImageView topIcon) {
+  @Bindable
+  protected Integer mPrimaryValue;
+
+  @Bindable
+  protected Integer mSecondaryValue;
+
+  @Bindable
+  protected Integer mTertiaryValue;
+
+  @Bindable
+  protected Integer mQuaternaryValue;
+
+  public ItemCoastalPoiBinding(Object _bindingComponent, View _root, ConstraintLayout contentContainer, ConstraintLayout headerContainer, TextView dateText, MaterialCardView cardIcon, TextView headerTitle, MaterialCardView cardSeaTemp, TextView heightText, MaterialCardView cardWind, TextView periodText, MaterialCardView cardRain, TextView subText, MaterialCardView cardTemp, TextView topText, MaterialCardView cardIcon2, ImageView bottomIcon, MaterialCardView cardTemp2, ImageView topIcon) {
     super(_bindingComponent, _root, 0);
     this.contentContainer = contentContainer;
     this.headerContainer = headerContainer;
     this.dateText = dateText;
-    this.cardFifth = cardFifth;
+    this.cardIcon = cardIcon;
     this.headerTitle = headerTitle;
-    this.cardFirst = cardFirst;
+    this.cardSeaTemp = cardSeaTemp;
     this.heightText = heightText;
-    this.cardFourth = cardFourth;
+    this.cardWind = cardWind;
     this.periodText = periodText;
-    this.cardSecond = cardSecond;
+    this.cardRain = cardRain;
     this.subText = subText;
-    this.cardSeventh = cardSeventh;
+    this.cardTemp = cardTemp;
     this.topText = topText;
-    this.cardSixth = cardSixth;
+    this.cardIcon2 = cardIcon2;
     this.bottomIcon = bottomIcon;
-    this.cardThird = cardThird;
+    this.cardTemp2 = cardTemp2;
     this.topIcon = topIcon;
   }
+
+  public abstract void setPrimaryValue(@Nullable Integer primaryValue);
+
+  public abstract void setSecondaryValue(@Nullable Integer secondaryValue);
+
+  public abstract void setTertiaryValue(@Nullable Integer tertiaryValue);
+
+  public abstract void setQuaternaryValue(@Nullable Integer quaternaryValue);
 
   @NonNull
   public static ItemCoastalPoiBinding inflate(@NonNull LayoutInflater inflater) {

@@ -1,5 +1,6 @@
 package es.zenritec.weatherapp.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +16,8 @@ import es.zenritec.core.presentation.view.customview.SplashRequestPermissionInfo
 import es.zenritec.weatherapp.R;
 
 /**
- * Base class of activity_splash.xml; the fields follow the order of its constructor call.
+ * Base class of activity_splash.xml; the fields follow the order of its constructor call. The root
+ * layout is splashContent, the name the module mapper reads.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +33,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public final ConstraintLayout firstLayout;
 
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout splashContent;
 
   @NonNull
   public final ImageView firstImage;
@@ -65,7 +68,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     this.firstView = firstView;
     this.secondView = secondView;
     this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
+    this.splashContent = secondLayout;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdLayout = thirdLayout;
@@ -75,6 +78,20 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     this.fourthLayout = fourthLayout;
     this.thirdImage = thirdImage;
     this.textView = textView;
+  }
+
+  /**
+   * The module mapper builds the splash bindings from the mapped views itself (its Impls take the
+   * views), so it reaches mapBindings and setRootTag through this class.
+   */
+  public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+      IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+  }
+
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
   }
 
   @NonNull

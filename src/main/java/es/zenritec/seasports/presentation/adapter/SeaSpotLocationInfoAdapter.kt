@@ -148,19 +148,19 @@ class SeaSpotLocationInfoAdapter(
 
             // All seven cards get the same rounding: the first row rounds its left corners, the
             // last row its right ones.
-            ItemCoastalPoiViewHolder.setCardPadding(cardFourth, first, last)
+            ItemCoastalPoiViewHolder.setCardPadding(cardWind, first, last)
 
-            ItemCoastalPoiViewHolder.setCardPadding(cardSecond, first, last)
+            ItemCoastalPoiViewHolder.setCardPadding(cardRain, first, last)
 
-            ItemCoastalPoiViewHolder.setCardPadding(cardFifth, first, last)
+            ItemCoastalPoiViewHolder.setCardPadding(cardIcon, first, last)
 
-            ItemCoastalPoiViewHolder.setCardPadding(cardSeventh, first, last)
+            ItemCoastalPoiViewHolder.setCardPadding(cardTemp, first, last)
 
-            ItemCoastalPoiViewHolder.setCardPadding(cardThird, first, last)
+            ItemCoastalPoiViewHolder.setCardPadding(cardTemp2, first, last)
 
-            ItemCoastalPoiViewHolder.setCardPadding(cardFirst, first, last)
+            ItemCoastalPoiViewHolder.setCardPadding(cardSeaTemp, first, last)
 
-            ItemCoastalPoiViewHolder.setCardPadding(cardSixth, first, last)
+            ItemCoastalPoiViewHolder.setCardPadding(cardIcon2, first, last)
 
         }
     }
