@@ -3,26 +3,18 @@ package es.zenritec.tide.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding over a ConstraintLayout root.
+ * Base class of tide_details_title_item.xml, included in tides_fragment.xml; the one field follows
+ * its implementation's constructor call.
  */
-public final class TideDetailsTitleItemBinding implements ViewBinding {
+public abstract class TideDetailsTitleItemBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final View topSpacer;
 
-  /**
-   * The root is fixed here, so getRoot always returns this same view.
-   */
-  public TideDetailsTitleItemBinding(@NonNull ConstraintLayout rootView) {
-    this.rootView = rootView;
-  }
-
-  @Override
-  @NonNull
-  public final View getRoot() {
-    return rootView;
+  protected TideDetailsTitleItemBinding(Object _bindingComponent, View _root, View topSpacer) {
+    super(_bindingComponent, _root, 0);
+    this.topSpacer = topSpacer;
   }
 }

@@ -76,6 +76,17 @@ fun setMargins(view: ViewGroup, margin: Float) {
 }
 
 /**
+ * Sets the four margins in pixels (map_fragment's card). Throws if the view's layout params are
+ * not MarginLayoutParams.
+ */
+fun setMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) {
+    (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        setMargins(left, top, right, bottom)
+        view.layoutParams = this
+    }
+}
+
+/**
  * Null leaves visibility unchanged, and false uses GONE, so the view takes no space.
  */
 fun View.setVisible(isVisible: Boolean?) {

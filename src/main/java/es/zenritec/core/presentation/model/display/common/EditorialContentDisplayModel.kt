@@ -7,9 +7,9 @@ import java.time.ZonedDateTime
  */
 data class EditorialContentDisplayModel(
     var id: String,
-    var title: String,
+    @JvmField var title: String,
     var description: String,
-    var category: String,
+    @JvmField var category: String,
     var categoryId: String,
     var date: String,
     var zonedDate: ZonedDateTime,
@@ -17,4 +17,8 @@ data class EditorialContentDisplayModel(
     var link: String,
     var author: EditorialContentAuthorDisplayModel? = null,
     var sponsor: EditorialContentSponsorDisplayModel? = null
-)
+) {
+    /** The text and the time that item_content binds: the description and the date. */
+    @JvmField val content: String = description
+    @JvmField val time: String = date
+}
