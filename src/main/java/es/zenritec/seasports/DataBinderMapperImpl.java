@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperAccess;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -83,10 +84,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/featured_sport_item_0".equals(tag)) {
             // This Impl takes its views: the card is the root (slot 0), the animation and the label
             // are the two mapped ids.
-            Object[] bindings = FeaturedSportItemBindingImpl.mapBindings(bindingComponent, view, 3, null,
+            Object[] bindings = MapperAccess.mapBindings(bindingComponent, view, 3, null,
                 FeaturedSportItemBindingImpl.sViewsWithIds);
             FeaturedSportItemBindingImpl binding = new FeaturedSportItemBindingImpl(bindingComponent, view,
                 (MaterialCardView) bindings[0], (LottieAnimationView) bindings[1], (TextView) bindings[2]);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperAccess;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -180,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The length 18 covers indexes 0 to 17. Both splash variants use the same
                         // count and positions, so a view added to one variant's layout must be
                         // matched in the other.
-                        Object[] bindings = ActivitySplashBindingSw360dpImpl.mapBindings(bindingComponent, view, 18, null,
+                        Object[] bindings = MapperAccess.mapBindings(bindingComponent, view, 18, null,
                                 ActivitySplashBindingSw360dpImpl.sViewsWithIds);
                         SplashRequestPermissionInfoLayout permissionInfoLayout = (SplashRequestPermissionInfoLayout) bindings[17];
                         Guideline firstGuideline = (Guideline) bindings[11];
@@ -208,12 +209,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The splash root's tag has served its purpose once the variant is chosen,
                         // so it is cleared before the root tag is set.
                         binding.splashContent.setTag(null);
-                        binding.setRootTag(view);
+                        MapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
                     if ("layout/activity_splash_0".equals(tag)) {
-                        Object[] bindings = ActivitySplashBindingImpl.mapBindings(bindingComponent, view, 18, null,
+                        Object[] bindings = MapperAccess.mapBindings(bindingComponent, view, 18, null,
                                 ActivitySplashBindingImpl.sViewsWithIds);
                         SplashRequestPermissionInfoLayout permissionInfoLayout = (SplashRequestPermissionInfoLayout) bindings[17];
                         Guideline firstGuideline = (Guideline) bindings[11];
@@ -239,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 thirdIndicator, messageLayout, messageIcon, messageText);
                         binding.mDirtyFlags = -1L;
                         binding.splashContent.setTag(null);
-                        binding.setRootTag(view);
+                        MapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }

@@ -1,12 +1,10 @@
 package es.zenritec.seasports.databinding;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,14 +34,5 @@ public abstract class FeaturedSportItemBinding extends ViewDataBinding {
 
     public static FeaturedSportItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.featured_sport_item, root, attachToRoot);
-    }
-
-    /**
-     * The module mapper builds this binding from the mapped views (its Impl takes the views), so it
-     * reaches mapBindings through this class.
-     */
-    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 }

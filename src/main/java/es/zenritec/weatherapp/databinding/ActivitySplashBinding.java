@@ -1,6 +1,5 @@
 package es.zenritec.weatherapp.databinding;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -78,20 +76,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     this.fourthLayout = fourthLayout;
     this.thirdImage = thirdImage;
     this.textView = textView;
-  }
-
-  /**
-   * The module mapper builds the splash bindings from the mapped views itself (its Impls take the
-   * views), so it reaches mapBindings and setRootTag through this class.
-   */
-  public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
-      IncludedLayouts includes, SparseIntArray viewsWithIds) {
-    return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
-  }
-
-  @Override
-  public void setRootTag(View view) {
-    super.setRootTag(view);
   }
 
   @NonNull
