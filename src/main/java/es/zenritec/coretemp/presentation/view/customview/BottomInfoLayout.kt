@@ -19,8 +19,8 @@ class BottomInfoLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     ConstraintLayout(context, attrs, 0) {
 
     val dataBinding = BottomInfoLayoutBinding.inflate(LayoutInflater.from(context), this, true)
-    private var handler: Handler? = null
-    private var pendingRunnable: Runnable? = null
+    var hideHandler: Handler? = null
+    var pendingRunnable: Runnable? = null
 
     fun setInfoDisplayModel(displayModel: BottomInfoDisplayModel, dismissed: (() -> Unit)?, actionClicked: () -> Unit) {
         with(displayModel) {
@@ -29,8 +29,8 @@ class BottomInfoLayout @JvmOverloads constructor(context: Context, attrs: Attrib
             // Cancels the previous timer, so a rebind restarts the 3 s countdown and the old
             // callback never fires.
             pendingRunnable?.let {
-                handler?.removeCallbacks(it)
-                handler = null
+                hideHandler?.removeCallbacks(it)
+                hideHandler = null
             }
 
             with(dataBinding) {
@@ -64,7 +64,7 @@ class BottomInfoLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
 
                 // dismissed, if non-null, runs on the main thread 3000 ms after this bind.
-                handler = Handler(Looper.getMainLooper()).apply {
+                hideHandler = Handler(Looper.getMainLooper()).apply {
                     pendingRunnable = Runnable { dismissed?.invoke() }.also {
                         postDelayed(it, 3_000)
                     }
