@@ -1,12 +1,17 @@
 package es.zenritec.seasports.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
+
+import es.zenritec.seasports.R;
 
 public abstract class FeaturedSportItemBinding extends ViewDataBinding {
     // views
@@ -25,5 +30,9 @@ public abstract class FeaturedSportItemBinding extends ViewDataBinding {
         this.card = card;
         this.animationView = animationView;
         this.label = label;
+    }
+
+    public static FeaturedSportItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.featured_sport_item, root, attachToRoot);
     }
 }

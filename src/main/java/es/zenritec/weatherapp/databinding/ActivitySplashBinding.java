@@ -14,7 +14,8 @@ import es.zenritec.core.presentation.view.customview.SplashRequestPermissionInfo
 import es.zenritec.weatherapp.R;
 
 /**
- * Base class of activity_splash.xml; the fields follow the order of its constructor call.
+ * Base class of activity_splash.xml; the fields follow the order of its constructor call. The root
+ * layout is splashContent, the name the module mapper reads.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +31,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public final ConstraintLayout firstLayout;
 
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout splashContent;
 
   @NonNull
   public final ImageView firstImage;
@@ -65,7 +66,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     this.firstView = firstView;
     this.secondView = secondView;
     this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
+    this.splashContent = secondLayout;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdLayout = thirdLayout;
