@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.start
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -117,6 +118,9 @@ class AppStart {
             .setApiKey("stand-in")
             .build()
         FirebaseApp.initializeApp(app, options)
+        // Robolectric connects a bound service with a null binder; Firebase Sessions' lifecycle
+        // service then fails on its own thread. Here it is a service that does not bind.
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
         say("FirebaseApp set up with ${if (own != null) "the app's" else "stand-in"} values")
     }
 

@@ -144,6 +144,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
      */
     val screenName = this::class.simpleName
     var adsDisabled: Boolean = false
+    @Inject
     lateinit var screenFlowHandler: ScreenFlowContract
 
     protected fun loadAd(

@@ -11,10 +11,11 @@ import es.zenritec.core.presentation.ads.interactor.InterstitialInteractorContra
 import es.zenritec.core.presentation.billing.BillingProvider;
 import es.zenritec.coretemp.domain.interactor.RatingInteractor;
 import es.zenritec.coretemp.presentation.analytics.AnalyticsHelper;
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowContract;
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel;
 
 /**
- * Dagger-generated members injector for BaseFragment: its five @Inject fields, one provider each.
+ * Dagger-generated members injector for BaseFragment: its six @Inject fields, one provider each.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -24,17 +25,19 @@ public final class BaseFragment_MembersInjector<VM extends BaseViewModel, VB ext
   private final Provider<RatingInteractor> ratingInteractorProvider;
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
   private final Provider<BillingProvider> billingProviderProvider;
+  private final Provider<ScreenFlowContract> screenFlowHandlerProvider;
 
-  private BaseFragment_MembersInjector(Provider<InterstitialInteractorContract> interstitialInteractorProvider, Provider<AdInteractorContract> adInteractorProvider, Provider<RatingInteractor> ratingInteractorProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<BillingProvider> billingProviderProvider) {
+  private BaseFragment_MembersInjector(Provider<InterstitialInteractorContract> interstitialInteractorProvider, Provider<AdInteractorContract> adInteractorProvider, Provider<RatingInteractor> ratingInteractorProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<BillingProvider> billingProviderProvider, Provider<ScreenFlowContract> screenFlowHandlerProvider) {
     this.interstitialInteractorProvider = interstitialInteractorProvider;
     this.adInteractorProvider = adInteractorProvider;
     this.ratingInteractorProvider = ratingInteractorProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
     this.billingProviderProvider = billingProviderProvider;
+    this.screenFlowHandlerProvider = screenFlowHandlerProvider;
   }
 
-  public static <VM extends BaseViewModel, VB extends ViewBinding> MembersInjector<BaseFragment<VM, VB>> create(Provider<InterstitialInteractorContract> interstitialInteractorProvider, Provider<AdInteractorContract> adInteractorProvider, Provider<RatingInteractor> ratingInteractorProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<BillingProvider> billingProviderProvider) {
-    return new BaseFragment_MembersInjector<VM, VB>(interstitialInteractorProvider, adInteractorProvider, ratingInteractorProvider, analyticsHelperProvider, billingProviderProvider);
+  public static <VM extends BaseViewModel, VB extends ViewBinding> MembersInjector<BaseFragment<VM, VB>> create(Provider<InterstitialInteractorContract> interstitialInteractorProvider, Provider<AdInteractorContract> adInteractorProvider, Provider<RatingInteractor> ratingInteractorProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<BillingProvider> billingProviderProvider, Provider<ScreenFlowContract> screenFlowHandlerProvider) {
+    return new BaseFragment_MembersInjector<VM, VB>(interstitialInteractorProvider, adInteractorProvider, ratingInteractorProvider, analyticsHelperProvider, billingProviderProvider, screenFlowHandlerProvider);
   }
 
   @Override
@@ -44,6 +47,7 @@ public final class BaseFragment_MembersInjector<VM extends BaseViewModel, VB ext
     injectRatingInteractor(instance, ratingInteractorProvider.get());
     injectAnalyticsHelper(instance, analyticsHelperProvider.get());
     injectBillingProvider(instance, billingProviderProvider.get());
+    injectScreenFlowHandler(instance, screenFlowHandlerProvider.get());
   }
 
   @InjectedFieldSignature("es.zenritec.coretemp.presentation.view.BaseFragment.interstitialInteractor")
@@ -69,5 +73,10 @@ public final class BaseFragment_MembersInjector<VM extends BaseViewModel, VB ext
   @InjectedFieldSignature("es.zenritec.coretemp.presentation.view.BaseFragment.billingProvider")
   public static <VM extends BaseViewModel, VB extends ViewBinding> void injectBillingProvider(BaseFragment<VM, VB> instance, BillingProvider billingProvider) {
     instance.billingProvider = billingProvider;
+  }
+
+  @InjectedFieldSignature("es.zenritec.coretemp.presentation.view.BaseFragment.screenFlowHandler")
+  public static <VM extends BaseViewModel, VB extends ViewBinding> void injectScreenFlowHandler(BaseFragment<VM, VB> instance, ScreenFlowContract screenFlowHandler) {
+    instance.screenFlowHandler = screenFlowHandler;
   }
 }

@@ -28,6 +28,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.huawei.hms.iap.Iap
 import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.domain.extensions.removeLastOrNull
 import es.zenritec.core.presentation.ads.interactor.InterstitialInteractorContract
@@ -136,16 +137,18 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
 
         WebView.setWebContentsDebuggingEnabled(false)
 
+        // Both flows hold a state from the start: only a lapsed subscription (a true response)
+        // and an acknowledged purchase (true) are acted on.
         billingProvider.getError().launchAndCollect(
             this,
-            map = { it },
-            action = { showSubscriptionError() }
+            map = { (it as? DataResponse.SuccessResponse)?.data == true },
+            action = { if (it) showSubscriptionError() }
         )
 
         billingProvider.getPurchases().launchAndCollect(
             this,
             map = { it },
-            action = { onPurchaseSuccess() }
+            action = { if (it) onPurchaseSuccess() }
         )
 
         viewModel.uiState.launchAndCollect(
