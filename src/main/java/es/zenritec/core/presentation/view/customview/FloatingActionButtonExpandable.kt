@@ -16,9 +16,9 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import es.zenritec.core.R
 import es.zenritec.core.databinding.ViewFloatingActionButtonBinding
-import es.zenritec.core.presentation.extensions.getThemeColor
+import es.zenritec.core.presentation.extensions.resolveThemeAttribute
 import es.zenritec.coretemp.presentation.extensions.hide
-import es.zenritec.core.presentation.extensions.isViewVisible
+import es.zenritec.coretemp.presentation.extensions.isVisible
 import es.zenritec.coretemp.presentation.extensions.show
 
 /**
@@ -118,7 +118,7 @@ class FloatingActionButtonExpandable @JvmOverloads constructor(
     fun setEndIcon(@DrawableRes iconEnd: Int, @ColorInt tintColor: Int?) {
         binding.endIcon.setImageDrawable(ContextCompat.getDrawable(context, iconEnd))
         // A null tint falls back to the theme's colorAccentDayNight.
-        tintColor?.let { binding.endIcon.setColorFilter(tintColor) } ?: binding.endIcon.setColorFilter(context.getThemeColor(R.attr.colorAccentDayNight))
+        tintColor?.let { binding.endIcon.setColorFilter(tintColor) } ?: binding.endIcon.setColorFilter(context.resolveThemeAttribute(R.attr.colorAccentDayNight))
         updateLayoutSize()
     }
 
@@ -158,7 +158,7 @@ class FloatingActionButtonExpandable @JvmOverloads constructor(
      * Must run after any icon visibility change, because the minimum width depends on both icons.
      */
     private fun updateLayoutSize() {
-        if (binding.startIcon.isViewVisible() && binding.endIcon.isViewVisible()) {
+        if (binding.startIcon.isVisible && binding.endIcon.isVisible) {
             val displayMetrics = binding.root.context.resources.displayMetrics
             val marginInDp = 100 // Definimos el ancho mínimo en dp
             // 100 dp at density 3.0 gives 300 px.
