@@ -13,12 +13,12 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import es.zenritec.core.R
 import es.zenritec.core.databinding.ViewFloatingActionButtonBinding
 import es.zenritec.core.presentation.extensions.resolveThemeAttribute
 import es.zenritec.coretemp.presentation.extensions.hide
-import es.zenritec.coretemp.presentation.extensions.isVisible
 import es.zenritec.coretemp.presentation.extensions.show
 
 /**
@@ -182,11 +182,11 @@ class FloatingActionButtonExpandable @JvmOverloads constructor(
     }
 
     fun setEndIconClicked(action: (() -> Unit)?) {
-        binding.endIcon.setOnClickListener(ActionClickListener(action, 3))
+        binding.endIcon.setOnClickListener { action?.invoke() }
     }
 
     fun setStartIconClicked(action: (() -> Unit)?) {
-        binding.startIcon.setOnClickListener(ActionClickListener(action, 2))
+        binding.startIcon.setOnClickListener { action?.invoke() }
     }
 
     fun getDataBinding(): ViewFloatingActionButtonBinding {
