@@ -443,7 +443,7 @@ class StubServer(dataFile: String? = null) {
         private val DIRS = listOf("N", "NE", "E", "SE", "S", "SW", "W", "NW")
         private val COLORS = listOf("#1E5AA8", "#2E7D32", "#C62828")
         private val PNG = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkaPhfDwAEhgGAWJ8l4wAAAABJRU5ErkJggg==")
+            "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAYAAADED76LAAAAEklEQVR42mOwr9//Hx9mGBkKALHHnwFrJTp+AAAAAElFTkSuQmCC")
 
         /** The app's Retrofit interfaces the stand-in answers for (AppAPI and the forecast host). */
         val SERVICES = listOf(

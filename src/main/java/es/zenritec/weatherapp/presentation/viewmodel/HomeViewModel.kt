@@ -22,6 +22,7 @@ import es.zenritec.coretemp.presentation.mapper.PoiDisplayMapper
 import es.zenritec.coretemp.presentation.mapper.ShareWeatherDisplayMapper
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
+import es.zenritec.coretemp.presentation.model.feature.homepager.HomePagerDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.editorialcontent.presentation.mapper.EditorialContentDisplayMapper
 import es.zenritec.favorite.domain.interactor.AddBookmarkUseCase
@@ -60,7 +61,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     val billingProvider: BillingProvider,
-    locationProvider: LocationProvider,
+    private val locationProvider: LocationProvider,
     configurationUseCase: ConfigurationUseCase,
     getLocationCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
     sponsorUseCase: GetSponsorUseCase,
@@ -142,7 +143,8 @@ class HomeViewModel @Inject constructor(
     val billingProvider2: BillingProvider get() = billingProvider
 
     /******************************************* LiveModels ************************************/
-    val observeAllStates = MutableLiveData<Any?>()
+    // The home list is rebuilt from the boxes the base view model publishes.
+    val observeAllStates get() = boxesData
     val homeUiState = MutableLiveData<Int?>()
     val loadingState = MutableLiveData<Boolean>()
     val uiAdsState = MutableLiveData<AdsUiState?>()
@@ -187,6 +189,34 @@ class HomeViewModel @Inject constructor(
 
     fun hideChevron() {
         mutableUiState.update { it.copy(showChevron = false) }
+    }
+
+    /**
+     * The home fragment hands its pager entry on each resume (its screenArgs), and a pull to
+     * refresh the location triple (id, latitude, longitude) of the last load. A new entry loads
+     * the weather: a geo entry at the device's last fix when there is one, any other by its POI.
+     */
+    override fun onEvent(event: Any?) {
+        super.onEvent(event)
+        when (event) {
+            is HomePagerDisplayModel -> if (event != homePager) {
+                homePager = event
+                val fix = locationProvider.getLastKnownCoordinates()?.takeIf { event.behaviour == "geo" }
+                loadWeather(Triple(event.poi?.id.orEmpty(), fix?.first?.toString().orEmpty(), fix?.second?.toString().orEmpty()))
+            }
+            is Triple<*, *, *> -> loadWeather(event)
+        }
+    }
+
+    private fun loadWeather(triple: Triple<*, *, *>) {
+        showDefaultLoader()
+        @Suppress("UNCHECKED_CAST")
+        locationTriple = triple as Triple<String, String, String>
+        if (triple.second.isEmpty()) {
+            getDataByLocation(triple.first, null, reloadRequested)
+        } else {
+            getDataByCoordinates(triple.second.toDoubleOrNull(), triple.third.toDoubleOrNull(), "home", reloadRequested)
+        }
     }
 
     fun dataLoaded(isLoading: Boolean?) {
