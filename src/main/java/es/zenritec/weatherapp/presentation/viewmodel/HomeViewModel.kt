@@ -5,6 +5,7 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.domain.model.CurrentConditions
 import es.zenritec.core.domain.model.Warning
 import es.zenritec.coretemp.presentation.model.boxes.BoxConfiguration
@@ -194,15 +195,21 @@ class HomeViewModel @Inject constructor(
     /**
      * The home fragment hands its pager entry on each resume (its screenArgs), and a pull to
      * refresh the location triple (id, latitude, longitude) of the last load. A new entry loads
-     * the weather: a geo entry at the device's last fix when there is one, any other by its POI.
+     * the weather: a geo entry at the device's current location, any other by its POI.
      */
     override fun onEvent(event: Any?) {
         super.onEvent(event)
         when (event) {
             is HomePagerDisplayModel -> if (event != homePager) {
                 homePager = event
-                val fix = locationProvider.getLastKnownCoordinates()?.takeIf { event.behaviour == "geo" }
-                loadWeather(Triple(event.poi?.id.orEmpty(), fix?.first?.toString().orEmpty(), fix?.second?.toString().orEmpty()))
+                if (event.behaviour == "geo") {
+                    viewModelScope.launch {
+                        val fix = (locationProvider.getCurrentLocation() as? DataResponse.SuccessResponse<*>)?.data as? Pair<*, *>
+                        loadWeather(Triple("", fix?.first?.toString().orEmpty(), fix?.second?.toString().orEmpty()))
+                    }
+                } else {
+                    loadWeather(Triple(event.poi?.id.orEmpty(), "", ""))
+                }
             }
             is Triple<*, *, *> -> loadWeather(event)
         }
