@@ -9,7 +9,9 @@ import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
+import android.os.Messenger
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import es.zenritec.stubserver.StubServer
@@ -118,9 +120,12 @@ class AppStart {
             .setApiKey("stand-in")
             .build()
         FirebaseApp.initializeApp(app, options)
-        // Robolectric connects a bound service with a null binder; Firebase Sessions' lifecycle
-        // service then fails on its own thread. Here it is a service that does not bind.
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
+        // Robolectric connects a bound service with a null binder, and Firebase Sessions' client
+        // then fails on its own thread: its lifecycle service here takes the messages and drops them.
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"),
+            Messenger(Handler(Looper.getMainLooper())).binder,
+        )
         say("FirebaseApp set up with ${if (own != null) "the app's" else "stand-in"} values")
     }
 
