@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import es.zenritec.core.domain.model.Poi
 import es.zenritec.core.presentation.model.DualHeaderFavoritesType
 import es.zenritec.core.presentation.model.PoiStyleDisplayModel
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
@@ -17,6 +18,7 @@ import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.SelectedPoiDisplayModel
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.favorite.domain.interactor.AddBookmarkUseCase
 import es.zenritec.favorite.domain.interactor.DeleteBookmarkUseCase
 import es.zenritec.favorite.domain.interactor.GetBookmarksUseCase
@@ -52,20 +54,20 @@ class PersonalizeHomeScreenViewModel @Inject constructor(
     data class UiState(
         val favoritesData: List<Any>,
         val onPoiMoved: PoiDisplayModel?,
-        val homeScreenAnalyticsDisplayModel: HomeScreenAnalyticsDisplayModel?,
+        val homeScreenAnalytics: HomeScreenAnalyticsDisplayModel?,
         val notificationAnalytics: PoiDisplayModel?,
     )
 
     /**
      * Stays empty until the first bookmark load completes.
      */
-    private val _uiState = MutableStateFlow(UiState(emptyList(), null, null, null))
-    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+    val uiState = MutableStateFlow(UiState(emptyList(), null, null, null))
+    val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
 
     internal val favoritesDisplayModel: FavoritesDisplayModel =
-        FavoritesDisplayModel().apply {
+        FavoritesDisplayModel(
             poiHeaderMap = mutableMapOf(DualHeaderFavoritesType.FavoriteHeader to emptyList())
-        }
+        )
 
     override fun onEvent(event: Any?) {
         super.onEvent(event)
@@ -76,14 +78,16 @@ class PersonalizeHomeScreenViewModel @Inject constructor(
             getBookmarksUseCase.getBookmarks(
                 createSubscriber(
                     { bookmarks ->
+                        // Every mapped favorite is restyled with HomeStyle before it is stored.
                         favoritesDisplayModel.poiHeaderMap =
-                            mutableMapOf(DualHeaderFavoritesType.FavoriteHeader to bookmarks)
+                            mutableMapOf(DualHeaderFavoritesType.FavoriteHeader to poiDisplayMapper.mapList(bookmarks as List<Poi>)
+                                .map { it.copy(poiStyle = PoiStyleDisplayModel.HomeStyle) })
                         buildFavoritesList()
                     },
                     {
                         // A fetch failure only clears loading, so the previously built list stays
                         // visible.
-                        updateLoadingState(false)
+                        hideLoader()
                     },
                 )
             )
@@ -94,22 +98,22 @@ class PersonalizeHomeScreenViewModel @Inject constructor(
         // A back icon is offered only while the toolbar is not visible. Otherwise no icon is set.
         val onBackPress: (() -> Unit)? = if (isToolbarVisible.not()) {
             {
-                actions?.onBackPress()
+                mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack
             }
         } else {
             null
         }
         updateToolbar(
-            toolbarType = ToolbarType.FavoritesEdit,
-            iconType = onBackPress?.let {
+            type = ToolbarType.FavoritesEdit,
+            leftIcon = onBackPress?.let {
                 ToolbarIconType.Back(it)
             },
-            text = "favourites",
+            screenName = "favourites",
         )
     }
 
     fun movePoi(fromPoi: PoiDisplayModel, toPoi: PoiDisplayModel) {
-        val favoritesData = _uiState.value.favoritesData.toMutableList()
+        val favoritesData = uiState.value.favoritesData.toMutableList()
 
         // Only HomeStyle POI rows match here. Header, CTA and other non-POI rows are never moved.
         val fromIndex = favoritesData.indexOfFirst {
@@ -135,13 +139,13 @@ class PersonalizeHomeScreenViewModel @Inject constructor(
 
         // onPoiMoved is set to the caller's fromPoi, not to the instance taken from the list.
         val successCallback: () -> Unit = {
-            _uiState.update { currentState ->
+            uiState.update { currentState ->
                 currentState.copy(onPoiMoved = fromPoi)
             }
         }
 
         val erro_callback: () -> Unit = {
-            updateLoadingState(false)
+            hideLoader()
         }
 
         // Non-POI rows are dropped so only the POIs are persisted, in their new display order.
@@ -152,9 +156,7 @@ class PersonalizeHomeScreenViewModel @Inject constructor(
             poiDisplayMapper.mapListBack(filteredFavorites).let {
                 val subscriber = createSubscriber({ successCallback() }, { erro_callback() })
                 updateBookmarksUseCase.updateBookmark(
-                    updateBookmarksUseCase.bookMarksRepository.toBookmarks(
-                        it as ArrayList<PoiDisplayModel>
-                    ),
+                    ArrayList(it),
                     subscriber,
                 )
             }
@@ -162,7 +164,7 @@ class PersonalizeHomeScreenViewModel @Inject constructor(
 
         // The reordered list is published right away, before the launched persistence call
         // finishes. A failed save only clears loading and does not revert this order.
-        _uiState.update { currentState ->
+        uiState.update { currentState ->
             currentState.copy(
                 favoritesData = favoritesData.toList(),
             )
@@ -173,7 +175,7 @@ class PersonalizeHomeScreenViewModel @Inject constructor(
         val code = currentPoi.code
         viewModelScope.launch {
             val successCallback: (PoiDisplayModel) -> Unit = { poi ->
-                _uiState.update { currentState ->
+                uiState.update { currentState ->
                     currentState.copy(
                         notificationAnalytics = poi,
                     )
@@ -182,7 +184,7 @@ class PersonalizeHomeScreenViewModel @Inject constructor(
             // Failures are ignored, and notificationAnalytics keeps its previous value.
             getPoiInfoUseCase.fetchPoiInfoById(
                 code,
-                createSubscriber({ successCallback(it) }, { }),
+                createSubscriber({ successCallback(poiDisplayMapper.map(it as Poi)) }, { }),
             )
         }
     }
@@ -193,9 +195,9 @@ class PersonalizeHomeScreenViewModel @Inject constructor(
         feedbackError: FeedbackType.Error?,
     ) {
         // Replaces any previous analytics model as a whole.
-        _uiState.update { currentState ->
+        uiState.update { currentState ->
             currentState.copy(
-                homeScreenAnalyticsDisplayModel = HomeScreenAnalyticsDisplayModel(
+                homeScreenAnalytics = HomeScreenAnalyticsDisplayModel(
                     poi,
                     isHomeFavorite,
                     feedbackError,
@@ -225,7 +227,7 @@ class PersonalizeHomeScreenViewModel @Inject constructor(
         }
         newFavoritesList.add(SimpleTextCtaType.AddNewFavourite)
 
-        _uiState.update { currentState ->
+        uiState.update { currentState ->
             currentState.copy(
                 favoritesData = newFavoritesList.toList(),
             )
