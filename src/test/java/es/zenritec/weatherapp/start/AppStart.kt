@@ -64,6 +64,9 @@ class AppStart {
         val spec = System.getProperty("start").orEmpty().trim()
         val server = StubServer()
         val url = server.start()
+        // Crashlytics hands an uncaught exception of the app's threads on to the default handler,
+        // and ends the process when there is none: here it is printed.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> say("uncaught on ${thread.name}: $e") }
         say("stand-in server at $url, serving ${server.servedInterfaces().size} interfaces")
         try {
             writeEndpoints(url)

@@ -44,6 +44,9 @@ class AppStartJobTest {
     @Test
     fun launcherLeadsToMainWithHomeWeather() {
         val url = server.start()
+        // Crashlytics hands an uncaught exception of the app's threads on to the default handler,
+        // and ends the process when there is none: here it is printed.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught on ${thread.name}: $e") }
         // The endpoints are read when the application starts, so they are written before it exists.
         val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("es.zenritec.weatherapp-dataDir")
             .resolve("shared_prefs").toFile().apply { mkdirs() }
