@@ -26,15 +26,15 @@ public final class PersonalizeHomeScreenActions implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                personalizeHomeScreenViewModel.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
+                personalizeHomeScreenViewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
                 return unit;
             default:
                 // Compare-and-set retry, so a concurrent state change is not overwritten. The copy
                 // is built from the freshly read state on each attempt.
-                MutableStateFlow mutableStateFlow = personalizeHomeScreenViewModel.uiState;
+                MutableStateFlow mutableStateFlow = personalizeHomeScreenViewModel.getUiState();
                 Object value = mutableStateFlow.getValue();
                 PersonalizeHomeScreenViewModel.UiState uiState = (PersonalizeHomeScreenViewModel.UiState) value;
-                while (!mutableStateFlow.compareAndSet(value, PersonalizeHomeScreenViewModel.UiState.copy(uiState, null, null, null, null, 13))) {
+                while (!mutableStateFlow.compareAndSet(value, uiState.copy(uiState.getFavoritesData(), null, uiState.getHomeScreenAnalytics(), uiState.getNotificationAnalytics()))) {
                     value = mutableStateFlow.getValue();
                     uiState = (PersonalizeHomeScreenViewModel.UiState) value;
                 }

@@ -24,32 +24,31 @@ import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.display.common.SelectedPoiDisplayModel
-import es.zenritec.coretemp.presentation.view.BaseFragment
 import es.zenritec.weatherapp.presentation.viewmodel.PersonalizeHomeScreenViewModel
 
 @AndroidEntryPoint
 class PersonalizeHomeScreenFragment :
-    BaseFragment<PersonalizeHomeScreenViewModel, ComposeContentNoadsFragmentBinding>() {
+    Hilt_PersonalizeHomeScreenFragment<PersonalizeHomeScreenViewModel, ComposeContentNoadsFragmentBinding>() {
 
     override val bindingInflater: (
         LayoutInflater,
     ) -> ComposeContentNoadsFragmentBinding = ComposeContentNoadsFragmentBinding::inflate
 
-    override fun initViews() {
-        binding.composeView.apply {
+    override fun onBindingReady() {
+        binding.content.apply {
             // Ties disposal to the view lifecycle, not the fragment, so the composition is torn
             // down with the view when the fragment sits on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 PersonalizeHomeScreenComposable(
                     fragment = this@PersonalizeHomeScreenFragment,
-                    navController = findNavController()
-                )
+                    section = 1,
+                )()
             }
         }
     }
 
-    override val adsConfig: ConfigAdsView? get() = ConfigAdsView("")
+    override val adsConfig: ConfigAdsView get() = ConfigAdsView("")
 
     override val toolbar: BaseToolbar get() = binding.toolbar
 
@@ -63,7 +62,7 @@ class PersonalizeHomeScreenFragment :
 
         // The search screen returns its result under this key. Nothing is observed when no
         // LiveData comes back.
-        findNavController().backStackLiveData<Bundle>("searchResultBundle")
+        findNavController().backStackLiveData<Bundle?>("searchResultBundle")
             ?.let { liveData ->
                 liveData.observeData(this) {
                     handleSearchResult(liveData, this@PersonalizeHomeScreenFragment, it)
@@ -88,7 +87,8 @@ class PersonalizeHomeScreenFragment :
                     json,
                     SelectedPoiDisplayModel::class.java
                 )
-                (fragment.activity as MainListener).onFavoritesChanged()
+                // The home pager is rebuilt on its next show, so it lists the changed favourites.
+                (fragment.activity as MainListener).onPoiSelected(null, null)
                 fragment.viewModel.loadPoiInfo(selectedPoiDisplayModel)
             } catch (e: Exception) {
                 // Any failure while parsing or dispatching is logged, not rethrown, so a bad
