@@ -21,9 +21,18 @@ import dagger.internal.ScopeMetadata;
 public final class MoreEntityMapper_Factory implements Factory<MoreEntityMapper> {
   @Override
   public MoreEntityMapper get() {
+    return newInstance();
+  }
+
+  public static MoreEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MoreEntityMapper newInstance() {
     return new MoreEntityMapper();
   }
 
   public static final class InstanceHolder {
+    static final MoreEntityMapper_Factory INSTANCE = new MoreEntityMapper_Factory();
   }
 }

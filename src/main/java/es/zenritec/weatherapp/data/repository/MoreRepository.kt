@@ -40,7 +40,7 @@ class MoreRepository @Inject constructor(
 
             // An empty box list is reported as EmptyError, not as an empty success.
             val result: DataResponse<List<Box>> =
-                if (response.isNotEmpty()) SuccessResponse(moreEntityMapper.mapList(response).toList())
+                if (response.isNotEmpty()) SuccessResponse(moreEntityMapper.mapList(response).filterNotNull())
                 else ErrorResponse(BaseError.EmptyError)
 
             emit(result)

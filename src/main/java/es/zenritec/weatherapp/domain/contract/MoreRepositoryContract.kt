@@ -1,6 +1,7 @@
 package es.zenritec.weatherapp.domain.contract
 
-import es.zenritec.weatherapp.domain.model.MoreLayout
+import es.zenritec.core.domain.helper.DataResponse
+import es.zenritec.coretemp.domain.model.Box
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,7 +12,7 @@ interface MoreRepositoryContract {
     /**
      * Get information from the more Layout.
      *
-     * @return Flow<MoreLayout>
+     * @return Flow<DataResponse<List<Box>>>
      */
-    fun getMoreLayoutInfoFlow(): Flow<MoreLayout>
+    fun getMoreLayoutData(): Flow<DataResponse<List<Box>>>
 }

@@ -1,15 +1,16 @@
 package es.zenritec.weatherapp.domain.interactor
 
+import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import es.zenritec.coretemp.domain.model.Box
 import es.zenritec.weatherapp.domain.contract.MoreRepositoryContract
-import es.zenritec.weatherapp.domain.model.MoreLayout
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
 /**
- * Application use case that returns a MoreLayout.
+ * Application use case that returns the boxes of the More layout.
  */
 class GetMoreLayoutInfoUseCase @Inject constructor(
     private val moreRepositoryContract: MoreRepositoryContract,
@@ -17,10 +18,10 @@ class GetMoreLayoutInfoUseCase @Inject constructor(
 ) :
     BaseUseCase(dispatcher) {
 
-    suspend fun getMoreLayoutInfo(subscriber: Subscriber<MoreLayout>) {
-        // Collecting this flow and passing each MoreLayout to the subscriber is left to
+    suspend fun getMoreLayoutInfo(subscriber: Subscriber<List<Box>>) {
+        // Collecting this flow and passing each box list to the subscriber is left to
         // BaseUseCase.subscribe.
-        val moreInfoResponse: Flow<MoreLayout> = moreRepositoryContract.getMoreLayoutInfoFlow()
+        val moreInfoResponse: Flow<DataResponse<List<Box>>> = moreRepositoryContract.getMoreLayoutData()
         subscribe(moreInfoResponse, subscriber)
     }
 }

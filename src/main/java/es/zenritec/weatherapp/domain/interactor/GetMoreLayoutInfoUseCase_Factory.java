@@ -6,7 +6,6 @@ import dagger.internal.Provider;
 import es.zenritec.core.domain.helper.Subscriber;
 import es.zenritec.coretemp.domain.interactor.BaseUseCase;
 import es.zenritec.weatherapp.domain.contract.MoreRepositoryContract;
-import es.zenritec.weatherapp.domain.model.MoreLayout;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

@@ -7,8 +7,11 @@ import es.zenritec.coretemp.domain.helper.FlavorProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetSponsorUseCase
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.coretemp.domain.model.Box
+import es.zenritec.coretemp.presentation.model.boxes.BoxConfiguration
 import es.zenritec.layoutcurrentconditions.presentation.mapper.BoxDisplayMapper
-import es.zenritec.layoutcurrentconditions.presentation.model.BoxDisplayModel
+import es.zenritec.layoutcurrentconditions.presentation.model.BoxDisplayConfig
 import es.zenritec.weatherapp.domain.interactor.GetMoreLayoutInfoUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,50 +31,65 @@ class MoreViewModel @Inject constructor(
     private val moreLayoutInfoUseCase: GetMoreLayoutInfoUseCase,
     private val sponsorUseCase: GetSponsorUseCase,
     private val boxDisplayMapper: BoxDisplayMapper,
-    private val flavorProvider: FlavorProvider,
+    val flavorProvider: FlavorProvider,
     private val billingProvider: BillingProvider,
     private val configurationUseCase: ConfigurationUseCase,
-) : BaseToolbarViewModel<MoreViewModel.UiState>(configurationUseCase, null) {
+) : BaseToolbarViewModel(configurationUseCase, null) {
     
     /**
      * Starts with no boxes and goToTop false until the first load completes.
      */
-    private val uiStateFlow: MutableStateFlow<UiState> = MutableStateFlow(UiState(ArrayList(), false))
+    val uiStateFlow: MutableStateFlow<UiState> = MutableStateFlow(UiState(ArrayList(), false))
     /**
      * Read-only view, so only this view model can change the state.
      */
     val uiState: StateFlow<UiState> = uiStateFlow.asStateFlow()
 
-    override fun handleEvent(event: Any) {
+    override fun handleEvent(event: Any?) {
     }
 
     /**
      * Every event, whatever its type, reloads the More layout after the base class has handled it,
      * so repeated events each start a new load.
      */
-    override fun onEvent(event: Any) {
+    override fun onEvent(event: Any?) {
         super.onEvent(event)
         viewModelScope.launch {
             when (event) {
                 else -> {
-                    // The result becomes one grid box holding the holidays, gardens and ski
-                    // shortcuts, rather than three separate boxes.
+                    // The layout's boxes are mapped with the billing state, then published once
+                    // the sponsor lookup finishes.
                     moreLayoutInfoUseCase.getMoreLayoutInfo(
                         createSubscriber(
                             onSuccess = {
-                                val boxMutableList = arrayListOf<BoxDisplayModel>()
-                                boxMutableList.add(
-                                    BoxDisplayModel.BoxShortcutGridDisplayModel(
-                                        boxShortcutHolidaysDisplayModel = it.boxHolidays,
-                                        boxShortcutGardensDisplayModel = it.boxGardens,
-                                        boxShortcutSkiDisplayModel = it.boxSki,
-
+                                @Suppress("UNCHECKED_CAST")
+                                val boxes = it as List<Box>
+                                // The third flag is true when the product list is non-empty, and
+                                // the fourth comes from shouldDisplayBillingCard.
+                                val boxMutableList = ArrayList(
+                                    boxDisplayMapper.toDisplayModels(
+                                        BoxDisplayConfig(
+                                            boxes,
+                                            BoxConfiguration(
+                                                false,
+                                                false,
+                                                billingProvider.getProducts().value.isNotEmpty(),
+                                                billingProvider.shouldDisplayBillingCard(),
+                                                false,
+                                                false,
+                                            ),
+                                            null,
+                                            isTablet = false,
                                         )
+                                    )
                                 )
                                 checkSponsors(boxMutableList)
                             },
                             onError = {
-                                // Manage the errors if needed
+                                // On a BaseError the box list becomes empty.
+                                uiStateFlow.update { state ->
+                                    state.copy(boxListDisplayModel = ArrayList())
+                                }
                             },
                         ),
                     )
@@ -87,19 +105,19 @@ class MoreViewModel @Inject constructor(
         viewModelScope.launch {
             // The boxes are published on both success and error, so a failed sponsor lookup never
             // keeps the grid from showing.
-            sponsorUseCase.getSponsor(
+            sponsorUseCase.getSponsorList(
                 createSubscriber(
                     onSuccess = {
                         uiStateFlow.update { state ->
                             state.copy(
-                                boxListDisplayModel = boxDisplayMapper.convert(boxList),
+                                boxListDisplayModel = boxList,
                             )
                         }
                     },
                     onError = {
                         uiStateFlow.update { state ->
                             state.copy(
-                                boxListDisplayModel = boxDisplayMapper.convert(boxList),
+                                boxListDisplayModel = boxList,
                             )
                         }
                     },

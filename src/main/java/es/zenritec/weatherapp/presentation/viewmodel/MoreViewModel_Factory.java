@@ -10,7 +10,7 @@ import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase;
 import es.zenritec.coretemp.domain.interactor.GetSponsorUseCase;
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel;
 import es.zenritec.layoutcurrentconditions.presentation.mapper.BoxDisplayMapper;
-import es.zenritec.layoutcurrentconditions.presentation.model.BoxDisplayModel;
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel;
 import es.zenritec.weatherapp.domain.interactor.GetMoreLayoutInfoUseCase;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

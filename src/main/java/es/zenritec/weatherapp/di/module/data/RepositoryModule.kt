@@ -42,6 +42,8 @@ import es.zenritec.warnings.data.repository.ELTWarningsRepository
 import es.zenritec.weatherapp.data.repository.ELTSettingRepository
 import es.zenritec.coretemp.domain.repository.MenuRepositoryContract
 import es.zenritec.weatherapp.data.repository.MenuRepository
+import es.zenritec.weatherapp.data.repository.MoreRepository
+import es.zenritec.weatherapp.domain.contract.MoreRepositoryContract
 import es.zenritec.core.domain.contract.DaysRepositoryContract
 import es.zenritec.core.domain.contract.HoursRepositoryContract
 import es.zenritec.weather.data.repository.ELTDaysRepository
@@ -134,4 +136,7 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsRecentRepository(repository: RecentRepository): RecentRepositoryContract
+
+  @Binds
+  abstract fun bindsMoreRepository(repository: MoreRepository): MoreRepositoryContract
 }
