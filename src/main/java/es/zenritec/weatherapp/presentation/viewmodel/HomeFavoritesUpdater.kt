@@ -20,7 +20,7 @@ class HomeFavoritesUpdater(
     override fun invoke(p1: Any?) {
         when (caseIndex) {
             0 -> {
-                p1 as Boolean
+                p1 as Boolean?
                 viewModel.updateAnalytics(poi, false, null)
                 // Only an existing FavoriteHeader entry is replaced with the new collection. If
                 // there is no such entry the map stays as it is, but the list is still rebuilt.
@@ -32,7 +32,7 @@ class HomeFavoritesUpdater(
             }
 
             1 -> {
-                p1 as BaseError
+                p1 as BaseError?
                 viewModel.updateAnalytics(poi, false, FeedbackType.Error)
             }
 
@@ -45,7 +45,7 @@ class HomeFavoritesUpdater(
             }
 
             3 -> {
-                p1 as Boolean
+                p1 as Boolean?
                 viewModel.updateAnalytics(poi, true, null)
                 viewModel.favoritesDisplayModel.poiHeaderMap[DualHeaderFavoritesType.FavoriteHeader]?.run {
                     viewModel.favoritesDisplayModel.poiHeaderMap[DualHeaderFavoritesType.FavoriteHeader] =
@@ -55,7 +55,7 @@ class HomeFavoritesUpdater(
             }
 
             else -> {
-                p1 as BaseError
+                p1 as BaseError?
                 viewModel.updateAnalytics(poi, true, FeedbackType.Error)
             }
         }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PersonalizeHomeScreenViewModel @Inject constructor(
-    private val poiDisplayMapper: PoiDisplayMapper,
+    val poiDisplayMapper: PoiDisplayMapper,
     private val getBookmarksUseCase: GetBookmarksUseCase,
     addBookmarkUseCase: AddBookmarkUseCase,
     deleteBookmarkUseCase: DeleteBookmarkUseCase,

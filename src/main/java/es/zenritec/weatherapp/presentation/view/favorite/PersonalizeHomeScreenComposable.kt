@@ -1,13 +1,13 @@
 package es.zenritec.weatherapp.presentation.view.favorite
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.text.input.internal.selection.i_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
+import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.weatherapp.presentation.composable.favorite.FavoriteDragDropList
 
 /**
@@ -30,19 +30,28 @@ class PersonalizeHomeScreenComposable(
                 // Each effect is keyed on one field, so its callback reruns only when that field
                 // changes; it still receives the whole current state.
                 LaunchedEffect(state.value.notificationAnalytics) {
-                    fragment.onNotificationAnalyticsChanged(state.value)
+                    fragment.trackNotificationAdded(state)
                 }
                 LaunchedEffect(state.value.homeScreenAnalytics) {
-                    fragment.onHomeScreenAnalyticsChanged(state.value)
+                    fragment.trackFavoriteHome(state)
                 }
                 LaunchedEffect(state.value.onPoiMoved) {
-                    fragment.onPoiMovedChanged(state.value)
+                    fragment.trackSwipeOrder(state)
                 }
                 val modifier = Modifier.fillMaxSize()
                 val favorites = state.value.favoritesData
                 // The same State object is returned across recompositions, so this lambda is
                 // rebuilt only when the fragment changes.
-                val onMove = remember(state, fragment) { i_2(14, fragment, state) }
+                val onMove: (Int, Int) -> Unit = remember(state, fragment) {
+                    { from, to ->
+                        // Positions index the shown list; only a move between two POI rows is
+                        // handed to the view model.
+                        val items = state.value.favoritesData
+                        val fromPoi = items.getOrNull(from) as? PoiDisplayModel
+                        val toPoi = items.getOrNull(to) as? PoiDisplayModel
+                        if (fromPoi != null && toPoi != null) fragment.viewModel.movePoi(fromPoi, toPoi)
+                    }
+                }
                 val onSearchClick = remember(fragment) { FavoritesSearchClickAction(fragment) }
                 val onPoiClick = remember(fragment) { PersonalizeHomeScreenPoiClickHandler(fragment) }
                 FavoriteDragDropList(modifier, favorites, onMove, onSearchClick, onPoiClick)

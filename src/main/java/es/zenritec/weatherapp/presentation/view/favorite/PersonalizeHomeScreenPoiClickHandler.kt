@@ -12,15 +12,16 @@ class PersonalizeHomeScreenPoiClickHandler(
     private val fragment: PersonalizeHomeScreenFragment,
 ) : (PoiDisplayModel) -> Unit {
     override fun invoke(poi: PoiDisplayModel) {
-        (fragment.activity as MainListener).onFavoriteClicked()
+        // The home pager is rebuilt on its next show, so it lists the changed favourites.
+        (fragment.activity as MainListener).onPoiSelected(null, null)
         val viewModel: PersonalizeHomeScreenViewModel = fragment.viewModel
         // Only favorites react: a domain copy with isFavorite false is sent. A click on a
         // non-favorite changes nothing further.
         if (poi.isFavorite) {
             viewModel.toggleFavorite(
-                favoriteDisplay = viewModel.poiDisplayMapper
-                    .toDomainPoi(poi).copy(isFavorite = false),
-                isFromFavorite = true,
+                poi = viewModel.poiDisplayMapper
+                    .mapBack(poi).copy(isFavorite = false),
+                isFromGps = true,
                 onSuccess = HomeFavoritesUpdater(viewModel, poi, 0),
                 onError = HomeFavoritesUpdater(viewModel, poi, 1),
             )
