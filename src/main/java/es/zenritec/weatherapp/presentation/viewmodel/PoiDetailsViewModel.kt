@@ -1,6 +1,7 @@
 package es.zenritec.weatherapp.presentation.viewmodel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import es.zenritec.core.domain.model.Warning
 import es.zenritec.core.presentation.billing.BillingProvider
 import es.zenritec.coretemp.domain.helper.LocationProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
@@ -14,7 +15,7 @@ import es.zenritec.coretemp.presentation.mapper.ShareWeatherDisplayMapper
 import es.zenritec.coretemp.presentation.model.boxes.BoxConfiguration
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
-import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.favorite.domain.interactor.AddBookmarkUseCase
 import es.zenritec.favorite.domain.interactor.DeleteBookmarkUseCase
 import es.zenritec.historic.domain.interactor.GetObrivoDataUseCase
@@ -45,7 +46,7 @@ class PoiDetailsViewModel @Inject constructor(
     configurationUseCase: ConfigurationUseCase,
     getLocationCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
     sponsorUseCase: GetSponsorUseCase,
-    permissionHelper: PermissionHelper,
+    private val permissionHelper: PermissionHelper,
     shareHelper: ShareHelper,
     heightDisplayMapper: HeightDisplayMapper,
     private val poiDisplayMapper: PoiDisplayMapper,
@@ -97,67 +98,27 @@ class PoiDetailsViewModel @Inject constructor(
     hourDisplayMapper
 ) {
 
-    override fun updateWarningBoxes(warnings: ArrayList<WarningPoiDisplayDomainModel>) {
+    override fun updateWarningBoxes(warnings: ArrayList<Warning>) {
     }
 
     // On this screen the radar and box configuration passed in are ignored. Only the viewed
-    // callback runs, if one is given.
+    // callback runs.
     override fun updateHourBoxes(
-        hourRadar: ArrayList<HourBoxDisplayModel>,
-        boxConfiguration: BoxConfiguration,
-        onWeatherRadarViewed: (() -> Unit)?
+        hourRadar: ArrayList<*>,
+        boxConfiguration: BoxConfiguration?,
+        onWeatherRadarViewed: () -> Unit
     ) {
-        onWeatherRadarViewed?.invoke()
+        onWeatherRadarViewed()
     }
 
-    // Reuses the configuration already held in screenFlowData, so its callbacks and
-    // isLayoutTestEnabled survive and only three flags are refreshed. Billing readiness is read
-    // again on every call.
-    override fun buildBoxConfiguration(isLocationEnabled: Boolean, isLoading: Boolean): BoxConfiguration {
-        val currentConfig = screenFlowData.value?.second
-        return currentConfig?.copy(
-            isLocationEnabled = isLocationEnabled,
-            isLoading = isLoading,
-            isPurchaseEnabled = billingProvider.isBillingReady()
+    // The flags are refreshed on every call; billing readiness is read again each time.
+    override fun buildBoxConfiguration(isScrollTop: Boolean, isForcedClosed: Boolean): BoxConfiguration =
+        BoxConfiguration(
+            locationEnabled = permissionHelper.hasLocationPermission(),
+            hasToScroll = isScrollTop,
+            isPurchaseEnabled = billingProvider.isBillingReady(),
+            isUserSubscribed = billingProvider.isPremium()
         )
-            ?: BoxConfiguration(
-                isLocationEnabled = isLocationEnabled,
-                isLoading = isLoading,
-                isPurchaseEnabled = billingProvider.isBillingReady(),
-                isLayoutTestEnabled = configurationUseCase.repository.getBoolean("test_layout_home"),
-                handleRequestLocationPermission = {
-                    handleRequestLocationPermission(AppBottomNavItem.DETAILS)
-                },
-                handleRequestNotificationsPermission = {
-                    handleRequestNotificationsPermission()
-                },
-                handleLocateMe = {
-                    handleLocateMe(AppBottomNavItem.DETAILS)
-                },
-                handleNewSearch = {
-                    handleNewSearch()
-                },
-                handleSettings = { handleSettings(AppBottomNavItem.DETAILS) },
-                handleFavorite = { handleFavorite(it, AppBottomNavItem.DETAILS) },
-                handleShare = {
-                    handleShare(
-                        permissionsDeniedCount = it,
-                        updateListeners = isToolbarVisible
-                    )
-                },
-                onScrollHourRadar = { onScrollHourRadar() },
-                onOpenHourRadarInWeb = { onOpenHourRadarInWeb(it) },
-                onScrollExtraData = { onScrollExtraData(it) },
-                handleDrawerButton = { handleDrawerButton() },
-                handleNewAlertKicker = { handleNewAlertKicker() },
-                handleCloseAlertKicker = { handleCloseAlertKicker() },
-                handleAlertKickerBox = { alert ->
-                    handleAlertKickerBox(alert, getTrackingScreenPair().first)
-                },
-                handleCloseAlertKickerBox = { handleCloseAlertKickerBox(it) },
-                handleCloseAlertKickerIcon = { handleCloseAlertKickerIcon() }
-            )
-    }
 
     // Expects a Triple of strings (location, latitude, longitude). Any other event only reaches
     // super, and null stops here.
@@ -172,13 +133,14 @@ class PoiDetailsViewModel @Inject constructor(
             // mostramos skeleton
             showDefaultLoader()
             // The triple is stored before loading starts, while the skeleton is already showing.
-            locationTriple = it
+            @Suppress("UNCHECKED_CAST")
+            locationTriple = it as Triple<String, String, String>
             // comprobamos que data (segundo elemento de la tripleta) sea no null y no vacío
             if (data == null || data.isEmpty()) {
                 getDataByLocation(
-                    location = (it.first as String?) ?: "",
-                    currentScreen = "poi",
-                    updateNotificationListener = false
+                    (it.first as String?) ?: "",
+                    null,
+                    false
                 )
             } else {
                 // en otro caso, pedimos los datos con la latitud (data) y la longitud (triple.third) del objeto
@@ -195,13 +157,10 @@ class PoiDetailsViewModel @Inject constructor(
     // The event is ignored. The back icon clears the current poi, and tracking stays "city"
     // whatever the poi type.
     override fun handleEvent(event: Any?) {
-        BaseToolbarViewModel.updateToolbar(
-            currentToolbarCopy = this,
-            toolbarType = ToolbarType.PoiDetails,
-            backIconType = ToolbarIconType.Back { clearSetCurrentPoi() },
-            extraFlowListeners = null,
-            switchActions = null,
-            trackingScreen = "city",
+        updateToolbar(
+            type = ToolbarType.PoiDetails,
+            leftIcon = ToolbarIconType.Back { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack },
+            screenName = "city",
         )
     }
 
