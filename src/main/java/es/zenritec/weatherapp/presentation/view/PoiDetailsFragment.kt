@@ -1,7 +1,6 @@
 package es.zenritec.weatherapp.presentation.view
 
 import android.view.LayoutInflater
-import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.children
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
@@ -12,12 +11,11 @@ import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.ads.AdCardView
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
-import es.zenritec.coretemp.presentation.analytics.AnalyticsCommon
-import es.zenritec.coretemp.presentation.extensions.clearObservers
-import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.observeData
+import es.zenritec.coretemp.presentation.extensions.removeObservers
+import es.zenritec.core.presentation.extensions.computeLayoutOffsets
+import es.zenritec.core.presentation.extensions.getAvailableWidth
 import es.zenritec.coretemp.presentation.extensions.setupPullToRefresh
-import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.coretemp.presentation.helpers.AnimationHandler
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
@@ -39,100 +37,85 @@ class PoiDetailsFragment :
     override fun createBindingInflater(): (LayoutInflater) -> PoiDetailsFragmentBinding =
         PoiDetailsFragmentBinding::inflate
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
-    override fun getAdsConfig(): ConfigAdsView {
-        val vm = viewModel as BaseWeatherViewModel
-        // A null ad unit gives the page-level URL. Individual ad requests pass their own ad unit
-        // instead.
-        return ConfigAdsView(section = "city",htmlUrl = vm.buildPoiHtmlUrl(null))
-    }
-
-    override fun handleScreenFlowStatus(status: ScreenFlowStatus) = when (status) {
-        is ScreenFlowStatus.CommonFlow.ShowLoader -> {
-            binding.composeLoader.show()
-            // Ties the loader's composition to the view lifecycle, so it is disposed with the view
-            // rather than with the fragment.
-            binding.composeLoader.setViewCompositionStrategy(
-                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
-            )
-            binding.composeLoader.setContent {
-                EtFwkTheme {
-                    ShowLoading()
-                }
-            }
+    override val analyticsStructure: AnalyticsAppStructure? = null
+    override val adsConfig: ConfigAdsView
+        get() {
+            val vm = viewModel as BaseWeatherViewModel
+            // A null ad unit gives the page-level URL. Individual ad requests pass their own ad unit
+            // instead.
+            return ConfigAdsView(screenName = "city", contentUrl = vm.buildPoiHtmlUrl(null))
         }
-        ScreenFlowStatus.CommonFlow.HideLoader -> binding.composeLoader.hide()
+
+    // poi_details_fragment's binding holds no loader view (only the toolbar, the pull to refresh
+    // and the list), so the loader statuses go to the base with the rest; hiding the loader also
+    // stops the refresh indicator.
+    override fun handleScreenFlowStatus(status: ScreenFlowStatus) = when (status) {
+        ScreenFlowStatus.CommonFlow.HideLoader -> {
+            binding.pullToRefresh.isRefreshing = false
+            super.handleScreenFlowStatus(status)
+        }
         else -> super.handleScreenFlowStatus(status)
     }
 
-    var adapter: BoxDisplayModelAdapter? = null
+    // The base keeps the adapter; this is the box adapter it holds.
+    val boxAdapter: BoxDisplayModelAdapter? get() = adapter as? BoxDisplayModelAdapter
 
     override fun onBindingReady() {
         binding.poiDetailsRecyclerView.setEdgeEffectFactory(
-            AnimationHandler.createEdgeEffectFactory(reverse = false)
+            AnimationHandler.createEdgeEffectFactory(horizontal = false)
         )
+        // A pull to refresh loads the poi of the screen's arguments again.
         binding.pullToRefresh.setupPullToRefresh {
-            (viewModel as PoiDetailsViewModel).refreshBoxes()
+            viewModel.onEvent(screenArgs)
         }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        with(viewModel as PoiDetailsViewModel) {
-            screenFlowSource.observeData(this@PoiDetailsFragment){ status ->
-                handleScreenFlowStatus(status)
-            }
-            // The boxes are copied into a mutable list before rendering.
-            boxesSource.observeData(this@PoiDetailsFragment){ boxes ->
-                (viewModel as PoiDetailsViewModel).renderPoiBoxes(boxes.toMutableList())
-            }
-            errorSource.observeData(this@PoiDetailsFragment){ error ->
-                handleErrors(error)
-            }
-            titleSource.observeData(this@PoiDetailsFragment){ title ->
-                title?.let { binding.poiDetailsToolbar.showTitle(title) }
-            }
-            alertsSource.observeData(this@PoiDetailsFragment){ alerts ->
-                alerts?.let { displayAlert(alerts) }
-            }
-            loadingSource.observeData(this@PoiDetailsFragment){ visible ->
-                if (visible) adapter?.showFooterLoader()
-                else adapter?.hideFooterLoader()
-            }
-            adsSource.observeData(this@PoiDetailsFragment) { raw ->
-                raw?.let {
-                    (viewModel as PoiDetailsViewModel).renderPoiAds(raw)
-                }
-            }
+        // The list follows the boxes the base view model publishes.
+        viewModel.boxesData.observeData(viewLifecycleOwner) {
+            updatePoiBoxView()
         }
     }
 
     override fun removeObservers() {
         super.removeObservers()
-        with(viewModel as PoiDetailsViewModel) {
-            // This list has to match the sources observed in observeViewModel, or one of them
-            // keeps its observer.
-            viewLifecycleOwner.clearObservers(
-                listOf(
-                    screenFlowSource,
-                    boxesSource,
-                    errorSource,
-                    titleSource,
-                    loadingSource,
-                    alertsSource,
-                    adsSource
-                )
-            )
-        }
+        // This list has to match the sources observed in observeViewModel, or one of them
+        // keeps its observer.
+        viewLifecycleOwner.removeObservers(listOf(viewModel.boxesData))
     }
 
-    override fun getToolbar(): BaseToolbar = binding.poiDetailsToolbar
+    // Builds the box adapter the first time and hands it the current list; the refresh indicator
+    // stops on every update.
+    private fun updatePoiBoxView() {
+        binding.pullToRefresh.isRefreshing = false
+        if (adapter == null) {
+            @Suppress("UNCHECKED_CAST")
+            adapter = BoxDisplayModelAdapter(
+                recyclerView = binding.poiDetailsRecyclerView,
+                items = viewModel.boxList,
+                reservoirKey = "",
+                onHeaderClick = { PoiDetailsCtaClick(viewModel)(it as BoxDisplayModel) },
+                onAdPositionRequest = PoiDetailsLoadAdRequest(this),
+                onDemandData = viewModel.onDemandMap as Map<String, Any>,
+                onDataChanged = PoiDetailsResetOnDemandMap(viewModel),
+                lifecycleOwner = viewLifecycleOwner,
+                colorTriple = requireContext().computeLayoutOffsets(getAvailableWidth()).let { (h, t, s) -> Triple(h, t, s ?: 1) },
+                onItemClick = null,
+                onCtaClick = null
+            )
+            binding.poiDetailsRecyclerView.adapter = adapter
+        }
+        boxAdapter?.updateData(viewModel.boxList, viewModel.buildBoxConfiguration(false, false))
+    }
+
+    override val toolbar: BaseToolbar get() = binding.poiDetailsToolbar
 
     /**
      * Each value is null when there are no arguments or the key is absent.
      */
-    override fun getScreenArgs(): Triple<String?, String?, String?> =
-        Triple(
+    override val screenArgs: Triple<String?, String?, String?>
+        get() = Triple(
             arguments?.getString("locationId"),
             arguments?.getString("latitude"),
             arguments?.getString("longitude")
@@ -151,12 +134,12 @@ class PoiDetailsFragment :
         if (ad is BoxDisplayModel.Ad) {
             val adViewLayout = AdCardView(binding.poiDetailsRecyclerView).apply {
                 // Registers the ad view under its position so destroyAdViews can release it later.
-                this@PoiDetailsFragment.adapter?.adViews?.put(position, adManagerAdViewLayout.adView)
+                this@PoiDetailsFragment.boxAdapter?.adViews?.put(position, adManagerAdViewLayout)
             }
             val listener = object : AdListener() {
                 override fun onAdLoaded() {
                     // Redraws that row so the loaded ad appears.
-                    adapter?.notifyItemChanged(position)
+                    boxAdapter?.notifyItemChanged(position)
                     super.onAdLoaded()
                 }
                 override fun onAdFailedToLoad(errorCode: LoadAdError) {
@@ -167,16 +150,16 @@ class PoiDetailsFragment :
                     super.onAdFailedToLoad(errorCode)
                 }
             }
-            loadAdView(
+            @Suppress("UNCHECKED_CAST")
+            loadAd(
                 adViewLayout.adManagerAdViewLayout,
                 AdsParamDisplayModel(
                     adUnit = ad.adUnit,
-                    section = getAdsConfig().section,
-                    sizes = vm.filterOutStatus400(ad.size),
+                    screen = adsConfig.screenName,
+                    adSizesRequest = vm.filterOutStatus400(ad.size.map { it.height }),
                     adPosition = ad.adPosition.toString(),
-                    htmlUrl = vm.buildPoiHtmlUrl(ad.adUnit),
-                    adTargeting = vm.currentConditions?.adTargeting,
-                    subSection = "details_section"
+                    contentUrl = vm.buildPoiHtmlUrl(ad.adUnit),
+                    adTargeting = vm.currentConditions?.adTargeting as Map<String, String>?
                 ),
                 listener
             )
@@ -192,21 +175,16 @@ class PoiDetailsFragment :
      * The map is then replaced, so no stale position keeps a view.
      */
     fun destroyAdViews() {
-        adapter?.adViews?.forEach { (_, view) ->
-            view?.invalidate()
+        boxAdapter?.adViews?.forEach { (_, view) ->
+            view.invalidate()
             binding.poiDetailsRecyclerView.removeView(view)
-            view?.children?.forEach { adView ->
+            view.children.forEach { adView ->
                 if (adView is AdManagerAdView) {
                     adView.destroy()
                 }
             }
         }
-        adapter?.adViews = LinkedHashMap()
-    }
-
-    override fun onDestroy() {
-        AnalyticsCommon.cleanInteractionList()
-        super.onDestroy()
+        boxAdapter?.adViews = LinkedHashMap()
     }
 
     override fun onDestroyView() {
@@ -218,15 +196,15 @@ class PoiDetailsFragment :
 
     override fun onPause() {
         super.onPause()
-        // Ad views are kept while an interstitial is on screen and torn down on every other pause.
-        if (interstitialInteractor.isInterstitialShowing().not()) destroyAdViews()
+        // Ad views are torn down on every pause, as the home does for non-premium users.
+        if (!billingProvider.isPremium()) destroyAdViews()
     }
 
     override fun onResume() {
         // Runs before super.onResume() so the delay is already in place when the base resume logic
         // runs.
-        if ((viewModel as PoiDetailsViewModel).shouldForceInterstitialDelay()) {
-            interstitialInteractor.forceInterstitialDelay()
+        if (viewModel.shouldForceInterstitialDelay()) {
+            adsDisabled = false
         }
         super.onResume()
     }
