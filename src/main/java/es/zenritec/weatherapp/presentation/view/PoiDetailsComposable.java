@@ -36,7 +36,7 @@ public final class PoiDetailsComposable implements Function2 {
                     }
                     // The shimmer reads the premium flag on each recomposition of this group. It
                     // takes no state of its own.
-                    PoiDetailShimmerKt.PoiDetailShimmer(null, ((PoiDetailsViewModel) this.fragment.getViewModel()).billingProvider3.isPremium(), composer, 0);
+                    PoiDetailShimmerKt.PoiDetailShimmer(null, this.fragment.getBillingProvider().isPremium(), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -36,27 +36,21 @@ class PoiDetailsResponseHandler(
                 // Without a current POI this does nothing. The toggled POI has isFavorite inverted
                 // and isFromGps cleared, while the old status is passed separately.
                 p1 as Boolean
+                // The old status picks the path: a favorite is removed, any other poi is added.
                 viewModel.currentPoi?.let {
                     viewModel.toggleFavorite(
-                        poi = viewModel.poiDisplayMapper.toDomainPoi(it)
+                        poi = viewModel.poiDisplayMapper.mapBack(it)
                             .copy(
                                 isFavorite = !it.isFavorite,
                                 isFromGps = false
                             ),
-                        currentFavoriteStatus = it.isFavorite,
-                        isAddFromSearch = false,
-                        isAddFromIcon = false,
-                        poiCallback = PoiLocationCallback(
-                            3,
-                            viewModel,
-                            it
-                        )
+                        isFromGps = it.isFavorite
                     )
                 }
             }
 
             5 -> {
-                viewModel.loadHours(ref = p1 as String)
+                viewModel.getHours(poiNameLast = p1 as String)
             }
 
             6 -> {

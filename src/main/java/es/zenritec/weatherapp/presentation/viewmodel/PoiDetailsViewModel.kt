@@ -49,7 +49,7 @@ class PoiDetailsViewModel @Inject constructor(
     private val permissionHelper: PermissionHelper,
     shareHelper: ShareHelper,
     heightDisplayMapper: HeightDisplayMapper,
-    private val poiDisplayMapper: PoiDisplayMapper,
+    internal val poiDisplayMapper: PoiDisplayMapper,
     shareWeatherDisplayMapper: ShareWeatherDisplayMapper,
     addBookmarkUseCase: AddBookmarkUseCase,
     deleteBookmarkUseCase: DeleteBookmarkUseCase,

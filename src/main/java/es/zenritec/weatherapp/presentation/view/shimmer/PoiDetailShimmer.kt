@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
-import es.zenritec.airquality.presentation.view.clipRoundedCornersResource
+import es.zenritec.airquality.presentation.view.AirQualityViewUtils.clipRoundedCornersResource
 import es.zenritec.core.presentation.extensions.getColorFromAttr
 import es.zenritec.coretemp.presentation.extensions.composedWithFlag
 import es.zenritec.weatherapp.R
@@ -82,7 +82,7 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                         modifier = Modifier
                             .width(dimensionResource(id = R.dimen.poi_detail_shimmer_title_width))
                             .height(dimensionResource(id = R.dimen.poi_detail_shimmer_title_height)),
-                        radius = R.dimen.es_radius_8
+                        radiusId = R.dimen.es_radius_8
                     )
                         .composedWithFlag()
                         .constrainAs(titleShimmer) {
@@ -120,7 +120,7 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                         .fillMaxWidth()
                         .height(dimensionResource(id = R.dimen.es_spacing_32))
                         .padding(top = spacing04),
-                    radius = R.dimen.es_radius_8
+                    radiusId = R.dimen.es_radius_8
                 )
                     .composedWithFlag()
             )
@@ -132,7 +132,7 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                             .fillMaxWidth()
                             .height(dimensionResource(id = R.dimen.es_spacing_30))
                             .padding(top = spacing04),
-                        radius = R.dimen.es_radius_8
+                        radiusId = R.dimen.es_radius_8
                     )
                         .composedWithFlag()
                 )
@@ -143,7 +143,7 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                         .fillMaxWidth()
                         .height(dimensionResource(id = R.dimen.es_spacing_eight))
                         .padding(top = spacing04),
-                    radius = R.dimen.es_radius_8
+                    radiusId = R.dimen.es_radius_8
                 )
                     .composedWithFlag()
             )
@@ -153,7 +153,7 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                         .fillMaxWidth()
                         .height(dimensionResource(id = R.dimen.es_spacing_24))
                         .padding(top = spacing04),
-                    radius = R.dimen.es_radius_8
+                    radiusId = R.dimen.es_radius_8
                 )
                     .composedWithFlag()
             )
