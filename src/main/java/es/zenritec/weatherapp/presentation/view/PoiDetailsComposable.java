@@ -3,6 +3,7 @@ package es.zenritec.weatherapp.presentation.view;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import es.zenritec.coretemp.presentation.compose.component.EltScreenKt;
 import es.zenritec.weatherapp.presentation.view.shimmer.PoiDetailShimmerKt;
@@ -36,7 +37,7 @@ public final class PoiDetailsComposable implements Function2 {
                     }
                     // The shimmer reads the premium flag on each recomposition of this group. It
                     // takes no state of its own.
-                    PoiDetailShimmerKt.PoiDetailShimmer(null, this.fragment.getBillingProvider().isPremium(), composer, 0);
+                    PoiDetailShimmerKt.PoiDetailShimmer(Modifier.Companion, this.fragment.getBillingProvider().isPremium(), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -55,7 +56,7 @@ public final class PoiDetailsComposable implements Function2 {
                     }
                     // The key -723069589 must equal the trace key used in mode 0, because it names
                     // the same inner lambda.
-                    EltScreenKt.EltScreen(composer2, 6, ComposableLambdaKt.rememberComposableLambda(-723069589, true, new PoiDetailsComposable(this.fragment, 0), composer2, 54));
+                    EltScreenKt.EltScreen(ComposableLambdaKt.rememberComposableLambda(-723069589, true, new PoiDetailsComposable(this.fragment, 0), composer2, 54), composer2, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

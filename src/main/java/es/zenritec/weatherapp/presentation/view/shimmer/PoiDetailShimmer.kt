@@ -22,7 +22,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
 import es.zenritec.airquality.presentation.view.AirQualityViewUtils.clipRoundedCornersResource
 import es.zenritec.core.presentation.extensions.getColorFromAttr
-import es.zenritec.coretemp.presentation.extensions.composedWithFlag
+import es.zenritec.core.presentation.extensions.shimmerEffect
 import es.zenritec.weatherapp.R
 
 /**
@@ -71,7 +71,7 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                     Modifier
                         .size(dimensionResource(id = R.dimen.poi_detail_shimmer_icon_size))
                         .clip(CircleShape)
-                        .composedWithFlag()
+                        .shimmerEffect()
                         .constrainAs(iconShimmer) {
                             start.linkTo(parent.start)
                             bottom.linkTo(parent.bottom)
@@ -84,7 +84,7 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                             .height(dimensionResource(id = R.dimen.poi_detail_shimmer_title_height)),
                         radiusId = R.dimen.es_radius_8
                     )
-                        .composedWithFlag()
+                        .shimmerEffect()
                         .constrainAs(titleShimmer) {
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
@@ -122,7 +122,7 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                         .padding(top = spacing04),
                     radiusId = R.dimen.es_radius_8
                 )
-                    .composedWithFlag()
+                    .shimmerEffect()
             )
             // Compact mode leaves out this bar, making the column one bar shorter.
             if (!compact) {
@@ -134,7 +134,7 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                             .padding(top = spacing04),
                         radiusId = R.dimen.es_radius_8
                     )
-                        .composedWithFlag()
+                        .shimmerEffect()
                 )
             }
             Spacer(
@@ -145,7 +145,7 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                         .padding(top = spacing04),
                     radiusId = R.dimen.es_radius_8
                 )
-                    .composedWithFlag()
+                    .shimmerEffect()
             )
             Spacer(
                 clipRoundedCornersResource(
@@ -155,7 +155,7 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                         .padding(top = spacing04),
                     radiusId = R.dimen.es_radius_8
                 )
-                    .composedWithFlag()
+                    .shimmerEffect()
             )
         }
     }
