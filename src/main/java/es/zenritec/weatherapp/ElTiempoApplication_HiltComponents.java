@@ -377,6 +377,9 @@ public final class ElTiempoApplication_HiltComponents {
           es.zenritec.weatherapp.presentation.viewmodel.MoreViewModel_HiltModules.BindsModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.PersonalizeHomeScreenViewModel_HiltModules.BindsModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.PoiDetailsViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.SettingsHomePageViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.SettingsLanguageViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.SettingsViewModel_HiltModules.BindsModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel_HiltModules.BindsModule.class,
           es.zenritec.webview.presentation.WebViewViewModel_HiltModules.BindsModule.class
       }
@@ -463,6 +466,9 @@ public final class ElTiempoApplication_HiltComponents {
           es.zenritec.weatherapp.presentation.viewmodel.MoreViewModel_HiltModules.KeyModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.PersonalizeHomeScreenViewModel_HiltModules.KeyModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.PoiDetailsViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.SettingsHomePageViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.SettingsLanguageViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.SettingsViewModel_HiltModules.KeyModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel_HiltModules.KeyModule.class,
           es.zenritec.webview.presentation.WebViewViewModel_HiltModules.KeyModule.class,
           es.zenritec.airquality.presentation.viewmodel.AirQualityDetailsViewModel_HiltModules.KeyModule.class,

@@ -6,12 +6,13 @@ import es.zenritec.coretemp.presentation.model.SettingsConfigElement
 import es.zenritec.coretemp.presentation.model.SettingsConfigStruct
 import es.zenritec.coretemp.presentation.model.SettingsDisplayModel
 import es.zenritec.weatherapp.presentation.model.ConfigSettingModel
+import javax.inject.Inject
 
 /**
  * Flattens the settings screen into one list: a title entry opens each section and value entries
  * follow it, so the order of the add calls is the order on screen.
  */
-class ConfigDisplayMapper : WeatherBaseDisplayMapper<ConfigSettingModel, List<SettingsDisplayModel>>() {
+class ConfigDisplayMapper @Inject constructor() : WeatherBaseDisplayMapper<ConfigSettingModel, List<SettingsDisplayModel>>() {
 
     override fun map(domainModel: ConfigSettingModel): List<SettingsDisplayModel> = createSettingsItems(domainModel)
 

@@ -13,10 +13,19 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class ConfigDisplayMapper_Factory implements Factory<ConfigDisplayMapper> {
     @Override
-    public final Object get() {
+    public final ConfigDisplayMapper get() {
+        return newInstance();
+    }
+
+    public static ConfigDisplayMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ConfigDisplayMapper newInstance() {
         return new ConfigDisplayMapper();
     }
 
     public static final class InstanceHolder {
+        static final ConfigDisplayMapper_Factory INSTANCE = new ConfigDisplayMapper_Factory();
     }
 }

@@ -25,14 +25,14 @@ public final class SettingsHomeNavCallback implements Function0 {
         SettingsHomePageViewModel settingsHomePageViewModel = this.viewModel;
         switch (i) {
             case 0:
-                settingsHomePageViewModel.screenFlowStatus.setValue(ScreenFlowStatus.CommonFlow.NavigateToSettings.INSTANCE);
+                settingsHomePageViewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavigateToSettings.INSTANCE);
                 break;
             case 1:
-                settingsHomePageViewModel.screenFlowStatus.setValue(new ScreenFlowStatus.OtherFlow.NavigateToWebView("privacy_policy_url"));
+                settingsHomePageViewModel.getMutableScreenFlow().setValue(new ScreenFlowStatus.OtherFlow.NavigateToWebView("privacy_policy_url"));
                 break;
             // Any other code, including a negative one, navigates back.
             default:
-                settingsHomePageViewModel.screenFlowStatus.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
+                settingsHomePageViewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
                 break;
         }
         return unit;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.time.ZonedDateTime
 import javax.inject.Inject
+import javax.inject.Named
 
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
@@ -32,7 +33,7 @@ class SettingsViewModel @Inject constructor(
     private val configDisplayMapper: ConfigDisplayMapper,
     private val updateUserUnitUseCase: UpdateUserUnitUseCase,
     private val configurationUseCase: ConfigurationUseCase,
-    private val appEndpoint: String,
+    @Named("AppEndpoint") private val appEndpoint: String,
     private val notificationCounterUseCase: GetUnreadNotificationCounterUseCase,
     private val billingProvider: BillingProvider,
     private val flavorProvider: FlavorProvider

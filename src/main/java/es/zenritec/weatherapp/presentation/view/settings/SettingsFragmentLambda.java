@@ -32,7 +32,7 @@ public final class SettingsFragmentLambda implements Function2 {
                     }
                     // The nested lambda is created with kind 1 and remembered under the same key
                     // its branch traces with, so recomposition reuses it.
-                    EltScreenKt.EltScreen(composer, 6, ComposableLambdaKt.rememberComposableLambda(-2032927830, true, new SettingsFragmentLambda(fragment, 1), composer, 54));
+                    EltScreenKt.EltScreen((Function2) ComposableLambdaKt.rememberComposableLambda(-2032927830, true, new SettingsFragmentLambda(fragment, 1), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -32,7 +32,7 @@ public final class SettingsLanguageLambda implements Function2 {
                     }
                     // Kind 1 selects the inner branch. Remembering it under its traced key keeps
                     // one instance across recompositions.
-                    EltScreenKt.EltScreen(composer, 6, ComposableLambdaKt.rememberComposableLambda(1034295738, true, new SettingsLanguageLambda(fragment, 1), composer, 54));
+                    EltScreenKt.EltScreen((Function2) ComposableLambdaKt.rememberComposableLambda(1034295738, true, new SettingsLanguageLambda(fragment, 1), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
