@@ -56,7 +56,7 @@ public final class PoiDetailsComposable implements Function2 {
                     }
                     // The key -723069589 must equal the trace key used in mode 0, because it names
                     // the same inner lambda.
-                    EltScreenKt.EltScreen(ComposableLambdaKt.rememberComposableLambda(-723069589, true, new PoiDetailsComposable(this.fragment, 0), composer2, 54), composer2, 6);
+                    EltScreenKt.EltScreen((Function2) ComposableLambdaKt.rememberComposableLambda(-723069589, true, new PoiDetailsComposable(this.fragment, 0), composer2, 54), composer2, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
