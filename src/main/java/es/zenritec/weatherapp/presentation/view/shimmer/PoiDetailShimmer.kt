@@ -20,9 +20,9 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
-import es.zenritec.airquality.presentation.view.clipRoundedCornersResource
+import es.zenritec.airquality.presentation.view.AirQualityViewUtils.clipRoundedCornersResource
 import es.zenritec.core.presentation.extensions.getColorFromAttr
-import es.zenritec.coretemp.presentation.extensions.composedWithFlag
+import es.zenritec.core.presentation.extensions.shimmerEffect
 import es.zenritec.weatherapp.R
 
 /**
@@ -71,7 +71,7 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                     Modifier
                         .size(dimensionResource(id = R.dimen.poi_detail_shimmer_icon_size))
                         .clip(CircleShape)
-                        .composedWithFlag()
+                        .shimmerEffect()
                         .constrainAs(iconShimmer) {
                             start.linkTo(parent.start)
                             bottom.linkTo(parent.bottom)
@@ -82,9 +82,9 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                         modifier = Modifier
                             .width(dimensionResource(id = R.dimen.poi_detail_shimmer_title_width))
                             .height(dimensionResource(id = R.dimen.poi_detail_shimmer_title_height)),
-                        radius = R.dimen.es_radius_8
+                        radiusId = R.dimen.es_radius_8
                     )
-                        .composedWithFlag()
+                        .shimmerEffect()
                         .constrainAs(titleShimmer) {
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
@@ -120,9 +120,9 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                         .fillMaxWidth()
                         .height(dimensionResource(id = R.dimen.es_spacing_32))
                         .padding(top = spacing04),
-                    radius = R.dimen.es_radius_8
+                    radiusId = R.dimen.es_radius_8
                 )
-                    .composedWithFlag()
+                    .shimmerEffect()
             )
             // Compact mode leaves out this bar, making the column one bar shorter.
             if (!compact) {
@@ -132,9 +132,9 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                             .fillMaxWidth()
                             .height(dimensionResource(id = R.dimen.es_spacing_30))
                             .padding(top = spacing04),
-                        radius = R.dimen.es_radius_8
+                        radiusId = R.dimen.es_radius_8
                     )
-                        .composedWithFlag()
+                        .shimmerEffect()
                 )
             }
             Spacer(
@@ -143,9 +143,9 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                         .fillMaxWidth()
                         .height(dimensionResource(id = R.dimen.es_spacing_eight))
                         .padding(top = spacing04),
-                    radius = R.dimen.es_radius_8
+                    radiusId = R.dimen.es_radius_8
                 )
-                    .composedWithFlag()
+                    .shimmerEffect()
             )
             Spacer(
                 clipRoundedCornersResource(
@@ -153,9 +153,9 @@ fun PoiDetailShimmer(modifier: Modifier, compact: Boolean) {
                         .fillMaxWidth()
                         .height(dimensionResource(id = R.dimen.es_spacing_24))
                         .padding(top = spacing04),
-                    radius = R.dimen.es_radius_8
+                    radiusId = R.dimen.es_radius_8
                 )
-                    .composedWithFlag()
+                    .shimmerEffect()
             )
         }
     }
