@@ -22,7 +22,7 @@ class TideRepository(
     override fun fetchTideData(
         numberOfDays: Int,
         poiId: String
-    ): Flow<DataResponse<TideDetailsAllInfo>> = flow {
+    ): Flow<DataResponse<TideDetailsAllInfo>> = flow<DataResponse<TideDetailsAllInfo>> {
         // Start date is today in the device's default zone, zero-padded year-month-day.
         val date =
             DateTimeFormatter.ofPattern("yyyy-MM-dd").format(ZonedDateTime.now())

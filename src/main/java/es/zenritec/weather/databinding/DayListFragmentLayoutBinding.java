@@ -44,6 +44,9 @@ public abstract class DayListFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ComposeView composeView;
 
+  @NonNull
+  public final ComposeView dayListCompose;
+
   protected DayListFragmentLayoutBinding(Object _bindingComponent, View _root, android.view.View adShadow, es.zenritec.core.presentation.ads.AdManagerAdViewLayout adView, androidx.recyclerview.widget.RecyclerView dayList, es.zenritec.core.presentation.adapter.holder.BaseToolbar dayToolbar, es.zenritec.core.presentation.tab.view.TabLayout tabLayout2, es.zenritec.core.presentation.view.customview.ActionImageInfoLayout infoLayout, androidx.constraintlayout.widget.ConstraintLayout infoLayoutContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayout6) {
     super(_bindingComponent, _root, 0);
     this.adShadow = adShadow;
@@ -55,6 +58,7 @@ public abstract class DayListFragmentLayoutBinding extends ViewDataBinding {
     this.infoLayoutContainer = infoLayoutContainer;
     this.constraintLayout6 = constraintLayout6;
     this.composeView = _root.findViewById(R.id.compose_view);
+    this.dayListCompose = _root.findViewById(R.id.day_list_compose);
   }
 
   @NonNull

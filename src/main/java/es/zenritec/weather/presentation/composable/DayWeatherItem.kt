@@ -42,7 +42,7 @@ fun DayWeatherItem(modifier: Modifier = Modifier, model: DayDisplayModel, highli
         val (title, content, divider) = createRefs()
 
         Text(
-            text = model.dayName.uppercase(Locale.ROOT),
+            text = model.date.uppercase(Locale.ROOT),
             modifier =
                 Modifier.constrainAs(title) {
                     start.linkTo(parent.start)
@@ -75,7 +75,7 @@ fun DayWeatherItem(modifier: Modifier = Modifier, model: DayDisplayModel, highli
             // Only warnings above level 1 get a colored side bar
             val indicatorColor =
                 if (severity.isNotNull() && severity!! > 1) {
-                    getWarningColor(severity)
+                    severity.getWarningColor()
                 } else {
                     // The bar stays in the layout even when transparent, keeping its 3dp slot so
                     // the icons after it sit in the same place on every row.

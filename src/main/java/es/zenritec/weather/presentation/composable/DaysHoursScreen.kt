@@ -27,16 +27,17 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.skydoves.balloon.ArrowOrientation
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.composable.OnLifecycleEvent
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
 import es.zenritec.core.presentation.composable.component.ItemTitleSection
 import es.zenritec.core.presentation.composable.component.TabLayout
-import es.zenritec.core.presentation.model.AdParamsDisplayModel
+import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
 import es.zenritec.core.presentation.model.AdsInfo
 import es.zenritec.core.presentation.model.TabItemDisplayModel
-import es.zenritec.coretemp.presentation.compose.component.AdManagerAdViewLayout
+import es.zenritec.core.presentation.compose.component.AdManagerAdViewLayout
 import es.zenritec.coretemp.presentation.model.display.common.HeightDisplayModel
 import es.zenritec.weather.presentation.model.DaysHourAdsDisplayModel
 import es.zenritec.weather.presentation.viewmodel.DaysHourViewModel
@@ -57,7 +58,7 @@ fun DaysHoursScreen(
     listContent: LazyListScope.(SnapshotStateMap<String, AdsInfo>) -> Unit
 ) {
     val listState = rememberLazyListState()
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state by viewModel.poiStateFlow.collectAsStateWithLifecycle()
     val isFirstLoaded = remember {
         mutableStateOf(false)
     }
@@ -77,7 +78,7 @@ fun DaysHoursScreen(
             }
         }
     }
-    OnLifecycleEvent { _, event ->
+    OnLifecycleEvent { event ->
         onLifecycleEvent(event)
         // On destroy, the kept ad views are dropped so the map no longer holds them.
         if (event == Lifecycle.Event.ON_DESTROY) {
@@ -85,13 +86,13 @@ fun DaysHoursScreen(
         }
     }
 
-    LaunchedEffect(key1 = state.scrollToTop) {
-        if (state.scrollToTop) {
+    LaunchedEffect(key1 = state.goTop) {
+        if (state.goTop) {
             listState.animateScrollToItem(0)
             // The flag is reset after scrolling so that a later request setting it to true again
             // changes the effect key and relaunches this block.
             viewModel.mutableUiState.update { uiState ->
-                uiState.copy(scrollToTop = false)
+                uiState.copy(goTop = false)
             }
         }
     }
@@ -103,15 +104,15 @@ fun DaysHoursScreen(
         horizontalAlignment = Alignment.Start
     ) {
         // A null selectedIndex renders an empty column.
-        if (selectedIndex.isNotNull()) {
+        if (selectedIndex != null) {
             ItemTitleSection(
                 modifier = Modifier.padding(padding()),
-                title = if (viewModel is HourListViewModel) {
+                titleResId = if (viewModel is HourListViewModel) {
                     es.zenritec.weather.R.string.weather_temperature_chart_detail_header_title_hour
                 } else {
                     es.zenritec.weather.R.string.weather_temperature_chart_detail_header_title_days
                 },
-                body = if (viewModel is HourListViewModel) {
+                tooltipResId = if (viewModel is HourListViewModel) {
                     es.zenritec.weather.R.string.weather_temperature_chart_detail_header_message_hour
                 } else {
                     es.zenritec.weather.R.string.weather_temperature_chart_detail_header_message_days
@@ -133,16 +134,16 @@ fun DaysHoursScreen(
                 // height do not reuse ad views or sizes kept under the same positions.
                 TabLayout(
                     modifier = Modifier.padding(padding()),
-                    selectedTabPosition = selectedPosition.intValue,
-                    selectTab = { position ->
+                    selected = selectedPosition.intValue,
+                    onSelect = { (position, _) ->
                         selectedPosition.intValue = position
                         isFirstLoaded.value = true
                         adsMap.clear()
-                        viewModel.onHeightSelected(heights[position])
+                        viewModel.onHeightSelected(heights[position].altitude)
                         onTabSelect(position)
                         onTabSettled()
                     },
-                    tabItems = heights.map { height ->
+                    tabs = heights.map { height ->
                         TabItemDisplayModel(
                             title = buildString {
                                 // An altitude of 1500 gives the tab title "1500 m".
@@ -196,7 +197,7 @@ fun ShowDaysHoursAd(
     adsList: List<DaysHourAdsDisplayModel>?,
     screenName: String,
     identificationParams: Map<String, Any?>,
-    onAdLoaded: (AdParamsDisplayModel?) -> Unit,
+    onAdLoaded: (AdsParamDisplayModel?) -> Unit,
 ) {
     adsList?.apply {
         if (this.isNotEmpty()) {
@@ -208,34 +209,28 @@ fun ShowDaysHoursAd(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     AdManagerAdViewLayout(
-                        adView = adsMap[adsInfo.adPosition]?.adView,
-                        adUnit = adsInfo.adUnit,
-                        height = 100,
-                        onLoaded = remember(
+                        adView = null,
+                        adUnitId = adsInfo.adUnit,
+                        heightDp = 100,
+                        update = remember(
                             adsMap,
                             adsInfo,
                             screenName,
                             identificationParams,
                             onAdLoaded
-                        ) { adParams ->
-                            adParams?.apply {
-                                // Entries {a=1, b=2} with screen "home" give the id
-                                // "a=1_;b=2-home". An empty map gives "-home".
-                                adsMap[adsInfo.adPosition] = AdsInfo(
-                                    adView = this.view?.asAdManagerAdView(),
-                                    params = this,
-                                    size = emptyList(),
-                                    screen = screenName,
-                                    id = identificationParams.entries.joinToString(
-                                        separator = "_;",
-                                        prefix = "",
-                                        postfix = "-"
-                                    ) { entry ->
-                                        "${entry.key}=${entry.value}"
-                                    } + screenName
+                        ) {
+                            { _: AdManagerAdView ->
+                                // The request this slot made, handed on once the ad view is laid
+                                // out.
+                                onAdLoaded(
+                                    AdsParamDisplayModel(
+                                        adUnit = adsInfo.adUnit,
+                                        screen = screenName,
+                                        adSizesRequest = adsInfo.size.filterNotNull(),
+                                        adPosition = adsInfo.adPosition.toString(),
+                                        contentUrl = adsInfo.contentUrl
+                                    )
                                 )
-                                // Runs only for non-null params, after the map entry is stored.
-                                onAdLoaded(adParams)
                             }
                         })
                 }
@@ -244,7 +239,7 @@ fun ShowDaysHoursAd(
                 // reported by the loaded ad, else the model's first size, else 100 dp.
                 Spacer(
                     modifier = Modifier.height(
-                        (adsMap[adsInfo.adPosition]?.params?.sizes?.firstOrNull()
+                        (adsMap[adsInfo.adPosition.toString()]?.params?.adSizesRequest?.firstOrNull()
                             ?: adsInfo.size.firstOrNull() ?: 100).dp
                     )
                 )

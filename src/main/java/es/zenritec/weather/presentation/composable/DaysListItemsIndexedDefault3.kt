@@ -11,7 +11,9 @@ import es.zenritec.core.presentation.extensions.clickableSingle
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.weather.R
+import es.zenritec.weather.presentation.model.DaysHourAdsDisplayModel
 import es.zenritec.weather.presentation.model.DaysInfoDisplayModel
+import es.zenritec.core.presentation.model.AdsInfo
 import es.zenritec.weather.presentation.viewmodel.DaysListViewModel
 
 /**
@@ -24,7 +26,7 @@ class DaysListItemsIndexedDefault3(
     private val viewModel: DaysListViewModel,
     private val selectedIndex: Int,
     private val expanded: Boolean,
-    private val day: Map<*, *>,
+    private val day: MutableMap<String, AdsInfo>,
     private val title: String,
     private val onHourClick: ((EventTrackDisplayModel) -> Unit)?,
     private val uiState: State<DaysListViewModel.UiState>,
@@ -43,37 +45,35 @@ class DaysListItemsIndexedDefault3(
         // A click first calls onDayClick, if one was given, with the tracking event. It then sets
         // screenFlowStatus to open that day's detail, keyed by the day's date string. A null
         // latitude or longitude is passed on as null rather than as text.
-        dayWeatherItem(
+        DayWeatherItem(
             modifier = modifier
                 .clickableSingle(
                     onClick = {
                         // Tracks the click and opens the detail of the tapped day.
                         this.onDayClick?.invoke(
                             EventTrackDisplayModel(
-                                type = "click",
-                                func = "access",
-                                process = "access_detail_info",
-                                step = "home_14days",
-                                ctx = "forecast",
-                                pS = "forecast",
-                                pN = "14Days",
-                                pNGA = "14Days",
-                                gaction = "detail",
-                                glabel = "access_detail_info_14Days",
-                                evn = "home_14days_detail"
+                                event = "click",
+                                name = "access",
+                                interactionAction = "access_detail_info",
+                                interactionLocation = "home_14days",
+                                informationType = "forecast",
+                                productView = "14Days",
+                                interactionActionDetail = "detail",
+                                interactionActionName = "access_detail_info_14Days",
+                                interactionDestination = "home_14days_detail"
                             )
                         )
-                        this.viewModel.screenFlowStatus.value =
+                        this.viewModel.mutableScreenFlow.value =
                             ScreenFlowStatus.WeatherFlow.NavigateToDayWeatherDetail(
-                                this.viewModel.url,
+                                this.viewModel.currentPoiKey,
                                 this.viewModel.latitude?.toString(),
                                 this.viewModel.longitude?.toString(),
-                                this.viewModel.locationName,
+                                this.viewModel.height,
                                 currentDay.day.date.toString()
                             )
                     }
                 ),
-            currentDay.day, false
+            model = currentDay.day, highlighted = false
         )
         // When selectedIndex matches no row, for example because it is out of range, no ad is
         // drawn.
@@ -83,10 +83,10 @@ class DaysListItemsIndexedDefault3(
                 this.expanded,
                 this.day,
                 0,
-                this.uiState.value.ads?.map { ad -> ad.ads },
+                this.uiState.value.ads?.filterIsInstance<DaysHourAdsDisplayModel>(),
                 this.title,
-                this.viewModel.adParameters,
-                this.onHourClick
+                emptyMap(),
+                {}
             )
         }
     }

@@ -27,19 +27,19 @@ fun DaysListScreen(
     DaysHoursScreen(
         modifier = Modifier,
         viewModel = model,
-        totalItems = state.value.days?.size,
-        bannerHeights = state.value.heights,
-        onDayClick = onDayClick,
-        onBackClick = onBackClick,
-        onHourClick = onHourClick,
-        header = {},
-        content = remember(
+        selectedIndex = state.value.days?.size,
+        heights = state.value.heights,
+        onLifecycleEvent = {},
+        onTabSettled = {},
+        onTabSelect = {},
+        onLoading = {},
+        onEndReached = onHeaderClick,
+        listContent = remember(
             state, onDayClick, onHourClick, expanded, model, screenName
         ) {
             // The State holder is captured instead of its current value. Content therefore reads
             // fresh data without the remember keys changing on every update.
             DaysHoursContent(state, onHourClick, model, expanded, screenName, onDayClick)
         },
-        onHeaderClick = onHeaderClick,
     )
 }

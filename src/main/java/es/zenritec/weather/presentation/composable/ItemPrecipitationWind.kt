@@ -17,6 +17,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 
 import es.zenritec.coretemp.presentation.model.customview.PrecipitationDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.WindDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.iconRes
 import es.zenritec.weather.R
 
 /**
@@ -80,7 +81,7 @@ fun ItemPrecipitationWind(
 
         // Shows probability and text joined by " | " on one line.
         Text(
-            text = "${model.probability} | ${model.text}",
+            text = "${model.prob} | ${model.text}",
             modifier = Modifier
                 .constrainAs(tvPrecipitation) {
                     // The text sits 3dp after its icon and is centred on the icon's height, so the

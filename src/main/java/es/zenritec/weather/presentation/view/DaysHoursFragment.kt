@@ -7,14 +7,12 @@ import androidx.viewbinding.ViewBinding
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout
 import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
 import es.zenritec.coretemp.presentation.extensions.hide
-import es.zenritec.coretemp.presentation.extensions.launchAndCollect
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.view.BaseToolbarFragment
 import es.zenritec.coretemp.presentation.view.customview.ActionImageInfoLayout
 import es.zenritec.weather.presentation.viewmodel.DaysHourViewModel
-import kotlinx.coroutines.flow.update
 
 abstract class DaysHoursFragment<VM : DaysHourViewModel, VB : ViewBinding> : BaseToolbarFragment<VM, VB>() {
 
@@ -34,8 +32,8 @@ abstract class DaysHoursFragment<VM : DaysHourViewModel, VB : ViewBinding> : Bas
      * A latitude key selects (latitude, longitude, true); otherwise it returns (poiId, height,
      * false). It returns null when there are no arguments.
      */
-    override fun getScreenArgs(): Triple<String?, String?, Boolean>? {
-        return arguments?.let {
+    override val screenArgs: Triple<String?, String?, Boolean>?
+        get() = arguments?.let {
             if (it.containsKey("latitude")) {
                 Triple(
                     it.getString("latitude"),
@@ -50,11 +48,6 @@ abstract class DaysHoursFragment<VM : DaysHourViewModel, VB : ViewBinding> : Bas
                 )
             }
         }
-    }
-
-    override fun onPreLoad() {
-        viewModel.uiState.update { it.copy(isPreLoaded = true) }
-    }
 
     override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
         when (screenFlowStatus) {
@@ -78,11 +71,11 @@ abstract class DaysHoursFragment<VM : DaysHourViewModel, VB : ViewBinding> : Bas
                 loadAd(
                     adView,
                     AdsParamDisplayModel(
-                        adName = "multi_1",
-                        screenName = adsConfig.screenName,
-                        position = listOf(100),
-                        timeReloadAd = "1",
-                        adUnit = viewModel.adUnit
+                        adUnit = "multi_1",
+                        screen = adsConfig.screenName,
+                        adSizesRequest = listOf(100),
+                        adPosition = "1",
+                        contentUrl = viewModel.getHtmlPath()
                     )
                 )
                 showInterstitialAd()
@@ -99,32 +92,31 @@ abstract class DaysHoursFragment<VM : DaysHourViewModel, VB : ViewBinding> : Bas
      * must implement MainListener.
      */
     fun showInterstitialAd() {
-        if (mainInterstitialInteractor.isShowing().not()) {
+        if (interstitialInteractor.isAdAvailable().not()) {
             val currentFragment = (activity as MainListener).getFragment()
             if (currentFragment?.screenName == screenName) {
                 showInterstitial(
                     AdsParamDisplayModel(
-                        adName = "inter",
-                        screenName = adsConfig.screenName,
-                        position = listOf(),
-                        timeReloadAd = "0",
-                        htmlPath = viewModel.htmlPath,
-                        adUnit = viewModel.adUnit
+                        adUnit = "inter",
+                        screen = adsConfig.screenName,
+                        adSizesRequest = listOf(),
+                        adPosition = "0",
+                        contentUrl = viewModel.getHtmlPath()
                     )
                 )
             }
         }
     }
 
-    override fun initViews() {
-        // A successful height result leads to navigation through notifyMainListener.
-        viewModel.resultHeight.launchAndCollect(
-            viewLifecycleOwner,
-            doOnLoading = {},
-            doOnSuccess = {
-                notifyMainListener()
-            }
-        )
+    /**
+     * The screens set their compose content here, once the binding exists (onBindingReady).
+     */
+    open fun initViews() {
+    }
+
+    override fun onBindingReady() {
+        super.onBindingReady()
+        initViews()
     }
 
     /**
@@ -133,7 +125,7 @@ abstract class DaysHoursFragment<VM : DaysHourViewModel, VB : ViewBinding> : Bas
      */
     override fun notifyMainListener() {
         if (viewModel.isToolbarVisible) {
-            (activity as? MainListener)?.onNavigateUp()
+            (activity as? MainListener)?.showMenu()
         } else {
             (activity as? MainListener)?.showMapFeature(null)
         }
@@ -151,7 +143,7 @@ abstract class DaysHoursFragment<VM : DaysHourViewModel, VB : ViewBinding> : Bas
         // The interstitial listener is initialised only when the forced delay applies and the
         // toolbar is hidden.
         if (viewModel.shouldForceInterstitialDelay() && !viewModel.isToolbarVisible) {
-            mainInterstitialInteractor.onMainInterstitialRequestListenerInit()
+            interstitialInteractor.loadInterstitial()
         }
         super.onResume()
     }

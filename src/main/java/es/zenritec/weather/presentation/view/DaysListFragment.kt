@@ -2,22 +2,25 @@ package es.zenritec.weather.presentation.view
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.Modifier
 import androidx.constraintlayout.widget.ConstraintLayout
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.compose.component.EltScreen
+import es.zenritec.coretemp.presentation.compose.component.shimmer.DayListShimmer
 import es.zenritec.coretemp.presentation.view.customview.ActionImageInfoLayout
 import es.zenritec.weather.databinding.DayListFragmentLayoutBinding
+import es.zenritec.weather.presentation.composable.DaysListScreen
 import es.zenritec.weather.presentation.viewmodel.DaysListViewModel
 
 @AndroidEntryPoint
 class DaysListFragment :
-    DaysHoursFragment<DaysListViewModel, DayListFragmentLayoutBinding>() {
+    Hilt_DaysListFragment<DaysListViewModel, DayListFragmentLayoutBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> DayListFragmentLayoutBinding =
         DayListFragmentLayoutBinding::inflate
@@ -25,9 +28,8 @@ class DaysListFragment :
     override val toolbar: BaseToolbar
         get() = binding.dayToolbar
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure {
-        return AnalyticsAppStructure.DaysList
-    }
+    override val analyticsStructure: AnalyticsAppStructure
+        get() = AnalyticsAppStructure.DaysList
 
     override val adView: AdManagerAdViewLayout
         get() = binding.adView
@@ -36,13 +38,13 @@ class DaysListFragment :
         get() = binding.adShadow
 
     override val infoLayout: ActionImageInfoLayout
-        get() = binding.infoLayout
+        get() = binding.errorInfoLayout
 
     override val infoLayoutContainer: ConstraintLayout
         get() = binding.infoLayoutContainer
 
     override val dayListView: ComposeView
-        get() = binding.dayList
+        get() = binding.dayListCompose
 
     override val composeView: ComposeView
         get() = binding.composeView
@@ -54,11 +56,10 @@ class DaysListFragment :
     override val adsConfig: ConfigAdsView
         get() = ConfigAdsView(
             screenName = "days_list",
-            htmlPath = viewModel.htmlPath
+            contentUrl = viewModel.getHtmlPath()
         )
 
     override fun initViews() {
-        // super.initViews starts collecting resultHeight before any compose content is set.
         super.initViews()
 
         binding.composeView.apply {
@@ -66,19 +67,26 @@ class DaysListFragment :
             // it is rebuilt for each new view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             // This is the loader content, visible while ShowLoader is in effect.
-            setContent { daysListLambda2(currentComposer, 0) }
+            setContent { EltScreen { DayListShimmer() } }
         }
 
-        binding.dayList.apply {
+        binding.dayListCompose.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             // The track and action callbacks forward to this fragment's trackEvent and
             // trackIntelligentEvent.
             setContent {
-                DaysListViewsContent(
-                    initViewsTrack = DaysListFragmentInitViewsTrack(this@DaysListFragment),
-                    initViewsAction = DaysListFragmentInitViewsAction(this@DaysListFragment),
-                    adsConfig = adsConfig
-                )
+                EltScreen {
+                    DaysListScreen(
+                        modifier = Modifier,
+                        screenName = adsConfig.screenName,
+                        model = viewModel,
+                        onDayClick = DaysListFragmentInitViewsTrack(this@DaysListFragment),
+                        onBackClick = null,
+                        expanded = isVisible,
+                        onHeaderClick = DaysListFragmentInitViewsAction(this@DaysListFragment),
+                        onHourClick = DaysListFragmentInitViewsTrack(this@DaysListFragment)
+                    )
+                }
             }
         }
     }

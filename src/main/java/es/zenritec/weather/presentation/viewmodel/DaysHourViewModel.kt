@@ -24,17 +24,17 @@ abstract class DaysHourViewModel constructor(
 
     var latitude: Double? = null
     var longitude: Double? = null
-    protected var currentPoiKey: String? = null
+    var currentPoiKey: String? = null
     protected var poiName: String? = null
     protected var poiUrl: String? = null
-    protected var height: String? = null
+    var height: String? = null
     protected var adTargeting: Map<*, *>? = null
     protected var oversizeEnabled: Boolean = false
 
     data class UiState(val poiDataLoaded: Boolean = false, val goTop: Boolean = false)
 
-    private val uiState = MutableStateFlow(UiState(poiDataLoaded = false, goTop = false))
-    val poiStateFlow: StateFlow<UiState> = this@DaysHourViewModel.uiState.asStateFlow()
+    val mutableUiState = MutableStateFlow(UiState(poiDataLoaded = false, goTop = false))
+    val poiStateFlow: StateFlow<UiState> = this@DaysHourViewModel.mutableUiState.asStateFlow()
 
     protected var isPoiChanged = true
     protected var stepIndex = 1
@@ -150,7 +150,7 @@ abstract class DaysHourViewModel constructor(
     fun getPoiInfoByCoordinates(lat: String, lon: String) {
         // Clears poiDataLoaded before the request, so observers wait for onPoiPairLoaded to set it
         // again.
-        uiState.value = UiState(poiDataLoaded = false, goTop = false)
+        mutableUiState.value = UiState(poiDataLoaded = false, goTop = false)
         viewModelScope.launch {
             val handler = createSubscriber(
                 DaysHourResultHandler(this@DaysHourViewModel, 1),
@@ -161,7 +161,7 @@ abstract class DaysHourViewModel constructor(
     }
 
     fun getPoiInfoById(poiId: String) {
-        uiState.value = UiState(poiDataLoaded = false, goTop = false)
+        mutableUiState.value = UiState(poiDataLoaded = false, goTop = false)
         viewModelScope.launch {
             val handler = createSubscriber(
                 DaysHourResultHandler(this@DaysHourViewModel, 3),
@@ -199,7 +199,7 @@ abstract class DaysHourViewModel constructor(
             }
             model.getWarningsAndData(model.latitude.toString(), model.longitude.toString(), model.isPoiChanged)
             model.showToolbarTitle(null)
-            model.uiState.value = UiState(poiDataLoaded = true, goTop = false)
+            model.mutableUiState.value = UiState(poiDataLoaded = true, goTop = false)
         }
     }
 }
