@@ -43,6 +43,7 @@ class HomePagerDisplayMapper @Inject constructor() : BaseBidirectionalDisplayMap
                 // geolocation.
                 add(
                     HomePagerDisplayModel(
+                        poi = manualPoi,
                         behaviour = if (manualPoi.isNotNull()) "manual" else "geo",
                         position = 0,
                         dotsSize = size,

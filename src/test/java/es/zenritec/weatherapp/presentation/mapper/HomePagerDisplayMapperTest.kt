@@ -19,7 +19,7 @@ class HomePagerDisplayMapperTest {
 
         assertEquals(listOf("default", "manual", "geo", "default", "default"), pages.map { it.behaviour })
         assertEquals(listOf(-1, 0, 1, 2, 3), pages.map { it.position })
-        assertEquals(listOf("s", null, null, "a", "b"), pages.map { it.poi?.id })
+        assertEquals(listOf("s", "m", null, "a", "b"), pages.map { it.poi?.id })
         assertEquals(setOf(4), pages.map { it.dotsSize }.toSet())
     }
 
