@@ -58,11 +58,17 @@ public abstract class Hilt_CompareByDaysOrHoursFragment<VM extends BaseToolbarVi
     // The wrapper and the flag are set only once, on first use, and every later attach reuses
     // them.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
           super.getContext(), this
       );
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -94,7 +100,7 @@ public abstract class Hilt_CompareByDaysOrHoursFragment<VM extends BaseToolbarVi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper context so view-level injection can reach this fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings({"deprecation",
@@ -105,7 +111,7 @@ public abstract class Hilt_CompareByDaysOrHoursFragment<VM extends BaseToolbarVi
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A fragment reattached to another activity would keep a wrapper tied to the old one, so a
     // different activity is rejected here.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
     "onAttach called multiple times with different Context! Hilt Fragments should"
         + " not be retained.");

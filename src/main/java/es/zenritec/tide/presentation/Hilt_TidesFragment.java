@@ -33,10 +33,10 @@ public abstract class Hilt_TidesFragment<VM extends BaseToolbarViewModel, VB ext
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records the fix flag for this context. getContext reads it to decide whether to return
       // null.
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_TidesFragment<VM extends BaseToolbarViewModel, VB ext
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so this fragment's view models are built through Hilt.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -66,6 +66,12 @@ public abstract class Hilt_TidesFragment<VM extends BaseToolbarViewModel, VB ext
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 
   @Override
   public final Object generatedComponent() {
@@ -101,7 +107,7 @@ public abstract class Hilt_TidesFragment<VM extends BaseToolbarViewModel, VB ext
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater around the wrapper so inflated views can reach this fragment's
     // component.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @SuppressWarnings("deprecation")
@@ -111,7 +117,7 @@ public abstract class Hilt_TidesFragment<VM extends BaseToolbarViewModel, VB ext
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Rejects a re-attach to a different activity, because the wrapper and injected fields belong
     // to the first one.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!componentInjected) {
       componentInjected = true;

@@ -47,6 +47,9 @@ public abstract class DayListFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ComposeView dayListCompose;
 
+  @NonNull
+  public final es.zenritec.coretemp.presentation.view.customview.ActionImageInfoLayout errorInfoLayout;
+
   protected DayListFragmentLayoutBinding(Object _bindingComponent, View _root, android.view.View adShadow, es.zenritec.core.presentation.ads.AdManagerAdViewLayout adView, androidx.recyclerview.widget.RecyclerView dayList, es.zenritec.core.presentation.adapter.holder.BaseToolbar dayToolbar, es.zenritec.core.presentation.tab.view.TabLayout tabLayout2, es.zenritec.core.presentation.view.customview.ActionImageInfoLayout infoLayout, androidx.constraintlayout.widget.ConstraintLayout infoLayoutContainer, androidx.constraintlayout.widget.ConstraintLayout constraintLayout6) {
     super(_bindingComponent, _root, 0);
     this.adShadow = adShadow;
@@ -59,6 +62,7 @@ public abstract class DayListFragmentLayoutBinding extends ViewDataBinding {
     this.constraintLayout6 = constraintLayout6;
     this.composeView = _root.findViewById(R.id.compose_view);
     this.dayListCompose = _root.findViewById(R.id.day_list_compose);
+    this.errorInfoLayout = _root.findViewById(R.id.error_info_layout);
   }
 
   @NonNull

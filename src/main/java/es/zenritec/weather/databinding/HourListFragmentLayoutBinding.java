@@ -56,6 +56,12 @@ public abstract class HourListFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ComposeView composeView;
 
+  @NonNull
+  public final ComposeView hourListCompose;
+
+  @NonNull
+  public final es.zenritec.coretemp.presentation.view.customview.ActionImageInfoLayout errorInfoLayout;
+
   protected HourListFragmentLayoutBinding(Object _bindingComponent, View _root, View adShadow, AdManagerAdViewLayout adView, RecyclerView hourList, BaseToolbar hourToolbar, TabLayout tabLayout2, ActionImageInfoLayout infoLayout, ConstraintLayout infoLayoutContainer, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout8, TextView textView4) {
     super(_bindingComponent, _root, 0);
     this.adShadow = adShadow;
@@ -69,6 +75,8 @@ public abstract class HourListFragmentLayoutBinding extends ViewDataBinding {
     this.constraintLayout8 = constraintLayout8;
     this.textView4 = textView4;
     this.composeView = _root.findViewById(R.id.compose_view);
+    this.hourListCompose = _root.findViewById(R.id.hour_list_compose);
+    this.errorInfoLayout = _root.findViewById(R.id.error_info_layout);
   }
 
   @NonNull

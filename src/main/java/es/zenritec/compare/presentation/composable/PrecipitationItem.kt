@@ -73,7 +73,7 @@ fun PrecipitationItem(
             )
 
             Text(
-                text = model.precipitation.probability,
+                text = model.precipitation.prob,
                 color = MaterialTheme.colors.onPrimary,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.body1,

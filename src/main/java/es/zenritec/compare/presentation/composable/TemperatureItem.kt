@@ -50,7 +50,7 @@ fun TemperatureItem(modifier: Modifier, type: String, model: DayOrHourDisplayMod
         }
       }
       // Hourly items show a single value, daily items show max and min
-      val mainText = (if (type == "hours") "${temperature.value} º" else "${temperature.max} º").uppercase(Locale.ROOT)
+      val mainText = (if (type == "hours") "${temperature.actual} º" else "${temperature.max} º").uppercase(Locale.ROOT)
       Text(
           text = mainText,
           modifier = Modifier.padding(top = dimensionResource(id = R.dimen.fifteen_dp)),

@@ -3,9 +3,10 @@ package es.zenritec.compare.presentation.mapper
 import es.zenritec.compare.presentation.model.DayOrHourDisplayModel
 import es.zenritec.compare.presentation.model.DayOrHourType
 import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.core.domain.model.IconData
 import es.zenritec.core.domain.model.DayInfo
-import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
-import es.zenritec.coretemp.presentation.model.customview.IconDisplayModel
+import es.zenritec.core.presentation.mapper.WeatherBaseDisplayMapper
+import es.zenritec.core.presentation.model.customview.IconDisplayModel
 
 /**
  * Maps one forecast day to a comparison cell. Its label is always the short weekday and day, never
@@ -16,7 +17,7 @@ class DayCompareDisplayMapper : WeatherBaseDisplayMapper<DayInfo, DayOrHourType>
         val metadata = domainModel.metadata
         val time = metadata.dateTime
         val dateFormatted = DateHelper.formatShortWeekdayDay(time)
-        val icon = IconDisplayModel.fromListPreferringSmall(metadata.iconList)
+        val icon = IconDisplayModel.fromSmallOrMedium(metadata.iconList?.filterIsInstance<IconData>())
         val temperature = domainModel.temperature.toTemperatureDisplayModel()
         val wind = domainModel.wind.toWindDisplayModel()
         val precipitation = domainModel.precipitation.toPrecipitationDisplayModel()

@@ -3,9 +3,10 @@ package es.zenritec.compare.presentation.mapper
 import es.zenritec.compare.presentation.model.DayOrHourDisplayModel
 import es.zenritec.compare.presentation.model.DayOrHourType
 import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.core.domain.model.IconData
 import es.zenritec.core.domain.model.Hour
-import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
-import es.zenritec.coretemp.presentation.model.customview.IconDisplayModel
+import es.zenritec.core.presentation.mapper.WeatherBaseDisplayMapper
+import es.zenritec.core.presentation.model.customview.IconDisplayModel
 
 /**
  * Maps one forecast hour to a comparison cell with the same fields as the day cell.
@@ -22,7 +23,7 @@ class HourCompareDisplayMapper : WeatherBaseDisplayMapper<Hour, DayOrHourType>()
         } else {
             hourInfo.first
         }
-        val icon = IconDisplayModel.fromListPreferringSmall(metadata.iconList)
+        val icon = IconDisplayModel.fromSmallOrMedium(metadata.iconList?.filterIsInstance<IconData>())
         val temperature = domainModel.temperature.toTemperatureDisplayModel()
         val wind = domainModel.wind.toWindDisplayModel()
         val precipitation = domainModel.precipitation.toPrecipitationDisplayModel()

@@ -50,6 +50,12 @@ public abstract class Hilt_FilterWarningsBottomSheetDialog<VM extends BaseViewMo
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking keeps one manager per fragment; volatile lets other threads see it
     // fully built.
@@ -66,7 +72,7 @@ public abstract class Hilt_FilterWarningsBottomSheetDialog<VM extends BaseViewMo
   public final void ensureContextWrapper() {
     // Built once, from the first attached context; later calls keep it.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -99,6 +105,6 @@ public abstract class Hilt_FilterWarningsBottomSheetDialog<VM extends BaseViewMo
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper bound to this fragment, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -73,7 +73,7 @@ fun DaysHoursScreen(
             // Fires when the last visible row is the final item, e.g. with 20 items once index 19
             // is laid out. On an empty list there is no visible row, so the null index skips the
             // call.
-            if (lastVisibleItemIndex.isNotNull() && lastVisibleItemIndex >= totalItemCount - 1) {
+            if (lastVisibleItemIndex != null && lastVisibleItemIndex >= totalItemCount - 1) {
                 onEndReached?.invoke()
             }
         }

@@ -52,7 +52,7 @@ fun HourWeatherVerticalItem(
                         // removing the bar, so its 3dp slot stays and the hour text sits at the
                         // same x in every row.
                         if (it.isNotNull() && it > 1) {
-                            getWarningColor(it)
+                            it.getWarningColor()
                         } else {
                             Color.Transparent
                         }
@@ -102,7 +102,7 @@ fun HourWeatherVerticalItem(
         ) {
             LottieExternal(
                 modifier = Modifier.size(dimensionResource(id = R.dimen.hour_item_icon_size)),
-                externalUrl = model.icon?.url,
+                url = model.icon?.url,
             )
         }
         ItemHourPrecipitationWind(

@@ -13,6 +13,7 @@ import es.zenritec.core.presentation.extensions.clickableSingle
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.weather.R
+import es.zenritec.weather.presentation.model.HoursDayDisplayModel
 import es.zenritec.weather.presentation.viewmodel.HourListViewModel
 
 @Composable
@@ -36,15 +37,16 @@ fun HoursListScreen(
 
     DaysHoursScreen(
         viewModel = viewModel,
-        hoursNum = hoursNum,
+        selectedIndex = hoursNum,
         heights = heights,
-        onTrackEvent = onTrackEvent,
-        onBackClick = onBackClick,
-        onDayClick = onDayClick,
-        header = {},
-        onRetryClick = onRetryClick,
+        onLifecycleEvent = {},
+        onTabSettled = {},
+        onTabSelect = onDayClick,
+        onLoading = {},
+        onEndReached = null,
         modifier = Modifier,
-        content = { hours ->
+        listContent = {
+            val hours = state.hours.orEmpty().filterIsInstance<HoursDayDisplayModel.Hour>()
             items(hours) { hour ->
                 // Calcular modifier fuera del HourWeatherVerticalItem
                 // Padding va ANTES de background para que el background se dibuje dentro del padding
@@ -62,29 +64,27 @@ fun HoursListScreen(
                             "access",
                             "access_detail_info",
                             "home_48hours",
-                            productView = "forecast",
-                            productCategory = "forecast",
-                            productContent = "48Hours",
-                            productSection = "48Hours",
-                            interactionType = "detail",
-                            interactionDetail = "access_detail_info_48Hours",
+                            productView = "48Hours",
+                            informationType = "forecast",
+                            interactionActionDetail = "detail",
+                            interactionActionName = "access_detail_info_48Hours",
                             interactionDestination = "home_48hours_detail",
                         )
                     )
                     // Navigation goes through the view model's screen flow rather than a callback;
                     // null coordinates stay null instead of becoming text.
                     viewModel.mutableScreenFlow.value = ScreenFlowStatus.WeatherFlow.NavigateToHourWeatherDetail(
-                        cityId = viewModel.cityId,
+                        poiId = viewModel.currentPoiKey,
                         latitude = viewModel.latitude?.toString(),
                         longitude = viewModel.longitude?.toString(),
-                        origin = viewModel.origin,
-                        poiId = hour.hour.poiId.toString(),
+                        height = viewModel.height,
+                        time = hour.hour.time.toString(),
                     )
                 }
 
                 HourWeatherVerticalItem(
                     modifier = itemModifier,
-                    hour = hour.hour,
+                    model = hour.hour,
                 )
             }
         },

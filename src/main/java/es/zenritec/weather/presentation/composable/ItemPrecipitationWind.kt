@@ -18,6 +18,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import es.zenritec.coretemp.presentation.model.customview.PrecipitationDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.WindDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.iconRes
+import es.zenritec.weather.presentation.composable.iconRes
 import es.zenritec.weather.R
 
 /**

@@ -86,7 +86,7 @@ public abstract class Hilt_DaysListFragment<VM extends DaysHourViewModel, VB ext
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Holds on first attach, or when re-attaching to the same activity the kept wrapper belongs
     // to.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads can run for one attach; the flag, set before injecting, limits
     // inject to once.

@@ -1,10 +1,14 @@
 package es.zenritec.weather.presentation.view
 
 import android.view.LayoutInflater
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.compose.component.EltScreen
+import es.zenritec.coretemp.presentation.compose.component.shimmer.HourListShimmer
+import es.zenritec.weather.presentation.composable.HoursListScreen
 import es.zenritec.weather.databinding.HourListFragmentLayoutBinding
 import es.zenritec.weather.presentation.viewmodel.HourListViewModel
 
@@ -28,12 +32,12 @@ internal class HourListFragment : Hilt_HourListFragment<HourListViewModel, HourL
      */
     override val adsConfig get() = ConfigAdsView(
         "hours_list",
-        viewModel.buildUrl()
+        viewModel.getHtmlPath()
     )
 
     override val toolbar get() = binding.hourToolbar
 
-    override val infoLayout get() = binding.infoLayout
+    override val infoLayout get() = binding.errorInfoLayout
 
     override val infoLayoutContainer get() = binding.infoLayoutContainer
 
@@ -45,27 +49,34 @@ internal class HourListFragment : Hilt_HourListFragment<HourListViewModel, HourL
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
             )
-            setContent(composeViewContent)
+            // The loader, visible while ShowLoader is in effect.
+            setContent { EltScreen { HourListShimmer() } }
         }
 
-        binding.hourList.apply {
+        binding.hourListCompose.apply {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner),
             )
             // The composable gets ad sizing, ad visibility and tracking only through these
             // callbacks. The two action objects keep a reference to this fragment.
             setContent {
-                HourListComposable(
-                    ::computeAdViewHeight,
-                    ::checkAdMustShow,
-                    HourListScrollAction(this@HourListFragment),
-                    HourListTrackAction(this@HourListFragment)
-                )
+                EltScreen {
+                    HoursListScreen(
+                        modifier = Modifier,
+                        screenName = adsConfig.screenName,
+                        viewModel = viewModel,
+                        showAds = isVisible,
+                        onTrackEvent = HourListTrackAction(this@HourListFragment),
+                        onBackClick = {},
+                        onRetryClick = {},
+                        onDayClick = {},
+                    )
+                }
             }
         }
     }
 
-    override val dayListView get() = binding.hourList
+    override val dayListView get() = binding.hourListCompose
 
     override val composeView get() = binding.composeView
 }
