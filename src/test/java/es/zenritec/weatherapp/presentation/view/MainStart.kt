@@ -1,0 +1,86 @@
+package es.zenritec.weatherapp.presentation.view
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
+import android.os.Messenger
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import es.zenritec.stubserver.StubServer
+import es.zenritec.weatherapp.presentation.view.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * For the screens' tests: the app started as AppStartJobTest starts it (the launcher, the splash,
+ * MainActivity with the Home tab loaded from the stand-in server), and the screens opened as the app
+ * opens them, by a deep link through the Home's screen flow and ScreenFlowHandler.
+ */
+class MainStart(private val server: StubServer) {
+
+    lateinit var main: MainActivity
+    lateinit var home: HomeFragment
+
+    fun start(): MainStart {
+        val url = server.start()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught on ${thread.name}: $e") }
+        val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("es.zenritec.weatherapp-dataDir")
+            .resolve("shared_prefs").toFile().apply { mkdirs() }
+        File(prefs, "ElTiempoPreferencesHelper.xml").writeText(
+            "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
+                listOf("NEW_APP_ENDPOINT", "DIAD_ENDPOINT", "JWPLAYER_ENDPOINT")
+                    .joinToString("") { "<string name=\"$it\">$url</string>\n" } + "</map>\n"
+        )
+        val app = RuntimeEnvironment.getApplication()
+        // Robolectric keeps Firebase's apps from one test to the next in the same sandbox.
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:000000000000:android:0000000000000000")
+            .setProjectId("stand-in").setApiKey("stand-in").build())
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"),
+            Messenger(Handler(Looper.getMainLooper())).binder,
+        )
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS)
+        val (lat, lon) = server.firstPlace()
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() })
+        Robolectric.buildActivity(SplashActivity::class.java,
+            Intent(app, SplashActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val next = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component != null } }
+        main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        home = waitFor { find<HomeFragment>()?.takeIf { it.viewModel.boxList.isNotEmpty() } }
+        return this
+    }
+
+    /** Opens an app link from the Home tab, as a box or a button of the Home hands it to the screen flow. */
+    inline fun <reified T : Fragment> open(link: String): T {
+        home.viewModel.navigateToUri(link, addScheme = true)
+        return waitFor { find<T>() }
+    }
+
+    inline fun <reified T : Fragment> find(): T? = find(main.supportFragmentManager, T::class.java)
+
+    fun <T : Fragment> find(manager: FragmentManager, type: Class<T>): T? = manager.fragments.firstNotNullOfOrNull {
+        if (type.isInstance(it) && it.isResumed) type.cast(it) else find(it.childFragmentManager, type)
+    }
+
+    /** The app's work runs on its own threads and the main looper: both get time until [found] answers. */
+    fun <T> waitFor(found: () -> T?): T {
+        repeat(300) {
+            found()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return found() ?: throw AssertionError("not reached in time")
+    }
+}

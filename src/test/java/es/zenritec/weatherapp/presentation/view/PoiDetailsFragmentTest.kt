@@ -1,0 +1,28 @@
+package es.zenritec.weatherapp.presentation.view
+
+import es.zenritec.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** POI detail (§3.1 job 6): a place's link opens its weather, loaded from the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PoiDetailsFragmentTest {
+
+    private val server = StubServer()
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun poiLinkShowsThatPlacesWeather() {
+        val start = MainStart(server).start()
+        val poi = start.open<PoiDetailsFragment>("poi/08019")
+        start.waitFor { poi.viewModel.boxList.takeIf { it.isNotEmpty() } }
+        assertEquals("Barcelona", poi.viewModel.currentConditions!!.poiName)
+    }
+}
