@@ -56,6 +56,7 @@ class AppStartJobTest {
                     .joinToString("") { "<string name=\"$it\">$url</string>\n" } + "</map>\n"
         )
         val app = RuntimeEnvironment.getApplication()
+        FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:000000000000:android:0000000000000000")
             .setProjectId("stand-in").setApiKey("stand-in").build())
         shadowOf(app).setComponentNameAndServiceForBindService(
