@@ -14,7 +14,7 @@ class NotificationsHistoryCallback(val model: NotificationsHistoryViewModel, val
         when (mode) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val mapModels = model.displayMapper.map(p1 as List<NotificationHistory>)
+                val mapModels = model.displayMapper.mapList(p1 as List<NotificationHistory>)
                 // Mode 4 falls to the else branch, so seen notifications end up published in
                 // uiState.
                 model.seenItNotification(mapModels, NotificationsHistoryCallback(model, 4))

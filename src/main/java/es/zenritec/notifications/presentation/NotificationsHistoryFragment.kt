@@ -21,9 +21,9 @@ import es.zenritec.notifications.R
 @AndroidEntryPoint
 class NotificationsHistoryFragment : Hilt_NotificationsHistoryFragment<NotificationsHistoryViewModel, ComposeContentNoadsFragmentBinding>() {
     override val bindingInflater: (LayoutInflater) -> ComposeContentNoadsFragmentBinding = ComposeContentNoadsFragmentBinding::inflate
-    override fun getAnalyticsStructure() = AnalyticsAppStructure.NotificationsHistory
-    override fun getAdsConfig(): ConfigAdsView = ConfigAdsView("")
-    override fun initViews() {
+    override val analyticsStructure = AnalyticsAppStructure.NotificationsHistory
+    override val adsConfig: ConfigAdsView = ConfigAdsView("")
+    override fun onBindingReady() {
         with(binding.content) {
             // The composition is disposed with the fragment's view lifecycle, not the fragment's
             // own lifecycle. A view rebuilt from the back stack therefore gets a fresh composition
@@ -34,7 +34,8 @@ class NotificationsHistoryFragment : Hilt_NotificationsHistoryFragment<Notificat
             setContent { NotificationsHistoryScreen(this) }
         }
     }
-    override fun getToolbar(): BaseToolbar = binding.toolbar
+    override val toolbar: BaseToolbar
+        get() = binding.toolbar
     /**
      * The safe cast makes this a no-op when the host activity does not implement MainListener.
      */

@@ -230,8 +230,8 @@ internal fun ConstraintLayoutScope.NotificationsHistoryLayoutContent(
                                     )
                                 }
                             ),
-                            model = item,
-                            isEditMode = state.value.editMode
+                            notification = item,
+                            selected = state.value.editMode
                         )
                     }
                 )

@@ -8,8 +8,9 @@ import es.zenritec.coretemp.presentation.model.customview.ImageInfoType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarActionModeDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
-import es.zenritec.notifications.domain.GetNotificationHistoryUseCase
+import es.zenritec.notifications.domain.interactor.GetNotificationHistoryUseCase
 import es.zenritec.notifications.domain.interactor.RemoveNotificationsHistoryUseCase
 import es.zenritec.notifications.domain.interactor.SetReadNotificationsHistoryUseCase
 import es.zenritec.notifications.domain.interactor.SetSeenItNotificationsHistoryUseCase
@@ -233,7 +234,9 @@ class NotificationsHistoryViewModel @Inject constructor(
     fun updateToolbar(actionMode: ToolbarActionModeDisplayModel?) {
         updateToolbar(
             type = ToolbarType.NotificationsHistory,
-            leftIcon = ToolbarIconType.Back(NotificationFlowHandler(1, actionMode, this)),
+            leftIcon = ToolbarIconType.Back {
+                if (actionMode == null) screenFlowStatus.value = ScreenFlowStatus.CommonFlow.NavBack
+            },
             rightIcon = ToolbarIconType.Edit(HistoryHandler(this, 1)),
             actionDisplay = actionMode
         )

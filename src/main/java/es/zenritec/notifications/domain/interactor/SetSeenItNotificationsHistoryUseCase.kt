@@ -5,8 +5,9 @@ import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
 import es.zenritec.notifications.domain.model.NotificationHistory
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class SetSeenItNotificationsHistoryUseCase(
+class SetSeenItNotificationsHistoryUseCase @Inject constructor(
     private val notificationsRepositoryContract: NotificationsRepositoryContract,
     dispatcher: CoroutineDispatcher,
 ) : BaseUseCase(dispatcher) {

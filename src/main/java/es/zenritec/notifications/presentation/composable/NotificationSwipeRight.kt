@@ -13,7 +13,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayout
-import es.zenritec.core.presentation.theme.ColorKt
+import es.zenritec.core.presentation.theme.AccentBlue
+import es.zenritec.core.presentation.theme.WhiteF6F6F6
 import es.zenritec.notifications.R.dimen
 import es.zenritec.notifications.R.drawable
 import es.zenritec.notifications.R.string
@@ -24,7 +25,7 @@ fun NotificationSwipeRight(isVisible: Boolean) {
     ConstraintLayout(
         Modifier
             .fillMaxSize()
-            .background(color = ColorKt.B)
+            .background(color = AccentBlue)
     ) {
         val (text, icon) = createRefs()
         // The guideline splits the height in half. The text's top and the icon's bottom both
@@ -42,7 +43,7 @@ fun NotificationSwipeRight(isVisible: Boolean) {
             },
             overflow = TextOverflow.Visible,
             maxLines = 1,
-            color = ColorKt.n,
+            color = WhiteF6F6F6,
             style = MaterialTheme.typography.body1
         )
         Icon(
@@ -61,7 +62,7 @@ fun NotificationSwipeRight(isVisible: Boolean) {
                     start.linkTo(text.start)
                     bottom.linkTo(guideline)
                 },
-            tint = ColorKt.n
+            tint = WhiteF6F6F6
         )
     }
 }

@@ -7,8 +7,9 @@ import es.zenritec.notifications.domain.model.NotificationHistory
 import es.zenritec.notifications.presentation.model.NotificationHistoryDisplayModel
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
-class NotificationHistoryDisplayMapper :
+class NotificationHistoryDisplayMapper @Inject constructor() :
     BaseDisplayMapper<NotificationHistory, NotificationHistoryDisplayModel>() {
 
     /**

@@ -17,9 +17,18 @@ public final class NotificationHistoryDisplayMapper_Factory implements Factory<N
 
     @Override
     public NotificationHistoryDisplayMapper get() {
+        return newInstance();
+    }
+
+    public static NotificationHistoryDisplayMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static NotificationHistoryDisplayMapper newInstance() {
         return new NotificationHistoryDisplayMapper();
     }
 
     public static final class InstanceHolder {
+        static final NotificationHistoryDisplayMapper_Factory INSTANCE = new NotificationHistoryDisplayMapper_Factory();
     }
 }
