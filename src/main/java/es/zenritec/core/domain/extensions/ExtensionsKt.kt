@@ -3,6 +3,8 @@ package es.zenritec.core.domain.extensions
 import androidx.compose.ui.graphics.Color
 import com.google.gson.Gson
 import java.util.Locale
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 import kotlin.math.pow
 import kotlin.math.round
 
@@ -38,7 +40,12 @@ fun Float.formatSignedValue(): String {
     }
 }
 
-fun Any?.isNotNull(): Boolean = !(this == null)
+@OptIn(ExperimentalContracts::class)
+fun Any?.isNotNull(): Boolean {
+    // The contract lets callers use the value as non-null after a true result.
+    contract { returns(true) implies (this@isNotNull != null) }
+    return !(this == null)
+}
 
 // Rounds this / 100 to one decimal, scales it down by ten and drops trailing zeros and a trailing comma
 fun Int.formatPercentage(): String {

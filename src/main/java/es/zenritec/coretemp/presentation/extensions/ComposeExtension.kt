@@ -24,7 +24,7 @@ fun getCompatFont(
   @FontRes fontRes: Int,
 ): Typeface {
   val context = LocalContext.current
-  return getFont2(context, fontRes)
+  return context.getFont2(fontRes)!!
 }
 
 @Composable
@@ -33,7 +33,7 @@ fun getStringResByIdentifier(id: String): String? {
 
   // A failed lookup is reported to Crashlytics and returns null, so composition continues.
   try {
-    return getStringByName(context, id)
+    return context.getStringByName(id)
   } catch (e: Exception) {
     Firebase.crashlytics.recordException(e)
     return null
@@ -66,7 +66,7 @@ fun rememberDragDropListState(
   // remember has no keys, so the state keeps the first onMove, onDrop and edgeThreshold passed in.
   return remember {
     DragDropListState(
-      state = state,
+      lazyListState = state,
       edgeThreshold = edgeThreshold,
       onMove = onMove,
       onDrop = onDrop

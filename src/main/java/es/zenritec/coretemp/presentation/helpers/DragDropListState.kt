@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
  */
 class DragDropListState(
     val lazyListState: LazyListState,
-    private val edgeThreshold: Int,
+    val edgeThreshold: Int,
     private val onMove: ((Int, Int) -> Unit)?,
     private val onDrop: ((Int, Int) -> Unit)?
 ) {

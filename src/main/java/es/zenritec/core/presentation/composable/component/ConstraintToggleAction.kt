@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package es.zenritec.core.presentation.composable.component
 
 import androidx.compose.runtime.MutableState
@@ -7,6 +9,6 @@ class ConstraintToggleAction(private val state: MutableState<Boolean>, private v
   override fun invoke() {
     state.value = !state.value
     // Marks the constraint set dirty so the flipped state re-applies its constraints.
-    constraintSet.setKnownDirty(true)
+    constraintSet.knownDirty = true
   }
 }

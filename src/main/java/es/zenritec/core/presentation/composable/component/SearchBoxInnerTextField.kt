@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package es.zenritec.core.presentation.composable.component
 
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -90,3 +90,22 @@ fun ServerImageResource(
         ServerImage(modifier, image, null, alignment, contentScale, alpha, colorFilter)
     }
 }
+
+/**
+ * ServerImage for an image address under the name and parameter order the screens call
+ * (ServerImageUrlLambda restarts it with these arguments).
+ */
+@Composable
+fun ServerImageUrl(
+    modifier: Modifier = Modifier,
+    url: String,
+    contentDescription: String? = null,
+    alignment: Alignment = Alignment.Center,
+    alpha: Float = 1f,
+    contentScale: ContentScale = ContentScale.Crop,
+    colorFilter: ColorFilter? = null,
+    @DrawableRes placeholderRes: Int? = null,
+    onState: ((AsyncImagePainter.State) -> Unit)? = null
+) {
+    ServerImage(modifier, url, contentDescription, alignment, contentScale, alpha, colorFilter, placeholderRes, onState)
+}

@@ -56,7 +56,7 @@ public final class ServerImagePlaceholderLambda implements Function2 {
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ServerImageKt.ServerImageResource(
                 modifier, placeholderRes, url, alignment, alpha, contentScale, colorFilter, composer, updateChangedFlags, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -64,7 +64,7 @@ public final class ServerImageUrlLambda implements Function2 {
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ServerImageKt.ServerImageUrl(
                 modifier, url, contentDescription, alignment, alpha, contentScale, colorFilter, placeholderRes, onState, composer, updateChangedFlags, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

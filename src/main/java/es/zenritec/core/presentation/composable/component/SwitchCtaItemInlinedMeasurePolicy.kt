@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package es.zenritec.core.presentation.composable.component
 
 import androidx.compose.runtime.MutableState
@@ -40,7 +42,7 @@ class SwitchCtaItemInlinedMeasurePolicy(
         return layout(size.width, size.height) {
             // Placement uses the placeables that performMeasure stored in the map, so it must run
             // after measurement.
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { performLayout(measurables, placeables) }
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package es.zenritec.core.presentation.composable.component
 
 import androidx.compose.runtime.MutableState
@@ -11,6 +13,6 @@ class SwitchCtaItemInlinedToggle(
         // The state flip and the dirty flag go together, so the next measure pass rebuilds the
         // constraints rather than reusing them.
         toggleState.value = !toggleState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package es.zenritec.core.presentation.composable.component
 
 import androidx.compose.runtime.MutableState
@@ -11,6 +13,6 @@ class ToggleStateLambda(
         // Flipping the value notifies readers of toggleState, and the dirty flag makes
         // constraintSet be applied again.
         toggleState.value = !toggleState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package es.zenritec.core.presentation.composable.component
 
 import androidx.compose.ui.layout.Measurable
@@ -14,6 +16,6 @@ internal class TripleIconConstraintLayoutPlacement(
      * measurables.
      */
     override operator fun invoke(placementScope: Placeable.PlacementScope) {
-        this.measurer.performLayout(placementScope, this.placeables, this.positions)
+        with(this.measurer) { placementScope.performLayout(this@TripleIconConstraintLayoutPlacement.placeables, this@TripleIconConstraintLayoutPlacement.positions) }
     }
 }

@@ -70,7 +70,7 @@ fun LinkOutContent(
                 modifier = Modifier
                     .height(dimensionResource(id = R.dimen.height_06))
                     .padding(top = dimensionResource(id = 2131165386)),
-                model = data.icon?.url.orEmpty(),
+                url = data.icon?.url.orEmpty(),
                 contentDescription = (data.icon?.contentDescription),
                 contentScale = ContentScale.Fit
             )

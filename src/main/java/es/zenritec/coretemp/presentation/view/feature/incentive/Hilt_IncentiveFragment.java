@@ -104,7 +104,7 @@ public abstract class Hilt_IncentiveFragment<VM extends BaseViewModel, VB extend
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Holds only when no wrapper exists yet or the wrapper still resolves to this same
         // activity. A fragment reattached to another activity fails it.
-        Preconditions.a((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContextWrapper();
         if (!injected) {
             injected = true;
