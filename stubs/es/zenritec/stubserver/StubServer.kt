@@ -348,6 +348,9 @@ class StubServer(dataFile: String? = null) {
             parent == "sunset" -> iso(time(ctx).withHour(18).withMinute(if (n == "end") 30 else 0))
             n == "zenith" -> iso(time(ctx).withHour(13).withMinute(15))
             n == "daylight_duration" -> JsonPrimitive("10:00")
+            // The flu week's dates are plain "yyyy-MM-dd HH:mm:ss" (FluDataEntityMapper parses them so).
+            n in setOf("date_start", "date_end") && ctx.path.startsWith("api/v2/flu") ->
+                JsonPrimitive(time(ctx, if (n == "date_end") 24 * 7 else 0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
             n in setOf("end", "date_end") -> iso(time(ctx, if (ctx.path.contains("hourly")) 1 else 24))
             n in setOf("utc", "laststriketimeutc") -> JsonPrimitive(time(ctx).toInstant().toString())
             n in TIME_KEYS || n in setOf("start", "date_start", "updated_at", "local", "timelocal", "laststriketimelocal") ->

@@ -12,6 +12,7 @@ import es.zenritec.flu.domain.model.FluData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * Fetch flu data from API
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.flow
  * @param mapper FluEntity to FluData mapper
  */
 
-class FluRepository constructor(
+class FluRepository @Inject constructor(
         private val api: FluApi,
         mapper: FluDataEntityMapper
 ) : BaseRepository(), FluRepositoryContract {
@@ -38,6 +39,6 @@ class FluRepository constructor(
                 DataResponse.ErrorResponse(BaseError.EmptyError))
     }.catch {
         Firebase.crashlytics.log("error api - getFlu")
-        emit(it.emitError())
+        emit(it.toErrorResponse())
     }
 }

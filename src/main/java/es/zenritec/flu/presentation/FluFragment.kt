@@ -10,6 +10,7 @@ import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.flu.presentation.composable.FluScreen
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
@@ -18,18 +19,18 @@ class FluFragment : Hilt_FluFragment<FluViewModel, ComposeContentFragmentBinding
     override val bindingInflater: (LayoutInflater) -> ComposeContentFragmentBinding =
         ComposeContentFragmentBinding::inflate
 
-    override fun getScreenArgs(): Any = AnalyticsAppStructure.Flu(null).screenInfo.screenName
+    override val screenArgs: Any? get() = AnalyticsAppStructure.Flu(null).screenViewModel?.screenName
 
-    override fun getAdsConfig() = ConfigAdsView(
+    override val adsConfig get() = ConfigAdsView(
         "flu",
         "gripe",
         binding.adView,
         binding.headerView
     )
 
-    override fun getToolbar(): BaseToolbar = binding.toolbar
+    override val toolbar: BaseToolbar get() = binding.toolbar
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
     override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
         // Loader events only toggle isLoading in the view model's state, and Compose reacts to
@@ -38,7 +39,7 @@ class FluFragment : Hilt_FluFragment<FluViewModel, ComposeContentFragmentBinding
         when (screenFlowStatus) {
             is ScreenFlowStatus.CommonFlow.ShowLoader -> viewModel._uiStateFlow.update { it.copy(isLoading = true) }
             ScreenFlowStatus.CommonFlow.HideLoader -> viewModel._uiStateFlow.update { it.copy(isLoading = false) }
-            is ScreenFlowStatus.ErrorFlow.ErrorInfo -> showErrorInfo(binding.actionInfoLayout, binding.contentLayout, screenFlowStatus, true)
+            is ScreenFlowStatus.ErrorFlow.ErrorInfo -> showErrorInfo(binding.errorNoConnection, binding.successContent, screenFlowStatus, true)
             else -> super.handleScreenFlowStatus(screenFlowStatus)
         }
     }
@@ -49,14 +50,13 @@ class FluFragment : Hilt_FluFragment<FluViewModel, ComposeContentFragmentBinding
             // released with the destroyed view even if the fragment stays on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                FluScreenContent(viewModel = viewModel)
+                FluScreen(model = viewModel)
             }
         }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.toolbarData.observeData(viewLifecycleOwner) { getToolbar().setData(it) }
     }
 
     override fun onResume() {
@@ -73,7 +73,7 @@ class FluFragment : Hilt_FluFragment<FluViewModel, ComposeContentFragmentBinding
         if (!viewModel.isToolbarVisible) {
             (activity as? MainListener)?.showMapFeature(null)
         } else {
-            (activity as? MainListener)?.onNavigateUp()
+            (activity as? MainListener)?.showMenu()
         }
     }
 }

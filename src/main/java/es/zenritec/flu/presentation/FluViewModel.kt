@@ -46,7 +46,7 @@ class FluViewModel @Inject constructor(
     override fun handleEvent(event: Any?) {
         // Only a String event loads a sponsor; anything else is ignored.
         when (event) {
-            is String -> loadSponsor(event) { }
+            is String -> getSponsor(event) { }
             else -> Unit
         }
     }
@@ -58,17 +58,18 @@ class FluViewModel @Inject constructor(
             getFluUseCase.subscribe(
                 getFluUseCase.fluRepository.getFluFlow(),
                 createSubscriber(
-                    { fluData: FluData ->
+                    { result ->
+                        val fluData = result as FluData
                         val displayData = ArrayList<Any>()
                         // The resume item always comes first, followed by one item per region. The
                         // list is List<Any>, so consumers must branch on item type.
                         displayData.add(resumeMapper.map(fluData))
-                        displayData.addAll(regionMapper.map(fluData.regions))
+                        displayData.addAll(regionMapper.mapList(fluData.regions))
                         // The whole list is replaced and isLoading is left untouched.
                         _uiStateFlow.update { it.copy(fluData = displayData) }
                     },
                     { error ->
-                        handleError(error) {
+                        showError("flu_list", error, true) {
                             // Retry after a short delay
                             viewModelScope.launch {
                                 // The retry waits one second, shows the loader again, then repeats

@@ -1,10 +1,11 @@
 package es.zenritec.coretemp.domain.interactor
 
+import javax.inject.Inject
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.repository.SponsorRepositoryContract
 import kotlinx.coroutines.CoroutineDispatcher
 
-class GetSectionSponsorUseCase(
+class GetSectionSponsorUseCase @Inject constructor(
     private val sponsorRepositoryContract: SponsorRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

@@ -25,13 +25,11 @@ fun FluScreen(
 
     EltScreen {
         // Each new list emitted by sections recomposes the column.
-        val sections by model.sections.collectAsState()
+        val uiState by model.uiStateFlow.collectAsState()
+        val sections = uiState.fluData
 
-        // Keyed on Unit, so loading starts once when the screen enters composition, not on every
-        // recomposition.
-        LaunchedEffect(Unit) {
-            model.onLoadData(context)
-        }
+        // The view model loads the data on the fragment's resume (onEvent), so the screen only
+        // shows the list it holds.
 
         LazyColumn {
             // The when has no else branch, so a section that is neither a header nor a flu model
@@ -45,10 +43,10 @@ fun FluScreen(
                         )
                     }
                     is FluDisplayModel.Region -> {
-                        FluRegionItem(null, item = item)
+                        FluRegionItem(region = item)
                     }
                     is FluDisplayModel.Resume -> {
-                        FluResumeItem(null, item = item)
+                        FluResumeItem(resume = item)
                     }
                 }
             }

@@ -4,8 +4,9 @@ import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.flu.domain.model.FluRegion
 import es.zenritec.flu.presentation.model.FluDisplayModel
 import es.zenritec.flu.presentation.model.FluLevelType
+import javax.inject.Inject
 
-class FluRegionDisplayMapper : BaseDisplayMapper<FluRegion, FluDisplayModel.Region>() {
+class FluRegionDisplayMapper @Inject constructor() : BaseDisplayMapper<FluRegion, FluDisplayModel.Region>() {
 
     override fun map(domainModel: FluRegion): FluDisplayModel.Region {
         val name = domainModel.communityName

@@ -19,11 +19,18 @@ import dagger.internal.ScopeMetadata;
 public final class FluRegionDisplayMapper_Factory implements Factory<FluRegionDisplayMapper> {
   @Override
   public FluRegionDisplayMapper get() {
-    // Builds a new mapper on every call, so callers never share one instance; the constructor
-    // always gets 0.
-    return new FluRegionDisplayMapper(0);
+    return newInstance();
+  }
+
+  public static FluRegionDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FluRegionDisplayMapper newInstance() {
+    return new FluRegionDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final FluRegionDisplayMapper_Factory INSTANCE = new FluRegionDisplayMapper_Factory();
   }
 }

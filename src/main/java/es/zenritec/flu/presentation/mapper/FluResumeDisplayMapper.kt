@@ -3,8 +3,9 @@ package es.zenritec.flu.presentation.mapper
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.flu.domain.model.FluData
 import es.zenritec.flu.presentation.model.FluDisplayModel
+import javax.inject.Inject
 
-class FluResumeDisplayMapper : BaseDisplayMapper<FluData, FluDisplayModel.Resume>() {
+class FluResumeDisplayMapper @Inject constructor() : BaseDisplayMapper<FluData, FluDisplayModel.Resume>() {
 
     override fun map(domainModel: FluData): FluDisplayModel.Resume {
         val week = domainModel.weekNumber

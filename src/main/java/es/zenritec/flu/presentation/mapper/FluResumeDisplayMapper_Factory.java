@@ -19,11 +19,18 @@ import dagger.internal.ScopeMetadata;
 public final class FluResumeDisplayMapper_Factory implements Factory<FluResumeDisplayMapper> {
   @Override
   public FluResumeDisplayMapper get() {
-    // Builds a new mapper on every call, so callers never share one instance; the constructor
-    // always gets 0.
-    return new FluResumeDisplayMapper(0);
+    return newInstance();
+  }
+
+  public static FluResumeDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FluResumeDisplayMapper newInstance() {
+    return new FluResumeDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final FluResumeDisplayMapper_Factory INSTANCE = new FluResumeDisplayMapper_Factory();
   }
 }

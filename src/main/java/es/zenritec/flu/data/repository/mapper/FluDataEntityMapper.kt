@@ -6,12 +6,13 @@ import es.zenritec.flu.domain.model.FluData
 import es.zenritec.flu.domain.model.FluRegion
 import java.text.SimpleDateFormat
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 /**
  * Mapper for flu data
  */
 
-class FluDataEntityMapper : FluRegionEntityMapper<FluEntity, FluData>() {
+class FluDataEntityMapper @Inject constructor() : FluRegionEntityMapper<FluEntity, FluData>() {
 
     /**
      * Delegates so instance and static mapping always agree.
@@ -32,7 +33,7 @@ class FluDataEntityMapper : FluRegionEntityMapper<FluEntity, FluData>() {
 
             // Regions are sorted by name, and equal names keep the API order. A rate of 2.5
             // becomes 3, and a null rate stays null.
-            val regions = dataModel.regions.sortedBy { it.communityName }.map {
+            val regions = dataModel.regions.sortedBy { it.communityName }.mapTo(ArrayList()) {
                 FluRegion(it.communityUrlized, it.communityName, it.ratePerThousand?.roundToInt())
             }
             return FluData(dateStart, dateEnd, weekNumber, regions)

@@ -14,9 +14,18 @@ public final class FluDataEntityMapper_Factory implements Factory<FluDataEntityM
    */
   @Override
   public final FluDataEntityMapper get() {
+    return newInstance();
+  }
+
+  public static FluDataEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FluDataEntityMapper newInstance() {
     return new FluDataEntityMapper();
   }
 
   public static final class InstanceHolder {
+    static final FluDataEntityMapper_Factory INSTANCE = new FluDataEntityMapper_Factory();
   }
 }

@@ -1,5 +1,7 @@
 package es.zenritec.weatherapp.di.module.data
 
+import es.zenritec.flu.data.FluRepository
+import es.zenritec.flu.domain.FluRepositoryContract
 import androidx.compose.runtime.internal.StabilityInferred
 
 import dagger.Binds
@@ -109,6 +111,10 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsHistoricRepository(repository: HistoricRepository): HistoricRepositoryContract
+
+  // maps, air quality, pollen and flu
+  @Binds
+  abstract fun bindsFluRepository(repository: FluRepository): FluRepositoryContract
 
   @Binds
   abstract fun bindsSponsorRepository(repository: SponsorRepository): SponsorRepositoryContract
