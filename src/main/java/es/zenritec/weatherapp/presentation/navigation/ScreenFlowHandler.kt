@@ -181,10 +181,13 @@ class ScreenFlowHandler @Inject constructor(
             if (activity.intent.action.toString().contains("shortcut")) {
                 bundle.putString("content_shortcut_deeplink_url", data.toString())
             } else {
-                // Data URIs on the app's shared-link host are forwarded as content_url. Every
-                // other URI is forwarded as content_deeplink_url.
+                // Data URIs on the app's shared-link host are forwarded as content_url. A link of
+                // the app's own scheme names its screen as the pushes and widgets do, under "uri".
+                // Every other URI is forwarded as content_deeplink_url.
                 if (data.toString().contains("weather.links.example")) {
                     bundle.putString("content_url", data.toString())
+                } else if (data.scheme == "eltiempoweather") {
+                    bundle.putString("uri", data.toString())
                 } else {
                     bundle.putString("content_deeplink_url", data.toString())
                 }

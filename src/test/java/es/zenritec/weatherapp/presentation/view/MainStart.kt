@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.os.Messenger
@@ -25,12 +26,15 @@ import java.time.Duration
  * MainActivity with the Home tab loaded from the stand-in server), and the screens opened as the app
  * opens them, by a deep link through the Home's screen flow and ScreenFlowHandler.
  */
-class MainStart(private val server: StubServer) {
+class MainStart {
+
+    private val server = StubServer()
 
     lateinit var main: MainActivity
     lateinit var home: HomeFragment
 
-    fun start(): MainStart {
+    /** With a [link], the splash gets it as the system hands an app link over (a VIEW intent); the Home is then not awaited. */
+    fun start(link: String? = null): MainStart {
         val url = server.start()
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught on ${thread.name}: $e") }
         val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("es.zenritec.weatherapp-dataDir")
@@ -41,8 +45,6 @@ class MainStart(private val server: StubServer) {
                     .joinToString("") { "<string name=\"$it\">$url</string>\n" } + "</map>\n"
         )
         val app = RuntimeEnvironment.getApplication()
-        // Robolectric keeps Firebase's apps from one test to the next in the same sandbox.
-        FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:000000000000:android:0000000000000000")
             .setProjectId("stand-in").setApiKey("stand-in").build())
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -54,12 +56,22 @@ class MainStart(private val server: StubServer) {
         val (lat, lon) = server.firstPlace()
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() })
-        Robolectric.buildActivity(SplashActivity::class.java,
-            Intent(app, SplashActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val launch = if (link == null) {
+            Intent(app, SplashActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        } else {
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, SplashActivity::class.java)
+        }
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
         val next = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component != null } }
         main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        home = waitFor { find<HomeFragment>()?.takeIf { it.viewModel.boxList.isNotEmpty() } }
+        if (link == null) home = waitFor { find<HomeFragment>()?.takeIf { it.viewModel.boxList.isNotEmpty() } }
         return this
+    }
+
+    /** Robolectric keeps Firebase's apps from one test to the next in the same sandbox: they go with the server. */
+    fun stop() {
+        server.shutdown()
+        FirebaseApp.clearInstancesForTest()
     }
 
     /** Opens an app link from the Home tab, as a box or a button of the Home hands it to the screen flow. */

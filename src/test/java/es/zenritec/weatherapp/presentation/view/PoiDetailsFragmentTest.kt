@@ -1,6 +1,5 @@
 package es.zenritec.weatherapp.presentation.view
 
-import es.zenritec.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,14 +12,14 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PoiDetailsFragmentTest {
 
-    private val server = StubServer()
+    private val start = MainStart()
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() = start.stop()
 
     @Test
     fun poiLinkShowsThatPlacesWeather() {
-        val start = MainStart(server).start()
+        start.start()
         val poi = start.open<PoiDetailsFragment>("poi/08019")
         start.waitFor { poi.viewModel.boxList.takeIf { it.isNotEmpty() } }
         assertEquals("Barcelona", poi.viewModel.currentConditions!!.poiName)

@@ -1,7 +1,6 @@
 package es.zenritec.weatherapp.presentation.view.settings
 
 import es.zenritec.coretemp.presentation.model.SettingsConfigElement
-import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -15,14 +14,14 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SettingsFragmentTest {
 
-    private val server = StubServer()
+    private val start = MainStart()
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() = start.stop()
 
     @Test
     fun settingsLinkShowsTheHubEntries() {
-        val start = MainStart(server).start()
+        start.start()
         val settings = start.open<SettingsFragment>("settings")
         val entries = start.waitFor { settings.viewModel.uiState.value.configList.takeIf { it.isNotEmpty() } }.map { it.value }
         assertTrue(entries.containsAll(listOf(SettingsConfigElement.Home, SettingsConfigElement.Language)))

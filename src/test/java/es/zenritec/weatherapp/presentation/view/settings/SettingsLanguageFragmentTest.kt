@@ -1,0 +1,35 @@
+package es.zenritec.weatherapp.presentation.view.settings
+
+import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.weatherapp.presentation.view.splash.SplashActivity
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import java.util.Locale
+
+/** Settings › language (§3.1 job 10). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SettingsLanguageFragmentTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun choosingALanguageAppliesItAndRestartsThroughTheSplash() {
+        start.start()
+        val page = start.open<SettingsLanguageFragment>("settings/show/language")
+        assertEquals(20, start.waitFor { page.viewModel.uiState.value.languageList.takeIf { it.isNotEmpty() } }.size)
+        page.viewModel.updateLocaleConfirmed("en-GB")
+        val next = start.waitFor { shadowOf(start.main).nextStartedActivity }
+        assertEquals(SplashActivity::class.java.name, next.component!!.className)
+        assertEquals(Locale.UK, DateHelper.locale)
+    }
+}
