@@ -67,7 +67,7 @@ class ElTiempoApplication : Hilt_ElTiempoApplication(), DidomiListener, Configur
      * True between the process's first activity start and its last stop, and false before the
      * first onStart.
      */
-    private var isInForeground = false
+    var isInForeground = false
 
     private val defaultLifecycleObserver = object : DefaultLifecycleObserver {
         override fun onStart(owner: LifecycleOwner) {

@@ -166,7 +166,7 @@ sealed class NotificationsConfigTypes private constructor(
 
 
     companion object {
-        private fun priorityIcon(priority: String?): Triple<Int, Int?, Color?> {
+        fun priorityIcon(priority: String?): Triple<Int, Int?, Color?> {
             // Matching ignores case here. A null or unknown priority gets the same icon as
             // "medium".
             val icon = when (priority?.lowercase()) {
@@ -178,7 +178,7 @@ sealed class NotificationsConfigTypes private constructor(
             return Triple(icon, null, null)
         }
 
-        private fun priorityStyle(priority: String?): Triple<Int, Int?, Color?> {
+        fun priorityStyle(priority: String?): Triple<Int, Int?, Color?> {
             // Matching is case-sensitive here, unlike for pollen. "High", null or any unknown
             // value gets the low styling.
             val icon = if (priority == "high") {

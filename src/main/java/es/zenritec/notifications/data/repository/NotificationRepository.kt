@@ -214,9 +214,9 @@ class NotificationRepository @Inject constructor(
         emit(Result.failure(error))
     }
 
-    override fun insertOrUpdateNotificationHistory(history: NotificationHistory): Flow<Result<Unit>> = flow<Result<Unit>> {
-        notificationHistoryDao.upsert(notificationHistoryDbMapper.toDb(history))
-        emit(Result.success(Unit))
+    override fun insertOrUpdateNotificationHistory(history: NotificationHistory): Flow<Result<Long>> = flow<Result<Long>> {
+        // The stored row's id is handed on: the push's notification and its tap carry it.
+        emit(Result.success(notificationHistoryDao.upsert(notificationHistoryDbMapper.toDb(history))))
     }.catch { error ->
         emit(Result.failure(error))
     }

@@ -24,7 +24,7 @@ interface NotificationsRepositoryContract {
 
     fun updateGeoNotifications(): Flow<Result<Boolean>>
 
-    fun insertOrUpdateNotificationHistory(history: NotificationHistory): Flow<Result<Unit>>
+    fun insertOrUpdateNotificationHistory(history: NotificationHistory): Flow<Result<Long>>
 
     fun updateTopicsSubscriptions(topics: String, enabled: Boolean, isGeo: Boolean): Flow<Result<Unit>>
 

@@ -43,10 +43,10 @@ public final class NotificationCallback implements Function1 {
         // Every variant is handled the same way.
         switch (i) {
             case 0:
-                NotificationHelper.updateNotification(this.service, this.map, this.linkedHashMap, l, this.buildVersionProvider);
+                NotificationHelper.INSTANCE.sendNotification(this.service, this.map, this.linkedHashMap, l, this.buildVersionProvider);
                 break;
             default:
-                NotificationHelper.updateNotification(this.service, this.map, this.linkedHashMap, l, this.buildVersionProvider);
+                NotificationHelper.INSTANCE.sendNotification(this.service, this.map, this.linkedHashMap, l, this.buildVersionProvider);
                 break;
         }
         return Unit.INSTANCE;

@@ -234,15 +234,15 @@ object NotificationHelper {
             insertOrUpdateNotificationHistoryUseCase(
                 NotificationHistory(
                     id = 0,
-                    bodyNotification = body ?: data["body"].orEmpty(),
-                    favorite = false,
-                    readed = false,
-                    readDate = ZonedDateTime.now(),
+                    title = body ?: data["body"].orEmpty(),
+                    isRead = false,
+                    seenIt = false,
+                    date = ZonedDateTime.now(),
                     type = pinpointNotificationData["type"] ?: data["NOTIFICATION_TYPE"]
                     ?: "INFO",
                     level = pinpointNotificationData["level"] ?: data["NOTIFICATION_TYPE"],
-                    link = uri ?: pinpointNotificationData["uri"] ?: data["uri"],
-                    notificationData = pinpointNotificationData
+                    uri = uri ?: pinpointNotificationData["uri"] ?: data["uri"],
+                    payload = pinpointNotificationData
                 ),
                 object : Subscriber<Long> {
                     override suspend fun onSuccess(value: Long) {

@@ -60,13 +60,13 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             // Messages carrying a "custom" data key only update the stored notification history
             // and never reach showNotification.
             if (remoteMessage.getData().containsKey("custom")) { //Actualizar la notificación
-                NotificationHelper.updateNotification(insertOrUpdateNotificationHistoryUseCase, remoteMessage.getData())
+                NotificationHelper.saveCustomNotification(insertOrUpdateNotificationHistoryUseCase, remoteMessage.getData())
             } else {
                 // An empty data payload is passed on as a new empty map instead of the message's
                 // own map.
                 val notificationData: Map<String, String> =
                     if (remoteMessage.getData().isNotEmpty()) remoteMessage.getData() else LinkedHashMap()
-                NotificationHelper.showNotification(this, data, notificationData, insertOrUpdateNotificationHistoryUseCase, clearCacheUseCase, buildVersionProvider, gson)
+                NotificationHelper.handleRemoteMessage(this, data, notificationData.toMutableMap(), insertOrUpdateNotificationHistoryUseCase, clearCacheUseCase, buildVersionProvider, gson)
             }
 
         }catch (e: Exception){
@@ -80,12 +80,14 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
         // Registration runs only when the new token differs from the stored one, so a repeated
         // callback with the same token sends nothing.
-        val existingToken = configurationUseCase.repository.getFirebaseToken()
+        // The stored token is the cached device token, which the contract reads as getDeviceId.
+        val existingToken = configurationUseCase.repository.getDeviceId()
         if (existingToken != token) {
             // Runs on the IO dispatcher off the callback thread; the job is not awaited, so
             // onNewToken returns before registration finishes.
             CoroutineScope(Dispatchers.IO + Job()).launch {
-                val userId = configurationUseCase.repository.getUserId()
+                // The user id as the splash registers it (getLastLocationId in the contract).
+                val userId = configurationUseCase.repository.getLastLocationId()
                 // The platform value is "android" here and "huawei" in MyHmsMessageService; the
                 // rest of the call is the same.
                 registerDeviceUseCase.registerDevice(token, userId, "android", applicationContext.getString(R.string.default_web_client_id))

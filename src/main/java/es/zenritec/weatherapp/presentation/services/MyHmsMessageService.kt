@@ -63,7 +63,7 @@ class MyHmsMessageService : Hilt_MyHmsMessageService() {
                 notificationData = remoteMessage.dataOfMap
             }
 
-            NotificationHelper.showNotification(this, data, notificationData, insertOrUpdateNotificationHistoryUseCase, clearCacheUseCase, buildVersionProvider, gson)
+            NotificationHelper.handleRemoteMessage(this, data, notificationData.toMutableMap(), insertOrUpdateNotificationHistoryUseCase, clearCacheUseCase, buildVersionProvider, gson)
         }catch (e: Exception){
             // Failures are reported to Crashlytics and swallowed so a bad payload does not crash
             // the service.
@@ -77,11 +77,13 @@ class MyHmsMessageService : Hilt_MyHmsMessageService() {
 
         // HMS tokens are compared against the value from getFirebaseToken; registration happens
         // only when they differ.
-        val existingToken = configurationUseCase.repository.getFirebaseToken()
+        // The stored token is the cached device token, which the contract reads as getDeviceId.
+        val existingToken = configurationUseCase.repository.getDeviceId()
         if (existingToken != token) {
             // Registers with platform "huawei" on the IO dispatcher; the job is not awaited.
             CoroutineScope(Dispatchers.IO + Job()).launch {
-                val userId = configurationUseCase.repository.getUserId()
+                // The user id as the splash registers it (getLastLocationId in the contract).
+                val userId = configurationUseCase.repository.getLastLocationId()
                 registerDeviceUseCase.registerDevice(token, userId, "huawei", applicationContext.getString(R.string.default_web_client_id))
             }
         }
