@@ -35,7 +35,6 @@ import es.zenritec.weatherapp.databinding.SubscriptionDetailFragmentBindingImpl;
 import es.zenritec.weatherapp.databinding.SubscriptionDetailFragmentBindingW600dpImpl;
 import es.zenritec.weatherapp.databinding.WidgetActivityConfigBindingImpl;
 import es.zenritec.weatherapp.databinding.WidgetAppearanceConfigBindingImpl;
-import es.zenritec.weatherapp.databinding.WidgetConfigFragmentBindingImpl;
 import es.zenritec.weatherapp.databinding.WidgetLocationConfigBindingImpl;
 
 import java.util.ArrayList;
@@ -331,12 +330,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new WidgetAppearanceConfigBindingImpl(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for widget_appearance_config is invalid. Received: " + tag);
-                }
-                case  LAYOUT_WIDGETCONFIGFRAGMENT: {
-                    if ("layout/widget_config_fragment_0".equals(tag)) {
-                        return new WidgetConfigFragmentBindingImpl(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException("The tag for widget_config_fragment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_WIDGETLOCATIONCONFIG: {
                     if ("layout/widget_location_config_0".equals(tag)) {

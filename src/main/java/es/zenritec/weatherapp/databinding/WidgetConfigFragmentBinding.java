@@ -1,73 +1,77 @@
 package es.zenritec.weatherapp.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
+import androidx.annotation.NonNull;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
-
-import es.zenritec.core.databinding.LoadingLayoutHolderBinding;
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.tab.view.TabLayout;
-import es.zenritec.weatherapp.R;
+import es.zenritec.weatherapp.presentation.view.widget.BindingInflater;
 
 /**
- * Binding of widget_config_fragment, with the views WidgetConfigFragmentBindingImpl hands over and
- * the three included layouts (loading holder, location and appearance configuration).
+ * Binding of widget_config_fragment.xml as WidgetConfigFragment reads it; BindingInflater looks the
+ * views up and builds it, the fields in the order of its constructor call.
  */
-public abstract class WidgetConfigFragmentBinding extends ViewDataBinding {
-  public final WidgetAppearanceConfigBinding widgetAppearance;
+public final class WidgetConfigFragmentBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
 
-  public final ConstraintLayout addAppearenceBtn;
+  @NonNull
+  public final ComposeView advertising;
 
-  public final TextView infoOneText;
+  @NonNull
+  public final TextView cwDateTv;
 
-  public final LinearLayout okButton;
+  @NonNull
+  public final LinearLayout emptyFavoritesContainer;
 
-  public final ConstraintLayout container;
+  @NonNull
+  public final ConstraintLayout emptyState;
 
-  public final LoadingLayoutHolderBinding loadingLayoutHolder;
+  @NonNull
+  public final ComposeView frameBackgroundTemp;
 
-  public final WidgetLocationConfigBinding locationConfigForFragment;
+  @NonNull
+  public final android.view.View loadingProgressView;
 
-  public final ConstraintLayout iconAdd;
+  @NonNull
+  public final TabLayout nestedTabLayout;
 
-  public final TabLayout scrollView;
+  @NonNull
+  public final ConstraintLayout noFavContainer;
 
-  public final ConstraintLayout innerContainer;
+  @NonNull
+  public final MaterialCardView noFavCv;
 
-  public final MaterialCardView appearanceHeader;
+  @NonNull
+  public final BaseToolbar widgetToolbar;
 
-  public final BaseToolbar toolbar;
-
-  protected WidgetConfigFragmentBinding(Object _bindingComponent, View _root,
-      WidgetAppearanceConfigBinding widgetAppearance, ConstraintLayout addAppearenceBtn,
-      TextView infoOneText, LinearLayout okButton, ConstraintLayout container,
-      LoadingLayoutHolderBinding loadingLayoutHolder,
-      WidgetLocationConfigBinding locationConfigForFragment, ConstraintLayout iconAdd,
-      TabLayout scrollView, ConstraintLayout innerContainer, MaterialCardView appearanceHeader,
-      BaseToolbar toolbar) {
-    super(_bindingComponent, _root, 3);
-    this.widgetAppearance = widgetAppearance;
-    this.addAppearenceBtn = addAppearenceBtn;
-    this.infoOneText = infoOneText;
-    this.okButton = okButton;
-    this.container = container;
-    this.loadingLayoutHolder = loadingLayoutHolder;
-    this.locationConfigForFragment = locationConfigForFragment;
-    this.iconAdd = iconAdd;
-    this.scrollView = scrollView;
-    this.innerContainer = innerContainer;
-    this.appearanceHeader = appearanceHeader;
-    this.toolbar = toolbar;
+  public WidgetConfigFragmentBinding(ConstraintLayout rootView, ComposeView advertising, TextView cwDateTv, LinearLayout emptyFavoritesContainer, ConstraintLayout emptyState, ComposeView frameBackgroundTemp, android.view.View loadingProgressView, TabLayout nestedTabLayout, ConstraintLayout noFavContainer, MaterialCardView noFavCv, BaseToolbar widgetToolbar) {
+    this.rootView = rootView;
+    this.advertising = advertising;
+    this.cwDateTv = cwDateTv;
+    this.emptyFavoritesContainer = emptyFavoritesContainer;
+    this.emptyState = emptyState;
+    this.frameBackgroundTemp = frameBackgroundTemp;
+    this.loadingProgressView = loadingProgressView;
+    this.nestedTabLayout = nestedTabLayout;
+    this.noFavContainer = noFavContainer;
+    this.noFavCv = noFavCv;
+    this.widgetToolbar = widgetToolbar;
   }
 
-  public static WidgetConfigFragmentBinding inflate(LayoutInflater inflater) {
-    return DataBindingUtil.inflate(inflater, R.layout.widget_config_fragment, null, false);
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WidgetConfigFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return BindingInflater.INSTANCE.invoke(inflater);
   }
 }

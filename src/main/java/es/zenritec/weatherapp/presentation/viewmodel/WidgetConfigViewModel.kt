@@ -1,6 +1,8 @@
 package es.zenritec.weatherapp.presentation.viewmodel
 
+import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,6 +24,7 @@ import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.PoiLogicBehavior
+import es.zenritec.coretemp.presentation.model.display.common.SelectedPoiDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.warnings.domain.GetWarningDetailUseCase
@@ -83,8 +86,8 @@ class WidgetConfigViewModel @Inject constructor(
     /**
      * Only initialised here. saveWidget stores them as they are.
      */
-    private var tabIndex: Int = 0
-    private var radioIndex: Int = 0
+    var tabIndex: Int = 0
+    var radioIndex: Int = 0
     private var localizationName: String? = null
     private var latitude: String? = null
     private var longitude: String? = null
@@ -282,6 +285,15 @@ class WidgetConfigViewModel @Inject constructor(
                 else -> {}
             }
         }
+    }
+
+    /**
+     * The place picked on the search screen: its bundle carries the SelectedPoiDisplayModel as JSON
+     * under "searchResultBundle", and the place is loaded by its code.
+     */
+    fun onSearchResult(bundle: Bundle?) {
+        val json = bundle?.getSerializable("searchResultBundle") as? String ?: return
+        Gson().fromJson(json, SelectedPoiDisplayModel::class.java)?.code?.let { onPoiSelected(it) }
     }
 
     fun onPoiSelected(poiId: String) {

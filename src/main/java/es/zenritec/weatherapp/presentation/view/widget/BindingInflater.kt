@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
-import es.zenritec.coretemp.presentation.tab.view.TabLayout
+import es.zenritec.core.presentation.tab.view.TabLayout
 import es.zenritec.coretemp.presentation.view.customview.BottomInfoLayout
 import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.databinding.WidgetConfigFragmentBinding

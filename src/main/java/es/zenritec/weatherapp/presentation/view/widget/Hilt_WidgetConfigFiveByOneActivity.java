@@ -78,7 +78,7 @@ public abstract class Hilt_WidgetConfigFiveByOneActivity extends WidgetConfigAct
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Null when onCreate never reached the assignment above.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_WidgetV3MiniConfigActivity extends WidgetConfigActivi
         // The null check covers a destroy that happens before onCreate assigned the holder.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

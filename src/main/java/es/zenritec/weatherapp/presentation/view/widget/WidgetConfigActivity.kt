@@ -120,10 +120,18 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
     override fun showBottomInfo(
         info: BottomInfoDisplayModel?,
     ) {
+        info ?: return
+        // The screen's BottomInfoLayout is core's: the same model under core's name.
         bindingGetter.bottomInfoLayout.setInfoDisplayModel(
-            displayModel = info,
-            onCloseClick = { hideErrorInfo(null) },
-            onShareClick = {}
+            infoDisplayModel = es.zenritec.core.presentation.model.customview.BottomInfoDisplayModel(
+                info.title,
+                info.action?.let { button ->
+                    es.zenritec.core.presentation.model.customview.DefaultButtonDisplayModel(button.text) { button.action?.invoke() }
+                },
+                info.isActionBelow
+            ),
+            onAutoHide = { hideErrorInfo(null) },
+            onActionClick = {}
             )
         bindingGetter.bottomInfoLayout
             .animate()

@@ -8,13 +8,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.extensions.getDensity
-import es.zenritec.core.presentation.model.TabItemDisplayModel
+import es.zenritec.core.presentation.tab.model.TabItemDisplayModel
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.extensions.backStackLiveData
@@ -31,7 +32,7 @@ import es.zenritec.weatherapp.presentation.viewmodel.WidgetConfigViewModel
  * preview views show.
  */
 @AndroidEntryPoint
-class WidgetConfigFragment : BaseFragment<WidgetConfigViewModel, WidgetConfigFragmentBinding>() {
+class WidgetConfigFragment : Hilt_WidgetConfigFragment<WidgetConfigViewModel, WidgetConfigFragmentBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> WidgetConfigFragmentBinding =
         WidgetConfigFragmentBinding::inflate
@@ -40,21 +41,20 @@ class WidgetConfigFragment : BaseFragment<WidgetConfigViewModel, WidgetConfigFra
      * -1 only when there is no arguments bundle. A bundle without "widgetId" gives 0 from
      * Bundle.getInt.
      */
-    override val args: Any?
+    override val screenArgs: Any?
         get() = arguments?.getInt("widgetId") ?: -1
 
-    override val analyticsAppStructure: AnalyticsAppStructure = AnalyticsAppStructure.SettingsWidget
+    override val analyticsStructure: AnalyticsAppStructure = AnalyticsAppStructure.SettingsWidget
 
-    override fun getConfigAds(): ConfigAdsView {
-        return ConfigAdsView("")
-    }
+    override val adsConfig: ConfigAdsView
+        get() = ConfigAdsView("")
 
     /**
      * Replaced in initViews. The first tab starts selected.
      */
     private var tabItems = arrayListOf<TabItemDisplayModel>()
 
-    override fun initViews() {
+    override fun onBindingReady() {
         // Adjust layout for navigation bar
         val navigationBarConfigId: Int =
             resources.getIdentifier("config_showNavigationBar", "bool", "android")
@@ -109,11 +109,11 @@ class WidgetConfigFragment : BaseFragment<WidgetConfigViewModel, WidgetConfigFra
                 uiState = viewModel.uiState.collectAsState().value,
                 onLocationPermissionAction = {
                     setEmptyStateVisibility(true)
-                    viewModel.onLocationPermissionChecked(true)
+                    viewModel.getLastLocation(false)
                 },
                 onSearchAction = {
                     setEmptyStateVisibility(true)
-                    viewModel.screenFlowStatus.value =
+                    viewModel.mutableScreenFlow.value =
                         ScreenFlowStatus.SearchFlow.NavigateToSearch("fromWidget")
                 }
             )
@@ -134,7 +134,7 @@ class WidgetConfigFragment : BaseFragment<WidgetConfigViewModel, WidgetConfigFra
                 configuration = LocalConfiguration.current,
                 onAction = {
                     setEmptyStateVisibility(true)
-                    viewModel.screenFlowStatus.value =
+                    viewModel.mutableScreenFlow.value =
                         ScreenFlowStatus.SearchFlow.NavigateToSearch("fromWidget")
                 }
             )
@@ -142,7 +142,7 @@ class WidgetConfigFragment : BaseFragment<WidgetConfigViewModel, WidgetConfigFra
 
         // Setup tab layout
         binding.nestedTabLayout.setTabs(tabItems) { position ->
-            setContentVisibility(position)
+            setContentVisibility(position.first)
         }
 
         // Observe UI state changes
@@ -153,7 +153,7 @@ class WidgetConfigFragment : BaseFragment<WidgetConfigViewModel, WidgetConfigFra
         launchAndCollect(
             uiState,
             viewLifecycleOwner,
-            map = { state -> state.widgetWeather to state.selectedLocation }
+            map = { state -> state.widgetWeather to state.selectedPoi }
         ) { _ ->
             setEmptyStateVisibility(false)
             setContentVisibility(tabIndex = viewModel.tabIndex)
@@ -175,8 +175,8 @@ class WidgetConfigFragment : BaseFragment<WidgetConfigViewModel, WidgetConfigFra
             viewLifecycleOwner,
             map = { state ->
                 Triple(
-                    state.hasLocationPermission,
-                    state.selectedLocation?.displayName,
+                    state.hasLocation,
+                    state.selectedPoi?.name,
                     state.widgetWeather
                 )
             },
@@ -197,9 +197,10 @@ class WidgetConfigFragment : BaseFragment<WidgetConfigViewModel, WidgetConfigFra
         launchAndCollect(
             uiState,
             viewLifecycleOwner,
-            map = { state -> state.showContent }
+            map = { state -> state.isLoading }
         ) { showContent ->
-            binding.widgetToolbar.showProgress(showContent)
+            // core's BaseToolbar has no progress of its own: the screen's progress view shows it.
+            binding.loadingProgressView.isVisible = showContent
         }
     }
 
@@ -260,7 +261,8 @@ class WidgetConfigFragment : BaseFragment<WidgetConfigViewModel, WidgetConfigFra
         }
     }
 
-    override fun getToolbar(): BaseToolbar = binding.widgetToolbar
+    override val toolbar: BaseToolbar
+        get() = binding.widgetToolbar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -268,7 +270,7 @@ class WidgetConfigFragment : BaseFragment<WidgetConfigViewModel, WidgetConfigFra
         val navController = findNavController()
         // The search screen's result arrives through the back stack under this key. A null live
         // data means nothing is observed.
-        val searchResult = backStackLiveData<Bundle>(navController, "searchResultBundle")
+        val searchResult = navController.backStackLiveData<Bundle>("searchResultBundle")
         if (searchResult != null) {
             searchResult.observeData(this) { bundle ->
                 viewModel.onSearchResult(bundle)
