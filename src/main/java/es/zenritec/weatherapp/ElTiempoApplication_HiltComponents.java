@@ -379,6 +379,7 @@ public final class ElTiempoApplication_HiltComponents {
           es.zenritec.weatherapp.presentation.viewmodel.PoiDetailsViewModel_HiltModules.BindsModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SettingsHomePageViewModel_HiltModules.BindsModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SettingsLanguageViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.SettingsAirQualityViewModel_HiltModules.BindsModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SettingsViewModel_HiltModules.BindsModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel_HiltModules.BindsModule.class,
           es.zenritec.webview.presentation.WebViewViewModel_HiltModules.BindsModule.class
@@ -468,6 +469,7 @@ public final class ElTiempoApplication_HiltComponents {
           es.zenritec.weatherapp.presentation.viewmodel.PoiDetailsViewModel_HiltModules.KeyModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SettingsHomePageViewModel_HiltModules.KeyModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SettingsLanguageViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.SettingsAirQualityViewModel_HiltModules.KeyModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SettingsViewModel_HiltModules.KeyModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel_HiltModules.KeyModule.class,
           es.zenritec.webview.presentation.WebViewViewModel_HiltModules.KeyModule.class,

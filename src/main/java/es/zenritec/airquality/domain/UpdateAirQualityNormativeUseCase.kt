@@ -9,8 +9,9 @@ import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class UpdateAirQualityNormativeUseCase(private val settingsRepository: SettingsRepositoryContract,
+class UpdateAirQualityNormativeUseCase @Inject constructor(private val settingsRepository: SettingsRepositoryContract,
     private val configurationRepository: ConfigurationRepositoryContract,
     dispatcher: CoroutineDispatcher) :
     ConfigurationUseCase(configurationRepository, dispatcher) {

@@ -28,13 +28,13 @@ public final class ComposeContentNoadsFragmentBinding implements ViewBinding {
      * ConstraintLayout.
      */
     public static ComposeContentNoadsFragmentBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131624011, null, false);
+        View inflate = layoutInflater.inflate(R.layout.compose_content_noads_fragment, null, false);
         // i follows the current lookup so the exception names the missing view.
         int i = R.id.content;
         ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, R.id.content);
         if (composeView != null) {
-            i = 2131429097;
-            BaseToolbar baseToolbar = (BaseToolbar) ViewBindings.findChildViewById(inflate, 2131429097);
+            i = R.id.base_toolbar;
+            BaseToolbar baseToolbar = (BaseToolbar) ViewBindings.findChildViewById(inflate, R.id.base_toolbar);
             if (baseToolbar != null) {
                 return new ComposeContentNoadsFragmentBinding((ConstraintLayout) inflate, composeView, baseToolbar);
             }

@@ -33,7 +33,7 @@ public final class SettingsAirQualityLambda implements Function2 {
                     // The inner lambda's key matches the one its branch traces with.
                     // rememberComposableLambda keeps the instance under that key across
                     // recompositions instead of rebuilding it.
-                    EltScreenKt.EltScreen(composer, 6, ComposableLambdaKt.rememberComposableLambda(159717120, true, new SettingsAirQualityLambda(fragment, 1), composer, 54));
+                    EltScreenKt.EltScreen((Function2) ComposableLambdaKt.rememberComposableLambda(159717120, true, new SettingsAirQualityLambda(fragment, 1), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
