@@ -47,4 +47,20 @@ class DaysHourViewModelTest {
             list
         )
     }
+
+    @Test
+    fun aPlaceLinksHeightIsKeptOnceSetAndZeroIsNeverStored() {
+        val configuration = ConfigurationUseCase(none(), Dispatchers.Unconfined)
+        val model = DaysListViewModel(
+            GetDaysUseCase(none(), none(), Dispatchers.Unconfined), DayInfoDisplayMapper(), HeightDisplayMapper(),
+            none(), GetWarningDetailUseCase(none(), Dispatchers.Unconfined), none(), configuration
+        )
+        // The link days/poi/{id}/height/{h} hands (id, h, false), as DaysHoursFragment reads its arguments.
+        model.onEvent(Triple("28079", "0", false))
+        assertEquals(null, model.height)
+        model.onEvent(Triple("28079", "1500", false))
+        model.onEvent(Triple("28079", "2000", false))
+        assertEquals("1500", model.height)
+        assertEquals("28079", model.currentPoiKey)
+    }
 }
