@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package es.zenritec.moon.presentation.composable
 
 import androidx.compose.foundation.layout.PaddingValues
