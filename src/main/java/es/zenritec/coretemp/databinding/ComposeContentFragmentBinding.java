@@ -44,33 +44,33 @@ public final class ComposeContentFragmentBinding implements ViewBinding {
     public static ComposeContentFragmentBinding inflate(LayoutInflater layoutInflater) {
         // With a null parent and attach false, the view is not added anywhere, so the caller must
         // place getRoot() in a hierarchy.
-        View inflate = layoutInflater.inflate(2131624010, null, false);
+        View inflate = layoutInflater.inflate(es.zenritec.coretemp.R.layout.compose_content_fragment, null, false);
         // i is reassigned before every lookup so that the failure message names the view that was
         // actually missing.
-        int i = 2131427412;
-        View findChildViewById = ViewBindings.findChildViewById(inflate, 2131427412);
+        int i = es.zenritec.coretemp.R.id.ad_separator;
+        View findChildViewById = ViewBindings.findChildViewById(inflate, es.zenritec.coretemp.R.id.ad_separator);
         if (findChildViewById != null) {
-            i = 2131427413;
-            View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131427413);
+            i = es.zenritec.coretemp.R.id.compose_content_fragment_ad_manager_ad_view_layout_v1;
+            View findChildViewById2 = ViewBindings.findChildViewById(inflate, es.zenritec.coretemp.R.id.compose_content_fragment_ad_manager_ad_view_layout_v1);
             if (findChildViewById2 != null) {
                 AdManagerAdViewLayout adManagerAdViewLayout = (AdManagerAdViewLayout) findChildViewById2;
                 i = R.id.content;
                 ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, R.id.content);
                 if (composeView != null) {
-                    i = 2131427826;
-                    View findChildViewById3 = ViewBindings.findChildViewById(inflate, 2131427826);
+                    i = es.zenritec.coretemp.R.id.compose_content_fragment_divider;
+                    View findChildViewById3 = ViewBindings.findChildViewById(inflate, es.zenritec.coretemp.R.id.compose_content_fragment_divider);
                     if (findChildViewById3 != null) {
                         // The divider is bound only to check that its inner view exists, and the
                         // result is discarded. A missing inner view throws from bind.
                         DividerViewBinding.bind(findChildViewById3);
-                        i = 2131428102;
-                        ActionImageInfoLayout actionImageInfoLayout = (ActionImageInfoLayout) ViewBindings.findChildViewById(inflate, 2131428102);
+                        i = es.zenritec.coretemp.R.id.action_image_info_layout;
+                        ActionImageInfoLayout actionImageInfoLayout = (ActionImageInfoLayout) ViewBindings.findChildViewById(inflate, es.zenritec.coretemp.R.id.action_image_info_layout);
                         if (actionImageInfoLayout != null) {
-                            i = 2131428103;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131428103);
+                            i = es.zenritec.coretemp.R.id.success_content;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, es.zenritec.coretemp.R.id.success_content);
                             if (constraintLayout != null) {
-                                i = 2131429097;
-                                BaseToolbar baseToolbar = (BaseToolbar) ViewBindings.findChildViewById(inflate, 2131429097);
+                                i = es.zenritec.coretemp.R.id.base_toolbar;
+                                BaseToolbar baseToolbar = (BaseToolbar) ViewBindings.findChildViewById(inflate, es.zenritec.coretemp.R.id.base_toolbar);
                                 if (baseToolbar != null) {
                                     // The inflated root is cast to ConstraintLayout, so the
                                     // layout's top element must be one or this cast fails.

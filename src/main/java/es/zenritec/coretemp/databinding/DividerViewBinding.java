@@ -20,11 +20,11 @@ public final class DividerViewBinding implements ViewBinding {
      * required, and a missing one throws NullPointerException with the resource name.
      */
     public static DividerViewBinding bind(View view) {
-        View findChildViewById = ViewBindings.findChildViewById(view, 2131428125);
+        View findChildViewById = ViewBindings.findChildViewById(view, es.zenritec.coretemp.R.id.divider_view_divider);
         if (findChildViewById != null) {
             return new DividerViewBinding((ConstraintLayout) view, findChildViewById);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131428125)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(es.zenritec.coretemp.R.id.divider_view_divider)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -1,0 +1,39 @@
+package es.zenritec.flu.presentation
+
+import es.zenritec.flu.presentation.model.FluDisplayModel
+import es.zenritec.stubserver.StubServer
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Flu incidence (§3.9): the server's "flu" link, handed on as the More and Home boxes do, opens the
+ * flu screen, which lists the week's resume and then the regions from the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class FluJobTest {
+
+    private val server = StubServer()
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun fluLinkListsTheWeekAndTheRegions() {
+        val start = MainStart(server).start()
+        val flu = start.open<FluFragment>("flu")
+        val items = start.waitFor { flu.viewModel.uiStateFlow.value.fluData.takeIf { it.isNotEmpty() } }
+        // The resume comes first, with the week and its dates; one row per region follows, sorted by name.
+        val resume = items.first() as FluDisplayModel.Resume
+        assertTrue(resume.week != null && resume.dateStart != null && resume.dateEnd != null)
+        val regions = items.drop(1).map { it as FluDisplayModel.Region }
+        assertTrue(regions.isNotEmpty())
+        assertEquals(regions.map { it.communityName }.sorted(), regions.map { it.communityName })
+    }
+}
