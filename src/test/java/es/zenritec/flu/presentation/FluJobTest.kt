@@ -1,7 +1,6 @@
 package es.zenritec.flu.presentation
 
 import es.zenritec.flu.presentation.model.FluDisplayModel
-import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,14 +18,14 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FluJobTest {
 
-    private val server = StubServer()
+    private val start = MainStart()
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() = start.stop()
 
     @Test
     fun fluLinkListsTheWeekAndTheRegions() {
-        val start = MainStart(server).start()
+        start.start()
         val flu = start.open<FluFragment>("flu")
         val items = start.waitFor { flu.viewModel.uiStateFlow.value.fluData.takeIf { it.isNotEmpty() } }
         // The resume comes first, with the week and its dates; one row per region follows, sorted by name.

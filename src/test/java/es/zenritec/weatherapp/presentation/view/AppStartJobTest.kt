@@ -38,8 +38,12 @@ class AppStartJobTest {
 
     private val server = StubServer()
 
+    // Robolectric keeps Firebase's apps from one test to the next in the same sandbox: they go with the server.
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        server.shutdown()
+        FirebaseApp.clearInstancesForTest()
+    }
 
     @Test
     fun launcherLeadsToMainWithHomeWeather() {
@@ -56,7 +60,6 @@ class AppStartJobTest {
                     .joinToString("") { "<string name=\"$it\">$url</string>\n" } + "</map>\n"
         )
         val app = RuntimeEnvironment.getApplication()
-        FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:000000000000:android:0000000000000000")
             .setProjectId("stand-in").setApiKey("stand-in").build())
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -88,7 +91,9 @@ class AppStartJobTest {
 
     // The app's work runs on its own threads and the main looper: both get time until [found] answers.
     private fun <T> waitFor(found: () -> T?): T {
-        repeat(300) {
+        // A loaded machine slows the app's own threads: the wait is bounded by the clock, not by a count.
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             found()?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)

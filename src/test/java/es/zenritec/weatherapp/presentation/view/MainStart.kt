@@ -88,7 +88,9 @@ class MainStart {
 
     /** The app's work runs on its own threads and the main looper: both get time until [found] answers. */
     fun <T> waitFor(found: () -> T?): T {
-        repeat(300) {
+        // A loaded machine slows the app's own threads: the wait is bounded by the clock, not by a count.
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             found()?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)

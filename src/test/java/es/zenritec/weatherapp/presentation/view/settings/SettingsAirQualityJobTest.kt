@@ -42,8 +42,12 @@ class SettingsAirQualityJobTest {
 
     private val server = StubServer()
 
+    // Robolectric keeps Firebase's apps from one test to the next in the same sandbox: they go with the server.
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        server.shutdown()
+        FirebaseApp.clearInstancesForTest()
+    }
 
     @Test
     fun settingsLinkOpensTheScreenAndTheEuropeanChoiceIsStored() {
@@ -98,7 +102,9 @@ class SettingsAirQualityJobTest {
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private fun <T> waitFor(found: () -> T?): T {
-        repeat(300) {
+        // A loaded machine slows the app's own threads: the wait is bounded by the clock, not by a count.
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             found()?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
