@@ -31,7 +31,7 @@ abstract class BaseReservoirViewModel(
 
     data class UiState(
         val isLoading: Boolean,
-        val reservoirDisplayModelWrap: WrapDisplayModel?
+        val reservoirDisplayModelWrap: WrapDisplayModel<*>?
     )
 
     /**

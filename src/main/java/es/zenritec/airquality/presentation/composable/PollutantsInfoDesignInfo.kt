@@ -4,7 +4,7 @@ package es.zenritec.airquality.presentation.composable
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 internal class PollutantsInfoDesignInfo(
     private val measurer: Measurer2
@@ -13,6 +13,6 @@ internal class PollutantsInfoDesignInfo(
      * Exposes the measurer as a design-info provider through semantics for layout tooling.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.setDesignInfoProvider(measurer)
+        receiver.designInfoProvider = measurer
     }
 }

@@ -15,6 +15,6 @@ internal class PollutantsInfoPlacement(
      * Uses the placeables filled during measure, so it relies on performMeasure having run first.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeables)
+        with(measurer) { scope.performLayout(measurables, placeables) }
     }
 }

@@ -25,7 +25,7 @@ class EditorialBoxContent(
     val maxWidth: Float,
     val uiModel: ActionRunner,
     val showFlag: Boolean,
-    val displayModel: WrapDisplayModel,
+    val displayModel: WrapDisplayModel<*>,
     val onAction: (Any?) -> Unit,
 ) {
     @Composable

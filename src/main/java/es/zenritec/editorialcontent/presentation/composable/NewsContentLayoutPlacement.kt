@@ -18,6 +18,6 @@ internal class NewsContentLayoutPlacement(
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         // This places only what the measure pass put into the map, in its insertion order.
-        measurer.performLayout(scope, measurables, placeables)
+        with(measurer) { scope.performLayout(measurables, placeables) }
     }
 }

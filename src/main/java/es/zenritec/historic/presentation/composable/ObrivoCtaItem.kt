@@ -19,7 +19,7 @@ import es.zenritec.weatherapp.presentation.adapter.BoxActionCallback
 @Composable
 internal fun ObrivoCtaItem(
     modifier: Modifier,
-    model: WrapDisplayModel,
+    model: WrapDisplayModel<*>,
     padding: PaddingValues,
     handler: BoxActionCallback
 ) {

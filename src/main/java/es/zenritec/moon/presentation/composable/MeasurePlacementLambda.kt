@@ -20,6 +20,6 @@ class MeasurePlacementLambda(
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
         // The map must be the one filled in this measure pass.
-        measurer.performLayout(placementScope, measurables, measurableToPlaceable)
+        with(measurer) { placementScope.performLayout(measurables, measurableToPlaceable) }
     }
 }

@@ -38,7 +38,7 @@ import es.zenritec.weatherapp.presentation.adapter.BoxActionCallback
 @Composable
 internal fun MoonBox(
     isMoonContentVisible: Boolean,
-    displayModel: WrapDisplayModel,
+    displayModel: WrapDisplayModel<*>,
     scrollCallback: BoxActionCallback,
 ) {
     // On screens wider than this dimension the card stops stretching and stays centred, because it
@@ -73,7 +73,7 @@ internal fun MoonBox(
 @Composable
 internal fun MoonContent(
     isMoonContentVisible: Boolean,
-    displayModel: WrapDisplayModel,
+    displayModel: WrapDisplayModel<*>,
     scrollCallback: BoxActionCallback
 ) {
     // The background comes before padding, so the gradient also fills the top margin.

@@ -13,7 +13,7 @@ import es.zenritec.weatherapp.presentation.adapter.BoxActionCallback
  */
 internal class MoonBoxContentLambda(
     private val expanded: Boolean,
-    private val displayModel: WrapDisplayModel,
+    private val displayModel: WrapDisplayModel<*>,
     private val scrollCallback: BoxActionCallback,
 ) : Function2<Composer, Int, Unit> {
     /**

@@ -4,11 +4,11 @@ package es.zenritec.moon.presentation.composable
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 private class MoonBoxDesignInfo(private val measurer: Measurer2) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Registers the measurer as the design info provider on these semantics.
-        setDesignInfoProvider(semantics, measurer)
+        semantics.designInfoProvider = measurer
     }
 }

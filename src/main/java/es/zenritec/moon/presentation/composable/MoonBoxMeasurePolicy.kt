@@ -45,7 +45,7 @@ private class MoonBoxMeasurePolicy(
         postMeasureState.value
 
         return layoutMeasureScope.layout(size.width, size.height) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { performLayout(measurables, placeables) }
         }
     }
 }

@@ -13,6 +13,6 @@ internal class MoonBoxToggle(
         toggleState.value = !toggleState.value
         // Marks the constraint set dirty so its constraints are recomputed for the new toggle
         // value.
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

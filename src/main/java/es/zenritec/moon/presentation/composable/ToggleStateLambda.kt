@@ -13,6 +13,6 @@ class ToggleStateLambda(
         // Flipping the value invalidates the measure policy, which reads this state.
         toggleState.value = !toggleState.value
         // Marks the inline constraints as changed so they are rebuilt before the next layout.
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

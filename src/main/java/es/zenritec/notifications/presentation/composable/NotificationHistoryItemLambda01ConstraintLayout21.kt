@@ -16,6 +16,6 @@ internal class NotificationHistoryItemLambda01ConstraintLayout21(
 ): Function1<Placeable.PlacementScope, Unit?> {
 	override fun invoke(scope: Placeable.PlacementScope) {
 		// Depends on placeables already being filled by performMeasure during measurement.
-		measurer.performLayout(scope, measurables, placeables)
+		with(measurer) { scope.performLayout(measurables, placeables) }
 	}
 }

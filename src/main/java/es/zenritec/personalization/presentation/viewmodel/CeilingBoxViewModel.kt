@@ -21,7 +21,7 @@ class CeilingBoxViewModel(
 ) : BaseViewModel(configurationUseCase) {
     data class UiState(
         val isLoading: Boolean,
-        val ceiling: WrapDisplayModel?
+        val ceiling: WrapDisplayModel<*>?
     )
 
     /**
@@ -66,7 +66,7 @@ class CeilingBoxViewModel(
                 coastalCodes,
                 createSubscriber(
                     { data ->
-                        data as WrapDisplayModel
+                        data as WrapDisplayModel<*>
                         // asThird is true only when the click orientation is VERTICAL.
                         val mode = ceilingMapper.mapViewMode(
                             data.raw,
@@ -78,7 +78,7 @@ class CeilingBoxViewModel(
                         )
                     },
                     { data ->
-                        data as WrapDisplayModel
+                        data as WrapDisplayModel<*>
                         // The error path maps null data with asThird false, so it never uses the
                         // vertical layout.
                         val mode = ceilingMapper.mapViewMode(null, false)

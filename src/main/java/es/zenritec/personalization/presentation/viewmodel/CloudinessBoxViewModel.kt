@@ -22,7 +22,7 @@ class CloudinessBoxViewModel(
 ) : BaseViewModel(configurationUseCase) {
     data class UiState(
         val isLoading: Boolean,
-        val cloudiness: WrapDisplayModel?,
+        val cloudiness: WrapDisplayModel<*>?,
     )
 
     /**
@@ -69,7 +69,7 @@ class CloudinessBoxViewModel(
                 listOf(DiadDataType.HOURS),
                 createSubscriber(
                     { data ->
-                        data as WrapDisplayModel
+                        data as WrapDisplayModel<*>
                         // asThird is true only for VERTICAL click orientation.
                         val mode = cloudinessMapper.mapViewMode(
                             data.raw,
@@ -78,7 +78,7 @@ class CloudinessBoxViewModel(
                         data.copy(data = mode, isLoading = false)
                     },
                     { data ->
-                        data as WrapDisplayModel
+                        data as WrapDisplayModel<*>
                         // On error the mapper gets no data and asThird false, and isLoading is
                         // still cleared.
                         val mode = cloudinessMapper.mapViewMode(null, false)

@@ -24,7 +24,7 @@ class DewPointBoxViewModel @Inject constructor(
 
     data class UiState(
         val isLoading: Boolean,
-        val dewPoint: WrapDisplayModel?
+        val dewPoint: WrapDisplayModel<*>?
     )
 
     /**

@@ -24,7 +24,7 @@ class FeelsLikeViewModel @Inject constructor(
 
     data class UiState(
         val isLoading: Boolean,
-        val feelsLike: WrapDisplayModel?
+        val feelsLike: WrapDisplayModel<*>?
     )
 
     /**

@@ -24,7 +24,7 @@ class HumidityBoxViewModel @Inject constructor(
 
     data class UiState(
         val isLoading: Boolean,
-        val humidity: WrapDisplayModel?
+        val humidity: WrapDisplayModel<*>?
     )
 
     /**

@@ -25,7 +25,7 @@ class IndexUVBoxViewModel @Inject constructor(
 
     data class UiState(
         val isLoading: Boolean,
-        val uv: WrapDisplayModel?,
+        val uv: WrapDisplayModel<*>?,
     )
 
     /**

@@ -24,7 +24,7 @@ class MoonBoxViewModel @Inject constructor(
 
     data class UiState(
         val isLoading: Boolean,
-        val moon: WrapDisplayModel?,
+        val moon: WrapDisplayModel<*>?,
     )
 
     /**

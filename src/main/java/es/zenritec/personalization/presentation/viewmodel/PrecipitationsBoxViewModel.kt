@@ -23,7 +23,7 @@ class PrecipitationsBoxViewModel @Inject constructor(
 
     data class UiState(
         val isLoading: Boolean,
-        val precipitations: WrapDisplayModel? = null
+        val precipitations: WrapDisplayModel<*>? = null
     )
 
     /**

@@ -30,7 +30,7 @@ class PressureBoxViewModel @Inject constructor(
 
     data class UiState(
         val isLoading: Boolean,
-        val pressure: WrapDisplayModel?
+        val pressure: WrapDisplayModel<*>?
     )
     /**
      * Starts as loading with no pressure until the first event completes.

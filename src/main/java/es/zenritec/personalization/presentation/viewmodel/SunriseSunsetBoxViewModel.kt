@@ -26,7 +26,7 @@ class SunriseSunsetBoxViewModel @Inject constructor(
      */
     data class UiState(
         val isLoading: Boolean = true,
-        val sunriseAndSunset: WrapDisplayModel? = null,
+        val sunriseAndSunset: WrapDisplayModel<*>? = null,
     )
 
     private val _uiState = MutableStateFlow(UiState())
@@ -36,15 +36,15 @@ class SunriseSunsetBoxViewModel @Inject constructor(
      * Successful results go to onMoonData and are not stored in uiState. Only errors land in
      * sunriseAndSunset.
      */
-    fun getMoonData(idTerritory: String, onMoonData: (WrapDisplayModel) -> Unit) {
+    fun getMoonData(idTerritory: String, onMoonData: (WrapDisplayModel<*>) -> Unit) {
         viewModelScope.launch {
             moonDataUseCase.getMoonData(
                 idTerritory,
                 createSubscriber(
-                    onNext = { response: WrapDisplayModel ->
+                    onNext = { response: WrapDisplayModel<*> ->
                         onMoonData(response)
                     },
-                    onError = { error: WrapDisplayModel ->
+                    onError = { error: WrapDisplayModel<*> ->
                         _uiState.update { currentState ->
                             currentState.copy(
                                 isLoading = false,

@@ -28,7 +28,7 @@ class VisibilityBoxViewModel @Inject constructor(
      */
     data class UiState(
         val isLoading: Boolean = true,
-        val visibility: WrapDisplayModel? = null
+        val visibility: WrapDisplayModel<*>? = null
     )
 
     private val _uiState = MutableStateFlow(UiState())

@@ -28,7 +28,7 @@ class WindBoxViewModel @Inject constructor(
      */
     data class UiState(
         val isLoading: Boolean = true,
-        val wind: WrapDisplayModel? = null
+        val wind: WrapDisplayModel<*>? = null
     )
 
     private val _uiState = MutableStateFlow(UiState())

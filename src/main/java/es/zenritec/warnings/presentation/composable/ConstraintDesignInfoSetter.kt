@@ -4,7 +4,7 @@ package es.zenritec.warnings.presentation.composable
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 class ConstraintDesignInfoSetter(
   val measurer: Measurer2
@@ -13,6 +13,6 @@ class ConstraintDesignInfoSetter(
    * Registers the measurer as design info provider on this node's semantics, for tooling.
    */
   override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
-    semanticsPropertyReceiver.setDesignInfoProvider(measurer)
+    semanticsPropertyReceiver.designInfoProvider = measurer
   }
 }

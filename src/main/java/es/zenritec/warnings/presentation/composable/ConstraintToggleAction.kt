@@ -14,6 +14,6 @@ class ConstraintToggleAction(
    */
   override fun invoke() {
     toggleState.value = !toggleState.value
-    constraintSet.setKnownDirty(true)
+    constraintSet.knownDirty = true
   }
 }

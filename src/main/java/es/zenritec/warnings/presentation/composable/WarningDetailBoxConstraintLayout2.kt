@@ -31,7 +31,7 @@ class WarningDetailBoxConstraintLayout2(
         val size = this@WarningDetailBoxConstraintLayout2.measurer.performMeasure(constraints, this.layoutDirection, this@WarningDetailBoxConstraintLayout2.constraintSet, measurables, placeableMap, 257)
         this@WarningDetailBoxConstraintLayout2.state.value
         return layout(size.width, size.height) {
-            measurer.performLayout(this, measurables, placeableMap)
+            with(measurer) { performLayout(measurables, placeableMap) }
         }
     }
 }

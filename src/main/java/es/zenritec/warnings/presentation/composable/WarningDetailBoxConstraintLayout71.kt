@@ -17,6 +17,6 @@ class WarningDetailBoxConstraintLayout71(
 ) : (Placeable.PlacementScope) -> Unit {
 
     override operator fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, measureResult)
+        with(measurer) { scope.performLayout(measurables, measureResult) }
     }
 }

@@ -15,6 +15,6 @@ class WarningDetailInlinedConstraintLayout8(
     override fun invoke() {
         state.value = !state.value
         // Makes the constraint set count as dirty when it is next applied.
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

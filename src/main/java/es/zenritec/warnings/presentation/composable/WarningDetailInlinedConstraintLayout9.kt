@@ -4,7 +4,7 @@ package es.zenritec.warnings.presentation.composable
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Exposes the measurer through semantics as the design info provider.
@@ -13,6 +13,6 @@ class WarningDetailInlinedConstraintLayout9(
     private val measurer: Measurer2
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(invoke: SemanticsPropertyReceiver) {
-        invoke.setDesignInfoProvider(measurer)
+        invoke.designInfoProvider = measurer
     }
 }

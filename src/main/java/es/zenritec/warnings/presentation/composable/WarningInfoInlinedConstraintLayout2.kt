@@ -32,7 +32,7 @@ class WarningInfoInlinedConstraintLayout2(
         // Read after measuring so later changes to this state invalidate the layout too.
         updateState.value
         return layout(layoutSize.width, layoutSize.height) {
-            measurer.performLayout(this, measurables, map)
+            with(measurer) { performLayout(measurables, map) }
         }
     }
 }

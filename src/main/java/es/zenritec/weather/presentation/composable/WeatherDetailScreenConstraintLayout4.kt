@@ -4,7 +4,7 @@ package es.zenritec.weather.presentation.composable
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 class WeatherDetailScreenConstraintLayout4(
     val measurer: Measurer2
@@ -13,7 +13,7 @@ class WeatherDetailScreenConstraintLayout4(
      * Sets the measurer as the design info provider on this node's semantics.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        semantics.setDesignInfoProvider(measurer)
+        semantics.designInfoProvider = measurer
     }
 
 }

@@ -41,7 +41,7 @@ class WeatherDetailScreenConstraintLayout7(
         return layout(size.width, size.height) {
             // Placement reuses the placeables that performMeasure filled in, so it must run after
             // that call.
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { performLayout(measurables, placeables) }
         }
     }
 }

@@ -26,6 +26,8 @@ fun BoxCardContainer(
     withoutRipple: Boolean = true,
     backgroundColor: Color = MaterialTheme.colors.surface,
     contentColor: Color = MaterialTheme.colors.onPrimary,
+    // The name other screens pass the same outer padding under.
+    contentPadding: PaddingValues = padding,
     content: @Composable () -> Unit,
 ) {
 
@@ -33,7 +35,7 @@ fun BoxCardContainer(
     // surroundings and does not inset the content. The default is 16 horizontally and 0
     // vertically.
     Box(
-        modifier = modifier.padding(padding),
+        modifier = modifier.padding(contentPadding),
         content = {
 
             Card(

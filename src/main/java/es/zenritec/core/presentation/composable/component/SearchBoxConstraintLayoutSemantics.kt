@@ -1,12 +1,12 @@
 package es.zenritec.core.presentation.composable.component
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 import kotlin.jvm.internal.Lambda
 
 class SearchBoxConstraintLayoutSemantics : Lambda<Unit>(0), (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Passing null leaves this layout with no design-info provider in its semantics.
-        receiver.setDesignInfoProvider(null)
+        receiver.designInfoProvider = null
     }
 }

@@ -38,7 +38,7 @@ import es.zenritec.weatherapp.presentation.adapter.BoxEventListener
 @Composable
 fun SkiNearbyStationsBox(
     loading: Boolean,
-    model: WrapDisplayModel,
+    model: WrapDisplayModel<*>,
     listener: BoxEventListener,
     actionCallback: BoxActionCallback
 ) {
@@ -70,7 +70,7 @@ fun SkiNearbyStationsBox(
 @Composable
 fun SkiNearbyStationsContent(
     loading: Boolean,
-    model: WrapDisplayModel?,
+    model: WrapDisplayModel<*>?,
     listener: BoxEventListener,
     actionCallback: BoxActionCallback
 ) {

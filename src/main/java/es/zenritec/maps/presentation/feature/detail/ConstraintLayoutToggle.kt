@@ -15,6 +15,6 @@ internal class ConstraintLayoutToggle(
 ) : Function0<Unit> {
     override fun invoke() {
         expandedState.value = !expandedState.value
-        dsl.setKnownDirty(true)
+        dsl.knownDirty = true
     }
 }

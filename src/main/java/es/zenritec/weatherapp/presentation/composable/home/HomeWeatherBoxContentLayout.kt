@@ -42,7 +42,7 @@ class HomeWeatherBoxContentLayout(
     private val onCtaAction: Function1<*, *>,
     private val screenWidthType: ScreenWidthType,
     private val isCompact: Boolean,
-    private val wrapModel: WrapDisplayModel,
+    private val wrapModel: WrapDisplayModel<*>,
     private val onWrapAction: Function1<*, *>,
 ) : @Composable () -> Unit {
     @Composable

@@ -15,6 +15,6 @@ import androidx.constraintlayout.compose.Measurer2
       * passed.
       */
      override fun invoke(placementScope: Placeable.PlacementScope) {
-         measurer.performLayout(placementScope, placeables, positions)
+         with(measurer) { placementScope.performLayout(placeables, positions) }
      }
  }

@@ -4,7 +4,7 @@ package es.zenritec.maps.presentation.feature.detail.composable
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 class MapTypeDesignInfoSetter(
     private val measurer: Measurer2
@@ -13,6 +13,6 @@ class MapTypeDesignInfoSetter(
      * Attaches the measurer as this node's design-info provider through semantics.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        semantics.setDesignInfoProvider(measurer)
+        semantics.designInfoProvider = measurer
     }
 }

@@ -16,6 +16,6 @@ internal class MapTypeLayoutPlacement(
     private val positions: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope, placeables, positions)
+        with(measurer) { placementScope.performLayout(placeables, positions) }
     }
 }

@@ -16,6 +16,6 @@ internal class MapTypeMeasurementPlacement(
     private val placements: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope, measurables, placements)
+        with(measurer) { placementScope.performLayout(measurables, placements) }
     }
 }

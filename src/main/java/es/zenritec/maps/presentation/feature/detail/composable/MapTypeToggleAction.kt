@@ -17,6 +17,6 @@ internal class MapTypeToggleAction(
         toggleState.value = !toggleState.value
         // Marking the set dirty makes the next measure pass solve the constraints again after the
         // toggle.
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }
