@@ -107,7 +107,7 @@ fun FullIncentiveComponent(
                         }
                     Box(modifier = lottieModifier) {
                         // Plays the animation a single time instead of looping.
-                        LottieInternal(animationFile = incentive.animationFile, iterations = 1)
+                        LottieInternal(assetName = incentive.animationFile, iterations = 1)
                     }
                 }
                 val horizontalAlignment = Alignment.CenterHorizontally

@@ -11,5 +11,5 @@ import androidx.constraintlayout.compose.designInfoProvider
  */
 internal class DesignInfoSetter(private val measurer: Measurer2) :
     (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(receiver: SemanticsPropertyReceiver) = receiver.designInfoProvider = measurer
+    override fun invoke(receiver: SemanticsPropertyReceiver) { receiver.designInfoProvider = measurer }
 }
