@@ -62,6 +62,25 @@ class PushServicesJobTest {
         assertEquals(posted, manager.getNotification(id.toInt()))
     }
 
+    /** A typed push (a "notice") is shown in its type's channel, in the custom layout. */
+    @Test
+    fun typedPushIsShownInItsTypeChannel() {
+        val app = app()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(
+            "title" to "Aviso", "body" to "Viento fuerte",
+            "notice" to "{\"type\":\"WARNINGS\",\"level\":\"high\",\"uri\":\"eltiempoweather://warnings\"}",
+        )).build())
+
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = waitFor { manager.allNotifications.firstOrNull() }
+        assertEquals("aemet_notification_channel", posted.channelId)
+        assertTrue(posted.contentView != null)
+        assertEquals("PINPOINT", shadowOf(posted.contentIntent).savedIntent.getStringExtra("NOTIFICATION_TYPE"))
+    }
+
     /** A new HMS token registers the device as a Huawei one with that token. */
     @Test
     fun newHmsTokenRegistersTheDevice() {
