@@ -2,7 +2,6 @@ package es.zenritec.weatherapp.presentation.view.settings
 
 import android.content.Context
 import es.zenritec.airquality.presentation.model.AirQualityMethodDisplayModel
-import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,14 +20,14 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SettingsAirQualityJobTest {
 
-    private val server = StubServer()
+    private val app = MainStart()
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() = app.stop()
 
     @Test
     fun settingsLinkOpensTheScreenAndTheEuropeanChoiceIsStored() {
-        val app = MainStart(server).start()
+        app.start()
         val screen = app.open<SettingsAirQualityFragment>("settings/show/pollution")
         val methods = app.waitFor { screen.viewModel.uiState.value.airQualityMethods.takeIf { it.isNotEmpty() } }
         assertTrue(methods.first { it.isChecked } is AirQualityMethodDisplayModel.American)
