@@ -8,7 +8,7 @@ import es.zenritec.coretemp.domain.helper.LocationProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetPoiInfoUseCase
 import es.zenritec.coretemp.domain.interactor.SaveLocationUseCase
-import es.zenritec.coretemp.presentation.extensions.removeDiacritics
+import es.zenritec.coretemp.presentation.extensions.normalizeList
 import es.zenritec.coretemp.presentation.helpers.PermissionHelper
 import es.zenritec.coretemp.presentation.mapper.PoiDisplayMapper
 import es.zenritec.coretemp.presentation.model.customview.BottomInfoType
@@ -24,6 +24,7 @@ import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.notifications.domain.interactor.GetPoiNotificationsUseCase
 import es.zenritec.notifications.domain.interactor.RemoveNotificationUseCase
 import es.zenritec.notifications.domain.interactor.UpdateNotificationStatusUseCase
+import es.zenritec.notifications.domain.model.PoiNotification
 import es.zenritec.notifications.presentation.mapper.PoiNotificationDisplayMapper
 import es.zenritec.notifications.presentation.model.PoiNotificationDisplayModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -84,9 +85,8 @@ abstract class BaseNotificationViewModel(
     final override fun onEvent(event: Any?) {
         super.onEvent(event)
 
-        // Only the first element of getCoordinates is checked. When it is false, any previously
-        // shown geo poi is cleared.
-        if (locationProvider.getCoordinates().first) {
+        // Without location, any previously shown geo poi is cleared.
+        if (locationProvider.isLocationEnabled()) {
             getLastLocation()
         } else {
             mutableUiState.update { it.copy(poiGeo = null) }
@@ -107,14 +107,17 @@ abstract class BaseNotificationViewModel(
             }
         }
 
-        configurationUseCase.repository.getValue("IS_NOTIFICATION_GEO_ENABLED")
+        configurationUseCase.repository.isFeatureEnabled("IS_NOTIFICATION_GEO_ENABLED")
             .run { mutableUiState.update { it.copy(isNotificationGeoEnabled = this) } }
 
         // Errors are ignored, so a failed load keeps the previous poiNotifications list.
         viewModelScope.launch {
             getPoiNotificationsUseCase.getAllPoiNotification(
                 createSubscriber(
-                    onSuccess = ::onPoiNotificationSuccess,
+                    onSuccess = {
+                        @Suppress("UNCHECKED_CAST")
+                        onPoiNotificationSuccess((it as? List<PoiNotification>).orEmpty())
+                    },
                     onError = {}
                 )
             )
@@ -123,8 +126,8 @@ abstract class BaseNotificationViewModel(
 
     final override fun handleEvent(event: Any?) {
         updateToolbar(
-            toolbarVisibility = getToolbarType(),
-            toolbarIconType = if (isToolbarVisible.not()) {
+            type = getToolbarType(),
+            leftIcon = if (isToolbarVisible.not()) {
                 ToolbarIconType.Back { backNotificationsSettings() }
             } else {
                 null
@@ -136,7 +139,7 @@ abstract class BaseNotificationViewModel(
 
     fun updateOrRemoveGeoNotifications() {
         // Geo notifications are only toggled with location available, location permission and notifications enabled
-        if (locationProvider.getCoordinates().first &&
+        if (locationProvider.isLocationEnabled() &&
             permissionHelper.hasLocationPermission() &&
             notificationManagerCompat.areNotificationsEnabled()
         ) {
@@ -164,8 +167,8 @@ abstract class BaseNotificationViewModel(
             }
         } else if (permissionHelper.hasLocationPermission().not()) {
             mutableScreenFlow.value = ScreenFlowStatus.IncentiveFlow.ShowIncentive(
-                incentiveType = ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.ShowAccurateLocationIncentive(
-                    onClick = ::backNotificationsSettings
+                incentive = ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.ShowAccurateLocationIncentive(
+                    settingsAction = ::backNotificationsSettings
                 )
             )
         } else if (notificationManagerCompat.areNotificationsEnabled().not()) {
@@ -180,14 +183,14 @@ abstract class BaseNotificationViewModel(
     private fun getLastLocation() {
         viewModelScope.launch {
             when (val response = locationProvider.getCurrentLocation()) {
-                is DataResponse.SuccessResponse -> {
+                is DataResponse.SuccessResponse<*> -> {
                     // response.data is destructured in latitude, longitude order.
-                    val (lat, lon) = response.data
+                    val (lat, lon) = response.data as Pair<*, *>
                     getPoiInfoUseCase.fetchPoiInfoByCoordinates(
-                        latitude = lat,
-                        longitude = lon,
+                        latitude = lat as Double,
+                        longitude = lon as Double,
                         createSubscriber(
-                            onSuccess = ::onPoiInfoSuccess,
+                            onSuccess = { onPoiInfoSuccess(it as? Poi) },
                             onError = ::onPoiInfoError
                         )
                     )
@@ -203,12 +206,12 @@ abstract class BaseNotificationViewModel(
 
     private fun onPoiInfoSuccess(domain: Poi?) {
         mutableUiState.update {
-            it.copy(poiGeo = poiDisplayMapper.apply(domain))
+            it.copy(poiGeo = domain?.let { poi -> poiDisplayMapper.map(poi) })
         }
 
         // This runs after poiGeo is set. If domain is null, the location is still saved, with null
         // lat and lon.
-        updateLocation(domain?.lat, domain?.lon)
+        updateLocation(domain?.geoLocation?.latitude?.toDoubleOrNull(), domain?.geoLocation?.longitude?.toDoubleOrNull())
     }
 
     private fun onPoiInfoError(error: Any?) {
@@ -217,11 +220,9 @@ abstract class BaseNotificationViewModel(
         }
     }
 
-    private fun onPoiNotificationSuccess(poiNotifications: List<Poi>) {
-        val mappedList = poiNotifications.map {
-            // Every poi returned with its notifications is shown as selected.
-            poiNotificationDisplayMapper.apply(Pair(it, true))
-        }
+    private fun onPoiNotificationSuccess(poiNotifications: List<PoiNotification>) {
+        // Each favourite keeps its own notification flag as its selection.
+        val mappedList = poiNotificationDisplayMapper.mapList(poiNotifications)
 
         mutableUiState.update {
             it.copy(poiNotifications = mappedList)
@@ -230,7 +231,7 @@ abstract class BaseNotificationViewModel(
 
     fun onUpdatePoi(poiNotification: PoiNotificationDisplayModel) {
         viewModelScope.launch {
-            val domain: Poi = poiDisplayMapper.toDomainPoi(poiNotification.poi)
+            val domain: Poi = poiDisplayMapper.mapBack(poiNotification.poi)
 
             // The selection is flipped from the current isSelected flag. The local list changes
             // only in onSuccess, so a failed call leaves it as it was and shows the error
@@ -267,7 +268,7 @@ abstract class BaseNotificationViewModel(
                     if (item.poi == poiNotification.poi) item.copy(isSelected = isSelected) else item
                 }.sortedWith(
                     compareByDescending<PoiNotificationDisplayModel> { it.isSelected }
-                        .thenBy { removeDiacritics(it.poi.name) }
+                        .thenBy { it.poi.name.normalizeList() }
                 )
             )
         }
@@ -277,15 +278,29 @@ abstract class BaseNotificationViewModel(
         viewModelScope.launch {
             // The outcome is ignored, and a failed save shows nothing to the user.
             saveLocationUseCase.saveLocationWithConfiguration(
-                selectedLocation = configurationUseCase.repository.getSelectedLocation(),
-                lat = lat,
-                lon = lon,
+                locationName = "home",
+                longitude = lon,
+                latitude = lat,
                 subscriber = createSubscriber(
                     onSuccess = {},
                     onError = {}
                 )
             )
         }
+    }
+
+    /**
+     * Leaves the notification settings.
+     */
+    fun backNotificationsSettings() {
+        mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack
+    }
+
+    /**
+     * Opens the system's notification settings of the app.
+     */
+    fun backPermissionsSettings() {
+        mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavigateToNotificationSettings
     }
 
     fun showPermissionErrorDialog() {
@@ -297,8 +312,8 @@ abstract class BaseNotificationViewModel(
     fun showNotificationError() {
         mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.ShowFeedback(
             FeedbackDisplayModel(
-                feedbackType = FeedbackType.Error,
-                feedbackTypeTitle = FeedbackTypeTitle.NotificationError
+                type = FeedbackType.Error,
+                title = FeedbackTypeTitle.NotificationError
             )
         )
     }
@@ -312,8 +327,8 @@ abstract class BaseNotificationViewModel(
             model.mutableScreenFlow.value =
                 ScreenFlowStatus.CommonFlow.ShowFeedback(
                     FeedbackDisplayModel(
-                        feedbackType = FeedbackType.Success,
-                        feedbackTypeTitle = FeedbackTypeTitle.NotificationPoiAdded
+                        type = FeedbackType.Success,
+                        title = FeedbackTypeTitle.NotificationPoiAdded
                     )
                 )
         }

@@ -5,31 +5,36 @@ import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.coretemp.presentation.model.NotificationsConfigTypes
 import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
+import es.zenritec.notifications.domain.model.PoiNotification
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class RemoveNotificationUseCase(
+class RemoveNotificationUseCase @Inject constructor(
     private val repository: NotificationsRepositoryContract,
     dispatcher: CoroutineDispatcher,
 ) : BaseUseCase(dispatcher) {
 
     /**
-     * Calls clearNotificationHistory with no location argument, so nothing here limits the
-     * clearing to geo entries.
+     * Removes the notifications of every stored location that followed the device's location.
      */
-    suspend fun removeAllGeoNotificationsStatus(subscriber: Subscriber<Any>) =
-        subscribe(repository.clearNotificationHistory(), subscriber)
-
-    suspend fun removeNotificationStatus(
-        type: NotificationsConfigTypes,
-        status: Boolean,
-        categoryDisabled: ArrayList<String>,
-        subscriber: Subscriber<Any>,
-    ) = subscribe(repository.setNotificationsConfig(type, status, categoryDisabled), subscriber)
+    suspend fun removeAllGeoNotificationsStatus(subscriber: Subscriber<Any?>) =
+        subscribe(repository.removeAllGeoNotifications().map { it.getOrThrow() }, subscriber)
 
     /**
-     * Hands the whole Poi to togglePoiNotification; no status flag is passed on this path.
+     * Turns the notification [type] off for the given locations; [current] carries the geo flag.
      */
-    suspend fun removeAllNotificationStatus(poi: Poi, subscriber: Subscriber<Any>) =
-        subscribe(repository.togglePoiNotification(poi), subscriber)
+    suspend fun removeNotificationStatus(
+        type: NotificationsConfigTypes,
+        current: Boolean,
+        notifications: ArrayList<PoiNotification>,
+        subscriber: Subscriber<Any?>,
+    ) = subscribe(repository.removeNotifications(type, current, notifications).map { it.getOrThrow() }, subscriber)
+
+    /**
+     * Turns every notification of one location off.
+     */
+    suspend fun removeAllNotificationStatus(poi: Poi, subscriber: Subscriber<Any?>) =
+        subscribe(repository.removeNotification(poi).map { it.getOrThrow() }, subscriber)
 
 }

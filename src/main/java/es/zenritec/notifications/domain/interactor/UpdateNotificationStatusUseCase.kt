@@ -5,39 +5,39 @@ import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.coretemp.presentation.model.NotificationsConfigTypes
 import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
+import es.zenritec.notifications.domain.model.PoiNotification
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class UpdateNotificationStatusUseCase(
+class UpdateNotificationStatusUseCase @Inject constructor(
     private val notificationsRepositoryContract: NotificationsRepositoryContract,
     dispatcher: CoroutineDispatcher,
 ) : BaseUseCase(dispatcher) {
 
     /**
-     * This overload calls getPoiNotificationEnabled for the given POI, not an update method of the
-     * repository.
+     * Turns the notifications of one location on.
      */
-    suspend fun updateNotificationStatus(poi: Poi, subscriber: Subscriber<NotificationPoi>) {
-        subscribe(notificationsRepositoryContract.getPoiNotificationEnabled(poi), subscriber)
+    suspend fun updateNotificationStatus(poi: Poi, subscriber: Subscriber<Any?>) {
+        subscribe(notificationsRepositoryContract.updateNotification(poi).map { it.getOrThrow() }, subscriber)
     }
 
     /**
-     * The subscriber type is nullable here, so it must handle a null NotificationPoi from
-     * updateAutomaticNotifications.
+     * Turns the notification [types] on for the given locations; [current] carries the geo flag.
      */
     suspend fun updateNotificationStatus(
         types: NotificationsConfigTypes,
-        isNotificationAutomatic: Boolean,
-        items: ArrayList<NotificationPoi>,
-        subscriber: Subscriber<NotificationPoi?>
+        current: Boolean,
+        items: ArrayList<PoiNotification>,
+        subscriber: Subscriber<Any?>
     ) {
-        subscribe(notificationsRepositoryContract.updateAutomaticNotifications( types, isNotificationAutomatic, items), subscriber)
+        subscribe(notificationsRepositoryContract.updateNotifications(types, current, items).map { it.getOrThrow() }, subscriber)
     }
 
     /**
-     * Calls getNotificationsStatus with no arguments. The name mentions geo, but no location is
-     * passed in.
+     * Turns the notifications that follow the device's location on.
      */
-    suspend fun updateNotificationsGeoStatus(subscriber: Subscriber<NotificationsStatus>) {
-        subscribe(notificationsRepositoryContract.getNotificationsStatus(), subscriber)
+    suspend fun updateNotificationsGeoStatus(subscriber: Subscriber<Any?>) {
+        subscribe(notificationsRepositoryContract.updateGeoNotifications().map { it.getOrThrow() }, subscriber)
     }
 }

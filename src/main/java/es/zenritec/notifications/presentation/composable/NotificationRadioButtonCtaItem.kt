@@ -25,20 +25,18 @@ public fun NotificationRadioButtonCtaItem(
     // A null iconId leaves the item with no icon.
     val iconDrawable = iconId?.let { IconTypeDisplayModel.IconDrawable(it) }
     // A null shape falls back to rounded corners from a dimension resource, while the container
-    // and icon tint always follow the theme's surface and onPrimary colors.
+    // and content always follow the theme's surface and onPrimary colors.
     RadioButtonCtaItem(
         modifier = modifier,
         shape = shape ?: RoundedCornerShape(dimensionResource(2131165376)),
-        iconId = iconDrawable,
-        isTintedIcon = isTintedIcon,
-        checkIcon = 2131231340,
+        model = iconDrawable,
         title = title,
         subtitle = subtitle,
-        elementNumber = elementNumber,
-        isEnabledCta = isEnabledCta,
+        tint = elementNumber,
         selected = selected,
-        clickListener = clickListener,
-        elementContainerColor = MaterialTheme.colors.surface,
-        iconTint = MaterialTheme.colors.onPrimary,
+        enabled = isEnabledCta,
+        backgroundColor = MaterialTheme.colors.surface,
+        contentColor = MaterialTheme.colors.onPrimary,
+        onClick = clickListener,
     )
 }

@@ -3,8 +3,9 @@ package es.zenritec.notifications.presentation.mapper
 import es.zenritec.coretemp.presentation.mapper.BasePoiDisplayMapper
 import es.zenritec.notifications.domain.model.PoiNotification
 import es.zenritec.notifications.presentation.model.PoiNotificationDisplayModel
+import javax.inject.Inject
 
-class PoiNotificationDisplayMapper :
+class PoiNotificationDisplayMapper @Inject constructor() :
     BasePoiDisplayMapper<PoiNotification, PoiNotificationDisplayModel>() {
 
     /**
@@ -12,12 +13,12 @@ class PoiNotificationDisplayMapper :
      * across unchanged.
      */
     override fun map(domainModel: PoiNotification) = PoiNotificationDisplayModel(
-        poi = domainModel.poi.toPoiDisplayModel(),
+        poi = toPoiDisplayModel(this, domainModel.poi),
         isSelected = domainModel.isSelected
     )
 
     override fun mapBack(displayModel: PoiNotificationDisplayModel) = PoiNotification(
-        poi = displayModel.poi.toDomainPoi(),
+        poi = toDomainPoi(displayModel.poi),
         isSelected = displayModel.isSelected,
     )
 

@@ -17,9 +17,18 @@ public final class PoiNotificationDisplayMapper_Factory implements Factory<PoiNo
 
     @Override
     public PoiNotificationDisplayMapper get() {
+        return newInstance();
+    }
+
+    public static PoiNotificationDisplayMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static PoiNotificationDisplayMapper newInstance() {
         return new PoiNotificationDisplayMapper();
     }
 
     public static final class InstanceHolder {
+        static final PoiNotificationDisplayMapper_Factory INSTANCE = new PoiNotificationDisplayMapper_Factory();
     }
 }
