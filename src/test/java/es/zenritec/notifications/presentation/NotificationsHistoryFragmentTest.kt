@@ -3,7 +3,6 @@ package es.zenritec.notifications.presentation
 import androidx.room.Room
 import es.zenritec.storage.AppDatabase
 import es.zenritec.storage.data.model.NotificationHistoryDB
-import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.presentation.view.MainStart
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
@@ -21,17 +20,17 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class NotificationsHistoryFragmentTest {
 
-    private val server = StubServer()
+    private val start = MainStart()
     private lateinit var db: AppDatabase
 
     @After
     fun stop() {
         db.close()
-        server.shutdown()
+        start.stop()
     }
 
     private fun startWithHistory(): MainStart {
-        val start = MainStart(server).start()
+        start.start()
         // The app's own database file, written as a received push would leave it.
         db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "WeatherStore.db")
             .allowMainThreadQueries().build()
