@@ -546,7 +546,8 @@ class ConfigurationRepository @Inject constructor(
     override fun isSubscriptionActive(): Boolean = isRateDialogShown()
     override fun isFirstSession(): Boolean = isInitialized()
     override fun getSessionCount(): Int = getConfigVersion()
-    override fun getWidgetConfiguration(): Flow<Any> = getCompleteConfiguration() as Flow<Any>
+    // ConfigurationUseCase reads ConfigurationSettings from it: the stored entity goes through its mapper.
+    override fun getWidgetConfiguration(): Flow<Any> = getCompleteConfiguration().map { ConfigurationEntityMapper.toConfigurationSettings(it) }
     override fun getRegionConfiguration(id: String): Flow<Any> = getStringDBByKey(id) as Flow<Any>
     override fun getFlag(key: String): Boolean = isPreferenceSet(key)
     override fun saveLastUpdate(timestamp: Long) = setLastUpdate(timestamp)
