@@ -380,6 +380,7 @@ public final class ElTiempoApplication_HiltComponents {
           es.zenritec.weatherapp.presentation.viewmodel.SettingsHomePageViewModel_HiltModules.BindsModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SubscriptionDetailViewModel_HiltModules.BindsModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SettingsLanguageViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.SettingsAirQualityViewModel_HiltModules.BindsModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SettingsViewModel_HiltModules.BindsModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel_HiltModules.BindsModule.class,
           es.zenritec.webview.presentation.WebViewViewModel_HiltModules.BindsModule.class
@@ -470,6 +471,7 @@ public final class ElTiempoApplication_HiltComponents {
           es.zenritec.weatherapp.presentation.viewmodel.SettingsHomePageViewModel_HiltModules.KeyModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SubscriptionDetailViewModel_HiltModules.KeyModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SettingsLanguageViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.SettingsAirQualityViewModel_HiltModules.KeyModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SettingsViewModel_HiltModules.KeyModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel_HiltModules.KeyModule.class,
           es.zenritec.webview.presentation.WebViewViewModel_HiltModules.KeyModule.class,
