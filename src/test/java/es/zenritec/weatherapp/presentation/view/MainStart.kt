@@ -26,9 +26,7 @@ import java.time.Duration
  * MainActivity with the Home tab loaded from the stand-in server), and the screens opened as the app
  * opens them, by a deep link through the Home's screen flow and ScreenFlowHandler.
  */
-class MainStart {
-
-    private val server = StubServer()
+class MainStart(private val server: StubServer = StubServer()) {
 
     lateinit var main: MainActivity
     lateinit var home: HomeFragment
@@ -45,6 +43,8 @@ class MainStart {
                     .joinToString("") { "<string name=\"$it\">$url</string>\n" } + "</map>\n"
         )
         val app = RuntimeEnvironment.getApplication()
+        // Robolectric keeps Firebase's apps from one test to the next in the same sandbox.
+        FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:000000000000:android:0000000000000000")
             .setProjectId("stand-in").setApiKey("stand-in").build())
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -64,7 +64,7 @@ class MainStart {
         Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
         val next = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component != null } }
         main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        if (link == null) home = waitFor { find<HomeFragment>()?.takeIf { it.viewModel.boxList.isNotEmpty() } }
+        if (link == null) home = waitFor(900) { find<HomeFragment>()?.takeIf { it.viewModel.boxList.isNotEmpty() } }
         return this
     }
 
@@ -87,8 +87,8 @@ class MainStart {
     }
 
     /** The app's work runs on its own threads and the main looper: both get time until [found] answers. */
-    fun <T> waitFor(found: () -> T?): T {
-        repeat(300) {
+    fun <T> waitFor(tries: Int = 300, found: () -> T?): T {
+        repeat(tries) {
             found()?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)

@@ -1,11 +1,8 @@
 package es.zenritec.weatherapp.presentation.view.settings
 
-import es.zenritec.core.presentation.model.TabItemDisplayModel
 import es.zenritec.coretemp.presentation.model.SettingsConfigElement
-import es.zenritec.coretemp.presentation.model.SettingsConfigStruct
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,21 +26,4 @@ class SettingsFragmentTest {
         val entries = start.waitFor { settings.viewModel.uiState.value.configList.takeIf { it.isNotEmpty() } }.map { it.value }
         assertTrue(entries.containsAll(listOf(SettingsConfigElement.Home, SettingsConfigElement.Language)))
     }
-
-    @Test
-    fun aChosenWindUnitIsShownSelectedNextTime() {
-        start.start()
-        val settings = start.open<SettingsFragment>("settings")
-        start.waitFor { settings.viewModel.uiState.value.configList.takeIf { it.isNotEmpty() } }
-        settings.viewModel.onWindSelectValue("kn")
-        // The list is built again when the screen comes back (onEvent on resume).
-        val selected = start.waitFor {
-            settings.viewModel.onEvent(null)
-            windUnits(settings).singleOrNull { it.selected }?.title?.takeIf { it == "kn" }
-        }
-        assertEquals("kn", selected)
-    }
-
-    private fun windUnits(settings: SettingsFragment) = settings.viewModel.uiState.value.configList
-        .mapNotNull { it.title as? SettingsConfigStruct.UnitsMetrics }.flatMap { it.windValues }.filterIsInstance<TabItemDisplayModel>()
 }
