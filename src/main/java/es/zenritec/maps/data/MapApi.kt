@@ -1,6 +1,7 @@
 package es.zenritec.maps.data
 
+import javax.inject.Inject
 /**
  * Keeps the MapService passed at construction; the reference is never reassigned.
  */
-class MapApi(val mapService: MapService)
+class MapApi @Inject constructor(val mapService: MapService)

@@ -1,5 +1,6 @@
 package es.zenritec.maps.data
 
+import javax.inject.Inject
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import es.zenritec.core.data.repository.BaseRepository
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
-class MapRepository(
+class MapRepository @Inject constructor(
     val api: MapApi,
     val mapper: LayerEntityMapper,
     val mapDetailMapper: MapDetailEntityMapper,
@@ -34,21 +35,21 @@ class MapRepository(
      */
     override fun getLayers(
         configurationSettings: ConfigurationSettings
-    ): Flow<DataResponse<List<LayerTypeData>>> = flow {
+    ): Flow<DataResponse<List<LayerTypeData>>> = flow<DataResponse<List<LayerTypeData>>> {
         val result = api.mapService.getLayerTypes()
-        val layerTypes = result.map { layer -> mapper.toLayerTypeData(layer to configurationSettings) }
-        emit(layerTypes.successResponse())
+        val layerTypes = result.map { layer -> mapper.map(layer to configurationSettings) }
+        emit(successResponse(layerTypes))
         // Clearing before inserting leaves the table holding only the last fetched list, never a
         // merge of old and new entries.
         layerDao.clear()
-        layerDao.insertAll(layerDbMapper.mapList(layerTypes))
+        layerDao.insertAll(ArrayList(layerDbMapper.mapList(layerTypes)))
     }.catch { error ->
         // Fall back to the cached layers when the request fails
         val lastData = layerDao.getAll()
         // A null or empty cache gives no fallback, so the error that triggered catch is emitted
         // instead.
         if (lastData.isNullOrEmpty().not())
-            emit(lastData.mapNonEmpty { entityList ->
+            emit(mapNonEmpty(lastData) { entityList ->
                 entityList.map { mapper.toLayerTypeDataFromDB(it) }
             })
         else emit(error.toErrorResponse())

@@ -1,5 +1,6 @@
 package es.zenritec.maps.data.mapper
 
+import javax.inject.Inject
 import com.google.gson.Gson
 import es.zenritec.core.data.mapper.BaseEntityMapper
 import es.zenritec.core.domain.model.IconData
@@ -7,7 +8,7 @@ import es.zenritec.maps.domain.model.LayerTypeData
 import es.zenritec.maps.domain.model.LegendDBData
 import es.zenritec.storage.data.model.MapLayerDB
 
-class LayerDbMapper(
+class LayerDbMapper @Inject constructor(
     private val gson: Gson,
 ) : BaseEntityMapper<LayerTypeData, MapLayerDB>() {
     

@@ -1,5 +1,9 @@
 package es.zenritec.maps.data.mapper
 
+import com.google.gson.Gson
+import es.zenritec.maps.domain.model.LegendDBData
+import es.zenritec.storage.data.model.MapLayerDB
+import javax.inject.Inject
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import es.zenritec.core.data.mapper.BaseEntityMapper
@@ -14,7 +18,7 @@ import es.zenritec.maps.domain.model.LegendStepData
 import es.zenritec.maps.domain.model.ParticlesData
 import kotlin.math.roundToInt
 
-class LayerEntityMapper : BaseEntityMapper<Pair<LayerTypeEntity, ConfigurationSettings>, LayerTypeData>() {
+class LayerEntityMapper @Inject constructor() : BaseEntityMapper<Pair<LayerTypeEntity, ConfigurationSettings>, LayerTypeData>() {
     
     override fun map(dataModel: Pair<LayerTypeEntity, ConfigurationSettings>): LayerTypeData =
         dataModel.first
@@ -53,7 +57,7 @@ class LayerEntityMapper : BaseEntityMapper<Pair<LayerTypeEntity, ConfigurationSe
                                 "wind_speed" -> when (configurationSettings.windUnit) {
                                     "kmh" -> step.value to step.unit
                                     else -> ConvertorHelper.convertSpeed(
-                                        speed = step.value.roundToInt(),
+                                        valueKmh = step.value.roundToInt(),
                                         unit = configurationSettings.windUnit
                                     ).run { first.toDouble() to if (step.unit.isNotEmpty()) second else "" }
                                 }
@@ -86,4 +90,22 @@ class LayerEntityMapper : BaseEntityMapper<Pair<LayerTypeEntity, ConfigurationSe
                 )
             },
         )
+
+    /**
+     * The stored copy back to the layer type, the reverse of LayerDbMapper: its JSON columns
+     * (layers, the legend with each legend's steps as nested JSON text, particles) are read back.
+     */
+    fun toLayerTypeDataFromDB(dataModel: MapLayerDB): LayerTypeData = Gson().let { gson ->
+        LayerTypeData(
+            id = dataModel.id,
+            label = dataModel.label,
+            selected = dataModel.selected,
+            icon = dataModel.icon,
+            layers = gson.fromJson(dataModel.layers, Array<LayerData>::class.java).toList(),
+            legend = gson.fromJson(dataModel.legend, Array<LegendDBData>::class.java).map {
+                LegendData(title = it.title, steps = gson.fromJson(it.steps, Array<LegendStepData>::class.java).toList())
+            },
+            particles = gson.fromJson(dataModel.particles, Array<ParticlesData>::class.java).toList(),
+        )
+    }
 }

@@ -20,9 +20,18 @@ public final class LayerEntityMapper_Factory implements Factory<LayerEntityMappe
   public LayerEntityMapper get() {
     // Builds a new mapper on every call with the no-argument constructor, so no instance is
     // shared.
+    return newInstance();
+  }
+
+  public static LayerEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LayerEntityMapper newInstance() {
     return new LayerEntityMapper();
   }
 
   public static final class InstanceHolder {
+    static final LayerEntityMapper_Factory INSTANCE = new LayerEntityMapper_Factory();
   }
 }

@@ -1,11 +1,12 @@
 package es.zenritec.maps.data.mapper
 
+import javax.inject.Inject
 import es.zenritec.core.data.mapper.BaseEntityMapper
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.maps.data.model.MapDetailEntity
 import es.zenritec.maps.domain.model.MapDetail
 
-class MapDetailEntityMapper : BaseEntityMapper<MapDetailEntity, MapDetail>() {
+class MapDetailEntityMapper @Inject constructor() : BaseEntityMapper<MapDetailEntity, MapDetail>() {
     
     /**
      * The image name is passed through unchanged as the URL. The time is parsed from its text

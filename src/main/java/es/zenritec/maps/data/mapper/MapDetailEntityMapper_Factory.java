@@ -21,9 +21,18 @@ public final class MapDetailEntityMapper_Factory implements Factory<MapDetailEnt
   public MapDetailEntityMapper get() {
     // Builds a new mapper on every call with the no-argument constructor, so no instance is
     // shared.
+    return newInstance();
+  }
+
+  public static MapDetailEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MapDetailEntityMapper newInstance() {
     return new MapDetailEntityMapper();
   }
 
   public static final class InstanceHolder {
+    static final MapDetailEntityMapper_Factory INSTANCE = new MapDetailEntityMapper_Factory();
   }
 }

@@ -1,12 +1,13 @@
 package es.zenritec.maps.data.mapper
 
+import javax.inject.Inject
 import es.zenritec.core.data.mapper.WeatherConditionsEntityMapper
 import es.zenritec.core.domain.extensions.truncateCoordinate
 import es.zenritec.core.domain.model.GeoPosition
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.maps.data.model.ViewPortItemsEntity
 
-class MapViewPortEntityMapper : WeatherConditionsEntityMapper<ViewPortItemsEntity, Poi>() {
+class MapViewPortEntityMapper @Inject constructor() : WeatherConditionsEntityMapper<ViewPortItemsEntity, Poi>() {
     
     override fun map(dataModel: ViewPortItemsEntity): Poi = dataModel.run {
         // Viewport items are never the current location (nor foreign), so these flags are always false.

@@ -21,9 +21,18 @@ public final class MapViewPortEntityMapper_Factory implements Factory<MapViewPor
   public MapViewPortEntityMapper get() {
     // Builds a new mapper on every call with the no-argument constructor, so no instance is
     // shared.
+    return newInstance();
+  }
+
+  public static MapViewPortEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MapViewPortEntityMapper newInstance() {
     return new MapViewPortEntityMapper();
   }
 
   public static final class InstanceHolder {
+    static final MapViewPortEntityMapper_Factory INSTANCE = new MapViewPortEntityMapper_Factory();
   }
 }

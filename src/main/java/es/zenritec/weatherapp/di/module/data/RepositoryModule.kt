@@ -1,5 +1,7 @@
 package es.zenritec.weatherapp.di.module.data
 
+import es.zenritec.maps.data.MapRepository
+import es.zenritec.maps.domain.MapsRepositoryContract
 import es.zenritec.flu.data.FluRepository
 import es.zenritec.flu.domain.FluRepositoryContract
 import androidx.compose.runtime.internal.StabilityInferred
@@ -115,6 +117,9 @@ abstract class RepositoryModule {
   // maps, air quality, pollen and flu
   @Binds
   abstract fun bindsFluRepository(repository: FluRepository): FluRepositoryContract
+
+  @Binds
+  abstract fun bindsMapsRepository(repository: MapRepository): MapsRepositoryContract
 
   @Binds
   abstract fun bindsSponsorRepository(repository: SponsorRepository): SponsorRepositoryContract
