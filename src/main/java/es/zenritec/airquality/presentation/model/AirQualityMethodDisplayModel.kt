@@ -18,4 +18,11 @@ sealed class AirQualityMethodDisplayModel(
         labelResId = 2132084309,
         isChecked = isChecked,
     )
+
+    /** The European method's value or the American one's, as the selector's row shows it. */
+    fun <T> getIconPath(european: T, american: T): T = if (this is European) european else american
+
+    fun getDisplayName(european: String, american: String): String = if (this is European) european else american
+
+    fun getDisplayDescription(european: String, american: String): String = if (this is European) european else american
 }

@@ -1,5 +1,6 @@
 package es.zenritec.airquality.presentation.view
 
+import androidx.compose.runtime.collectAsState
 import android.view.LayoutInflater
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -41,19 +42,19 @@ import es.zenritec.coretemp.presentation.view.BaseBottomSheetDialogFragment
  */
 @AndroidEntryPoint
 internal class AirQualitySelectorBottomSheetDialog :
-    BaseBottomSheetDialogFragment<AirQualitySelectorBottomSheetViewModel, AirQualitySelectorMenuDialogBinding>() {
+    Hilt_AirQualitySelectorBottomSheetDialog<AirQualitySelectorBottomSheetViewModel, AirQualitySelectorMenuDialogBinding>() {
 
     override val bindingInflater: (LayoutInflater) ->
-        ViewBinding = AirQualitySelectorMenuDialogBinding::inflate
+        AirQualitySelectorMenuDialogBinding = AirQualitySelectorBindingInflater
 
     override fun onViewInflated() {
 
         // The composition is tied to the view lifecycle rather than the fragment, so it is
         // disposed when the dialog's view is destroyed even if the fragment instance is kept.
-        binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-        binding.composeView.setContent {
+        binding!!.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+        binding!!.composeView.setContent {
             AirQualitySelectorDialog(
-                methods = viewModel.getMethods(),
+                methods = viewModel.uiState.collectAsState().value.airQualityMethods,
                 onClose = { dismiss() },
             )
         }
@@ -127,18 +128,20 @@ internal class AirQualitySelectorBottomSheetDialog :
                         } else {
                             "airQuality_USA"
                         }
+                        // In the tracking model's order (event, name, action, location), as the
+                        // app's other events pass them; the chosen method names the action.
                         val eventDisplay = EventTrackDisplayModel(
-                            eventAction = "click",
-                            eventCategory = "select",
-                            eventLabel = "select_settings",
-                            eventPage = "airQuality_detail",
-                            customName = "select_settings_airQuality_method",
-                            customValue = valueName,
+                            "click",
+                            "select",
+                            "select_settings",
+                            "airQuality_detail",
+                            interactionActionDetail = "select_settings_airQuality_method",
+                            interactionActionName = valueName,
                         )
                         // The click is tracked before the selection is handed to the view model,
                         // so the event is sent even if selection handling fails.
                         trackDisplay(eventDisplay)
-                        viewModel.onMethodSelected(method)
+                        viewModel.onSelectedMethodAction(method)
                     }
                 }
             }

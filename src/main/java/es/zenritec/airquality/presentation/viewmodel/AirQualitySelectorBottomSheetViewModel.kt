@@ -24,10 +24,10 @@ class AirQualitySelectorBottomSheetViewModel @Inject constructor(
 
     val uiState: StateFlow<UiState> = mutableState.asStateFlow()
 
-    override fun startLogic(event: Any?) {
+    override fun onEvent(event: Any?) {
         // Exactly one method is marked as selected: a flag of true gives American(false) and
         // European(true).
-        val isNorEuNormative = configurationUseCase.getConfigValue("CONFIG_EUROPEAN_NORMATIVE")
+        val isNorEuNormative = configurationUseCase.repository.isFeatureEnabled("CONFIG_EUROPEAN_NORMATIVE")
         airQualityMethods = listOf(
             AirQualityMethodDisplayModel.American(!isNorEuNormative),
             AirQualityMethodDisplayModel.European(isNorEuNormative),
@@ -44,14 +44,14 @@ class AirQualitySelectorBottomSheetViewModel @Inject constructor(
     fun onSelectedMethodAction(method: AirQualityMethodDisplayModel) {
         viewModelScope.launch {
             // Only success is handled; onsSelectedMethod stays null when the update fails.
-            val subscriber = createSubscriber<Unit>(
+            val subscriber = createSubscriber(
                 onSuccess = { _ ->
                     mutableState.update {
                         it.copy(onsSelectedMethod = true)
                     }
                 },
             )
-            updateNormativeUseCase.updateNormative(
+            updateNormativeUseCase.updateAirQualityNormative(
                 method !is AirQualityMethodDisplayModel.American,
                 subscriber,
             )
