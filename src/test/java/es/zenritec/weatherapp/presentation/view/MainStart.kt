@@ -64,7 +64,7 @@ class MainStart(private val server: StubServer = StubServer()) {
         Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
         val next = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component != null } }
         main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        if (link == null) home = waitFor(900) { find<HomeFragment>()?.takeIf { it.viewModel.boxList.isNotEmpty() } }
+        if (link == null) home = waitFor { find<HomeFragment>()?.takeIf { it.viewModel.boxList.isNotEmpty() } }
         return this
     }
 
