@@ -43,21 +43,16 @@ class NotificationsHistoryFragmentTest {
         return start
     }
 
+    // One start per test class: an app started earlier in the same JVM keeps statics a second start would meet.
     @Test
-    fun inboxShowsTheStoredNotificationsAndMarksThemSeen() {
+    fun inboxShowsTheStoredNotificationsMarksThemSeenAndASwipeRightReadsOne() {
         val start = startWithHistory()
         val inbox = start.open<NotificationsHistoryFragment>("settings/show/notifications/history")
         val shown = start.waitFor { inbox.viewModel.uiState.value.notifications.takeIf { it.isNotEmpty() } }
         assertEquals(setOf("title 1", "title 2"), shown.map { it.title }.toSet())
         assertTrue(start.waitFor { runBlocking { db.notificationHistoryDao().getAll() }.takeIf { all -> all.all { it.seenIt } } }.size == 2)
-    }
 
-    @Test
-    fun swipeRightReadsAnUnreadNotification() {
-        val start = startWithHistory()
-        val inbox = start.open<NotificationsHistoryFragment>("settings/show/notifications/history")
-        val item = start.waitFor { inbox.viewModel.uiState.value.notifications.firstOrNull { it.id == 1L } }
-        inbox.viewModel.onSwipeRight(item)
+        inbox.viewModel.onSwipeRight(shown.first { it.id == 1L })
         start.waitFor { runBlocking { db.notificationHistoryDao().getAll() }.firstOrNull { it.id == 1L && it.isRead } }
         assertEquals(false, runBlocking { db.notificationHistoryDao().getAll() }.first { it.id == 2L }.isRead)
     }
