@@ -97,7 +97,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
             context: Context
         ) {
             if (!initialized) {
-                Timber.b(
+                Timber.d(
                     "Initializing PLSLocationServices...%s",
                     Build.VERSION.SDK_INT
                 )
@@ -113,14 +113,14 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                 // before defaultUuid changes.
                 Single.create<String> { emitter ->
                     emitter.onSuccess(osadIdWorker.getOSAdIb(context))
-                }.subscribeOn(Schedulers.c)
+                }.subscribeOn(Schedulers.io())
                     .subscribe { osadId ->
                         defaultUuid = osadId
                     }
 
             } else {
-                Timber.b("PLS already Initialized.")
-                Timber.b("Updating config info...")
+                Timber.d("PLS already Initialized.")
+                Timber.d("Updating config info...")
 
                 userId = userid
                 adobeId = adobeid
@@ -132,7 +132,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                 // config from these fields.
                 var config = BreadcrumbRepository.config
                 if (config != null) {
-                    Timber.b("Found existing config for %s.  Updating..", userId)
+                    Timber.d("Found existing config for %s.  Updating..", userId)
                     config.userId = userId
                     config.aamId = adobeId
                     config.appVersion = this.appVersion
@@ -146,7 +146,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
         fun cancelSavedLocationWork() {
             // No context reaches this function, so this always throws NullPointerException
             val context: Context = (null as Context?)!!
-            Timber.b("Cancelling saved location worker: %s", savedLocationWorkerId)
+            Timber.d("Cancelling saved location worker: %s", savedLocationWorkerId)
             var ref = savedLocationWorkerId
             if (ref != null) {
                 var workManager = WorkManager.getInstance(context)
@@ -161,14 +161,14 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
         fun scheduleHeartbeat(context: Context) {
             var ref = heartbeatWorkerId
             if (ref != null) {
-                Timber.b("Cancelling heartbeat worker: %s", ref)
+                Timber.d("Cancelling heartbeat worker: %s", ref)
                 WorkManager.getInstance(context).cancelWorkById(heartbeatWorkerId!!)
             }
 
             // In minutes, with a 5 minute flex. Each run falls in the last 5 minutes of every 180
             // minute (3 hour) period.
             val interval = 180L
-            Timber.b("Scheduling SendHeartbeat worker: Interval %d", interval)
+            Timber.d("Scheduling SendHeartbeat worker: Interval %d", interval)
 
             // Create Network constraint
             val constraints = Constraints.Builder()
@@ -199,7 +199,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                 sendheartbeatWork
             )
 
-            Timber.b("Sendheartbeat worker scheduled.")
+            Timber.d("Sendheartbeat worker scheduled.")
         }
 
 
@@ -210,26 +210,26 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
          */
         fun startLocationTracking(applicationContext: Context) {
             val locationProfile = BreadcrumbRepository.getLocationProfile()
-            Timber.b("Starting Location Profile: %s", locationProfile)
+            Timber.d("Starting Location Profile: %s", locationProfile)
             var config = BreadcrumbRepository.config
-            Timber.b("Starting Config: %s", config?.plsEnabled)
+            Timber.d("Starting Config: %s", config?.plsEnabled)
             if (config != null) {
                 if (config.plsEnabled) {
-                    Timber.b("Starting location services...")
+                    Timber.d("Starting location services...")
 
-                    Timber.b("Starting Fused location Provider...")
+                    Timber.d("Starting Fused location Provider...")
                     fusedLocationProvider =
                             FusedLocationProvider(applicationContext).also { provider -> provider.startUpdates() }
 
-                    Timber.b("Starting Geofence location Provider...")
+                    Timber.d("Starting Geofence location Provider...")
 
                     // Only the ADAPTIVE profile registers activity transitions. Every other
                     // profile unregisters any earlier registration instead.
                     if (locationProfile.name == "ADAPTIVE") {
-                        Timber.b("Starting Adaptive Location tracking...")
+                        Timber.d("Starting Adaptive Location tracking...")
                         activityRecognitionProvider = AndroidActivityRecognitionProvider(applicationContext)
 
-                        Timber.b("Starting Activity Tracking...")
+                        Timber.d("Starting Activity Tracking...")
                         // ENTER and EXIT for each of five activities (walking, still, in vehicle,
                         // on bicycle, running), giving 10 transitions. ActivityDetectionReceiver
                         // only reacts to started transitions.
@@ -313,13 +313,13 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                                     )
                             task.addOnSuccessListener(
                                 OnSuccessListener<Void?> {
-                                    Timber.b("Activity Transitions api registered")
+                                    Timber.d("Activity Transitions api registered")
                                 }
                             )
 
                             task.addOnFailureListener(
                                 OnFailureListener { e ->
-                                    Timber.g("Transitions Api could not be registered: %s", e)
+                                    Timber.i("Transitions Api could not be registered: %s", e)
                                 }
                             )
                         }
@@ -343,7 +343,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                     BreadcrumbRepository.updateLocationProfile(locationProfile)
 
                 } else {
-                    Timber.g("Location services is currently set to disabled")
+                    Timber.i("Location services is currently set to disabled")
                     locationEnabled = false
                 }
             }
@@ -355,16 +355,16 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
          * are scheduled in every case, even when config is null.
          */
         fun startLocationServices(context: Context) {
-            Timber.b("Starting PLSLocationServices Location services...")
+            Timber.d("Starting PLSLocationServices Location services...")
 
             if (!initialized) throw RuntimeException("Location services are not Initialized. Call initialize() before using.")
 
             startLocationTracking(context)
 
-            Timber.b("Scheduling workers...")
+            Timber.d("Scheduling workers...")
 
             val currentLocationProfile = BreadcrumbRepository.getLocationProfile()
-            Timber.b("Location Enabled Status: %s", currentLocationProfile.enabled)
+            Timber.d("Location Enabled Status: %s", currentLocationProfile.enabled)
             var config = BreadcrumbRepository.config
 
             if (config != null) {
@@ -372,7 +372,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                     // In minutes, with a 5 minute flex. Each upload run falls in the last 5
                     // minutes of every 50 minute period.
                     val interval = 50L
-                    Timber.b("Scheduling Uploader workers: Interval %d", interval)
+                    Timber.d("Scheduling Uploader workers: Interval %d", interval)
 
                     // Create Network constraint
                     val constraints = Constraints.Builder()
@@ -402,15 +402,15 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                         saveLocationWork
                     )
 
-                    Timber.b("Upload worker scheduled.")
+                    Timber.d("Upload worker scheduled.")
                 } else {
-                    Timber.b("Location is disabled.  Breadcrumb Uploader not scheduled.")
+                    Timber.d("Location is disabled.  Breadcrumb Uploader not scheduled.")
                 }
             }
 
             // In minutes: once every 3 hours, within a 5 minute flex window.
             val interval2 = 180L
-            Timber.b("Scheduling FetchConfig worker: Interval %d", interval2)
+            Timber.d("Scheduling FetchConfig worker: Interval %d", interval2)
 
             // Create Network constraint
             val constraints2 = Constraints.Builder()
@@ -437,12 +437,12 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                 fetchConfigWork
             )
 
-            Timber.b("FetchConfig worker scheduled.")
+            Timber.d("FetchConfig worker scheduled.")
 
             // In minutes. 30 is still above WorkManager's 15 minute minimum period, and the 5
             // minute flex equals its minimum flex.
             val savedLocationInterval = 30L
-            Timber.b("Scheduling PeriodicLocation worker: Interval %d", savedLocationInterval)
+            Timber.d("Scheduling PeriodicLocation worker: Interval %d", savedLocationInterval)
 
             // Create Network constraint
             val constraints3 = Constraints.Builder()
@@ -472,9 +472,9 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                 saveLocationWork
             )
 
-            Timber.b("Periodic Location worker scheduled.")
+            Timber.d("Periodic Location worker scheduled.")
 
-            Timber.b("Workers scheduled.")
+            Timber.d("Workers scheduled.")
 
             // Scheduled last. It cancels and re-enqueues the heartbeat on every start.
             scheduleHeartbeat(context)
@@ -485,7 +485,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
          * context stored with the provider because no context is passed in.
          */
         private fun stopAdaptiveTracking() {
-            Timber.b("Stopping Adaptive Location tracking...")
+            Timber.d("Stopping Adaptive Location tracking...")
             if (activityRecognitionProvider != null) {
                 val context = activityRecognitionProvider?.context
                 val intent = AndroidActivityRecognitionProvider.getPendingIntent(context!!)
@@ -503,7 +503,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                             )
                     task.addOnSuccessListener(
                         OnSuccessListener<Void?> {
-                            Timber.b("Activity Transitions api unregistered")
+                            Timber.d("Activity Transitions api unregistered")
                             // The PendingIntent is cancelled only after removal succeeds, so a
                             // failed removal leaves it usable.
                             if (intent != null) {
@@ -514,7 +514,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
 
                     task.addOnFailureListener(
                         OnFailureListener { e ->
-                            Timber.g("Transitions Api could not be unregistered: %s", e)
+                            Timber.i("Transitions Api could not be unregistered: %s", e)
                         }
                     )
                 }
@@ -533,7 +533,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
             if (fusedLocationProvider != null) { fusedLocationProvider?.stopUpdates()}
 
             stopAdaptiveTracking()
-            Timber.b("Cancelling upload worker: %s", uploadWorkerId)
+            Timber.d("Cancelling upload worker: %s", uploadWorkerId)
             var ref = uploadWorkerId
             // The ids live only in memory. In a process that never scheduled these workers the ids
             // are null, so nothing is cancelled even though the work may be pending.
@@ -541,7 +541,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                 var workManager = WorkManager.getInstance(applicationContext)
                 workManager.cancelAllWorkByTag(UploadWorker.UPLOADER_TAG)
             }
-            Timber.b("Cancelling periodic location worker: %s", periodicLocationWorkerId)
+            Timber.d("Cancelling periodic location worker: %s", periodicLocationWorkerId)
             ref = periodicLocationWorkerId
             if (ref != null) {
                 var workManager = WorkManager.getInstance(applicationContext)
@@ -560,12 +560,12 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
      * thread.
      */
     override fun onReady() {
-        Timber.b("PLS: Repo is Ready.")
+        Timber.d("PLS: Repo is Ready.")
 
         //Insertion of config object with new user Id only if it does not exist
         var config = BreadcrumbRepository.config
         if (config != null) {
-            Timber.b("Found existing config for %s.  Updating..", userId)
+            Timber.d("Found existing config for %s.  Updating..", userId)
             config.userId = userId
             // Takes defaultUuid as it stands now. If the ad id lookup has not emitted yet, the
             // initial value is stored.
@@ -578,7 +578,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
             BreadcrumbRepository.updateConfig(config)
 
         } else {
-            Timber.b("No Existing configs. Add new config for user [%s]", userId)
+            Timber.d("No Existing configs. Add new config for user [%s]", userId)
 
             //Create a config object
             config = Config(
@@ -588,13 +588,13 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
             // Set in memory before the write, so reads made right after this see the new config
             // before it reaches storage.
             BreadcrumbRepository.config = config
-            Timber.b("Saving config %s", config)
+            Timber.d("Saving config %s", config)
 
             val create = CompletableCreate(ConfigWriter(config, 0))
             // Write errors are turned into normal completion, so a failed save is only seen
             // through the LogAction observer.
             val completable = CompletableOnErrorComplete(create)
-                .h(Schedulers.d)
+                .h(Schedulers.trampoline())
 
             completable.subscribe(CallbackCompletableObserver(LogAction(4)))
         }
@@ -602,10 +602,10 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
         // Set even when the config write is still pending.
         initialized = true
         listener?.onInitialized()
-        Timber.b("Current Config: %s ", BreadcrumbRepository.config)
-        Timber.b("Location Profile: %s ", BreadcrumbRepository.getLocationProfile())
+        Timber.d("Current Config: %s ", BreadcrumbRepository.config)
+        Timber.d("Location Profile: %s ", BreadcrumbRepository.getLocationProfile())
 
-        Timber.b("PLS initialized.")
+        Timber.d("PLS initialized.")
     }
 
     /**
@@ -617,36 +617,36 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
          * Anything else is ignored.
          */
         override fun onReceive(context: Context?, intent: Intent) {
-            Timber.b("OnReceive..")
+            Timber.d("OnReceive..")
             if (intent.action == "com.rensavel.abl.action.ACTION_ACTIVITY_RECOGNITION_EVENT") {
-                Timber.b("Activity recognition...")
+                Timber.d("Activity recognition...")
                 val bundle = intent.getBundleExtra("com.rensavel.abl.action.ACTION_ACTIVITY_RECOGNITION_EVENT")
                 bundle?.let {
                     val details = it.getParcelable<ActivityDetails>("ACTIVITY_DETAILS")
-                    Timber.b("Received Activity detection ...%s", details)
+                    Timber.d("Received Activity detection ...%s", details)
 
                     // Adjust Location Settings
                     details?.let {
                         with(activityDetectionStrategy) {
-                            Timber.b(
+                            Timber.d(
                                 "Adjusting Location Request settings based on: %s",
                                 details
                             )
                             val transitionType = details.transitionType
-                            Timber.b("Activity Transition Type: %s", details.transitionType)
+                            Timber.d("Activity Transition Type: %s", details.transitionType)
 
                             // Only the start of an activity changes settings. Ended transitions
                             // keep the current request.
                             if (transitionType == "STARTED") {
                                 val activity = details.activity
-                                Timber.b("Activity: %s", details.activity)
+                                Timber.d("Activity: %s", details.activity)
 
                                 // A fresh profile that only configures the fused provider. It is
                                 // never persisted, so the stored profile is unchanged.
                                 val locationProfile = LocationProfile()
                                 when (activity) {
                                     "RUNNING" -> {
-                                        Timber.b("Activity: is RUNNING")
+                                        Timber.d("Activity: is RUNNING")
                                         // Intervals are in milliseconds: 10 s fastest, 20 s
                                         // normal.
                                         locationProfile.fastestInterval = 10 * 1000
@@ -656,7 +656,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                                         locationProfile.name = "RUNNING"
                                     }
                                     "DRIVING" -> {
-                                        Timber.b("Activity: is DRIVING")
+                                        Timber.d("Activity: is DRIVING")
                                         // 5 s fastest, 10 s normal. This is the only case that
                                         // uses high accuracy.
                                         locationProfile.fastestInterval = 5 * 1000
@@ -667,7 +667,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
 
                                     }
                                     "STATIONARY" -> {
-                                        Timber.b("Activity: is STATIONARY")
+                                        Timber.d("Activity: is STATIONARY")
                                         // 3,600,000 ms (1 h) fastest and 10,800,000 ms (3 h)
                                         // normal.
                                         locationProfile.fastestInterval = 60 * 60 * 1000
@@ -679,7 +679,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
 
                                     }
                                     "WALKING" -> {
-                                        Timber.b("Activity: is WALKING")
+                                        Timber.d("Activity: is WALKING")
                                         locationProfile.fastestInterval = 20 * 1000
                                         locationProfile.interval = 30 * 1000
                                         locationProfile.priority =
@@ -689,7 +689,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
 
                                     }
                                     "CYCLING" -> {
-                                        Timber.b("Activity: is CYCLING")
+                                        Timber.d("Activity: is CYCLING")
                                         locationProfile.fastestInterval = 5 * 1000
                                         locationProfile.interval = 10 * 1000
                                         locationProfile.priority =
@@ -698,7 +698,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
 
                                     }
                                     else -> {
-                                        Timber.b("Activity: is UNKNOWN")
+                                        Timber.d("Activity: is UNKNOWN")
                                         // Any unlisted activity name lands here: 360,000 ms (6
                                         // min) fastest, 420,000 ms (7 min) normal.
                                         locationProfile.fastestInterval = 6 * 60 * 1000
@@ -710,12 +710,12 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                                     }
                                 }
 
-                                Timber.b(
+                                Timber.d(
                                     "Restarting Location Collection with profile %s",
                                     locationProfile
                                 )
                                 instance.apply {
-                                    Timber.b("Restarting location updates..: %s %s", fusedLocationProvider, locationProfile.name)
+                                    Timber.d("Restarting location updates..: %s %s", fusedLocationProvider, locationProfile.name)
 
                                     // Updates are stopped before the new settings are applied, so
                                     // that startUpdates picks up the new values.
@@ -723,7 +723,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                                     // If startLocationTracking never created a provider, no
                                     // updates are restarted.
                                     fusedLocationProvider?.let {
-                                        Timber.b(
+                                        Timber.d(
                                             "Starting FusedLocationProvider with settings %s",
                                             locationProfile
                                         )

@@ -13,18 +13,18 @@ class UpdateSavedLocationsListener : BreadcrumbRepository.BreadcrumbRepoListener
 
     override fun onReady() {
         // Repository is ready for use in db calls.
-        Timber.b("Inserting saved locations in breadcrumb repo afer Repo is ready")
+        Timber.d("Inserting saved locations in breadcrumb repo afer Repo is ready")
 
         val repo = BreadcrumbRepository.listener
         // No saved locations reach this listener, so this always throws NullPointerException
         val savedLocs: Any = (null as Any?)!!
 
-        Timber.b("updateSavedLocations")
+        Timber.d("updateSavedLocations")
         val create = CompletableCreate(c(16))
         // Errors are swallowed and the write runs on the scheduler given to h, so onReady returns
         // before the write completes. The result reaches only the LogAction observer.
         val completable = CompletableOnErrorComplete(create)
-            .h(Schedulers.d)
+            .h(Schedulers.trampoline())
 
         completable.subscribe(CallbackCompletableObserver(LogAction(8)))
     }

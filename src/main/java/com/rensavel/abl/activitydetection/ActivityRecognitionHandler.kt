@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.rensavel.abl.PLSLocationServices
 import com.rensavel.abl.persistence.BreadcrumbRepo
-import d.a.a_2
+import timber.log.Timber
 import org.norvevik.g.location.ActivityTransition
 import org.norvevik.g.location.ActivityTransitionResult
 import org.norvevik.g.location.DetectedActivity
@@ -20,18 +20,18 @@ object ActivityRecognitionHandler {
 
         // If the repo is not ready yet, handle the intent once it has been initialized
         if (!BreadcrumbRepo.isReady()) {
-            a_2.b("Repo needs initializing...")
+            Timber.d("Repo needs initializing...")
             // The listener is registered before init is called, so it is already in place whenever
             // init signals readiness.
             BreadcrumbRepo.saveBreadcrumb(object : BreadcrumbRepo.ReadyListener {
                 override fun onReady() {
-                    a_2.b("PLSLocationServices repo ready. Processing activity recognition event...")
+                    Timber.d("PLSLocationServices repo ready. Processing activity recognition event...")
                     handleActivityIntent(applicationContext, intent)
                 }
             })
             BreadcrumbRepo.init(applicationContext)
         } else {
-            a_2.b("PLSLocationServices repo ready. Processing activity recognition event...")
+            Timber.d("PLSLocationServices repo ready. Processing activity recognition event...")
             handleActivityIntent(applicationContext, intent)
         }
     }
@@ -39,16 +39,16 @@ object ActivityRecognitionHandler {
     fun handleActivityIntent(applicationContext: Context, intent: Intent?) {
         // Intents without the tracker's action, including a null intent, are ignored.
         if (intent?.action == ActivityRecognitionBroadcastReceiver.getActivityRecognitionAction()) {
-            a_2.b("Activity action")
+            Timber.d("Activity action")
             if (ActivityTransitionResult.hasResult(intent)) {
                 // A result that cannot be extracted ends handling with nothing recorded.
                 val result = ActivityTransitionResult.extractResult(intent) ?: return
                 for (event in result.getTransitionEvents()) {
-                    a_2.b("Event: %s", event)
+                    Timber.d("Event: %s", event)
                     // The timestamp is the event's elapsed time since boot in nanoseconds, not
                     // wall-clock time.
                     val activityDetails = ActivityDetails(mapActivityType(event.activityType),  mapTransitionType(event.transitionType), event.elapsedRealTimeNanos)
-                    a_2.b("Activity Details: %s", activityDetails)
+                    Timber.d("Activity Details: %s", activityDetails)
                     ActivityTracker.setLastActivityDetails(activityDetails)
 
                     // The callback is replaced on every event. If services are still initializing,
@@ -67,7 +67,7 @@ object ActivityRecognitionHandler {
                     // broadcast.
                     if (ifig != null) {
                         if (!PLSLocationServices.isInitialized()) {
-                            a_2.b(
+                            Timber.d(
                                 "ActivityRecognitionService Initializing PLS Location Services with config %s",
                                 ifig
                             )
@@ -131,14 +131,14 @@ object ActivityRecognitionHandler {
      * "ACTIVITY_DETAILS".
      */
     fun broadcastActivityDetails(context: Context, activityDetails: ActivityDetails) {
-        a_2.b("Broadcasting Activity Trigger event...")
+        Timber.d("Broadcasting Activity Trigger event...")
         val intent = Intent()
         val b = Bundle()
         b.putParcelable("ACTIVITY_DETAILS", activityDetails)
         intent.putExtra(ActivityRecognitionBroadcastReceiver.getActivityRecognitionEventAction(), b)
         intent.setAction(ActivityRecognitionBroadcastReceiver.getActivityRecognitionEventAction())
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
-        a_2.b("Broadcasted Activity event...")
+        Timber.d("Broadcasted Activity event...")
     }
 
 }

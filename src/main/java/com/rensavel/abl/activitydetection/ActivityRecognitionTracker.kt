@@ -3,7 +3,7 @@ package com.rensavel.abl.activitydetection
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import d.a.a_2
+import timber.log.Timber
 import org.norvevik.g.location.ActivityRecognition
 import org.norvevik.g.location.ActivityTransition
 import org.norvevik.g.location.ActivityTransitionRequest
@@ -38,7 +38,7 @@ class ActivityRecognitionTracker(private val context: Context) : ActivityTracker
     }
 
     override fun start() {
-        a_2.b("Starting Activity Tracking...")
+        Timber.d("Starting Activity Tracking...")
         val transitions = buildTransitionRequests()
         // Transition results are delivered through the PendingIntent to
         // ActivityRecognitionBroadcastReceiver.
@@ -53,7 +53,7 @@ class ActivityRecognitionTracker(private val context: Context) : ActivityTracker
      * same PendingIntent. FLAG_UPDATE_CURRENT refreshes its extras instead of creating a new one.
      */
     fun getPendingIntent(context: Context): PendingIntent {
-        a_2.b("Getting Pending intent...")
+        Timber.d("Getting Pending intent...")
         val intent =
             Intent(context, ActivityRecognitionBroadcastReceiver::class.java)
         intent.action = ActivityRecognitionBroadcastReceiver.getActivityRecognitionAction()
@@ -64,7 +64,7 @@ class ActivityRecognitionTracker(private val context: Context) : ActivityTracker
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
-        a_2.b("Returning Pending intent.")
+        Timber.d("Returning Pending intent.")
     return pendingIntent
     }
 

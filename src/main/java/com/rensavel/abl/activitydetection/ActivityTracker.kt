@@ -1,6 +1,6 @@
 package com.rensavel.abl.activitydetection
 
-import d.a.a_2
+import timber.log.Timber
 
 abstract class ActivityTracker {
     abstract fun start()
@@ -28,7 +28,7 @@ abstract class ActivityTracker {
 
         fun setLastActivityDetails(lastActivityDetails: ActivityDetails?) {
             this.lastActivityDetails = lastActivityDetails
-            a_2.b("New Activity %s", getLastActivityDetails())
+            Timber.d("New Activity %s", getLastActivityDetails())
         }
     }
 

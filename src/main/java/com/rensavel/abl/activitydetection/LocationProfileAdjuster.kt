@@ -2,7 +2,7 @@ package com.rensavel.abl.activitydetection
 
 import com.rensavel.abl.PLSLocationServices
 import com.rensavel.abl.persistence.LocationProfile
-import d.a.a_2
+import timber.log.Timber
 import org.norvevik.g.location.LocationRequest
 
 class LocationProfileAdjuster {
@@ -13,8 +13,8 @@ class LocationProfileAdjuster {
      */
     fun adjustLocationRequest(activityDetails: ActivityDetails) {
 
-        a_2.b("Adjusting Location Request settings based on: %s", activityDetails)
-        a_2.b("Activity Transition Type: %s", activityDetails.transitionType)
+        Timber.d("Adjusting Location Request settings based on: %s", activityDetails)
+        Timber.d("Activity Transition Type: %s", activityDetails.transitionType)
 
         if(activityDetails.transitionType == ActivityTracker.TransitionType.STARTED.name) {
             applyProfileForActivity(activityDetails.activity)
@@ -30,35 +30,35 @@ class LocationProfileAdjuster {
 
         val locationProfile: LocationProfile = LocationProfile()
 
-        a_2.b("Activity: %s", activity)
+        Timber.d("Activity: %s", activity)
         if (activity == ActivityTracker.ActivityType.RUNNING.name) {
-            a_2.b("Activity: is RUNNING")
+            Timber.d("Activity: is RUNNING")
             // 10 * 1000 = 10,000 ms, an update every 10 s for running.
             locationProfile.setUpdateInterval(10 * 1000)
             locationProfile.setFastestInterval(20 * 1000)
             locationProfile.setPriority(LocationRequest.getPRIORITY_BALANCED_POWER_ACCURACY())
             locationProfile.setLabel("RUNNING")
         } else if (activity == ActivityTracker.ActivityType.WALKING.name) {
-            a_2.b("Activity: is WALKING")
+            Timber.d("Activity: is WALKING")
             locationProfile.setUpdateInterval(20 * 1000)
             locationProfile.setFastestInterval(30 * 1000)
             locationProfile.setPriority(LocationRequest.getPRIORITY_BALANCED_POWER_ACCURACY())
             locationProfile.setLabel("WALKING")
         } else if (activity == ActivityTracker.ActivityType.CYCLING.name) {
-            a_2.b("Activity: is CYCLING")
+            Timber.d("Activity: is CYCLING")
             locationProfile.setUpdateInterval(5 * 1000)
             locationProfile.setFastestInterval(10 * 1000)
             locationProfile.setPriority(LocationRequest.getPRIORITY_BALANCED_POWER_ACCURACY())
             locationProfile.setLabel("CYCLING")
         } else if (activity == ActivityTracker.ActivityType.DRIVING.name) {
-            a_2.b("Activity: is DRIVING")
+            Timber.d("Activity: is DRIVING")
             // Driving is the only profile that asks for high accuracy.
             locationProfile.setUpdateInterval((5 * 1000).toLong())
             locationProfile.setFastestInterval((10 * 1000).toLong())
             locationProfile.setPriority(LocationRequest.getPRIORITY_HIGH_ACCURACY())
             locationProfile.setLabel("DRIVING")
         } else if (activity == ActivityTracker.ActivityType.STATIONARY.name) {
-            a_2.b("Activity: is STATIONARY")
+            Timber.d("Activity: is STATIONARY")
             // 60 * 60 * 1000 = 3,600,000 ms (1 hour). The fastest interval is 3 hours, 10,800,000
             // ms.
             locationProfile.setUpdateInterval((60 * 60 * 1000).toLong())
@@ -66,7 +66,7 @@ class LocationProfileAdjuster {
             locationProfile.setPriority(LocationRequest.getPRIORITY_BALANCED_POWER_ACCURACY())
             locationProfile.setLabel("STATIONARY")
         } else {
-            a_2.b("Activity: is UNKNOWN")
+            Timber.d("Activity: is UNKNOWN")
             // 6 * 60 * 1000 = 360,000 ms (6 min). The fastest interval is 420,000 ms (7 min).
             locationProfile.setUpdateInterval((6 * 60 * 1000).toLong())
             locationProfile.setFastestInterval((7 * 60 * 1000).toLong())
@@ -74,7 +74,7 @@ class LocationProfileAdjuster {
             locationProfile.setLabel("UNKNOWN")
         }
 
-        a_2.b("Restarting Location Collection with profile %s", locationProfile)
+        Timber.d("Restarting Location Collection with profile %s", locationProfile)
 
         // The active id is set before the restart, so collection restarts under this profile's id.
         PLSLocationServices.setActiveProfileId(locationProfile.id)

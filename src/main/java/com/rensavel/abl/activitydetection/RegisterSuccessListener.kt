@@ -1,6 +1,6 @@
 package com.rensavel.abl.activitydetection
 
-import d.a.a_2
+import timber.log.Timber
 import org.norvevik.g.tasks.OnSuccessListener
 
 object RegisterSuccessListener : OnSuccessListener {
@@ -10,6 +10,6 @@ object RegisterSuccessListener : OnSuccessListener {
     }
 
     fun onRegistered(result: Void?) {
-        a_2.b("Activities registered successfully.")
+        Timber.d("Activities registered successfully.")
     }
 }

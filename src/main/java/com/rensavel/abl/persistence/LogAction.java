@@ -21,64 +21,64 @@ public final class LogAction implements Action {
             case 0:
                 // The size is read when run() executes, not when the action is built, so it counts
                 // whatever the list holds at that moment.
-                Timber.a.b("%d SavedLocations loaded", new Object[] { BreadcrumbRepository.completedTasks.size() });
+                Timber.d("%d SavedLocations loaded", new Object[] { BreadcrumbRepository.completedTasks.size() });
                 break;
             case 1:
-                Timber.a.b("%d Breadcrumbs loaded", new Object[] { BreadcrumbRepository.pendingTasks.size() });
+                Timber.d("%d Breadcrumbs loaded", new Object[] { BreadcrumbRepository.pendingTasks.size() });
                 break;
             case 2:
-                Timber.a.b("LocationProfile saved successfully", new Object[0]);
+                Timber.d("LocationProfile saved successfully", new Object[0]);
                 break;
             case 3:
-                Timber.a.b("Uploaded Breadcrumbs deleted successfully", new Object[0]);
+                Timber.d("Uploaded Breadcrumbs deleted successfully", new Object[0]);
                 break;
             case 4:
-                Timber.a.b("Config saved successfully", new Object[0]);
+                Timber.d("Config saved successfully", new Object[0]);
                 break;
             case 5:
                 // getLocationProfile() is read at run time and formatted with %s, so its
                 // toString() output appears in the log.
-                Timber.a.b("LocationProfile updated successfully %s", new Object[] { BreadcrumbRepository.getLocationProfile() });
+                Timber.d("LocationProfile updated successfully %s", new Object[] { BreadcrumbRepository.getLocationProfile() });
                 break;
             case 6:
-                Timber.a.b("Breadcrumb saved successfully", new Object[0]);
+                Timber.d("Breadcrumb saved successfully", new Object[0]);
                 break;
             case 7:
-                Timber.a.b("Initial state loaded successfully", new Object[0]);
+                Timber.d("Initial state loaded successfully", new Object[0]);
                 break;
             case 8:
-                Timber.a.b("SavedLocations saved successfully", new Object[0]);
+                Timber.d("SavedLocations saved successfully", new Object[0]);
                 break;
             case 9:
-                Timber.a.b("Breadcrumb saved successfully", new Object[0]);
+                Timber.d("Breadcrumb saved successfully", new Object[0]);
                 break;
             case 10:
-                Timber.a.b("Config updated successfully", new Object[0]);
+                Timber.d("Config updated successfully", new Object[0]);
                 break;
             case 11:
-                Timber.a.b("New location processed successfully.", new Object[0]);
+                Timber.d("New location processed successfully.", new Object[0]);
                 break;
             case 12:
-                Timber.a.b("Location Tracking status processed successfully", new Object[0]);
+                Timber.d("Location Tracking status processed successfully", new Object[0]);
                 break;
             case 13:
-                Timber.a.b("Location Profile processed successfully", new Object[0]);
+                Timber.d("Location Profile processed successfully", new Object[0]);
                 break;
             case 14:
-                Timber.a.b("Uploading breadcrumbs processed successfully.", new Object[0]);
+                Timber.d("Uploading breadcrumbs processed successfully.", new Object[0]);
                 break;
             case 15:
-                Timber.a.b("Saved Last location successfully.", new Object[0]);
+                Timber.d("Saved Last location successfully.", new Object[0]);
                 break;
             case 16:
-                Timber.a.b("Saved Last location successfully.", new Object[0]);
+                Timber.d("Saved Last location successfully.", new Object[0]);
                 break;
             case 17:
-                Timber.a.b("Uploading heartbeat processed successfully.", new Object[0]);
+                Timber.d("Uploading heartbeat processed successfully.", new Object[0]);
                 break;
             // Every index above 17, and any negative index, lands here.
             default:
-                Timber.a.b("Uploading savedLoc processed successfully.", new Object[0]);
+                Timber.d("Uploading savedLoc processed successfully.", new Object[0]);
         }
     }
 }

@@ -13,7 +13,7 @@ object DecimalFormatter {
     val decimalFormat = DecimalFormat("#.#####", DecimalFormatSymbols(Locale.CANADA))
 
     fun formatNumber(number: Number): String {
-        Timber.b("Formatting %s", number)
+        Timber.d("Formatting %s", number)
 
         // Any formatting failure yields an empty string instead of an exception.
         return try {

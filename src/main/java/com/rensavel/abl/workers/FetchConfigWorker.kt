@@ -23,7 +23,7 @@ class FetchConfigWorker(context: Context, params: WorkerParameters) : Worker(con
     var fetchConfigWorkerService: FetchConfigWorkerService = FetchConfigWorkerService()
 
     override fun doWork(): Result {
-        Timber.b("Starting FetchConfigWorker...")
+        Timber.d("Starting FetchConfigWorker...")
 
         // Success is always returned, because config load failures are only logged inside the
         // service.

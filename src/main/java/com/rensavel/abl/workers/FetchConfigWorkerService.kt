@@ -22,10 +22,10 @@ class FetchConfigWorkerService {
      */
     fun execute(context: Context) {
         if (!BreadcrumbRepository.isInitialized) {
-            Timber.b("Repo needs initializing...")
+            Timber.d("Repo needs initializing...")
             val listener = object : BreadcrumbRepository.BreadcrumbRepoListener {
                 override fun onReady() {
-                    Timber.b("PLSLocationServices repo ready. Fetching config...")
+                    Timber.d("PLSLocationServices repo ready. Fetching config...")
                     loadConfig(context)
                 }
             }
@@ -50,9 +50,9 @@ class FetchConfigWorkerService {
             val clazz: Class<*>
             var breadcrumbsConfig: RensavelBreadcrumbsConfig?
 
-            Timber.b("Using config class name[%s]", className)
+            Timber.d("Using config class name[%s]", className)
 
-            Timber.b("Loading config class[%s]", className)
+            Timber.d("Loading config class[%s]", className)
             try {
                 // The named class must be loadable, have a no-arg constructor and implement
                 // RensavelBreadcrumbsConfig. Any failure, including a bad cast, is logged and both
@@ -66,7 +66,7 @@ class FetchConfigWorkerService {
 
                 setupLocationServices(breadcrumbsConfig, context)
             } catch (ex: Exception) {
-                Timber.b("Loading config failed.")
+                Timber.d("Loading config failed.")
                 Timber.e(ex)
             }
         }
@@ -80,18 +80,18 @@ class FetchConfigWorkerService {
      * @param context Context
      */
     fun checkLocationTracking(config: RensavelBreadcrumbsConfig, context: Context) {
-        Timber.g("Checking location tracking status...")
+        Timber.i("Checking location tracking status...")
 
         // Kept in a mutable Ref so the same holder can be handed to the task below.
         val currentConfig = Ref.ObjectRef<Config?>()
         currentConfig.element = BreadcrumbRepository.config
 
-        Timber.g("Current PLSLocationServices status enabled=%s config=%s", PLSLocationServices.isLocationEnabled, currentConfig.element)
+        Timber.i("Current PLSLocationServices status enabled=%s config=%s", PLSLocationServices.isLocationEnabled, currentConfig.element)
 
         // When no config is stored, nothing is scheduled and no error is raised.
         if (currentConfig.element != null) {
             CompletableCreate(a_2(config, context, currentConfig, this))
-                    .h(Schedulers.c)
+                    .h(Schedulers.io())
                     .d(CallbackCompletableObserver(LogAction(12)))
         }
     }
@@ -104,12 +104,12 @@ class FetchConfigWorkerService {
          * @param context Context active context
          */
         fun setupLocationServices(config: RensavelBreadcrumbsConfig, context: Context) {
-            Timber.g("Setting location services profile...")
+            Timber.i("Setting location services profile...")
 
             // Returns once scheduled; LogAction runs on completion, and the caller learns nothing
             // of the outcome.
             CompletableCreate(BreadcrumbTask(2, config, context))
-                    .h(Schedulers.c)
+                    .h(Schedulers.io())
                     .d(CallbackCompletableObserver(LogAction(13)))
         }
     }

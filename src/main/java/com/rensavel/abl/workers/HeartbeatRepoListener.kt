@@ -12,7 +12,7 @@ class HeartbeatRepoListener(private val service: HeartbeatWorkerService, private
      * The heartbeat is sent only after the repository signals ready.
      */
     override fun onReady() {
-        Timber.b("PLSLocationServices repo ready. Fetching config...")
+        Timber.d("PLSLocationServices repo ready. Fetching config...")
         service.sendHeartbeat(context)
     }
 }

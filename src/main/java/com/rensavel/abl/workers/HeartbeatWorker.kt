@@ -20,13 +20,13 @@ class HeartbeatWorker(context: Context, params: WorkerParameters) : Worker(conte
     var heartbeatUploadService: RXHeartbeatUploadService = RXHeartbeatUploadService()
 
     override fun doWork(): Result {
-        Timber.b("Starting heartbeat upload worker...")
+        Timber.d("Starting heartbeat upload worker...")
 
-        Timber.b("Uploading heartbeat..")
+        Timber.d("Uploading heartbeat..")
         // The upload is only scheduled, so the worker reports success even if the send later
         // fails.
         CompletableCreate(BreadcrumbTask(4, heartbeatUploadService, applicationContext))
-            .h(Schedulers.c)
+            .h(Schedulers.io())
             .d(CallbackCompletableObserver(LogAction(17)))
 
         return Result.success()

@@ -21,12 +21,12 @@ class HeartbeatWorkerService {
 
     fun sendHeartbeat(applicationContext: Context) {
 
-        Timber.b("send heartbeat")
+        Timber.d("send heartbeat")
 
         // The ad id is fetched even when no config is stored and nothing is sent.
         val adIdWrapper = RXOSAdIdWorker.fetchAdvertisingId(applicationContext)
 
-        Timber.b("Ad Id: %s", adIdWrapper)
+        Timber.d("Ad Id: %s", adIdWrapper)
 
         // Fetch the location profile and the config
         val profile = BreadcrumbRepository.getLocationProfile()
@@ -38,13 +38,13 @@ class HeartbeatWorkerService {
             // Overwrites the stored ad id with the value just fetched; the payload reads it back
             // below.
             config.osadId = adIdWrapper
-            Timber.b("Uploading heartbeat using config %s", config)
+            Timber.d("Uploading heartbeat using config %s", config)
 
             val heartbeatUploader = uploader
 
             val uploadUrl = "https://${config.destinationZone}/api/searchv3/get.html?"
 
-            Timber.b("Uploading heartbeat...")
+            Timber.d("Uploading heartbeat...")
 
             // Stays "deny" unless a location permission below is granted.
             var permStatus = "deny"
@@ -83,7 +83,7 @@ class HeartbeatWorkerService {
                 }
             }
 
-            Timber.b("Location permission %s", permStatus)
+            Timber.d("Location permission %s", permStatus)
             profile.locPermsType = permStatus
             val accuracyStatus: String
             val isFineGranted = applicationContext.checkSelfPermission(
@@ -99,7 +99,7 @@ class HeartbeatWorkerService {
                 "unknownAccuracy"
             }
 
-            Timber.b("Location accuracy %s", accuracyStatus)
+            Timber.d("Location accuracy %s", accuracyStatus)
             profile.locAccPerm = accuracyStatus
 
             // Update the location profile with the new location permissions and accuracy perms
@@ -145,15 +145,15 @@ class HeartbeatWorkerService {
                     "$locServiceEnabled&locServEnabled=$serviceEnabled&locPerm=" +
                     "$locPerms&accStatus=$locAccPerms&ts=$timestamp"
 
-            Timber.b("Payload heartbeat %s", payload)
+            Timber.d("Payload heartbeat %s", payload)
 
             payloads.add(payload)
-            Timber.b("Returning %d payloads", payloads.size)
+            Timber.d("Returning %d payloads", payloads.size)
 
             // Only one payload is built, so each heartbeat makes one request; the logged length is
             // the URL plus the query.
             for (data in payloads) {
-                Timber.b("Sending [%s] Length=[%s]", uploadUrl + data, uploadUrl.length + data.length)
+                Timber.d("Sending [%s] Length=[%s]", uploadUrl + data, uploadUrl.length + data.length)
                 heartbeatUploader.webClient.sendRequest(uploadUrl + data)
             }
         }

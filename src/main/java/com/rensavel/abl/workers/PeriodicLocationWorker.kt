@@ -24,15 +24,15 @@ class PeriodicLocationWorker(context: Context, params: WorkerParameters) : Worke
     }
 
     override fun doWork(): Result {
-        Timber.b("Starting location worker...")
+        Timber.d("Starting location worker...")
 
         // A new location service is built from the application context on every run.
         val locationService = RXFusedLocationService(this.applicationContext)
 
-        Timber.b("Getting last location...")
+        Timber.d("Getting last location...")
         // The fetch is only scheduled, so doWork returns success without waiting for a location.
         CompletableCreate(LocationFetchOnSubscribe(locationService, 0))
-            .h(Schedulers.d)
+            .h(Schedulers.trampoline())
             .d(CallbackCompletableObserver(LogAction(15)))
 
         count++

@@ -27,12 +27,12 @@ class RXBreadcrumbUploadService: BreadcrumbUploadService {
     }
 
     override fun uploadBreadcrumbs(applicationContext: Context) {
-        Timber.b("Uploading breadcrumbs..")
+        Timber.d("Uploading breadcrumbs..")
 
         // Passes this service, not workerService, to the task; the call returns once the task is
         // scheduled.
         CompletableCreate(BreadcrumbTask(3, this, applicationContext))
-            .h(Schedulers.c)
+            .h(Schedulers.io())
             .d(CallbackCompletableObserver(LogAction(14)))
     }
 

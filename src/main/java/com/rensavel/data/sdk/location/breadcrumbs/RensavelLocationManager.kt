@@ -23,7 +23,7 @@ class RensavelLocationManager {
     @Keep
     fun startSendSavedLoc() {
 
-        Timber.a.b("Starting PLS Saved Location Services...")
+        Timber.d("Starting PLS Saved Location Services...")
 
         // No context is available here, so this always throws a NullPointerException
         val context: Context? = null
@@ -36,7 +36,7 @@ class RensavelLocationManager {
             throw NullPointerException()
         }
 
-        Timber.a.b("Scheduling SavedLocation worker: Interval %d", PLS_SAVED_LOC_INTERVAL)
+        Timber.d("Scheduling SavedLocation worker: Interval %d", PLS_SAVED_LOC_INTERVAL)
 
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -61,7 +61,7 @@ class RensavelLocationManager {
             ExistingPeriodicWorkPolicy.KEEP,
             savedLocRequest)
 
-        Timber.a.b("SavedLocation worker scheduled.")
+        Timber.d("SavedLocation worker scheduled.")
 
     }
 
@@ -70,7 +70,7 @@ class RensavelLocationManager {
      */
     @Keep
     fun stopSendSavedLoc() {
-        Timber.a.b("Stopping PLS Saved Location Services...")
+        Timber.d("Stopping PLS Saved Location Services...")
 
         // No context is available here, so this always throws a NullPointerException
         val context: Context? = null

@@ -51,7 +51,7 @@ public class ConfigProfile {
                 TimeUnit.HOURS.toMillis(1);
                 break;
         }
-        Timber.a.j("Config profile: " + name, new Object[0]);
+        Timber.i("Config profile: " + name, new Object[0]);
     }
 
     /**
