@@ -8,14 +8,14 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "breadcrumbs")
 data class Breadcrumb(
-        @PrimaryKey(autoGenerate = true) val id: Int = 0,
-        var timestamp: Long = 0,
-        var latitude: Double = 0.0,
-        var longitude: Double = 0.0,
-        var haccuracy: Float = 0f,
-        var altitude: Double = 0.0,
-        var bearing: Float = 0f,
-        var provider: String = "f",
-        var speed: Float = 0f,
-        var batteryLevel: Int = 0,
-        var activity: String = "UNKNOWN")
+        @PrimaryKey(autoGenerate = true) @JvmField val id: Int = 0,
+        @JvmField var timestamp: Long = 0,
+        @JvmField var latitude: Double = 0.0,
+        @JvmField var longitude: Double = 0.0,
+        @JvmField var haccuracy: Float = 0f,
+        @JvmField var altitude: Double = 0.0,
+        @JvmField var bearing: Float = 0f,
+        @JvmField var provider: String = "f",
+        @JvmField var speed: Float = 0f,
+        @JvmField var batteryLevel: Int = 0,
+        @JvmField var activity: String = "UNKNOWN")

@@ -1,8 +1,14 @@
 package com.rensavel.abl.persistence;
 
-import androidx.compose.animation.core.g;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,28 +29,68 @@ public final class BreadcrumbDao_Impl implements BreadcrumbDao {
    @Override
    public final List getAll() {
       // Read-only block run on the connection
-      androidx.work.impl.model.c readBlock = new androidx.work.impl.model.c(25);
+      Function1<SQLiteConnection, List<Breadcrumb>> readBlock = connection -> {
+         SQLiteStatement stmt = connection.prepare("SELECT * FROM breadcrumbs");
+         try {
+            int id = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+            int timestamp = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "timestamp");
+            int latitude = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "latitude");
+            int longitude = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "longitude");
+            int haccuracy = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "haccuracy");
+            int altitude = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "altitude");
+            int bearing = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "bearing");
+            int provider = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "provider");
+            int speed = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "speed");
+            int batteryLevel = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "batteryLevel");
+            int activity = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "activity");
+            List<Breadcrumb> rows = new ArrayList<>();
+            while (stmt.step()) {
+               rows.add(new Breadcrumb((int) stmt.getLong(id), stmt.getLong(timestamp), stmt.getDouble(latitude),
+                     stmt.getDouble(longitude), (float) stmt.getDouble(haccuracy), stmt.getDouble(altitude),
+                     (float) stmt.getDouble(bearing), stmt.getText(provider), (float) stmt.getDouble(speed),
+                     (int) stmt.getLong(batteryLevel), stmt.getText(activity)));
+            }
+            return rows;
+         } finally {
+            stmt.close();
+         }
+      };
       // Read-only connection with no transaction, so the read can run alongside other readers.
       return (List)DBUtil.performBlocking(this.database, true, false, readBlock);
    }
 
    @Override
    public final void insert(Breadcrumb breadcrumb) {
-      g insertBlock = new g(26, this, breadcrumb);
+      Function1<SQLiteConnection, Unit> insertBlock = connection -> {
+         this.insertAdapter.insert(connection, breadcrumb);
+         return Unit.INSTANCE;
+      };
       // Write connection inside a transaction; a failure rolls back this insert.
       DBUtil.performBlocking(this.database, false, true, insertBlock);
    }
 
    @Override
    public final void insertAll(ArrayList breadcrumbs) {
-      g insertBlock = new g(25, this, breadcrumbs);
+      Function1<SQLiteConnection, Unit> insertBlock = connection -> {
+         this.insertAdapter.insert(connection, (Iterable) breadcrumbs);
+         return Unit.INSTANCE;
+      };
       // All rows go in one transaction, so a failure partway leaves none of them stored.
       DBUtil.performBlocking(this.database, false, true, insertBlock);
    }
 
    @Override
    public final int deleteOlderThan(long timestamp) {
-      androidx.room.support.b_2 deleteBlock = new androidx.room.support.b_2(timestamp, 3);
+      Function1<SQLiteConnection, Integer> deleteBlock = connection -> {
+         SQLiteStatement stmt = connection.prepare("DELETE FROM breadcrumbs WHERE timestamp < ?");
+         try {
+            stmt.bindLong(1, timestamp);
+            stmt.step();
+            return SQLiteConnectionUtil.getTotalChangedRows(connection);
+         } finally {
+            stmt.close();
+         }
+      };
       // The block's result is the number of rows it deleted, boxed as Integer.
       return (Integer)DBUtil.performBlocking(this.database, false, true, deleteBlock);
    }

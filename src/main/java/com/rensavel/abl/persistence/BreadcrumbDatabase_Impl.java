@@ -64,6 +64,11 @@ public final class BreadcrumbDatabase_Impl extends BreadcrumbDatabase {
       return new InvalidationTracker(this, shadowTables, viewTables, new String[]{"breadcrumbs", "config", "locationProfile", "savedlocations"});
    }
 
+   // The open delegate is a class of its own, so it starts invalidation tracking through this.
+   final void initInvalidationTracker(androidx.sqlite.SQLiteConnection connection) {
+      internalInitInvalidationTracker(connection);
+   }
+
    @Override
    public final RoomOpenDelegateMarker createOpenDelegate() {
       return new BreadcrumbOpenDelegate(this);

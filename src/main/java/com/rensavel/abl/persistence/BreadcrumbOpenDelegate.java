@@ -53,7 +53,7 @@ class BreadcrumbOpenDelegate extends RoomOpenDelegate {
    public final void onOpen(SQLiteConnection connection) {
       // Starts invalidation tracking on every open. Without it, observers of these tables get no
       // change events.
-      this.database.internalInitInvalidationTracker(connection);
+      this.database.initInvalidationTracker(connection);
    }
 
    @Override
@@ -106,7 +106,7 @@ class BreadcrumbOpenDelegate extends RoomOpenDelegate {
       // fails this check.
       if (!breadcrumbExpected.equals(breadcrumbFound)) {
          // The message names the table and entity and shows Expected and Found side by side.
-         return new RoomOpenDelegate.ValidationResult(false, androidx.navigation.a_2.o("breadcrumbs(com.rensavel.abl.persistence.Breadcrumb).\n Expected:\n", breadcrumbExpected, "\n Found:\n", breadcrumbFound));
+         return new RoomOpenDelegate.ValidationResult(false, "breadcrumbs(com.rensavel.abl.persistence.Breadcrumb).\n Expected:\n" + breadcrumbExpected + "\n Found:\n" + breadcrumbFound);
       } else {
          // Reached only after breadcrumbs matched. Capacity 8 equals the config column count.
          HashMap configColumns = new HashMap(8);
@@ -131,7 +131,7 @@ class BreadcrumbOpenDelegate extends RoomOpenDelegate {
          TableInfo configExpected = new TableInfo("config", configColumns, configForeignKeys, configIndices);
          TableInfo configFound = TableInfo.read(connection, "config");
          if (!configExpected.equals(configFound)) {
-            return new RoomOpenDelegate.ValidationResult(false, androidx.navigation.a_2.o("config(com.rensavel.abl.persistence.Config).\n Expected:\n", configExpected, "\n Found:\n", configFound));
+            return new RoomOpenDelegate.ValidationResult(false, "config(com.rensavel.abl.persistence.Config).\n Expected:\n" + configExpected + "\n Found:\n" + configFound);
          } else {
             // Capacity 9 equals the locationProfile column count.
             HashMap profileColumns = new HashMap(9);
@@ -158,7 +158,7 @@ class BreadcrumbOpenDelegate extends RoomOpenDelegate {
             TableInfo profileExpected = new TableInfo("locationProfile", profileColumns, profileForeignKeys, profileIndices);
             TableInfo profileFound = TableInfo.read(connection, "locationProfile");
             if (!profileExpected.equals(profileFound)) {
-               return new RoomOpenDelegate.ValidationResult(false, androidx.navigation.a_2.o("locationProfile(com.rensavel.abl.persistence.LocationProfile).\n Expected:\n", profileExpected, "\n Found:\n", profileFound));
+               return new RoomOpenDelegate.ValidationResult(false, "locationProfile(com.rensavel.abl.persistence.LocationProfile).\n Expected:\n" + profileExpected + "\n Found:\n" + profileFound);
             } else {
                // Capacity 10 equals the savedlocations column count.
                HashMap savedColumns = new HashMap(10);
@@ -187,7 +187,7 @@ class BreadcrumbOpenDelegate extends RoomOpenDelegate {
                TableInfo savedExpected = new TableInfo("savedlocations", savedColumns, savedForeignKeys, savedIndices);
                TableInfo savedFound = TableInfo.read(connection, "savedlocations");
                if (!savedExpected.equals(savedFound)) {
-                  return new RoomOpenDelegate.ValidationResult(false, androidx.navigation.a_2.o("savedlocations(com.rensavel.abl.persistence.SavedLocation).\n Expected:\n", savedExpected, "\n Found:\n", savedFound));
+                  return new RoomOpenDelegate.ValidationResult(false, "savedlocations(com.rensavel.abl.persistence.SavedLocation).\n Expected:\n" + savedExpected + "\n Found:\n" + savedFound);
                } else {
                   // Only reached when all four tables match. Success carries no message.
                   return new RoomOpenDelegate.ValidationResult(true, (String)null);

@@ -8,11 +8,11 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "config")
 data class Config(
-        @PrimaryKey(autoGenerate = true) val id: Int = 0,
-        var userId: String = "",
-        var osadId: String = "",
-        var aamId: String = "",
-        var appVersion: String = "",
-        var configClassName: String = "",
-        var destinationZone: String = "",
-        var plsEnabled: Boolean = true)
+        @PrimaryKey(autoGenerate = true) @JvmField val id: Int = 0,
+        @JvmField var userId: String = "",
+        @JvmField var osadId: String = "",
+        @JvmField var aamId: String = "",
+        @JvmField var appVersion: String = "",
+        @JvmField var configClassName: String = "",
+        @JvmField var destinationZone: String = "",
+        @JvmField var plsEnabled: Boolean = true)

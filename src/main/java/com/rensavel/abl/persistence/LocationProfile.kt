@@ -9,12 +9,12 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "locationProfile")
 data class LocationProfile(@PrimaryKey(autoGenerate = true)
-                           val id: Int = 1,
-                           var enabled: Boolean = true,
-                           var interval: Long = 420000,
-                           var fastestInterval: Long = 360000,
-                           var priority: Int = 102,
-                           val maxWaitTime: Long = 15,
-                           var locPermsType: String = "",
-                           var locAccPerm: String = "",
-                           var name: String = "LOW")
+                           @JvmField val id: Int = 1,
+                           @JvmField var enabled: Boolean = true,
+                           @JvmField var interval: Long = 420000,
+                           @JvmField var fastestInterval: Long = 360000,
+                           @JvmField var priority: Int = 102,
+                           @JvmField val maxWaitTime: Long = 15,
+                           @JvmField var locPermsType: String = "",
+                           @JvmField var locAccPerm: String = "",
+                           @JvmField var name: String = "LOW")

@@ -8,13 +8,13 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "savedlocations")
 data class SavedLocation(
-        @PrimaryKey(autoGenerate = true) val id: Int = 0,
-        val timestamp: Long = 0,
-        val latitude: Double = 0.0,
-        val longitude: Double = 0.0,
-        val placeCode: String = "",
-        val profileType: String = "",
-        val postalCode: String = "",
-        val name: String = "",
-        val contentRegionId: String = "",
-        val currentFlag: Boolean = false)
+        @PrimaryKey(autoGenerate = true) @JvmField val id: Int = 0,
+        @JvmField val timestamp: Long = 0,
+        @JvmField val latitude: Double = 0.0,
+        @JvmField val longitude: Double = 0.0,
+        @JvmField val placeCode: String = "",
+        @JvmField val profileType: String = "",
+        @JvmField val postalCode: String = "",
+        @JvmField val name: String = "",
+        @JvmField val contentRegionId: String = "",
+        @JvmField val currentFlag: Boolean = false)
