@@ -1,11 +1,16 @@
 package es.zenritec.core.presentation.composable.component
 
 import androidx.annotation.DrawableRes
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.compose.Balloon
@@ -45,16 +50,16 @@ fun IconTooltip(
         this.setArrowColor(backgroundColor.toArgb())
         // A bottom arrow sits at 95% along the edge, and all other orientations are centred.
         this.setArrowPosition(if (orientation == ArrowOrientation.BOTTOM) 0.95f else 0.50f)
-        this.setArrowVisible(true)
+        this.setIsVisibleArrow(true)
         this.setCornerRadius(cornerRadius)
         this.setBackgroundColor(backgroundColor.toArgb())
         // The balloon is tied to this lifecycle owner so the library can dismiss it when the owner
         // is destroyed.
         this.setLifecycleOwner(lifecycleOwner)
         // Null paddings keep the builder defaults.
-        paddingStart?.let { this.setPaddingStart(it) }
+        paddingStart?.let { this.setPaddingLeft(it) }
         paddingTop?.let { this.setPaddingTop(it) }
-        paddingEnd?.let { this.setPaddingEnd(it) }
+        paddingEnd?.let { this.setPaddingRight(it) }
     }
 
     // balloonContent is the popup, and the trailing lambda draws the anchor while ignoring the
@@ -63,7 +68,21 @@ fun IconTooltip(
         modifier = modifier,
         builder = builder,
         balloonContent = { TooltipContent(iconRes, backgroundColor) },
-    ) { _ ->
-        IconTooltipContent(orientation, description, tooltipColor)
+    ) { balloonWindow ->
+        // The anchor: the info icon, which shows the balloon on the side facing its arrow.
+        Icon(
+            painterResource(2131231568),
+            description,
+            Modifier.size(dimensionResource(2131165363)).clickable {
+                when (orientation) {
+                    ArrowOrientation.TOP -> balloonWindow.showAlignBottom()
+                    ArrowOrientation.BOTTOM -> balloonWindow.showAlignTop()
+                    ArrowOrientation.START -> balloonWindow.showAlignEnd()
+                    ArrowOrientation.END -> balloonWindow.showAlignStart()
+                    null -> Unit
+                }
+            },
+            tooltipColor
+        )
     }
 }

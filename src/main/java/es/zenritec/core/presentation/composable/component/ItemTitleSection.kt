@@ -71,17 +71,14 @@ fun ItemTitleSection(
                 }
             IconTooltip(
                 modifier = tmpModifier,
-                iconResId = tooltipResId,
-                iconColor = iconColor,
-                iconContentDescription = "info",
-                iconSize = iconSize,
+                iconRes = tooltipResId,
+                tooltipColor = iconColor,
+                description = "info",
+                cornerRadius = iconSize,
                 tooltipTint,
                 0,
                 0,
-                0L,
-                0L,
-                arrowOrientation = arrowOrientation,
-                0.0f
+                orientation = arrowOrientation
             )
         } else {
             // This empty box keeps the title's vertical anchor and the divider's end anchor in

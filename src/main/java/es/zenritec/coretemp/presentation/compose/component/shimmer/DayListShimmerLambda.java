@@ -31,7 +31,7 @@ public final class DayListShimmerLambda implements Function2 {
         // Bit 0 forces the restarted call to run its body instead of skipping it. The changed
         // value passed to invoke is ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        DayListShimmerKt.DayListShimmer(modifier, count, updateChangedFlags, composer, flags);
+        DayListShimmerKt.DayListShimmer(modifier, count, composer, updateChangedFlags, flags);
         return Unit.INSTANCE;
     }
 }

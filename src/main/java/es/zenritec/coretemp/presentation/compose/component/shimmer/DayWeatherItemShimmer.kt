@@ -75,5 +75,5 @@ fun DayWeatherItemShimmer(
     }
 
     // The divider sits outside the fixed-height Column, so it adds to the item_general height.
-    HorizontalDivider(Modifier.fillMaxWidth(), setPadding = setPadding)
+    HorizontalDivider(Modifier.fillMaxWidth(), enabled = setPadding)
 }

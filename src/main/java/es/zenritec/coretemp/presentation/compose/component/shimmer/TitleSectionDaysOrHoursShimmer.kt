@@ -24,7 +24,7 @@ fun TitleSectionDaysOrHoursShimmer(modifier: Modifier) {
         // Date bar at the start, circle at the end, full-width divider beneath.
         val (date, circle, divider) = createRefs()
         Box(
-            modifier = AirQualityViewUtils.rounded(
+            modifier = AirQualityViewUtils.clipRoundedCornersDp(
                 margin,
                 Modifier
                     .width(dimensionResource(R.dimen.width_shimmer_title_section))
