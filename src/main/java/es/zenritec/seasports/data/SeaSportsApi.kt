@@ -8,7 +8,7 @@ import es.zenritec.seasports.data.model.PoiSeaSportResponseEntity
  * Turns the filter's config map into the service's separate query parameters.
  */
 class SeaSportsApi(
-    private val seaSportsService: SeaSportsService
+    val seaSportsService: SeaSportsService
 ) {
 
     /**

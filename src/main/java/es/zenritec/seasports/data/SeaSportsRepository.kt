@@ -20,8 +20,9 @@ import es.zenritec.storage.data.mapper.ConfigurationEntityMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class SeaSportsRepository(
+class SeaSportsRepository @Inject constructor(
     private val seaSportsApi: SeaSportsApi,
     private val seaSportEntityMapper: SeaSportEntityMapper,
     private val configurationApi: ConfigurationApi,
@@ -29,19 +30,19 @@ class SeaSportsRepository(
     private val poiSeaSportEntityMapper: PoiSeaSportEntityMapper,
     private val seaSpotLocationEntityMapper: SeaSpotLocationEntityMapper
 ) : BaseRepository(), SeaSportsRepositoryContract {
-    override fun getPoiSeaSports(
+    override suspend fun getPoiSeaSports(
         id: String,
         page: Int,
         selectedFilter: SelectedFilter,
-        selectedSortType: SelectedSortType?,
-        tempUnit: String?,
+        selectedSortType: SelectedSortType,
+        tempUnit: String,
         typeTemp: Boolean
     ): Flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>?>> {
-        return flow {
+        return flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>?>> {
             // Configuration is loaded before the spots request. If it fails, no request is made
             // and only the error response is emitted.
             val configurationSettings =
-                configurationEntityMapper.toConfigurationSettings(configurationApi.getConfigurationEntity())
+                ConfigurationEntityMapper.toConfigurationSettings(configurationApi.preferencesHelper.getConfiguration())
 
             val response =
                 seaSportsApi.fetchSports(id, selectedFilter, selectedSortType, page, tempUnit, typeTemp)
@@ -60,7 +61,7 @@ class SeaSportsRepository(
                                 )
                             )
                         },
-                        response.parameters.pagination.run {
+                        response.parameters.page.run {
                             // La paginación solo se devuelve si typeTemp es true
                             Pagination(
                                 page + this.numResults,
@@ -78,9 +79,9 @@ class SeaSportsRepository(
         }
     }
 
-    override fun getSeaSports(id: String): Flow<DataResponse<List<FeaturedSport>>> {
-        return flow {
-            val response = seaSportsApi.service.getFeaturedSports(id)
+    override suspend fun getSeaSportData(id: String): Flow<DataResponse<List<FeaturedSport>>> {
+        return flow<DataResponse<List<FeaturedSport>>> {
+            val response = seaSportsApi.seaSportsService.getFeaturedSports(id)
             emit(successResponse(seaSportEntityMapper.mapList(response)))
         }.catch {
             Firebase.crashlytics.log("error api - getSeaSports $id")
@@ -92,17 +93,17 @@ class SeaSportsRepository(
      * The caller supplies the configuration, and it is returned unchanged alongside the mapped
      * location.
      */
-    override fun getSeaSpotLocationPoi(
+    override suspend fun getSeaSpotLocation(
         id: String,
         configurationSettings: ConfigurationSettings
     ): Flow<DataResponse<Pair<SeaSpotLocation, ConfigurationSettings>>> {
-        return flow {
-            val response = seaSportsApi.service.getSeaSpotLocation(id)
+        return flow<DataResponse<Pair<SeaSpotLocation, ConfigurationSettings>>> {
+            val response = seaSportsApi.seaSportsService.getSpotLocation(id)
 
             emit(
                 this@SeaSportsRepository.successResponse(
                     Pair(
-                        seaSpotLocationEntityMapper.toSpotLocation(
+                        seaSpotLocationEntityMapper.map(
                             Pair(
                                 response,
                                 configurationSettings
@@ -117,19 +118,19 @@ class SeaSportsRepository(
         }
     }
 
-    override fun getPoiSeaSportsNumber(
+    override suspend fun getPoiSeaSportsNumber(
         id: String,
         selectedFilter: SelectedFilter
     ): Flow<DataResponse<Int>> {
-        return flow {
+        return flow<DataResponse<Int>> {
 
             // This is a count-only query: offset 0, no sort, fixed units and pagination off. Only
             // numResults is read from the response.
             val response =
-                seaSportsApi.fetchSports(id, selectedFilter, null, 0, units = "1", pagination = false)
+                seaSportsApi.fetchSports(id, selectedFilter, null, 0, limit = "1", showBestWeatherTime = false)
             emit(
                 successResponse(
-                   response.parameters.numResults
+                   response.parameters.total
                 )
             )
         }.catch {

@@ -10,11 +10,12 @@ import es.zenritec.core.domain.model.GeoPosition
 import es.zenritec.core.domain.model.TemperatureData
 import es.zenritec.coretemp.domain.model.WeatherPoi
 import es.zenritec.seasports.data.model.PoiSeaSportDataEntity
+import javax.inject.Inject
 
 /**
  * The Boolean in the triple controls whether a POI with no current conditions is dropped.
  */
-class PoiSeaSportEntityMapper : WeatherConditionsEntityMapper<Triple<PoiSeaSportDataEntity, ConfigurationSettings, Boolean>, WeatherPoi>() {
+class PoiSeaSportEntityMapper @Inject constructor() : WeatherConditionsEntityMapper<Triple<PoiSeaSportDataEntity, ConfigurationSettings, Boolean>, WeatherPoi?>() {
 
     override fun map(dataModel: Triple<PoiSeaSportDataEntity, ConfigurationSettings, Boolean>): WeatherPoi? {
         val configurationSettings = dataModel.second
@@ -28,32 +29,32 @@ class PoiSeaSportEntityMapper : WeatherConditionsEntityMapper<Triple<PoiSeaSport
             WeatherPoi(
                 id = dataEntity.poi.id,
                 name = dataEntity.poi.name,
-                urlized = dataEntity.poi.urlized,
-                regions = dataEntity.poi.regionList.map { region -> region.toRegion() },
-                temperature = TemperatureData(temperature = currentConditions?.let { it.temperature.pickTemperature(unit) }, unit = unit),
+                urlized = dataEntity.poi.url,
+                regionList = dataEntity.poi.regionList.map { region -> toRegion(region) },
+                temperature = TemperatureData(temperature = currentConditions?.let { pickTemperature(it.temperature, unit) }, unit = unit),
                 cloudiness = currentConditions?.cloudiness?.percent,
-                icons = currentConditions?.iconList.toIconDataList(),
-                wind = dataEntity.marine.wind?.let { Pair(it, configurationSettings).buildWindData() },
-                waterTemperature = dataEntity.marine.waterTemperature?.pickTemperature(unit),
-                swellHeight = dataEntity.marine.combinedSwellHeight()?.formatDecimal(),
-                swellDirection = dataEntity.marine.totals?.swellDirection?.course,
-                groundSwellHeight = dataEntity.marine.groundSwell?.swellHeight?.meters?.formatDecimal(),
-                swellPeriod = dataEntity.marine.totals?.swellPeriod?.seconds,
+                iconData = toIconDataList(currentConditions?.iconList),
+                windData = dataEntity.marine.wind?.let { buildWindData(Pair(it, configurationSettings)) },
+                waterTemperature = pickTemperature(dataEntity.marine.waterTemperature, unit),
+                wavesHeight = combinedSwellHeight(dataEntity.marine)?.formatDecimal(),
+                wavesDirection = dataEntity.marine.totals?.swellDirection?.course,
+                swell = dataEntity.marine.groundSwell?.swellHeight?.meters?.formatDecimal(),
+                wavesPeriod = dataEntity.marine.totals?.swellPeriod?.seconds,
                 backgroundData = currentConditions?.run {
                     // The background uses the first icon and the POI's own timezone, compared
                     // against the configured time.
                     buildBackground(
-                        iconId = iconList?.firstOrNull(),
-                        sun = sun,
-                        timezone = dataEntity.poi.geoLocation.timezone,
-                        currentTime = configurationSettings.time
+                        iconList?.firstOrNull(),
+                        sun,
+                        dataEntity.poi.geoLocation.timeZone,
+                        configurationSettings.time
                     )
                 },
-                geoLocation = dataEntity.poi.geoLocation.run {
+                geoPosition = dataEntity.poi.geoLocation.run {
                     GeoPosition(
                         latitude = latitude,
                         longitude = longitude,
-                        timezone = timezone
+                        timezone = timeZone
                     )
                 }
             )

@@ -8,7 +8,7 @@ import es.zenritec.seasports.domain.model.SeaSpotLocation
 class SeaSpotLocationEntityMapper : WeatherConditionsEntityMapper<Pair<SeaSpotLocationEntityResponse, ConfigurationSettings>, SeaSpotLocation>() {
 
     override fun map(dataModel: Pair<SeaSpotLocationEntityResponse, ConfigurationSettings>): SeaSpotLocation = SeaSpotLocation(
-        poi = dataModel.first.poi.toPoi(),
+        poi = toPoi(dataModel.first.poi),
         marine = ArrayList(dataModel.first.marine.map {
             buildMarineData(Pair(it, dataModel.second))
         })

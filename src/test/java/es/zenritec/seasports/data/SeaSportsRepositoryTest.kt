@@ -1,0 +1,83 @@
+package es.zenritec.seasports.data
+
+import android.content.Context
+import com.google.gson.Gson
+import es.zenritec.core.domain.helper.DataResponse
+import es.zenritec.coretemp.domain.model.Pagination
+import es.zenritec.coretemp.domain.model.SelectedFilter
+import es.zenritec.coretemp.domain.model.SelectedSortType
+import es.zenritec.coretemp.domain.model.WeatherPoi
+import es.zenritec.seasports.data.mapper.PoiSeaSportEntityMapper
+import es.zenritec.seasports.data.mapper.SeaSportEntityMapper
+import es.zenritec.seasports.data.mapper.SeaSpotLocationEntityMapper
+import es.zenritec.storage.data.api.ConfigurationApi
+import es.zenritec.storage.data.local.SharedPreferencesHelper
+import es.zenritec.storage.data.mapper.ConfigurationEntityMapper
+import es.zenritec.stubserver.StubServer
+import es.zenritec.weatherapp.di.module.data.ApiModule
+import es.zenritec.weatherapp.di.module.data.NetworkModule
+import es.zenritec.weatherapp.di.module.data.PersistenceModule
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SeaSportsRepositoryTest {
+
+    private val server = StubServer()
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun spotsCarryTheNextOffsetOnlyWithWeatherAndTheCountIsTheFiltersTotal() {
+        val context = RuntimeEnvironment.getApplication()
+        val helper = SharedPreferencesHelper(
+            context.getSharedPreferences("ElTiempoPreferencesHelper", Context.MODE_PRIVATE),
+            Gson(), "https://default.example/", context,
+        )
+        val persistence = PersistenceModule()
+        val database = persistence.providesAppDatabase(context, helper)
+        val retrofit = NetworkModule().providesRetrofit(Gson(), OkHttpClient(), server.start())
+        val repository = SeaSportsRepository(
+            SeaSportsApi(ApiModule().providesSeaSportsService(retrofit)),
+            SeaSportEntityMapper(),
+            ConfigurationApi(helper, persistence.providesConfigurationDao(database)),
+            ConfigurationEntityMapper(),
+            PoiSeaSportEntityMapper(),
+            SeaSpotLocationEntityMapper(),
+        )
+        val filter = SelectedFilter("SEA_SPORTS_SURF", null, emptyList(), emptyList())
+        val sort = SelectedSortType("distance", null, null)
+
+        @Suppress("UNCHECKED_CAST")
+        fun spots(offset: Int, limit: String, withWeather: Boolean) = runBlocking {
+            (repository.getPoiSeaSports("surf", offset, filter, sort, limit, withWeather).first()
+                as DataResponse.SuccessResponse<*>).data as Pair<List<WeatherPoi>, Pagination?>
+        }
+
+        val all = spots(0, "100", true).first
+        val (page, pagination) = spots(2, "2", true)
+        assertEquals(2, page.size)
+        // The next request starts after this page: the requested offset plus the results it got.
+        assertEquals(4, pagination!!.offset)
+        // Without the weather the list comes with no pagination.
+        assertNull(spots(2, "2", false).second)
+
+        // The filter's count is the server's total of matches, not the one result it asks for.
+        val count = runBlocking { repository.getPoiSeaSportsNumber("surf", filter).first() }
+        assertTrue(all.size > 2)
+        assertEquals(all.size, (count as DataResponse.SuccessResponse<*>).data)
+        database.close()
+    }
+}
