@@ -1,6 +1,8 @@
 package es.zenritec.coasts.data
 
+import javax.inject.Inject
+
 /**
  * Holds the Retrofit service so the repository reaches endpoints through it.
  */
-class CoastApi(val coastService: CoastService)
+class CoastApi @Inject constructor(val coastService: CoastService)

@@ -11,8 +11,9 @@ import com.google.firebase.crashlytics.crashlytics
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class CoastRepository(
+class CoastRepository @Inject constructor(
     private val coastApi: CoastApi,
     private val entityMapper: CoastEntityMapper
 ) :

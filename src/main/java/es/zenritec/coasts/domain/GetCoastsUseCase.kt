@@ -4,8 +4,9 @@ import es.zenritec.coasts.domain.model.Coast
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetCoastsUseCase(
+class GetCoastsUseCase @Inject constructor(
     private val coastRepository: CoastRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

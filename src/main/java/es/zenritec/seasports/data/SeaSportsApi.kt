@@ -3,11 +3,12 @@ package es.zenritec.seasports.data
 import es.zenritec.coretemp.domain.model.SelectedFilter
 import es.zenritec.coretemp.domain.model.SelectedSortType
 import es.zenritec.seasports.data.model.PoiSeaSportResponseEntity
+import javax.inject.Inject
 
 /**
  * Turns the filter's config map into the service's separate query parameters.
  */
-class SeaSportsApi(
+class SeaSportsApi @Inject constructor(
     val seaSportsService: SeaSportsService
 ) {
 

@@ -6,8 +6,9 @@ import es.zenritec.coretemp.domain.model.SelectedFilter
 import es.zenritec.coretemp.domain.model.SelectedSortType
 
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetPoiSeaSportsUseCase(
+class GetPoiSeaSportsUseCase @Inject constructor(
     private val seaSportsRepositoryContract: SeaSportsRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

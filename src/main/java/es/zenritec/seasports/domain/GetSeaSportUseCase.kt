@@ -4,8 +4,9 @@ import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetSeaSportUseCase(
+class GetSeaSportUseCase @Inject constructor(
     private val seaSportsRepositoryContract: SeaSportsRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

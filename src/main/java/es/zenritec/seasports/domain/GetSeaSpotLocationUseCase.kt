@@ -5,8 +5,9 @@ import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetSeaSpotLocationUseCase(
+class GetSeaSpotLocationUseCase @Inject constructor(
     private val seaSportsRepositoryContract: SeaSportsRepositoryContract,
     configurationRepository: ConfigurationRepositoryContract,
     dispatcher: CoroutineDispatcher

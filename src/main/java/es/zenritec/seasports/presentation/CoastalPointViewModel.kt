@@ -24,11 +24,11 @@ class CoastalPointViewModel @Inject constructor(
     getSectionSponsorUseCase: GetSectionSponsorUseCase
 ) : BaseToolbarViewModel(getConfigurationUseCase, getSectionSponsorUseCase) {
 
-    private var pendingSearchQuery: String = ""
+    var pendingSearchQuery: String = ""
     /**
      * Holds the spot of the most recent lookup that failed.
      */
-    private var lastSearchQuery: String = ""
+    var lastSearchQuery: String = ""
 
     data class UiState(
         val isLoadSeaSpotLocation: Boolean,
@@ -52,10 +52,11 @@ class CoastalPointViewModel @Inject constructor(
                         seaSpotLocationUseCase.getSeaSpotLocation(
                             spot,
                             createSubscriber(
-                                transformer = {
+                                onSuccess = {
+                                    hideLoader()
                                     _uiState.value = UiState(isLoadSeaSpotLocation = true)
                                 },
-                                errorHandler = {
+                                onError = {
                                     lastSearchQuery = spot
                                 }
                             )
@@ -71,12 +72,9 @@ class CoastalPointViewModel @Inject constructor(
             is WrapSponsorBundle<*> -> {
                 // A bundle with no target loads no sponsor.
                 seasSportsModel.target?.let {
-                    loadSponsor(
-                        it,
-                        {
-                            pendingSearchQuery = lastSearchQuery
-                        }
-                    )
+                    getSponsor(it) {
+                        pendingSearchQuery = lastSearchQuery
+                    }
                 }
             }
         }

@@ -3,8 +3,9 @@ package es.zenritec.coasts.data.mapper
 import es.zenritec.coasts.data.model.CoastEntity
 import es.zenritec.coasts.domain.model.Coast
 import es.zenritec.core.data.mapper.BaseEntityMapper
+import javax.inject.Inject
 
-class CoastEntityMapper : BaseEntityMapper<CoastEntity, Coast>() {
+class CoastEntityMapper @Inject constructor() : BaseEntityMapper<CoastEntity, Coast>() {
 
     /**
      * Copies the three fields one-to-one, changing and dropping nothing.

@@ -15,7 +15,7 @@ public final class NavBackAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // Publishes NavBack on the view model's screen flow; returns Unit to fit Function0.
-        this.viewModel.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
+        this.viewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -56,6 +56,10 @@ import es.zenritec.favorite.data.repository.BookMarksRepository
 import es.zenritec.favorite.domain.contract.BookMarksRepositoryContract
 import es.zenritec.ski.data.SkiRepository
 import es.zenritec.ski.domain.SkiRepositoryContract
+import es.zenritec.seasports.data.SeaSportsRepository
+import es.zenritec.seasports.domain.SeaSportsRepositoryContract
+import es.zenritec.coasts.data.CoastRepository
+import es.zenritec.coasts.domain.CoastRepositoryContract
 import es.zenritec.coretemp.data.repository.PoiInfoRepository
 import es.zenritec.core.domain.contract.PoiInfoRepositoryContract
 import es.zenritec.recent.data.repository.RecentRepository
@@ -141,6 +145,12 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsSkiRepository(repository: SkiRepository): SkiRepositoryContract
+
+  @Binds
+  abstract fun bindsSeaSportsRepository(repository: SeaSportsRepository): SeaSportsRepositoryContract
+
+  @Binds
+  abstract fun bindsCoastRepository(repository: CoastRepository): CoastRepositoryContract
 
   @Binds
   abstract fun bindsPoiInfoRepository(repository: PoiInfoRepository): PoiInfoRepositoryContract
