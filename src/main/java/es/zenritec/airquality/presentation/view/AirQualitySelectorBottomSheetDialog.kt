@@ -17,6 +17,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -36,6 +37,7 @@ import es.zenritec.core.presentation.extensions.getColorFromAttr
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.view.BaseBottomSheetDialogFragment
+import es.zenritec.coretemp.presentation.compose.component.EltScreen
 
 /**
  * Bottom sheet listing the air quality methods, hosted in a ComposeView from the view binding.
@@ -53,10 +55,18 @@ internal class AirQualitySelectorBottomSheetDialog :
         // disposed when the dialog's view is destroyed even if the fragment instance is kept.
         binding!!.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         binding!!.composeView.setContent {
-            AirQualitySelectorDialog(
-                methods = viewModel.uiState.collectAsState().value.airQualityMethods,
-                onClose = { dismiss() },
-            )
+            EltScreen {
+                val uiState = viewModel.uiState.collectAsState()
+                // Keyed on the selection: once the standard is stored, the effect hands the
+                // choice back to the previous screen and closes the sheet.
+                LaunchedEffect(uiState.value.onsSelectedMethod) {
+                    SelectedMethodEffect(uiState, this@AirQualitySelectorBottomSheetDialog)()
+                }
+                AirQualitySelectorDialog(
+                    methods = uiState.value.airQualityMethods,
+                    onClose = { dismiss() },
+                )
+            }
         }
     }
 

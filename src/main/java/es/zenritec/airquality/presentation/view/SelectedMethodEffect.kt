@@ -16,7 +16,7 @@ internal class SelectedMethodEffect(
     suspend operator fun invoke() {
         // Nothing is written while no method is selected. The key must match the one the previous
         // screen reads.
-        uiState.value.selectedMethod?.let { selectedMethod ->
+        uiState.value.onsSelectedMethod?.let { selectedMethod ->
             dialog.findNavController().setPreviousBackStackValue(
                 "selector_method_selected",
                 selectedMethod
