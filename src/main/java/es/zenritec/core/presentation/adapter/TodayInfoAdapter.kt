@@ -10,7 +10,7 @@ import es.zenritec.core.R
 import es.zenritec.core.databinding.IconTextDetailsLayoutBinding
 import es.zenritec.core.presentation.adapter.holder.TodayInfoHolder
 import es.zenritec.coretemp.presentation.extensions.hide
-import es.zenritec.core.presentation.extensions.resolveColorAttr
+import es.zenritec.core.presentation.extensions.resolveThemeAttribute
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.customview.IconTextDetailsDisplayModel
 import es.zenritec.core.presentation.model.customview.WeatherItemType
@@ -103,7 +103,7 @@ class TodayInfoAdapter(
             smallIcon.show()
             smallIcon.setImageResource(windDirection.iconRes)
             smallIcon.imageTintList =
-                ColorStateList.valueOf(smallIcon.context.resolveColorAttr(R.attr.iconDefault))
+                ColorStateList.valueOf(smallIcon.context.resolveThemeAttribute(R.attr.iconDefault))
         } else {
             smallIcon.hide()
         }

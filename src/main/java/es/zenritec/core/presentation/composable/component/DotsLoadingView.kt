@@ -74,6 +74,6 @@ fun LoadingView(
         color = containerColor,
         contentColor = contentColor
     ) {
-        ComponentContent(animation)
+        LottieInternal(assetName = animation)
     }
 }

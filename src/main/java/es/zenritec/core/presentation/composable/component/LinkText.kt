@@ -82,7 +82,7 @@ fun LinkText(
                             end = position
                         ).firstOrNull()
                             ?.let { annotation ->
-                                it.onClick(index = position, url = annotation.item)
+                                it.onClick?.invoke(annotation.item)
                             }
                     }
                 }
