@@ -30,8 +30,8 @@ fun TitleSectionDaysOrHours(modifier: Modifier, isDay: Boolean) {
     ItemTitleSection(
         modifier = modifier.padding(top = dimensionResource(R.dimen.margin_min_xxl)),
         titleResId = title,
-        descriptionResId = description,
+        tooltipResId = description,
         arrowOrientation = ArrowOrientation.TOP,
-        arrowPosition = (if (isTablet()) null else 20) ?: 20
+        tooltipTint = (if (isTablet()) null else 20) ?: 20
     )
 }
