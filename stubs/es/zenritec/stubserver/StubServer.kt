@@ -341,6 +341,8 @@ class StubServer(dataFile: String? = null) {
             n == "visibility" -> num(10.0)
             n == "sunhours" -> num(12 - w(ctx, "cloud") / 10)
             n == "date" && ctx.step >= 24 -> JsonPrimitive(time(ctx).toLocalDate().toString())
+            n in setOf("opening_date", "closing_date") -> // a ski season around the request's day
+                JsonPrimitive(time(ctx).toLocalDate().let { if (n == "opening_date") it.minusMonths(1) else it.plusMonths(3) }.toString())
             n == "iso_date_time" && parent.contains("end") -> iso(time(ctx, ctx.step))
             n == "status" -> JsonPrimitive(AQI[(w(ctx, "wind") / 8).toInt().coerceIn(0, AQI.size - 1)])
             n == "type" && ctx.path.startsWith("api/v2/tides") -> JsonPrimitive(if (ctx.index % 2 == 0) "high" else "low")

@@ -1,10 +1,11 @@
 package es.zenritec.ski.domain
 
+import javax.inject.Inject
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
-class GetSkiCamsUseCase(
+class GetSkiCamsUseCase @Inject constructor(
     val skiRepository: SkiRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

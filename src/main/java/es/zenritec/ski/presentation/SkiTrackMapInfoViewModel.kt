@@ -4,10 +4,14 @@ import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import es.zenritec.core.domain.helper.BaseError
+import es.zenritec.core.domain.model.Region
+import es.zenritec.core.domain.model.SkiInfo
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.ski.domain.GetSkiInfoUseCase
 import es.zenritec.ski.presentation.model.SkiInfoDisplayModel
@@ -40,7 +44,7 @@ class SkiTrackMapInfoViewModel @Inject constructor(
     override fun handleEvent(args: Any?) {
         updateToolbar(
             type = ToolbarType.SkiTrackMap,
-            icon = ToolbarIconType.Back { navBack() }
+            leftIcon = ToolbarIconType.Back { navBack() }
         )
     }
 
@@ -61,10 +65,9 @@ class SkiTrackMapInfoViewModel @Inject constructor(
         val retry = { onEvent(args) }
         showDefaultLoader()
         viewModelScope.launch {
-            getSkiInfoUseCase.fetchSkiInfo(poiId, createSubscriber(
-                onSuccess = ::onSkiInfoSuccess,
-                onFailure = { onFailure(it, retry) },
-                onRetry = { retry() }
+            getSkiInfoUseCase.getSkiInfo(poiId, createSubscriber(
+                onSuccess = { onSkiInfoSuccess(it as? SkiInfo) },
+                onError = { onFailure(it, retry) }
             ))
         }
     }
@@ -72,11 +75,31 @@ class SkiTrackMapInfoViewModel @Inject constructor(
     private fun onSkiInfoSuccess(skiData: SkiInfo?) {
         // A null result clears any map shown before.
         mutableState.update { it.copy( skiTrackMap = skiData?.toDisplay()) }
+        // The loader is hidden only after the new state has been published.
+        hideLoader()
+    }
+
+    /**
+     * The station's map with the urlized names of the poi, its municipality and its region; a
+     * missing municipality or region gives an empty name.
+     */
+    private fun SkiInfo.toDisplay(): SkiInfoDisplayModel {
+        val regions = regionsList.filterIsInstance<Region>()
+        return SkiInfoDisplayModel(
+            station.map,
+            poiUrlized,
+            regions.find { it.type == "municipality" }?.url ?: "",
+            regions.find { it.type == "region" }?.url ?: ""
+        )
+    }
+
+    private fun navBack() {
+        mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack
     }
 
     /**
      * The error itself is dropped; only a retry action is offered.
      */
-    private fun onFailure(error: Error, retry: () -> Unit) = showActionError(retry)
+    private fun onFailure(error: BaseError, retry: () -> Unit) = showError("ski_stationMap", error) { retry() }
 
 }
