@@ -81,14 +81,14 @@ class PollenRepository(
                 val dateNow = settings.now
                 // Latest hourly entry that is not after the current time
                 val entity = entityList.filter {
-                    val itemDate = DateHelper.parseDateTime(it.timestamp.value)
+                    val itemDate = DateHelper.parseDateTime(it.timestamp.dateTime)
                     // Inclusive of now: with entries at 10:00, 11:00 and 12:00 and now 11:30,
                     // 11:00 is chosen.
                     itemDate.isBefore(dateNow) || itemDate.isEqual(dateNow)
-                }.maxByOrNull { DateHelper.parseDateTime(it.timestamp.value).toEpochSecond() }
+                }.maxByOrNull { DateHelper.parseDateTime(it.timestamp.dateTime).toEpochSecond() }
                 // Null when the list is empty or every entry is in the future.
                 val responseData = if (entity.isNotNull())
-                    PollenHourlyEntityMapper.mapMapData(Pair(entity, poi.geoLocation)).toSuccessResponse()
+                    DataResponse.SuccessResponse(PollenHourlyEntityMapper.mapMapData(Pair(entity, poi.geoLocation)))
                 else {
                     Firebase.crashlytics.log("error hourly - getPollen")
                     DataResponse.ErrorResponse(BaseError.EmptyError)

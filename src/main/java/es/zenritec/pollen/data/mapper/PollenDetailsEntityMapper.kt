@@ -2,7 +2,8 @@ package es.zenritec.pollen.data.mapper
 
 import es.zenritec.core.data.model.PollenLevelInfoEntity
 import es.zenritec.core.domain.helper.DateHelper
-import es.zenritec.coretemp.data.extensions.findRegion
+import es.zenritec.core.data.extensions.findRegion
+import es.zenritec.pollen.data.model.PollenDailyEntity
 import es.zenritec.pollen.data.model.PollenDataEntity
 import es.zenritec.pollen.domain.model.PollenDetailsData
 import es.zenritec.pollen.domain.model.PollenDetailsDayData
@@ -12,7 +13,7 @@ import java.time.temporal.ChronoUnit
 
 class PollenDetailsEntityMapper: BasePollenEntityMapper<Pair<PollenDataEntity, LocalDate?>, PollenDetailsData>() {
 
-    override fun transform(dataModel: Pair<PollenDataEntity, LocalDate?>): PollenDetailsData {
+    override fun map(dataModel: Pair<PollenDataEntity, LocalDate?>): PollenDetailsData {
         val pollenData = dataModel.first
         val region = pollenData.regionList.findRegion()
         val pollenDetailsDayData = mutableListOf<PollenDetailsDayData>()
@@ -20,16 +21,16 @@ class PollenDetailsEntityMapper: BasePollenEntityMapper<Pair<PollenDataEntity, L
         val today = dataModel.second ?: LocalDate.now()
 
         // Cut to midnight so only the calendar day decides whether the current-day entry is stale.
-        val dayStart = DateHelper.parseZonedDateTime(pollenData.timestamp.dateTime)
+        val dayStart = DateHelper.parseDateTime(pollenData.timestamp.dateTime)
             .truncatedTo(ChronoUnit.DAYS)
         val formattedDate = DateHelper.formatDayMonthYear(dayStart)
 
         // current day
-        val currentDate = DateHelper.parseZonedDateTime(pollenData.timestamp.dateTime)
+        val currentDate = DateHelper.parseDateTime(pollenData.timestamp.dateTime)
         pollenDetailsDayData.add(
             PollenDetailsDayData(
                 date = currentDate,
-                types = pollenData.types.map {
+                pollen = pollenData.types.map {
                     // Sorted by descending level so the strongest pollen type comes first.
                     pollenData.offSeason.mapTypeDetails(it)
                 }.sortedByDescending {
@@ -42,8 +43,8 @@ class PollenDetailsEntityMapper: BasePollenEntityMapper<Pair<PollenDataEntity, L
         pollenData.forecast?.forEach { forecast ->
             pollenDetailsDayData.add(
                 PollenDetailsDayData(
-                    date = DateHelper.parseZonedDateTime(forecast.timestamp.dateTime),
-                    types = forecast.types.map {
+                    date = DateHelper.parseDateTime(forecast.timestamp.dateTime),
+                    pollen = forecast.types.map {
                         pollenData.offSeason.mapTypeDetails(it)
                     }.sortedByDescending {
                         it.level
@@ -59,10 +60,10 @@ class PollenDetailsEntityMapper: BasePollenEntityMapper<Pair<PollenDataEntity, L
         }
 
         return PollenDetailsData(
-            days = pollenDetailsDayData,
+            pollenData = pollenDetailsDayData,
             regionName = region?.name,
-            regionId = region?.url,
-            updatedDate = formattedDate
+            regionUrlized = region?.url,
+            lastUpdate = formattedDate
         )
 
     }
@@ -73,9 +74,38 @@ class PollenDetailsEntityMapper: BasePollenEntityMapper<Pair<PollenDataEntity, L
      */
     private fun Boolean.mapTypeDetails(data: PollenLevelInfoEntity) =
         PollenTypeDetailsData(
+            name = data.type?.text ?: "-",
             type = data.type?.text ?: "-",
-            image = "",
             level = if (this) 0 else data.level?.value ?: 0,
             label = data.level?.label ?: "-"
         )
+
+    companion object {
+        /** The repository's call form for a region's data (with the day it is read against). */
+        fun mapDetails(dataModel: Pair<PollenDataEntity, LocalDate?>) = PollenDetailsEntityMapper().map(dataModel)
+
+        /**
+         * The repository's call form for the daily forecast at coordinates: one day per forecast
+         * entry, its types by descending level; the daily service names no region.
+         */
+        fun mapDetails(dataModel: PollenDailyEntity) = PollenDetailsData(
+            pollenData = dataModel.forecast.orEmpty().map { day ->
+                PollenDetailsDayData(
+                    date = DateHelper.parseDateTime(day.timestamp.dateTime),
+                    pollen = day.types.orEmpty().map {
+                        PollenTypeDetailsData(
+                            name = it.type ?: "-",
+                            type = it.type ?: "-",
+                            level = levelToValue(it.level),
+                            label = it.level ?: "-",
+                        )
+                    }.sortedByDescending { it.level },
+                )
+            },
+            regionName = null,
+            regionUrlized = null,
+            lastUpdate = dataModel.forecast?.firstOrNull()
+                ?.let { DateHelper.formatDayMonthYear(DateHelper.parseDateTime(it.timestamp.dateTime)) }.orEmpty(),
+        )
+    }
 }

@@ -5,7 +5,7 @@ import es.zenritec.pollen.data.model.PollenHourlyEntity
 import es.zenritec.pollen.domain.model.PollenMapData
 
 class PollenHourlyEntityMapper: BasePollenEntityMapper<Pair<PollenHourlyEntity,GeoPosition>, PollenMapData>() {
-    override fun transform(dataModel: Pair<PollenHourlyEntity, GeoPosition>): PollenMapData {
+    override fun map(dataModel: Pair<PollenHourlyEntity, GeoPosition>): PollenMapData {
         // Takes the highest level across types. For example, "low" and "high" give 4, and null or
         // empty types give 0.
         return PollenMapData(
@@ -13,5 +13,10 @@ class PollenHourlyEntityMapper: BasePollenEntityMapper<Pair<PollenHourlyEntity,G
             longitude = dataModel.second.longitude,
             level = dataModel.first.types?.maxOfOrNull { levelToValue(it.level) } ?: 0
         )
+    }
+
+    companion object {
+        /** The repository's call form: one hourly reading at the POI's position. */
+        fun mapMapData(dataModel: Pair<PollenHourlyEntity, GeoPosition>) = PollenHourlyEntityMapper().map(dataModel)
     }
 }
