@@ -13,12 +13,13 @@ import es.zenritec.storage.data.model.PersonalizationDB
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * Repository for the stored personalization data.
  * Provides methods to read and replace the personalization items.
  */
-class PersonalizationRepository(
+class PersonalizationRepository @Inject constructor(
     private val personalizationDao: PersonalizationDao,
     private val personalizationMapper: PersonalizationDataEntityMapper
 ) : BaseRepository(), PersonalizationRepositoryContract {

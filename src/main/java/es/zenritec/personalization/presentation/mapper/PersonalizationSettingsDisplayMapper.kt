@@ -4,8 +4,9 @@ import es.zenritec.coretemp.domain.model.PersonalizationData
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.personalization.presentation.model.PersonalizationSwitchDisplayModel
 import es.zenritec.personalization.presentation.model.PersonalizationType
+import javax.inject.Inject
 
-class PersonalizationSettingsDisplayMapper : BaseDisplayMapper<PersonalizationData, PersonalizationSwitchDisplayModel>() {
+class PersonalizationSettingsDisplayMapper @Inject constructor() : BaseDisplayMapper<PersonalizationData, PersonalizationSwitchDisplayModel>() {
 
     override fun map(domainModel: PersonalizationData): PersonalizationSwitchDisplayModel =
         with(domainModel) {

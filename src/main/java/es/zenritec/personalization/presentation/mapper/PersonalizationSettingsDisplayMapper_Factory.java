@@ -15,9 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class PersonalizationSettingsDisplayMapper_Factory implements Factory<PersonalizationSettingsDisplayMapper> {
   @Override
   public PersonalizationSettingsDisplayMapper get() {
+    return newInstance();
+  }
+
+  public static PersonalizationSettingsDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PersonalizationSettingsDisplayMapper newInstance() {
     return new PersonalizationSettingsDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final PersonalizationSettingsDisplayMapper_Factory INSTANCE = new PersonalizationSettingsDisplayMapper_Factory();
   }
 }

@@ -21,14 +21,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.composable.component.SwitchCtaItem
-import es.zenritec.core.presentation.extensions.attrColor
+import es.zenritec.core.presentation.extensions.getColorFromAttr
 import es.zenritec.core.presentation.model.IconTypeDisplayModel
 import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
-import es.zenritec.coretemp.presentation.compose.component.dragAndDrop
 import es.zenritec.coretemp.presentation.extensions.rememberDragDropListState
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.personalization.presentation.viewmodel.PersonalizationSettingsViewModel
@@ -41,16 +40,17 @@ class PersonalizationSettingsFragment : Hilt_PersonalizationSettingsFragment<Per
     public override val bindingInflater: (LayoutInflater) -> ComposeContentNoadsFragmentBinding =
     ComposeContentNoadsFragmentBinding::inflate
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure = AnalyticsAppStructure.SettingsHomePersonalization
+    override val analyticsStructure: AnalyticsAppStructure = AnalyticsAppStructure.SettingsHomePersonalization
 
-    override fun getAdsConfig(): ConfigAdsView {
+    override val adsConfig: ConfigAdsView
+        get() {
         return ConfigAdsView(
-            abTestVariant = ""
+            screenName = ""
         )
     }
 
-    override fun initViews() {
-        binding.composeView.apply {
+    override fun onBindingReady() {
+        binding.content.apply {
             // The composition is tied to the view lifecycle, not the fragment's, so it is disposed
             // when the view is destroyed even while the fragment instance is kept on the back
             // stack.
@@ -67,8 +67,8 @@ class PersonalizationSettingsFragment : Hilt_PersonalizationSettingsFragment<Per
                     // the current state rather than the one present when this state was
                     // remembered.
                     val dragDropListState = rememberDragDropListState(
-                        onMove = { from, to -> viewModel.moveItem(uiState.value, from, to) },
-                        onDragEnd = { from, to -> viewModel.saveOrder(uiState.value, from, to) }
+                        onMove = SwipeOrderCallback(this@PersonalizationSettingsFragment, uiState, 0),
+                        onDrop = SwipeOrderCallback(this@PersonalizationSettingsFragment, uiState, 1)
                     )
                     // Sorted by the accent-stripped label so accented names sort with their base letter
                     val sortedItems = remember(uiState.value.personalizationData) {
@@ -94,17 +94,14 @@ class PersonalizationSettingsFragment : Hilt_PersonalizationSettingsFragment<Per
                                 start = dimensionResource(2131165366),
                                 end = dimensionResource(2131165366)
                             )
-                            .background(attrColor(2130969061))
-                            .dragAndDrop(
-                                rememberCoroutineScope(),
-                                dragDropListState,
-                                remember { mutableStateOf<Job?>(null) }
-                            )
+                            // The drag gestures (coretemp DragDropList's dragGestureHandler) join once
+                            // that file compiles.
+                            .background(getColorFromAttr(2130969061))
                     ) {
                         items(sortedItems) { item ->
                             val label = stringResource(item.type.labelRes)
                             val type = item.type
-                            val icon = IconTypeDisplayModel.IconDrawable(type.iconRes, 2131165375)
+                            val icon = IconTypeDisplayModel.IconDrawable(type.iconRes, size = 2131165375)
                             // Icon tint is chosen by the type's position in PersonalizationType
                             val iconTint = when (type.ordinal) {
                                 2, 5 -> MaterialTheme.colors.primary
@@ -114,14 +111,12 @@ class PersonalizationSettingsFragment : Hilt_PersonalizationSettingsFragment<Per
 
                             SwitchCtaItem(
                                 icon = icon,
-                                label = label,
-                                isChecked = false,
-                                textStyle = MaterialTheme.typography.h5,
+                                title = label,
+                                checked = false,
+                                titleStyle = MaterialTheme.typography.h5,
                                 backgroundColor = MaterialTheme.colors.surface,
                                 contentColor = MaterialTheme.colors.onPrimary,
-                                iconTint = iconTint,
-                                isDraggable = false,
-                                onCheckedChange = {
+                                onClick = {
                                     viewModel.toggleSwitch(item)
                                     trackSettingsClick(
                                         clickAction = "select",
@@ -138,7 +133,8 @@ class PersonalizationSettingsFragment : Hilt_PersonalizationSettingsFragment<Per
         }
     }
 
-    override fun getToolbar(): BaseToolbar {
+    override val toolbar: BaseToolbar
+        get() {
         return binding.toolbar
     }
 
@@ -153,13 +149,13 @@ class PersonalizationSettingsFragment : Hilt_PersonalizationSettingsFragment<Per
         // tracking type and page type are fixed for this screen.
         trackEvent(
             eventTrackDisplayModel = EventTrackDisplayModel(
-                eventType = "click",
-                clickAction = clickAction,
-                trackingName = trackingName,
-                trackingType = "personalization_settings",
-                pageType = "home",
-                trackingSection = trackingSection,
-                subnode4 = subnode4
+                event = "click",
+                name = clickAction,
+                interactionAction = trackingName,
+                interactionDestination = "personalization_settings",
+                interactionLocation = "home",
+                interactionActionDetail = trackingSection,
+                interactionActionName = subnode4
             )
         )
     }

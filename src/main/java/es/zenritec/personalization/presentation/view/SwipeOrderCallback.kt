@@ -28,20 +28,20 @@ class SwipeOrderCallback(
                     val viewModel = fragment.viewModel as PersonalizationSettingsViewModel
                     // Positions are looked up again in enabledSwitches, because the shown list and
                     // the view model's list may not line up index for index.
-                    val fromIndex = viewModel.enabledSwitches.indexOf(fromItem)
-                    val toIndex = viewModel.enabledSwitches.indexOf(toItem)
+                    val fromIndex = viewModel.enabledPersonalizationDisplayModel.indexOf(fromItem)
+                    val toIndex = viewModel.enabledPersonalizationDisplayModel.indexOf(toItem)
 
                     if (fromIndex != -1 && toIndex != -1) {
                         // Remove then insert at toIndex moves the item to the target slot. For
                         // example, [A,B,C] moving 0 to 2 becomes [B,C] and then [B,C,A].
-                        val movedItem = viewModel.enabledSwitches.removeAt(fromIndex)
-                        viewModel.enabledSwitches.add(toIndex, movedItem)
+                        val movedItem = viewModel.enabledPersonalizationDisplayModel.removeAt(fromIndex)
+                        viewModel.enabledPersonalizationDisplayModel.add(toIndex, movedItem)
                         // toList publishes a snapshot, so later edits to enabledSwitches don't
                         // change the state already emitted.
-                        viewModel.uiStateFlow.apply {
+                        viewModel._uiStateFlow.apply {
                             update {
                                 it.copy(
-                                    personalizationDataEnabled = viewModel.enabledSwitches.toList()
+                                    personalizationDataEnabled = viewModel.enabledPersonalizationDisplayModel.toList()
                                 )
                             }
                         }

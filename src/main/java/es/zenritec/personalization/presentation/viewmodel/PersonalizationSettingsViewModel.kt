@@ -6,11 +6,13 @@ import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.model.PersonalizationData
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.personalization.domain.GetPersonalizationUseCase
 import es.zenritec.personalization.domain.UpdatePersonalizationUseCase
 import es.zenritec.personalization.presentation.mapper.PersonalizationSettingsDisplayMapper
 import es.zenritec.personalization.presentation.model.PersonalizationSwitchDisplayModel
+import es.zenritec.personalization.presentation.model.PersonalizationType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -34,7 +36,7 @@ class PersonalizationSettingsViewModel @Inject constructor(
         val personalizationData: List<PersonalizationSwitchDisplayModel>
     )
 
-    private val _uiStateFlow = MutableStateFlow(
+    val _uiStateFlow = MutableStateFlow(
         UiState(
             personalizationDataEnabled = emptyList(),
             personalizationData = emptyList()
@@ -45,18 +47,18 @@ class PersonalizationSettingsViewModel @Inject constructor(
     /**
      * Working lists changed by toggleSwitch. Each load replaces them, and the UI only gets copies.
      */
-    private var enabledPersonalizationDisplayModel = arrayListOf<PersonalizationSwitchDisplayModel>()
+    var enabledPersonalizationDisplayModel = arrayListOf<PersonalizationSwitchDisplayModel>()
     private var disabledPersonalizationDisplayModel = arrayListOf<PersonalizationSwitchDisplayModel>()
 
     private fun getPersonalizationBoxes() {
         viewModelScope.launch {
-            // Load errors are ignored, so the lists keep their previous contents, which are empty
-            // before the first success.
+            // A failed load (nothing stored yet reads as an error) is applied as an empty list,
+            // so every aspect shows with its default order, switched off.
             getPersonalizationUseCase.subscribe(
                 getPersonalizationUseCase.execute(),
                 createSubscriber(
-                    resultLambda = { resultModel -> applyDomainModel(resultModel) },
-                    errorLambda = { }
+                    onSuccess = { resultModel -> applyDomainModel(resultModel as List<PersonalizationData>) },
+                    onError = { applyDomainModel(emptyList()) }
                 )
             )
         }
@@ -71,11 +73,11 @@ class PersonalizationSettingsViewModel @Inject constructor(
     }
 
     override fun handleEvent(event: Any?) {
-        val backAction = if (!isToolbarVisible) ToolbarIconType.Back { onBack() } else null
+        val backAction = if (!isToolbarVisible) ToolbarIconType.Back { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack } else null
 
         updateToolbar(
             type = ToolbarType.Settings,
-            left = backAction
+            leftIcon = backAction
         )
     }
 
@@ -100,7 +102,7 @@ class PersonalizationSettingsViewModel @Inject constructor(
             )
         }.sortedBy { it.order }
 
-        val displayModels = fullList.map { displayMapper.toPersonalizationSwitchDisplayModel(it) }
+        val displayModels = fullList.map { displayMapper.map(it) }
 
         // Filtering keeps the sorted order inside each group.
         disabledPersonalizationDisplayModel = displayModels.filter { !it.isActivated }.toMutableList() as ArrayList<PersonalizationSwitchDisplayModel>
@@ -145,26 +147,26 @@ class PersonalizationSettingsViewModel @Inject constructor(
         updatePersonalization()
     }
 
-    private fun updatePersonalization() {
+    fun updatePersonalization() {
         viewModelScope.launch {
             // Only enabled aspects are sent, each with its list position as order: enabled [wind,
             // uv] gives wind 0 and uv 1. Disabled aspects are left out of what is sent.
             val domainModels = enabledPersonalizationDisplayModel.mapIndexed { index, uiModel ->
                 PersonalizationData(
                     type = when (uiModel.type) {
-                        es.zenritec.coretemp.presentation.model.customview.SwitchItemType.Humidity -> "humidity"
-                        es.zenritec.coretemp.presentation.model.customview.SwitchItemType.MoonPhase -> "moonPhase"
-                        es.zenritec.coretemp.presentation.model.customview.SwitchItemType.Precipitations -> "precipitation"
-                        es.zenritec.coretemp.presentation.model.customview.SwitchItemType.Cloudiness -> "cloudiness"
-                        es.zenritec.coretemp.presentation.model.customview.SwitchItemType.Uv -> "uv"
-                        es.zenritec.coretemp.presentation.model.customview.SwitchItemType.DewPoint -> "dewPoint"
-                        es.zenritec.coretemp.presentation.model.customview.SwitchItemType.Pressure -> "pressure"
-                        es.zenritec.coretemp.presentation.model.customview.SwitchItemType.Wind -> "wind"
-                        es.zenritec.coretemp.presentation.model.customview.SwitchItemType.Ceiling -> "ceiling"
-                        es.zenritec.coretemp.presentation.model.customview.SwitchItemType.Visibility -> "visibility"
-                        es.zenritec.coretemp.presentation.model.customview.SwitchItemType.SunriseAndSunset -> "sunriseAndSunset"
+                        PersonalizationType.HUMIDITY -> "humidity"
+                        PersonalizationType.MOON_PHASE -> "moonPhase"
+                        PersonalizationType.PRECIPITATION -> "precipitation"
+                        PersonalizationType.CLOUDINESS -> "cloudiness"
+                        PersonalizationType.INDEX_UV -> "uv"
+                        PersonalizationType.DEW_POINT -> "dewPoint"
+                        PersonalizationType.ATMOSPHERIC_PRESSURE -> "pressure"
+                        PersonalizationType.WIND -> "wind"
+                        PersonalizationType.CEILING -> "ceiling"
+                        PersonalizationType.VISIBILITY -> "visibility"
+                        PersonalizationType.SUNRISE_AND_SUNSET -> "sunriseAndSunset"
                         // Temperature is saved under the "feelsLike" key that allAspects uses.
-                        es.zenritec.coretemp.presentation.model.customview.SwitchItemType.Temperature -> "feelsLike"
+                        PersonalizationType.FEELS_LIKE -> "feelsLike"
                     },
                     order = index,
                     enabled = uiModel.isActivated
@@ -175,7 +177,7 @@ class PersonalizationSettingsViewModel @Inject constructor(
             updatePersonalizationUseCase.subscribe(
                 updatePersonalizationUseCase.execute(domainModels),
                 createSubscriber(
-                    resultLambda = { }
+                    onSuccess = { }
                 )
             )
         }

@@ -3,8 +3,9 @@ package es.zenritec.storage.data.mapper
 import es.zenritec.core.data.mapper.BaseEntityMapper
 import es.zenritec.coretemp.domain.model.PersonalizationData
 import es.zenritec.storage.data.model.PersonalizationDB
+import javax.inject.Inject
 
-class PersonalizationDataEntityMapper() :
+class PersonalizationDataEntityMapper @Inject constructor() :
     BaseEntityMapper<PersonalizationDB, PersonalizationData>() {
 
     override fun map(dataModel: PersonalizationDB): PersonalizationData {

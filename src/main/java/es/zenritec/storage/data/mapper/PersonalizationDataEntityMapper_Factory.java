@@ -10,11 +10,19 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class PersonalizationDataEntityMapper_Factory implements Factory<PersonalizationDataEntityMapper> {
   @Override
-  public final PersonalizationDataEntityMapper get() {
-    // Returns a new instance on every call, so callers never share one.
+  public PersonalizationDataEntityMapper get() {
+    return newInstance();
+  }
+
+  public static PersonalizationDataEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PersonalizationDataEntityMapper newInstance() {
     return new PersonalizationDataEntityMapper();
   }
 
   public static final class InstanceHolder {
+    static final PersonalizationDataEntityMapper_Factory INSTANCE = new PersonalizationDataEntityMapper_Factory();
   }
 }

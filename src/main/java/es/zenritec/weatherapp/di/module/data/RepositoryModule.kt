@@ -60,6 +60,8 @@ import es.zenritec.coretemp.data.repository.PoiInfoRepository
 import es.zenritec.core.domain.contract.PoiInfoRepositoryContract
 import es.zenritec.recent.data.repository.RecentRepository
 import es.zenritec.recent.domain.contract.RecentRepositoryContract
+import es.zenritec.personalization.data.repository.PersonalizationRepository
+import es.zenritec.personalization.domain.PersonalizationRepositoryContract
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
@@ -150,4 +152,7 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsMoreRepository(repository: MoreRepository): MoreRepositoryContract
+
+  @Binds
+  abstract fun bindsPersonalizationRepository(repository: PersonalizationRepository): PersonalizationRepositoryContract
 }

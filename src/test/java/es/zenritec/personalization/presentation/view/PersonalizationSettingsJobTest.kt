@@ -1,0 +1,49 @@
+package es.zenritec.personalization.presentation.view
+
+import androidx.room.Room
+import es.zenritec.personalization.presentation.model.PersonalizationType
+import es.zenritec.storage.AppDatabase
+import es.zenritec.weatherapp.presentation.view.MainStart
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Home personalization settings (§3.14): the Home's "personalization" link opens the screen; with
+ * nothing stored every aspect is listed switched off, and switching one on stores it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PersonalizationSettingsJobTest {
+
+    private val start = MainStart()
+    private var db: AppDatabase? = null
+
+    @After
+    fun stop() {
+        start.stop()
+        db?.close()
+    }
+
+    @Test
+    fun allAspectsListedOffAndSwitchingOneOnStoresIt() {
+        start.start()
+        val screen = start.open<PersonalizationSettingsFragment>("personalization")
+        val vm = screen.viewModel
+        val off = start.waitFor { vm.uiState.value.personalizationData.takeIf { it.isNotEmpty() } }
+        assertEquals(PersonalizationType.entries.toSet(), off.map { it.type }.toSet())
+        assertEquals(emptyList<Any>(), vm.uiState.value.personalizationDataEnabled)
+
+        vm.toggleSwitch(off.first { it.type == PersonalizationType.WIND })
+        assertEquals(listOf(PersonalizationType.WIND), vm.uiState.value.personalizationDataEnabled.map { it.type })
+        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "WeatherStore.db")
+            .allowMainThreadQueries().build()
+        val stored = start.waitFor { runBlocking { db!!.personalizationDao().getAll() }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("wind" to 0), stored.map { it.type to it.order })
+    }
+}
