@@ -3,8 +3,9 @@ package es.zenritec.weatherapp.data.mapper
 import es.zenritec.core.data.mapper.BaseEntityMapper
 import es.zenritec.storage.data.model.WidgetDB
 import es.zenritec.weatherapp.domain.model.WidgetConfig
+import javax.inject.Inject
 
-class WidgetConfigMapper : BaseEntityMapper<WidgetDB, WidgetConfig>() {
+class WidgetConfigMapper @Inject constructor() : BaseEntityMapper<WidgetDB, WidgetConfig>() {
 
     override fun map(dataModel: WidgetDB): WidgetConfig {
         return toWidgetConfig(dataModel)

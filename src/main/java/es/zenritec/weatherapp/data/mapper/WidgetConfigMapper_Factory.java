@@ -21,9 +21,18 @@ import dagger.internal.ScopeMetadata;
 public final class WidgetConfigMapper_Factory implements Factory<WidgetConfigMapper> {
   @Override
   public WidgetConfigMapper get() {
+    return newInstance();
+  }
+
+  public static WidgetConfigMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static WidgetConfigMapper newInstance() {
     return new WidgetConfigMapper();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final WidgetConfigMapper_Factory INSTANCE = new WidgetConfigMapper_Factory();
   }
 }

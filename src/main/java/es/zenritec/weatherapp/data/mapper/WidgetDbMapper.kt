@@ -3,8 +3,9 @@ package es.zenritec.weatherapp.data.mapper
 import es.zenritec.core.data.mapper.BaseEntityMapper
 import es.zenritec.storage.data.model.WidgetDB
 import es.zenritec.weatherapp.domain.model.WidgetConfig
+import javax.inject.Inject
 
-class WidgetDbMapper : BaseEntityMapper<WidgetConfig, WidgetDB>() {
+class WidgetDbMapper @Inject constructor() : BaseEntityMapper<WidgetConfig, WidgetDB>() {
 
     override fun map(dataModel: WidgetConfig): WidgetDB {
         return toWidgetDb(dataModel)

@@ -20,9 +20,18 @@ import dagger.internal.ScopeMetadata;
 public final class WidgetDbMapper_Factory implements Factory<WidgetDbMapper> {
   @Override
   public WidgetDbMapper get() {
+    return newInstance();
+  }
+
+  public static WidgetDbMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static WidgetDbMapper newInstance() {
     return new WidgetDbMapper();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final WidgetDbMapper_Factory INSTANCE = new WidgetDbMapper_Factory();
   }
 }

@@ -48,6 +48,8 @@ import es.zenritec.coretemp.domain.repository.MenuRepositoryContract
 import es.zenritec.weatherapp.data.repository.MenuRepository
 import es.zenritec.weatherapp.data.repository.MoreRepository
 import es.zenritec.weatherapp.domain.contract.MoreRepositoryContract
+import es.zenritec.weatherapp.data.repository.WidgetRepository
+import es.zenritec.weatherapp.domain.contract.WidgetRepositoryContract
 import es.zenritec.core.domain.contract.DaysRepositoryContract
 import es.zenritec.core.domain.contract.HoursRepositoryContract
 import es.zenritec.weather.data.repository.ELTDaysRepository
@@ -150,4 +152,7 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsMoreRepository(repository: MoreRepository): MoreRepositoryContract
+
+  @Binds
+  abstract fun bindsWidgetRepository(repository: WidgetRepository): WidgetRepositoryContract
 }
