@@ -8,7 +8,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import es.zenritec.geofencing.GeoFencingWorker
+import es.zenritec.weatherapp.presentation.worker.GeofencingWorker
 import es.zenritec.widget.WidgetUpdater
 import java.util.concurrent.TimeUnit
 
@@ -40,7 +40,7 @@ open class BootReceiver : BroadcastReceiver() {
         // GeoFencingWorker runs about once an hour, and only while a network connection is
         // available.
         val request = PeriodicWorkRequest.Builder(
-            GeoFencingWorker::class.java, 1,
+            GeofencingWorker::class.java, 1,
             TimeUnit.HOURS
         ).addTag("geofencing_work_tag")
             .setConstraints(
