@@ -135,6 +135,13 @@ fun View.hide() {
     visibility = View.INVISIBLE
 }
 
+/**
+ * Takes the view out of touch handling; it stays visible.
+ */
+fun View.disable() {
+    isEnabled = false
+}
+
 fun gone(view: View) {
     view.visibility = View.GONE
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import es.zenritec.core.domain.helper.isAllNull
 import es.zenritec.coretemp.presentation.extensions.hide
-import es.zenritec.core.presentation.extensions.invisible
+import es.zenritec.core.presentation.extensions.hide as invisible
 import es.zenritec.core.presentation.extensions.loadDrawable
 import es.zenritec.core.presentation.extensions.runSafely
 import es.zenritec.core.presentation.extensions.setDrawable

@@ -6,7 +6,7 @@ import es.zenritec.core.R
 import es.zenritec.core.databinding.DropDownLayoutBinding
 import es.zenritec.core.databinding.FilterDropDownLayoutBinding
 import es.zenritec.core.presentation.extensions.gone
-import es.zenritec.core.presentation.extensions.isNotNull
+import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.extensions.removeClickListener
 import es.zenritec.core.presentation.extensions.visible
 import es.zenritec.core.presentation.model.display.common.FilterTypeDisplayModel

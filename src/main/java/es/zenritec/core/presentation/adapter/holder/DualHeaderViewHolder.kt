@@ -10,7 +10,7 @@ import es.zenritec.core.databinding.DualHeaderLayoutBinding
 import es.zenritec.core.presentation.extensions.createBalloon
 import es.zenritec.coretemp.presentation.extensions.getScreenWidth
 import es.zenritec.core.presentation.extensions.gone
-import es.zenritec.core.presentation.extensions.invisible
+import es.zenritec.core.presentation.extensions.hide as invisible
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.core.presentation.extensions.visible
 import es.zenritec.core.presentation.model.customview.DualHeaderDisplayModel

@@ -8,7 +8,7 @@ import es.zenritec.core.databinding.BoxSkiCtagroupLayoutBinding
 import es.zenritec.core.presentation.adapter.CtaGroupAdapter
 import es.zenritec.core.presentation.adapter.TodayInfoAdapter
 import es.zenritec.coretemp.presentation.extensions.hide
-import es.zenritec.core.presentation.extensions.setupRecycler
+import es.zenritec.coretemp.presentation.extensions.setupRecyclerView as setupRecycler
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel.SkiCtaGroup

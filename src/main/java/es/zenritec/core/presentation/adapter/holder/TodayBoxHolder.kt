@@ -8,7 +8,7 @@ import com.skydoves.balloon.Balloon
 import es.zenritec.core.R
 import es.zenritec.core.databinding.BoxTodayLayoutBinding
 import es.zenritec.core.presentation.adapter.TodayInfoAdapter
-import es.zenritec.core.presentation.extensions.getThemeColor
+import es.zenritec.core.presentation.extensions.resolveThemeAttribute as getThemeColor
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.setupRecyclerView
 import es.zenritec.core.presentation.view.customview.GridDivider

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.R
 import es.zenritec.core.databinding.TripleIconHolderLayoutBinding
 import es.zenritec.core.presentation.extensions.disable
-import es.zenritec.core.presentation.extensions.getThemeColor
+import es.zenritec.core.presentation.extensions.resolveThemeAttribute as getThemeColor
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.customview.TripleIconDisplayModel

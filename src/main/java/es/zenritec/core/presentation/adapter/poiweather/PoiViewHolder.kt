@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.R
 import es.zenritec.core.databinding.BoxListWeatherPoiBinding
 import es.zenritec.coretemp.presentation.extensions.hide
-import es.zenritec.core.presentation.extensions.invisible
+import es.zenritec.core.presentation.extensions.hide as invisible
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.boxes.WeatherListPoiDisplayModel
 import es.zenritec.core.presentation.model.customview.WindDirection

@@ -14,7 +14,7 @@ import es.zenritec.core.presentation.adapter.holder.LoadingHolder
 import es.zenritec.core.presentation.ads.AdCardView
 import es.zenritec.core.presentation.ads.AdCardViewHolder
 import es.zenritec.coretemp.presentation.extensions.hide
-import es.zenritec.core.presentation.extensions.invisible
+import es.zenritec.core.presentation.extensions.hide as invisible
 import es.zenritec.core.presentation.extensions.isValid
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.helpers.AnimationHandler
