@@ -10,6 +10,6 @@ import es.zenritec.core.domain.model.Region
 class RegionEntityMapper : BasePoiEntityMapper<RegionEntity, Region>() {
     override fun map(dataModel: RegionEntity): Region {
         // Uses the same toRegion conversion that PoiEntityMapper applies to each regionList entry.
-        return dataModel.toRegion()
+        return toRegion(dataModel)
     }
 }

@@ -6,5 +6,5 @@ interface RegionsRepositoryContract {
     /**
      * Results depend on both country code and language; emissions may be null.
      */
-    fun getRegions(countryCode: String, language: String): Flow<Any?>
+    fun getRegions(countryCode: String?, language: String?): Flow<Any?>
 }

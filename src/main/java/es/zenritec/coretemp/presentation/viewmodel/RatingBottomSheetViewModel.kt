@@ -28,6 +28,11 @@ class RatingBottomSheetViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The sheet's confirm button hands over only the stars; the kept feedback text is the body.
+     */
+    fun updateRating(rate: Int) = onRate(rate, "", feedbackText.orEmpty())
+
     fun onRate(rate: Int, subject:String, body:String) {
 
         // Saved before branching, so any rating, low or high, marks the user as rated.
@@ -45,9 +50,8 @@ class RatingBottomSheetViewModel @Inject constructor(
                     createSubscriber(
                         onSuccess = { emailFrom ->
                             mutableScreenFlow.value =
-                                ScreenFlowStatus.CommonFlow.NavigateToSendFeedbackEmail(
-                                    rate,
-                                    emailFrom?.toString(),
+                                ScreenFlowStatus.CommonFlow.NavigateToEmail(
+                                    emailFrom.toString(),
                                     subject,
                                     body
                                 )
@@ -64,11 +68,11 @@ class RatingBottomSheetViewModel @Inject constructor(
      */
     private fun saveRating(didRate: Boolean) {
         val currentTimeStamp = System.currentTimeMillis()
-        configurationUseCase.saveTimestamp(currentTimeStamp, "RATING_DATE")
+        configurationUseCase.repository.saveTimestamp(currentTimeStamp, "RATING_DATE")
         if (didRate) {
-            configurationUseCase.setBooleanValue("USER_HAS_RATED",true )
+            configurationUseCase.repository.setBooleanValue("USER_HAS_RATED",true )
             return
         }
-        configurationUseCase.resetUserData()
+        configurationUseCase.repository.clearUserData()
     }
 }

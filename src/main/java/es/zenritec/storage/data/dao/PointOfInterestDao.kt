@@ -1,7 +1,7 @@
 package es.zenritec.storage.data.dao
 
 import androidx.room.Dao
-import es.zenritec.storage.data.model.PoiDB
+import es.zenritec.db.data.model.PoiDB
 
 @Dao
 public abstract class PointOfInterestDao : BaseDao<PoiDB>() {

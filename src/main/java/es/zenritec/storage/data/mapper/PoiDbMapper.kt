@@ -2,7 +2,7 @@ package es.zenritec.storage.data.mapper
 
 import es.zenritec.core.data.model.PoiEntity
 import es.zenritec.core.domain.model.Poi
-import es.zenritec.storage.data.model.PoiDB
+import es.zenritec.db.data.model.PoiDB
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 

@@ -5,6 +5,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import es.zenritec.db.data.model.PoiDB
 
 /**
  * The unique (poi_info, altitude) index allows at most one row per altitude for a POI, so a second

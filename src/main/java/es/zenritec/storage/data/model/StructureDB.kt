@@ -5,6 +5,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import es.zenritec.db.data.model.PoiDB
 
 /**
  * Deleting or re-keying a PoiDB row removes or updates its structures. SQLite treats null poi_info

@@ -16,7 +16,7 @@ import es.zenritec.storage.data.mapper.PoiDbMapper
 import es.zenritec.storage.data.mapper.RegionDbMapper
 import es.zenritec.storage.data.model.CacheValidations
 import es.zenritec.storage.data.model.HeightsDB
-import es.zenritec.storage.data.model.PoiDB
+import es.zenritec.db.data.model.PoiDB
 import es.zenritec.storage.data.model.RegionDB
 import es.zenritec.storage.data.rules.DatabaseRule
 import timber.log.Timber

@@ -39,7 +39,7 @@ abstract class ShareContentLayout<T>(
         callback: (Bitmap?) -> Unit
     ) {
         try {
-            val density = getDensity(context)
+            val density = context.getDensity()
             // The width is fixed at 340dp. At density 2.0 that gives w = 680px, and a baseHeight
             // of 778 gives h = 1556px.
             val w = (340 * density).toInt()

@@ -62,7 +62,6 @@ public abstract class Hilt_RatingBottomSheetDialog<VM extends BaseViewModel, VB 
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    @Override
     public final FragmentComponentManager componentManager() {
       generatedComponent();
       return componentManager;
@@ -109,7 +108,7 @@ public abstract class Hilt_RatingBottomSheetDialog<VM extends BaseViewModel, VB 
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        Preconditions.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -49,7 +49,6 @@ public abstract class Hilt_RoundButtonBottomSheetDialog<VM extends BaseViewModel
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    @Override
     public final FragmentComponentManager componentManager() {
       generatedComponent();
       return componentManager;
@@ -101,7 +100,7 @@ public abstract class Hilt_RoundButtonBottomSheetDialog<VM extends BaseViewModel
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        Preconditions.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -33,7 +33,7 @@ import app.presentation.callbacks.BottomComposeSheetCallback
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonSyntaxException
 import dagger.hilt.android.AndroidEntryPoint
-import es.zenritec.core.domain.extensions.toJson
+import es.zenritec.core.domain.extensions.toJson2
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
 import es.zenritec.core.presentation.theme.InactiveIconColor
 import es.zenritec.coretemp.R
@@ -51,10 +51,10 @@ import es.zenritec.coretemp.presentation.viewmodel.RoundButtonBottomSheetViewMod
  * The data-related handling is implemented in the [RoundButtonBottomSheetViewModel].
  */
 @AndroidEntryPoint
-class RoundButtonBottomSheetDialog: BaseBottomComposeSheetDialogFragment<RoundButtonBottomSheetViewModel>() {
+class RoundButtonBottomSheetDialog: Hilt_RoundButtonBottomSheetDialog<RoundButtonBottomSheetViewModel>() {
 
     @Composable
-    override fun ComposeContent() {
+    override fun Content() {
         TransparentScreen(content = {
             val uiState by viewModel.uiState.collectAsState()
             val margin = dimensionResource(R.dimen.space_8)
@@ -64,7 +64,7 @@ class RoundButtonBottomSheetDialog: BaseBottomComposeSheetDialogFragment<RoundBu
                     val (title, closeButton) = createRefs()
 
                     Text(
-                        text = stringResource(if (uiState.useAlternativeTitle) 2132083477 else 2132084660),
+                        text = stringResource(if (uiState.isWarning) 2132083477 else 2132084660),
                         modifier = Modifier
                             .constrainAs(title) {
                                 end.linkTo(closeButton.start)
@@ -99,7 +99,7 @@ class RoundButtonBottomSheetDialog: BaseBottomComposeSheetDialogFragment<RoundBu
                 LazyColumn {
                     // The whole row is clickable, so tapping anywhere on an option both tracks it
                     // and returns it.
-                    items(uiState.itemsSort) { model ->
+                    items(uiState.dataList) { model ->
                         val modifier = Modifier
                             .fillMaxWidth()
                             .clickable {
@@ -110,16 +110,16 @@ class RoundButtonBottomSheetDialog: BaseBottomComposeSheetDialogFragment<RoundBu
                                     // Warning and reservoir filters are not tracked
                                     if (selectedFilter.sortType != "FILTER_WARNINGS" && selectedFilter.sortType != "FILTER_RESERVOIRS") {
                                         analyticsHelper.sendEvent(
-                                            event = EventTrackDisplayModel(
-                                                eventName = "click",
-                                                interactionType = "select",
-                                                action = "select_filter_option",
-                                                activities = if (selectedSortDisplayModel == "BEACHES") {
+                                            EventTrackDisplayModel(
+                                                "click",
+                                                "select",
+                                                "select_filter_option",
+                                                productView = if (selectedSortDisplayModel == "BEACHES") {
                                                     "forecast"
                                                 } else {
                                                     "activities"
                                                 },
-                                                section = if (selectedSortDisplayModel == "BEACHES") {
+                                                interactionLocation = if (selectedSortDisplayModel == "BEACHES") {
                                                     "beach"
                                                 } else {
                                                     // Any selectedSortDisplayModel other than "BEACHES"
@@ -133,11 +133,10 @@ class RoundButtonBottomSheetDialog: BaseBottomComposeSheetDialogFragment<RoundBu
                                                         "waterSports"
                                                     }
                                                 },
-                                                label = "select_filter_option_order",
-                                                sortOrder = model.sortType
-                                            ),
-                                            callback = BottomComposeSheetCallback(this@RoundButtonBottomSheetDialog, 0)
-                                        )?.let { trackEvent(it) }
+                                                interactionActionDetail = "select_filter_option_order",
+                                                interactionActionName = model.sortType
+                                            )
+                                        ) { BottomComposeSheetCallback(this@RoundButtonBottomSheetDialog, 0)() }?.let { trackScreenView(it) }
                                     }
 
                                 }
@@ -148,7 +147,7 @@ class RoundButtonBottomSheetDialog: BaseBottomComposeSheetDialogFragment<RoundBu
                                     // putSerializable accepts it because String is Serializable.
                                     putSerializable(
                                         SORT_INFO,
-                                        SelectedOptionDisplayModel(model.sortOrder, model.sortType).toJson()
+                                        SelectedOptionDisplayModel(model.sortOrder, model.sortType).toJson2()
                                     )
                                 }
                                 // Sends the bundle to the previous back-stack entry under
@@ -228,9 +227,9 @@ class RoundButtonBottomSheetDialog: BaseBottomComposeSheetDialogFragment<RoundBu
                     // Both the drawable and the tint follow isSelected. Selected rows use the
                     // theme primary colour, and the rest use InactiveIconColor.
                     Icon(
-                        painter = painterResource(if (model.isSelected) 2131231470 else 2131231469),
+                        painter = painterResource(if (model.isChecked) 2131231470 else 2131231469),
                         contentDescription = null,
-                        tint = if (model.isSelected) MaterialTheme.colors.primary else InactiveIconColor
+                        tint = if (model.isChecked) MaterialTheme.colors.primary else InactiveIconColor
                     )
                 }
             }
@@ -254,7 +253,7 @@ class RoundButtonBottomSheetDialog: BaseBottomComposeSheetDialogFragment<RoundBu
         // callers must handle a null result in both cases.
         return arguments?.getString(SORT_INFO)?.run {
             try {
-                gson.c(SelectedSortTypeDisplayModel::class.java, this)
+                gson.fromJson(this, SelectedSortTypeDisplayModel::class.java)
             } catch (e: JsonSyntaxException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 null

@@ -28,7 +28,7 @@ class TutorialViewModel @Inject constructor(
 
     internal val uiState = mutableUiState.asStateFlow()
 
-    override fun startLogic(args: Any?) {
+    override fun onEvent(args: Any?) {
         /**
          * startLogic always emits the show signal, whatever args holds. The launch is tied to
          * viewModelScope, so it is cancelled when the view model is cleared.
