@@ -1,15 +1,15 @@
 package com.rensavel.abl.activitydetection
 
-import d.a.a_2
+import timber.log.Timber
 import org.norvevik.g.tasks.OnSuccessListener
 
-object RegisterSuccessListener : OnSuccessListener {
+object RegisterSuccessListener : OnSuccessListener<Any?> {
     override fun onSuccess(p0: Any?) {
         // The registration task returns no value, so the result is a null Void.
         onRegistered(p0 as Void?)
     }
 
     fun onRegistered(result: Void?) {
-        a_2.b("Activities registered successfully.")
+        Timber.d("Activities registered successfully.")
     }
 }
