@@ -79,7 +79,7 @@ class SeaSportsRepository @Inject constructor(
         }
     }
 
-    override suspend fun getSeaSportData(id: String): Flow<DataResponse<List<FeaturedSport>>> {
+    override suspend fun getSeaSportData(id: String?): Flow<DataResponse<List<FeaturedSport>>> {
         return flow<DataResponse<List<FeaturedSport>>> {
             val response = seaSportsApi.seaSportsService.getFeaturedSports(id)
             emit(successResponse(seaSportEntityMapper.mapList(response)))

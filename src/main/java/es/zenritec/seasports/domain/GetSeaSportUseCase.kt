@@ -12,7 +12,7 @@ class GetSeaSportUseCase @Inject constructor(
 ) : BaseUseCase(dispatcher) {
 
     suspend fun getSeaSportData(
-        id: String,
+        id: String?,
         callback: Subscriber<Any?>
     ) {
         // id is forwarded unchecked; the flow is built before subscribe receives it.

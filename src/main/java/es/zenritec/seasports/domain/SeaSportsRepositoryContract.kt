@@ -18,7 +18,7 @@ interface SeaSportsRepositoryContract {
 
     suspend fun getPoiSeaSportsNumber(query: String, filter: SelectedFilter): Flow<*>
 
-    suspend fun getSeaSportData(id: String): Flow<*>
+    suspend fun getSeaSportData(id: String?): Flow<*>
 
     suspend fun getSeaSpotLocation(id: String, cfgSettings: ConfigurationSettings): Flow<*>
 }
