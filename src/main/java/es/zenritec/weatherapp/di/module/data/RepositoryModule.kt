@@ -48,6 +48,8 @@ import es.zenritec.coretemp.domain.repository.MenuRepositoryContract
 import es.zenritec.weatherapp.data.repository.MenuRepository
 import es.zenritec.weatherapp.data.repository.MoreRepository
 import es.zenritec.weatherapp.domain.contract.MoreRepositoryContract
+import es.zenritec.weatherapp.data.repository.WidgetRepository
+import es.zenritec.weatherapp.domain.contract.WidgetRepositoryContract
 import es.zenritec.core.domain.contract.DaysRepositoryContract
 import es.zenritec.core.domain.contract.HoursRepositoryContract
 import es.zenritec.weather.data.repository.ELTDaysRepository
@@ -64,6 +66,8 @@ import es.zenritec.coretemp.data.repository.PoiInfoRepository
 import es.zenritec.core.domain.contract.PoiInfoRepositoryContract
 import es.zenritec.recent.data.repository.RecentRepository
 import es.zenritec.recent.domain.contract.RecentRepositoryContract
+import es.zenritec.personalization.data.repository.PersonalizationRepository
+import es.zenritec.personalization.domain.PersonalizationRepositoryContract
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
@@ -160,4 +164,10 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsMoreRepository(repository: MoreRepository): MoreRepositoryContract
+
+  @Binds
+  abstract fun bindsPersonalizationRepository(repository: PersonalizationRepository): PersonalizationRepositoryContract
+
+  @Binds
+  abstract fun bindsWidgetRepository(repository: WidgetRepository): WidgetRepositoryContract
 }
