@@ -4,4 +4,4 @@ package es.zenritec.airquality.data
  * Holds only the service and exposes no members of its own.
  */
 internal class AirQualityApi(
-    private val airQualityService: AirQualityService)
+    val airQualityService: AirQualityService)

@@ -33,13 +33,27 @@ import retrofit2.Response
 
 import timber.log.Timber
 
-class AirQualityRepository constructor(
+internal class AirQualityRepository constructor(
     private val api: AirQualityApi,
     private val dailyMapper: AirQualityDailyEntityMapper,
     private val hourlyMapper: AirQualityHourlyEntityMapper,
 ) : BaseRepository(),
     AirQualityRepositoryContract {
-    override fun getDaysAirQuality(
+    // The contract's call forms (the use cases hand on latitude, longitude and the serialize-nulls
+    // flag as location, query and checkDebug).
+    override fun getPoiAirQuality(poi: Poi, configurationSettings: ConfigurationSettings): Flow<Any> =
+        getMapPoiAirQuality(poi, configurationSettings)
+
+    override suspend fun getPoiAirQualityFlow(poi: Poi, configurationSettings: ConfigurationSettings): Flow<Any> =
+        getMapPoiAirQuality(poi, configurationSettings)
+
+    override fun getDailyAirQuality(location: String?, query: String?, checkDebug: Boolean?): Flow<Any> =
+        getDaysAirQuality(location.orEmpty(), query.orEmpty(), checkDebug)
+
+    override fun getHourlyAirQuality(location: String?, query: String?, checkDebug: Boolean?): Flow<Any> =
+        getHoursAirQuality(location.orEmpty(), query.orEmpty(), checkDebug)
+
+    fun getDaysAirQuality(
         lat: String,
         lon: String,
         isSerializeNulls: Boolean?,
@@ -82,7 +96,7 @@ class AirQualityRepository constructor(
         this.emit(getAirQuality(poi, configSettings))
     }
 
-    override fun getMapPoiAirQuality(
+    fun getMapPoiAirQuality(
         poi: Poi,
         configSettings: ConfigurationSettings,
     ): Flow<DataResponse<AirQualityMapData>> =
@@ -101,7 +115,7 @@ class AirQualityRepository constructor(
      * Same resolution as getMapPoiAirQuality, returned directly; exceptions become an error
      * response.
      */
-    override suspend fun getMapPoiAirQualityWithoutFlow(
+    suspend fun getMapPoiAirQualityWithoutFlow(
         poi: Poi,
         configSettings: ConfigurationSettings,
     ): DataResponse<AirQualityMapData> =
@@ -216,7 +230,7 @@ class AirQualityRepository constructor(
         }
     }
 
-    override fun getHoursAirQuality(
+    fun getHoursAirQuality(
         lat: String,
         lon: String,
         isSerializeNulls: Boolean?,

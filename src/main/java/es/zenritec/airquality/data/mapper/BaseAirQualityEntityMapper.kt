@@ -37,7 +37,7 @@ internal abstract class BaseAirQualityEntityMapper<DataModel, DomainModel> :
                     type = it.type,
                     title = it.title,
                     text = it.text,
-                    icons = it.icons?.map { it.toIconData() },
+                    icons = it.icons?.map { toIconData(it) },
                 )
             } ?: emptyList(),
         )
