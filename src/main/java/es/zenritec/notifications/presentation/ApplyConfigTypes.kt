@@ -10,7 +10,7 @@ object ApplyConfigTypes {
     ) {
         // Null means nothing is pending. The list is not cleared here, so every run applies it
         // again.
-        uiState.value.needCreatedChannels?.forEach { notificationType ->
+        uiState.value.isNeedCreatedChannel?.forEach { notificationType ->
             NotificationFragment.applyNotificationType(
                 fragment = fragment,
                 notificationType = notificationType

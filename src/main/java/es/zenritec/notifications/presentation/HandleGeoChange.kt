@@ -33,7 +33,7 @@ object HandleGeoChange {
                     notificationType = uiState.value.notificationPermission.notificationsConfigTypes as NotificationsConfigTypes
                 )
             }
-            val viewModel = fragment.getViewModel()
+            val viewModel = fragment.viewModel
             when (uiState.value.notificationPermission.notificationsConfigTypes) {
                 NotificationsConfigTypes.GEO -> {
                     viewModel.run {
@@ -54,13 +54,13 @@ object HandleGeoChange {
                         // status is true, location permission is granted, and
                         // checkChannelPermission returns null for GEO. Otherwise the else branch
                         // explains what blocks it.
-                        if (notificationsStatusProvider.getStatus().first && permissionHelper.hasLocationPermission() && checkChannelPermission(
-                                notificationType = NotificationsConfigTypes.GEO,
-                                newValue = false
+                        if (notificationManager.areNotificationsEnabled() && permissionHelper.hasLocationPermission() && checkChannelPermission(
+                                notificationsConfigTypes = NotificationsConfigTypes.GEO,
+                                checkEnabled = false
                             ) == null
                         ) {
                             // Persists the new value before the UI state is changed.
-                            notificationsUseCase.repository.setFixedNotificationEnabled(newGeofenceEnabled)
+                            configurationUseCase.repository.setNotificationsEnabled(newGeofenceEnabled)
                             mutableUiStateFlow.update {
                                 // isActivatedAction flips on every handled tap, so the state
                                 // differs even when the other fields match and the flow emits it.
@@ -71,9 +71,7 @@ object HandleGeoChange {
                                         newGeofenceEnabled,
                                         true
                                     ),
-                                    notificationPermission = NotificationPermissionDisplayModel.copyFrom(
-                                        it.notificationPermission
-                                    )
+                                    notificationPermission = it.notificationPermission.copy()
                                 )
                             }
                             // This tests the old value. If it was on before the tap, the user is
@@ -103,8 +101,8 @@ object HandleGeoChange {
                                 mutableScreenFlow.value =
                                     ScreenFlowStatus.IncentiveFlow.ShowIncentive(
                                         ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.FixedNotificationIncentive(
-                                            onDismissIncentive = {
-                                                viewModel.setPermissionRequested(true)
+                                            settingsAction = {
+                                                viewModel.backNotificationsSettings()
                                             },
                                             null
                                         )
@@ -114,7 +112,7 @@ object HandleGeoChange {
                             } else {
                                 mutableScreenFlow.value = ScreenFlowStatus.ErrorFlow.BottomErrorInfo(
                                     bottomInfoType = BottomInfoType.NotificationGpsError(
-                                        acceptAction = NotificationNavigationAction(viewModel, 3)
+                                        NotificationNavigationAction(viewModel, 3)
                                     )
                                 )
                             }
@@ -125,9 +123,9 @@ object HandleGeoChange {
                 else -> {
                     // Other types pass the negated value straight to the view model.
                     uiState.value.notificationPermission.notificationsConfigTypes?.let { type ->
-                        fragment.getViewModel().updateNotificationByType(
-                            notificationType = type,
-                            isNotificationEnabled = newGeofenceEnabled,
+                        fragment.viewModel.updateNotificationByType(
+                            type = type,
+                            isEnabled = newGeofenceEnabled,
                         )
                     }
                 }

@@ -9,7 +9,7 @@ import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.NotificationsConfigTypes
-import es.zenritec.notifications.databinding.NotificationsHomeFragmentBinding
+import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
 
 /**
  * Hilt generates the Hilt_NotificationFragment base class, which supplies the view model and
@@ -17,7 +17,7 @@ import es.zenritec.notifications.databinding.NotificationsHomeFragmentBinding
  */
 @AndroidEntryPoint
 class NotificationFragment :
-    Hilt_NotificationFragment<NotificationViewModel, NotificationsHomeFragmentBinding>() {
+    Hilt_NotificationFragment<NotificationViewModel, ComposeContentNoadsFragmentBinding>() {
 
     companion object {
         /**
@@ -31,7 +31,7 @@ class NotificationFragment :
         ) {
             fragment.context?.applicationContext?.let { context ->
                 notificationType.createChannelIfMissing(
-                    notificationManager = fragment.getViewModel().notificationManager,
+                    notificationManager = fragment.viewModel.notificationManager,
                     context = context
                 )
             }
@@ -48,7 +48,7 @@ class NotificationFragment :
         ) {
             val state = if (enabled) "on" else "off"
             fragment.trackEvent(
-                event = EventTrackDisplayModel(
+                eventTrackDisplayModel = EventTrackDisplayModel(
                     "click",
                     "select",
                     "select_settings",
@@ -70,17 +70,17 @@ class NotificationFragment :
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> NotificationsHomeFragmentBinding =
-        NotificationsHomeFragmentBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ComposeContentNoadsFragmentBinding =
+        ComposeContentNoadsFragmentBinding::inflate
 
     override val analyticsStructure = AnalyticsAppStructure.Notifications
 
-    override fun getAdsConfig() = ConfigAdsView(
-        adUnitId = ""
+    override val adsConfig = ConfigAdsView(
+        screenName = ""
     )
 
     override fun onBindingReady() {
-        binding.composeView.apply {
+        binding.content.apply {
             // Disposal follows the view lifecycle rather than the fragment's, so the composition
             // ends together with the binding that holds it.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
@@ -90,8 +90,9 @@ class NotificationFragment :
         }
     }
 
-    override fun getToolbar(): BaseToolbar {
-        return binding.settingsNotificationsHomeToolbar
+    override val toolbar: BaseToolbar
+        get() {
+        return binding.toolbar
     }
 
     /**

@@ -35,13 +35,13 @@ class NotificationViewModel @Inject constructor(
     private val configurationUseCase: ConfigurationUseCase,
     private val geofencingWorkManager: GeofencingWorkManagerProvider,
     private val locationProvider: LocationProvider,
-    private val notificationManager: NotificationManagerCompat,
-    permissionHelper: PermissionHelper,
+    val notificationManager: NotificationManagerCompat,
+    private val permissionHelper: PermissionHelper,
     private val versionHelper: BuildVersionHelper,
     private val updateNotificationStatusUseCase: UpdateNotificationStatusUseCase,
     private val removeNotificationUseCase: RemoveNotificationUseCase,
     poiNotificationsUseCase: GetPoiNotificationsUseCase,
-    private val poiNotificationDisplayMapper: PoiNotificationDisplayMapper,
+    poiNotificationDisplayMapper: PoiNotificationDisplayMapper,
     getPoiInfo: GetPoiInfoUseCase,
     poiDisplayMapper: PoiDisplayMapper,
     saveLocationUseCase: SaveLocationUseCase
@@ -86,17 +86,17 @@ class NotificationViewModel @Inject constructor(
         val notificationPermission: NotificationPermissionDisplayModel,
     )
 
-    override val toolbarType: ToolbarType = ToolbarType.NotificationsHome
+    override fun getToolbarType(): ToolbarType = ToolbarType.NotificationsHome
 
-    override fun onNotificationPermissionIsEnabled() {
+    override fun onLocationPermissionGranted() {
         viewModelScope.launch {
             // Warnings and pollen are only checked when the configuration is Spain. Elsewhere only
             // geofencing and precipitations are checked.
-            val localNotificationPermissionError = if (configuration.isSpain()) {
+            val localNotificationPermissionError = if (configurationUseCase.isSpain()) {
                 listOf(
                     async {
                         val warningNotifEnabled =
-                            configurationUseCase.repository.isNotificationEnabled("WARNINGS")
+                            configurationUseCase.repository.getFlag("WARNINGS")
                         uiStateFlow.update { it.copy(warningNotifEnabled = warningNotifEnabled) }
                         if (warningNotifEnabled) {
                             checkChannelPermission(NotificationsConfigTypes.WARNINGS, true)
@@ -105,7 +105,7 @@ class NotificationViewModel @Inject constructor(
                         }
                     },
                     async {
-                        val pollenNotifEnabled = configurationUseCase.repository.isNotificationEnabled("POLLEN")
+                        val pollenNotifEnabled = configurationUseCase.repository.getFlag("POLLEN")
                         uiStateFlow.update { it.copy(pollenNotifEnabled = pollenNotifEnabled) }
                         if (pollenNotifEnabled) {
                             checkChannelPermission(NotificationsConfigTypes.POLLEN, true)
@@ -121,8 +121,8 @@ class NotificationViewModel @Inject constructor(
                 async {
                     // check regarding channel created
                     val geofencing =
-                        configurationUseCase.repository.isGeofencingEnabled()
-                    uiStateFlow.update { it.copy(geofencing = GeofencingDisplayModel(isGeofencing = geofencing)) }
+                        configurationUseCase.repository.isNotificationsEnabled()
+                    uiStateFlow.update { it.copy(geofencing = GeofencingDisplayModel(isActivatedGeofencing = geofencing)) }
                     if (geofencing) {
                         // Geofencing passes false for checkEnabled, unlike the other three types.
                         checkChannelPermission(NotificationsConfigTypes.GEO, false)
@@ -132,7 +132,7 @@ class NotificationViewModel @Inject constructor(
                 },
                 async {
                     val precipitationsNotifEnabled =
-                        configurationUseCase.repository.isNotificationEnabled("PRECIPITATIONS")
+                        configurationUseCase.repository.getFlag("PRECIPITATIONS")
                     uiStateFlow.update { it.copy(precipitationsNotifEnabled = precipitationsNotifEnabled) }
                     if (precipitationsNotifEnabled) {
                         checkChannelPermission(NotificationsConfigTypes.PRECIPITATIONS, true)
@@ -169,14 +169,14 @@ class NotificationViewModel @Inject constructor(
         if (!permissionHelper.hasLocationPermission()) {
             // Geofencing counts as on if either the stored flag or the repository's geofencing
             // setting is true.
-            val geofencing = configurationUseCase.repository.getBoolean(
+            val geofencing = configurationUseCase.repository.isFeatureEnabled(
                 "IS_NOTIFICATION_GEO_ENABLED"
-            ) || configurationUseCase.repository.isGeofencingEnabled()
+            ) || configurationUseCase.repository.isNotificationsEnabled()
             if (geofencing) {
                 val incentive = ScreenFlowStatus.IncentiveFlow.ShowIncentive(
                     ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.FixedNotificationIncentive(
-                        ::openLocationSettings,
-                        ::openNotificationSettings,
+                        ::backNotificationsSettings,
+                        ::backPermissionsSettings,
                     ),
                 )
                 this@NotificationViewModel.mutableScreenFlow.value = incentive
@@ -241,7 +241,7 @@ class NotificationViewModel @Inject constructor(
             val incentive = ScreenFlowStatus.ErrorFlow.BottomErrorInfo(
                 BottomInfoType.NotificationPermissionChannelError(
                     notificationsConfigTypes.map { it.nameResId },
-                    { openAppNotificationSettings(notificationsConfigTypes) },
+                    { backPermissionsSettings() },
                 ),
             )
             // Settings are opened only for the listed types.
@@ -281,9 +281,9 @@ class NotificationViewModel @Inject constructor(
                 // The validation sheet needs at least one selected foreign POI, the Spain
                 // configuration, and pollen or warnings already enabled in the repository. The
                 // requested state is applied in every branch.
-                selectedNotificationPoi > 0 && configuration.isSpain() -> {
-                    if (configurationUseCase.repository.isNotificationEnabled("POLLEN") ||
-                        configurationUseCase.repository.isNotificationEnabled("WARNINGS")
+                selectedNotificationPoi > 0 && configurationUseCase.isSpain() -> {
+                    if (configurationUseCase.repository.getFlag("POLLEN") ||
+                        configurationUseCase.repository.getFlag("WARNINGS")
                     ) {
                         this@NotificationViewModel.mutableScreenFlow.value =
                             ScreenFlowStatus.ErrorFlow.BottomErrorInfo(BottomInfoType.NotificationForeignValidation)
@@ -309,7 +309,7 @@ class NotificationViewModel @Inject constructor(
                 if (isEnabled) {
                     // On success the requested value is applied. On error the opposite value is
                     // applied, so the toggle reverts.
-                    updateNotificationStatusUseCase.updateNotificationStatusByTypes(
+                    updateNotificationStatusUseCase.updateNotificationStatus(
                         type,
                         this@NotificationViewModel.uiState.value.isNotificationGeoEnabled,
                         ArrayList(

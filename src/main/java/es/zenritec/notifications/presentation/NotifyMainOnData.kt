@@ -11,7 +11,7 @@ object NotifyMainOnData {
     ) {
         // Both conditions must hold. An empty POI list or missing location grant sends nothing.
         // The host activity must implement MainListener for this cast.
-        if (uiState.value.poiNotifications.isNotEmpty() && fragment.getViewModel().locationGranted) {
+        if (uiState.value.poiNotifications.isNotEmpty() && fragment.viewModel.locationGranted) {
             (fragment.activity as MainListener).onNotificationsReady()
         }
     }

@@ -36,7 +36,7 @@ object SyncFixedNotification {
                     enabled = state.geofencing.isActivatedGeofencing,
                     notificationId = "notification_fixed"
                 )
-                fragment.getViewModel().uiStateFlow.update { uiState ->
+                fragment.viewModel.uiStateFlow.update { uiState ->
                     uiState.copy(
                         geofencing = uiState.geofencing.copy(
                             isUpdate = false,

@@ -1,6 +1,7 @@
 package es.zenritec.notifications.presentation
 
 import androidx.compose.runtime.State
+import es.zenritec.coretemp.presentation.analytics.AnalyticsHelper
 import es.zenritec.coretemp.presentation.analytics.model.EventInAppDisplayModel
 import kotlinx.coroutines.flow.update
 
@@ -12,14 +13,14 @@ object TrackAddNotification {
     ) {
         // The flag is raised elsewhere; this only consumes it.
         if (uiState.value.sendAddNotificationAnalytic) {
-            fragment.getAnalyticsHelper().trackInAppEvent(
+            AnalyticsHelper.trackInAppEvent(
                 EventInAppDisplayModel(
-                    inAppNameElement = "add_notification"
+                    name = "add_notification"
                 )
             )
             // Reset straight after sending so a later run with the same state does not repeat the
             // event.
-            fragment.getViewModel().mutableUiState.update {
+            fragment.viewModel.mutableUiState.update {
                 it.copy(sendAddNotificationAnalytic = false)
             }
         }

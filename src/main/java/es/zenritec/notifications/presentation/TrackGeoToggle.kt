@@ -17,7 +17,7 @@ object TrackGeoToggle {
             )
             // Clearing the flag right after tracking makes this a one-shot event. Without it,
             // every later run with the same state would send the analytics again.
-            fragment.getViewModel().mutableUiState.update { it.copy(isUpdatedGeo = false) }
+            fragment.viewModel.mutableUiState.update { it.copy(isUpdatedGeo = false) }
         }
     }
 }
