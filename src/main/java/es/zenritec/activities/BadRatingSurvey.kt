@@ -58,33 +58,33 @@ class BadRatingSurvey : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bad_rating_survey)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
-        supportActionBar?.c(false)
-        supportActionBar?.b(true)
-        toolbar.setNavigationOnClickListener { cancelSurvey() }
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        toolbar!!.setNavigationOnClickListener { cancelSurvey() }
 
 
-        var personalDataText:CustomTextView = findViewById(ViewIds.tv_policy)
+        var personalDataText:CustomTextView = findViewById(ViewIds.tv_policy)!!
         personalDataText.text = Html.fromHtml(resources.getString(R.string.survey_data_name_policy_text))
-        findViewById<CustomTextView>(ViewIds.tv_policy).setOnClickListener {
+        findViewById<CustomTextView>(ViewIds.tv_policy)!!.setOnClickListener {
             openCookiesPolicy()
         }
 
         adapter = AutoCompleteAdapter(this, autoCompleteItems)
-        findViewById<AutoCompleteTextView>(ViewIds.autoComplete).setAdapter(adapter)
+        findViewById<AutoCompleteTextView>(ViewIds.autoComplete)!!.setAdapter(adapter)
 
         imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
         // The adapter is created above, before this listener is attached, so the non-null
         // assertions hold when an item is clicked.
-        findViewById<AutoCompleteTextView>(ViewIds.autoComplete).setOnItemClickListener { parent, view, position, id ->
-            findViewById<AutoCompleteTextView>(ViewIds.autoComplete).visibility = View.GONE
-            findViewById<CustomTextView>(ViewIds.tv_selected_name).text = adapter!!.getItem(position)?.name
-            findViewById<CustomTextView>(ViewIds.tv_selected_region).text = adapter!!.getItem(position)?.reg
-            findViewById<ImageView>(ViewIds.iv_icon).setImageResource(getIconResource(adapter!!.getItem(position)!!.type))
-            findViewById<LinearLayout>(ViewIds.selected_autocomplete_item).visibility = View.VISIBLE
-            imm.hideSoftInputFromWindow(findViewById<AutoCompleteTextView>(ViewIds.autoComplete).windowToken, 0)
+        findViewById<AutoCompleteTextView>(ViewIds.autoComplete)!!.setOnItemClickListener { parent, view, position, id ->
+            findViewById<AutoCompleteTextView>(ViewIds.autoComplete)!!.visibility = View.GONE
+            findViewById<CustomTextView>(ViewIds.tv_selected_name)!!.text = adapter!!.getItem(position)?.name
+            findViewById<CustomTextView>(ViewIds.tv_selected_region)!!.text = adapter!!.getItem(position)?.reg
+            findViewById<ImageView>(ViewIds.iv_icon)!!.setImageResource(getIconResource(adapter!!.getItem(position)!!.type))
+            findViewById<LinearLayout>(ViewIds.selected_autocomplete_item)!!.visibility = View.VISIBLE
+            imm.hideSoftInputFromWindow(findViewById<AutoCompleteTextView>(ViewIds.autoComplete)!!.windowToken, 0)
             // The location id is stored only through this selection; text typed without picking an
             // item leaves it empty.
             selectedLocation = adapter!!.getItem(position)!!.id
@@ -92,37 +92,37 @@ class BadRatingSurvey : AppCompatActivity() {
 
 
         showCardIfMadrid()
-        findViewById<ImageView>(ViewIds.bt_cancel_location).setOnClickListener {
+        findViewById<ImageView>(ViewIds.bt_cancel_location)!!.setOnClickListener {
             clearSelection()
         }
 
-        findViewById<CustomTextView>(ViewIds.bt_send).setOnClickListener {
+        findViewById<CustomTextView>(ViewIds.bt_send)!!.setOnClickListener {
             submitSurvey()
         }
-        findViewById<CustomTextView>(ViewIds.bt_send_bottom).setOnClickListener {
+        findViewById<CustomTextView>(ViewIds.bt_send_bottom)!!.setOnClickListener {
             submitSurvey()
         }
 
-        findViewById<RadioGroup>(ViewIds.rg_prevision).setOnCheckedChangeListener { _, _ -> updateProgress() }
-        findViewById<RadioGroup>(ViewIds.rg_design).setOnCheckedChangeListener { _, _ -> updateProgress() }
-        findViewById<RadioGroup>(ViewIds.rg_behaviour).setOnCheckedChangeListener { _, _ -> updateProgress() }
-        findViewById<RadioGroup>(ViewIds.rg_experience).setOnCheckedChangeListener { _, _ -> updateProgress() }
-        findViewById<RadioGroup>(ViewIds.rg_news_videos).setOnCheckedChangeListener { _, _ -> updateProgress() }
-        findViewById<RadioGroup>(ViewIds.rg_contents).setOnCheckedChangeListener { _, _ -> updateProgress() }
+        findViewById<RadioGroup>(ViewIds.rg_prevision)!!.setOnCheckedChangeListener { _, _ -> updateProgress() }
+        findViewById<RadioGroup>(ViewIds.rg_design)!!.setOnCheckedChangeListener { _, _ -> updateProgress() }
+        findViewById<RadioGroup>(ViewIds.rg_behaviour)!!.setOnCheckedChangeListener { _, _ -> updateProgress() }
+        findViewById<RadioGroup>(ViewIds.rg_experience)!!.setOnCheckedChangeListener { _, _ -> updateProgress() }
+        findViewById<RadioGroup>(ViewIds.rg_news_videos)!!.setOnCheckedChangeListener { _, _ -> updateProgress() }
+        findViewById<RadioGroup>(ViewIds.rg_contents)!!.setOnCheckedChangeListener { _, _ -> updateProgress() }
         // This listener is in addition to the group listener, so checking rb_prevision3 both
         // updates progress and opens the location search.
-        findViewById<RadioButton>(ViewIds.rb_prevision3).setOnCheckedChangeListener { _, isChecked ->
+        findViewById<RadioButton>(ViewIds.rb_prevision3)!!.setOnCheckedChangeListener { _, isChecked ->
             toggleAutoComplete(isChecked)
         }
-        findViewById<EditText>(ViewIds.et_comments).addTextChangedListener(object : TextWatcher {
+        findViewById<EditText>(ViewIds.et_comments)!!.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The comments number is switched both ways here, because unlike a radio answer
                 // the text can become empty again.
                 if (s.toString() != "") {
-                    findViewById<CustomTextView>(ViewIds.options_number).background = resources.getDrawable(R.drawable.survey_number_rounded_background)
+                    findViewById<CustomTextView>(ViewIds.options_number)!!.background = resources.getDrawable(R.drawable.survey_number_rounded_background)
                     updateProgress()
                 }else {
-                    findViewById<CustomTextView>(ViewIds.options_number).background = resources.getDrawable(R.drawable.survey_number_rounded_not_selected_background)
+                    findViewById<CustomTextView>(ViewIds.options_number)!!.background = resources.getDrawable(R.drawable.survey_number_rounded_not_selected_background)
                     updateProgress()
                 }
             }
@@ -132,34 +132,34 @@ class BadRatingSurvey : AppCompatActivity() {
 
         // Switching off clears the name, email, phone and policy box before hiding them, so the
         // data is not sent and does not count in isDataValid.
-        findViewById<Switch>(ViewIds.tb_survey_data).setOnCheckedChangeListener { buttonView, isChecked ->
+        findViewById<Switch>(ViewIds.tb_survey_data)!!.setOnCheckedChangeListener { buttonView, isChecked ->
             // The toggle is enabled
             if(isChecked)
             {
-                findViewById<LinearLayout>(ViewIds.ll_survey_data).visibility = View.VISIBLE
+                findViewById<LinearLayout>(ViewIds.ll_survey_data)!!.visibility = View.VISIBLE
                 // Posted so the bottom of ll_scrollview is read after the newly visible section
                 // has been laid out.
-                findViewById<View>(ViewIds.content_scroll).post({
-                    findViewById<View>(ViewIds.content_scroll).scrollTo(0, findViewById<LinearLayout>(ViewIds.ll_scrollview).bottom)
+                findViewById<View>(ViewIds.content_scroll)!!.post({
+                    findViewById<View>(ViewIds.content_scroll)!!.scrollTo(0, findViewById<LinearLayout>(ViewIds.ll_scrollview)!!.bottom)
                 })
             }else{
                 // The toggle is disabled
                 clearForm()
-                findViewById<LinearLayout>(ViewIds.ll_survey_data).visibility = View.GONE
+                findViewById<LinearLayout>(ViewIds.ll_survey_data)!!.visibility = View.GONE
             }
         }
-        findViewById<LinearLayout>(ViewIds.bt_to_main).setOnClickListener {
+        findViewById<LinearLayout>(ViewIds.bt_to_main)!!.setOnClickListener {
             markSurveySent()
         }
 
-        AnalyticsLogger.shared.logScreenView(this,"surveys","bad_survey","","","","","","")
+        AnalyticsLogger.logScreenView(this,"surveys","bad_survey","","","","","","")
     }
 
     private fun clearSelection(){
         selectedLocation = ""
-        findViewById<AutoCompleteTextView>(ViewIds.autoComplete).visibility = View.VISIBLE
-        findViewById<AutoCompleteTextView>(ViewIds.autoComplete).setText("")
-        findViewById<LinearLayout>(ViewIds.selected_autocomplete_item).visibility = View.GONE
+        findViewById<AutoCompleteTextView>(ViewIds.autoComplete)!!.visibility = View.VISIBLE
+        findViewById<AutoCompleteTextView>(ViewIds.autoComplete)!!.setText("")
+        findViewById<LinearLayout>(ViewIds.selected_autocomplete_item)!!.visibility = View.GONE
     }
 
     /**
@@ -186,10 +186,10 @@ class BadRatingSurvey : AppCompatActivity() {
     }
 
     private fun clearForm() {
-        findViewById<EditText>(ViewIds.et_survey_mail).getText().clear()
-        findViewById<EditText>(ViewIds.et_survey_phone).getText().clear()
-        findViewById<EditText>(ViewIds.et_survey_name).getText().clear()
-        findViewById<CheckBox>(ViewIds.rb_data_policy).isChecked = false
+        findViewById<EditText>(ViewIds.et_survey_mail)!!.getText().clear()
+        findViewById<EditText>(ViewIds.et_survey_phone)!!.getText().clear()
+        findViewById<EditText>(ViewIds.et_survey_name)!!.getText().clear()
+        findViewById<CheckBox>(ViewIds.rb_data_policy)!!.isChecked = false
     }
 
     /**
@@ -199,7 +199,7 @@ class BadRatingSurvey : AppCompatActivity() {
     private fun showCardIfMadrid() {
         val region = intent.getStringExtra("region")
         if (region.equals("Madrid")) {
-            findViewById<CardView>(ViewIds.card_options).visibility = View.VISIBLE
+            findViewById<CardView>(ViewIds.card_options)!!.visibility = View.VISIBLE
         }
     }
 
@@ -208,11 +208,11 @@ class BadRatingSurvey : AppCompatActivity() {
      * data is checked, so a missing answer always produces the incomplete message first.
      */
     private fun submitSurvey() {
-        imm.hideSoftInputFromWindow(findViewById<AutoCompleteTextView>(ViewIds.autoComplete).windowToken, 0)
+        imm.hideSoftInputFromWindow(findViewById<AutoCompleteTextView>(ViewIds.autoComplete)!!.windowToken, 0)
         if (isFormComplete()) {
             if (isDataValid()) {
-                findViewById<View>(ViewIds.content_loading).visibility = View.VISIBLE
-                val defaultParams = RequestParams.defaultParams("0", this)
+                findViewById<View>(ViewIds.content_loading)!!.visibility = View.VISIBLE
+                val defaultParams = RequestParams.buildBaseQuery("0", this)
                 val useragent = RequestParams.buildUserAgent("0")
                 // LinkedHashMap keeps the parameters in insertion order when they are passed to
                 // buildParams.
@@ -221,43 +221,43 @@ class BadRatingSurvey : AppCompatActivity() {
                     put("rating", "${intent.getStringExtra("rating") ?: ""}")
                     // findViewById(-1) finds no view, so these tag reads depend on isFormComplete
                     // having confirmed that every group has a checked button.
-                    put("precision", findViewById<View>(findViewById<RadioGroup>(ViewIds.rg_prevision).checkedRadioButtonId).tag.toString())
+                    put("precision", findViewById<View>(findViewById<RadioGroup>(ViewIds.rg_prevision)!!.checkedRadioButtonId)!!.tag.toString())
                     // Stays an empty string unless a place was picked from the autocomplete list;
                     // clearSelection resets it.
                     put("precission_location", selectedLocation)
-                    put("ease_of_use", findViewById<View>(findViewById<RadioGroup>(ViewIds.rg_experience).checkedRadioButtonId).tag.toString())
-                    put("design_rating", findViewById<View>(findViewById<RadioGroup>(ViewIds.rg_design).checkedRadioButtonId).tag.toString())
-                    put("function_rating", findViewById<View>(findViewById<RadioGroup>(ViewIds.rg_behaviour).checkedRadioButtonId).tag.toString())
-                    put("useful_news_videos", findViewById<View>(findViewById<RadioGroup>(ViewIds.rg_news_videos).checkedRadioButtonId).tag.toString())
-                    put("comments", findViewById<EditText>(ViewIds.et_comments).text.toString())
+                    put("ease_of_use", findViewById<View>(findViewById<RadioGroup>(ViewIds.rg_experience)!!.checkedRadioButtonId)!!.tag.toString())
+                    put("design_rating", findViewById<View>(findViewById<RadioGroup>(ViewIds.rg_design)!!.checkedRadioButtonId)!!.tag.toString())
+                    put("function_rating", findViewById<View>(findViewById<RadioGroup>(ViewIds.rg_behaviour)!!.checkedRadioButtonId)!!.tag.toString())
+                    put("useful_news_videos", findViewById<View>(findViewById<RadioGroup>(ViewIds.rg_news_videos)!!.checkedRadioButtonId)!!.tag.toString())
+                    put("comments", findViewById<EditText>(ViewIds.et_comments)!!.text.toString())
                     // Each content option is sent as "2" when checked and "1" otherwise.
-                    put("use_beaches", if (findViewById<RadioButton>(ViewIds.rb_contents1).isChecked) "2" else "1")
-                    put("use_ski", if (findViewById<RadioButton>(ViewIds.rb_contents2).isChecked) "2" else "1")
-                    put("use_marine", if (findViewById<RadioButton>(ViewIds.rb_contents3).isChecked) "2" else "1")
-                    put("use_pollution", if (findViewById<RadioButton>(ViewIds.rb_contents4).isChecked) "2" else "1")
-                    put("use_news", if (findViewById<RadioButton>(ViewIds.rb_contents5).isChecked) "2" else "1")
-                    put("use_videos", if (findViewById<RadioButton>(ViewIds.rb_contents6).isChecked) "2" else "1")
-                    put("use_maps", if (findViewById<RadioButton>(ViewIds.rb_contents7).isChecked) "2" else "1")
-                    put("use_coasts", if (findViewById<RadioButton>(ViewIds.rb_contents8).isChecked) "2" else "1")
-                    put("use_dont_know", if (findViewById<RadioButton>(ViewIds.rb_contents9).isChecked) "2" else "1")
-                    put("use_none", if (findViewById<RadioButton>(ViewIds.rb_contents10).isChecked) "2" else "1")
+                    put("use_beaches", if (findViewById<RadioButton>(ViewIds.rb_contents1)!!.isChecked) "2" else "1")
+                    put("use_ski", if (findViewById<RadioButton>(ViewIds.rb_contents2)!!.isChecked) "2" else "1")
+                    put("use_marine", if (findViewById<RadioButton>(ViewIds.rb_contents3)!!.isChecked) "2" else "1")
+                    put("use_pollution", if (findViewById<RadioButton>(ViewIds.rb_contents4)!!.isChecked) "2" else "1")
+                    put("use_news", if (findViewById<RadioButton>(ViewIds.rb_contents5)!!.isChecked) "2" else "1")
+                    put("use_videos", if (findViewById<RadioButton>(ViewIds.rb_contents6)!!.isChecked) "2" else "1")
+                    put("use_maps", if (findViewById<RadioButton>(ViewIds.rb_contents7)!!.isChecked) "2" else "1")
+                    put("use_coasts", if (findViewById<RadioButton>(ViewIds.rb_contents8)!!.isChecked) "2" else "1")
+                    put("use_dont_know", if (findViewById<RadioButton>(ViewIds.rb_contents9)!!.isChecked) "2" else "1")
+                    put("use_none", if (findViewById<RadioButton>(ViewIds.rb_contents10)!!.isChecked) "2" else "1")
                     // The volunteer fields are always sent; switching the data toggle off clears
                     // them, so hidden fields go out empty.
-                    put("volunteer_name", findViewById<EditText>(ViewIds.et_survey_name).text.toString())
-                    put("volunteer_email", findViewById<EditText>(ViewIds.et_survey_mail).text.toString())
-                    put("volunteer_phone", findViewById<EditText>(ViewIds.et_survey_phone).text.toString())
+                    put("volunteer_name", findViewById<EditText>(ViewIds.et_survey_name)!!.text.toString())
+                    put("volunteer_email", findViewById<EditText>(ViewIds.et_survey_mail)!!.text.toString())
+                    put("volunteer_phone", findViewById<EditText>(ViewIds.et_survey_phone)!!.text.toString())
                     put("app_version", "4.7.2")
                     put("os_version", Build.VERSION.SDK_INT.toString())
                     put("device_info", Build.MODEL)
                 }
                 val params = RequestParams.buildParams("0", additionalParams, this)
-                val call = ForecaAPI.Factory.getInstance(this).sendSurvey(useragent, "*/*", defaultParams, params)
+                val call = ForecaAPI.Provider.getService(this).sendSurvey(useragent, "*/*", defaultParams, params)
                 // Retrofit calls onResponse for any HTTP reply, whatever its status code, so only
                 // a transport failure reaches onFailure.
                 call.enqueue(object : Callback<retrofit2.Response<ResponseBody>> {
                     override fun onFailure(call: Call<retrofit2.Response<ResponseBody>>, t: Throwable) {
                         Snackbar.make(
-                            findViewById<View>(ViewIds.content_scroll),
+                            findViewById<View>(ViewIds.content_scroll)!!,
                             R.string.survey_error_send,
                             Snackbar.LENGTH_INDEFINITE
                         ).setAction(R.string.survey_retry
@@ -268,10 +268,10 @@ class BadRatingSurvey : AppCompatActivity() {
                             submitSurvey()
                         }
                             .show()
-                        findViewById<View>(ViewIds.content_loading).visibility =
+                        findViewById<View>(ViewIds.content_loading)!!.visibility =
                             View.GONE
 
-                        AnalyticsLogger.shared.logWebServiceResponse(App.getAppContext(),"webservice"," ","ko","none","send_survey")
+                        AnalyticsLogger.logWebServiceResponse(App.getAppContext(),"webservice"," ","ko","none","send_survey")
                     }
 
                     // Any response hides the loading view and the form and shows the done view;
@@ -280,14 +280,14 @@ class BadRatingSurvey : AppCompatActivity() {
                         call: Call<retrofit2.Response<ResponseBody>>,
                         response: Response<Response<ResponseBody>>
                     ) {
-                        AnalyticsLogger.shared.logEvent(applicationContext, "click", "", "bad_survey", "survey_send_btn")
-                        findViewById<View>(ViewIds.content_loading).visibility =
+                        AnalyticsLogger.logEvent(applicationContext, "click", "", "bad_survey", "survey_send_btn")
+                        findViewById<View>(ViewIds.content_loading)!!.visibility =
                             View.GONE
-                        findViewById<View>(ViewIds.content_scroll).visibility =
+                        findViewById<View>(ViewIds.content_scroll)!!.visibility =
                             View.GONE
-                        findViewById<CustomTextView>(ViewIds.bt_send).visibility =
+                        findViewById<CustomTextView>(ViewIds.bt_send)!!.visibility =
                             View.GONE
-                        findViewById<View>(ViewIds.content_done).visibility =
+                        findViewById<View>(ViewIds.content_done)!!.visibility =
                             View.VISIBLE
                     }
                 })
@@ -295,7 +295,7 @@ class BadRatingSurvey : AppCompatActivity() {
             else {
                 val snackbar = Snackbar.make(
                     findViewById<View>(
-                        ViewIds.content_scroll),
+                        ViewIds.content_scroll)!!,
                     resources.getString(R.string.survey_data_error),
                     Snackbar.LENGTH_LONG
                 )
@@ -306,8 +306,8 @@ class BadRatingSurvey : AppCompatActivity() {
 
                 // Posted so the scroll runs after layout; the personal data fields sit at the
                 // bottom of ll_scrollview.
-                findViewById<View>(ViewIds.content_scroll).post({
-                    findViewById<View>(ViewIds.content_scroll).scrollTo(0, findViewById<LinearLayout>(ViewIds.ll_scrollview).bottom)
+                findViewById<View>(ViewIds.content_scroll)!!.post({
+                    findViewById<View>(ViewIds.content_scroll)!!.scrollTo(0, findViewById<LinearLayout>(ViewIds.ll_scrollview)!!.bottom)
                 })
             }
         }else
@@ -315,7 +315,7 @@ class BadRatingSurvey : AppCompatActivity() {
             val snackbar =  Snackbar.make(
                 findViewById<View>(
                     ViewIds.content_scroll
-                ),
+                )!!,
                 resources.getString(R.string.survey_not_complete_error) + buildIncompleteMessage(),
                 Snackbar.LENGTH_INDEFINITE
             )
@@ -332,32 +332,32 @@ class BadRatingSurvey : AppCompatActivity() {
     private fun scrollToFirstUnanswered() {
         // Only the first unanswered group in this order is scrolled to. The later branches post
         // the scroll so it runs after any pending layout.
-        if (findViewById<RadioGroup>(ViewIds.rg_prevision).checkedRadioButtonId == -1) {
-            findViewById<View>(ViewIds.content_scroll).scrollTo(0, findViewById<CardView>(ViewIds.card_prevision).top)
+        if (findViewById<RadioGroup>(ViewIds.rg_prevision)!!.checkedRadioButtonId == -1) {
+            findViewById<View>(ViewIds.content_scroll)!!.scrollTo(0, findViewById<CardView>(ViewIds.card_prevision)!!.top)
         }
-        else if (findViewById<RadioGroup>(ViewIds.rg_experience).checkedRadioButtonId == -1) {
-            findViewById<View>(ViewIds.content_scroll).post({
-                findViewById<View>(ViewIds.content_scroll).scrollTo(0, findViewById<CardView>(ViewIds.card_experience).top)
+        else if (findViewById<RadioGroup>(ViewIds.rg_experience)!!.checkedRadioButtonId == -1) {
+            findViewById<View>(ViewIds.content_scroll)!!.post({
+                findViewById<View>(ViewIds.content_scroll)!!.scrollTo(0, findViewById<CardView>(ViewIds.card_experience)!!.top)
             })
         }
-        else if (findViewById<RadioGroup>(ViewIds.rg_design).checkedRadioButtonId == -1) {
-            findViewById<View>(ViewIds.content_scroll).post({
-                findViewById<View>(ViewIds.content_scroll).scrollTo(0, findViewById<CardView>(ViewIds.card_design).top)
+        else if (findViewById<RadioGroup>(ViewIds.rg_design)!!.checkedRadioButtonId == -1) {
+            findViewById<View>(ViewIds.content_scroll)!!.post({
+                findViewById<View>(ViewIds.content_scroll)!!.scrollTo(0, findViewById<CardView>(ViewIds.card_design)!!.top)
             })
         }
-        else if (findViewById<RadioGroup>(ViewIds.rg_behaviour).checkedRadioButtonId == -1) {
-            findViewById<View>(ViewIds.content_scroll).post({
-                findViewById<View>(ViewIds.content_scroll).scrollTo(0, findViewById<CardView>(ViewIds.card_behaviour).top)
+        else if (findViewById<RadioGroup>(ViewIds.rg_behaviour)!!.checkedRadioButtonId == -1) {
+            findViewById<View>(ViewIds.content_scroll)!!.post({
+                findViewById<View>(ViewIds.content_scroll)!!.scrollTo(0, findViewById<CardView>(ViewIds.card_behaviour)!!.top)
             })
         }
-        else if (findViewById<RadioGroup>(ViewIds.rg_contents).checkedRadioButtonId == -1) {
-            findViewById<View>(ViewIds.content_scroll).post({
-                findViewById<View>(ViewIds.content_scroll).scrollTo(0, findViewById<CardView>(ViewIds.card_contents).top)
+        else if (findViewById<RadioGroup>(ViewIds.rg_contents)!!.checkedRadioButtonId == -1) {
+            findViewById<View>(ViewIds.content_scroll)!!.post({
+                findViewById<View>(ViewIds.content_scroll)!!.scrollTo(0, findViewById<CardView>(ViewIds.card_contents)!!.top)
             })
         }
-        else if (findViewById<RadioGroup>(ViewIds.rg_news_videos).checkedRadioButtonId == -1) {
-            findViewById<View>(ViewIds.content_scroll).post({
-                findViewById<View>(ViewIds.content_scroll).scrollTo(0, findViewById<CardView>(ViewIds.card_news).top)
+        else if (findViewById<RadioGroup>(ViewIds.rg_news_videos)!!.checkedRadioButtonId == -1) {
+            findViewById<View>(ViewIds.content_scroll)!!.post({
+                findViewById<View>(ViewIds.content_scroll)!!.scrollTo(0, findViewById<CardView>(ViewIds.card_news)!!.top)
             })
         }
     }
@@ -370,22 +370,22 @@ class BadRatingSurvey : AppCompatActivity() {
     private fun buildIncompleteMessage():String{
         var incompleteSections = " "
 
-        if (findViewById<RadioGroup>(ViewIds.rg_prevision).checkedRadioButtonId == -1) {
+        if (findViewById<RadioGroup>(ViewIds.rg_prevision)!!.checkedRadioButtonId == -1) {
             incompleteSections += " ${1}" + ", "
         }
-        if (findViewById<RadioGroup>(ViewIds.rg_experience).checkedRadioButtonId == -1) {
+        if (findViewById<RadioGroup>(ViewIds.rg_experience)!!.checkedRadioButtonId == -1) {
             incompleteSections += "${2}" + ", "
         }
-        if (findViewById<RadioGroup>(ViewIds.rg_design).checkedRadioButtonId == -1) {
+        if (findViewById<RadioGroup>(ViewIds.rg_design)!!.checkedRadioButtonId == -1) {
             incompleteSections += "${3}" + ", "
         }
-        if (findViewById<RadioGroup>(ViewIds.rg_behaviour).checkedRadioButtonId == -1) {
+        if (findViewById<RadioGroup>(ViewIds.rg_behaviour)!!.checkedRadioButtonId == -1) {
             incompleteSections += "${4}" + ", "
         }
-        if (findViewById<RadioGroup>(ViewIds.rg_contents).checkedRadioButtonId == -1) {
+        if (findViewById<RadioGroup>(ViewIds.rg_contents)!!.checkedRadioButtonId == -1) {
             incompleteSections += "${5}" + ", "
         }
-        if (findViewById<RadioGroup>(ViewIds.rg_news_videos).checkedRadioButtonId == -1) {
+        if (findViewById<RadioGroup>(ViewIds.rg_news_videos)!!.checkedRadioButtonId == -1) {
             incompleteSections += "${6}"
         }
         return incompleteSections
@@ -396,18 +396,18 @@ class BadRatingSurvey : AppCompatActivity() {
      * towards progress.
      */
     private fun isFormComplete(): Boolean {
-        if(findViewById<RadioGroup>(ViewIds.rg_prevision).checkedRadioButtonId == -1)
+        if(findViewById<RadioGroup>(ViewIds.rg_prevision)!!.checkedRadioButtonId == -1)
             return false
-        if(findViewById<RadioGroup>(ViewIds.rg_behaviour).checkedRadioButtonId == -1)
+        if(findViewById<RadioGroup>(ViewIds.rg_behaviour)!!.checkedRadioButtonId == -1)
             return false
-        if(findViewById<RadioGroup>(ViewIds.rg_contents).checkedRadioButtonId == -1)
+        if(findViewById<RadioGroup>(ViewIds.rg_contents)!!.checkedRadioButtonId == -1)
             return false
 
-        if(findViewById<RadioGroup>(ViewIds.rg_news_videos).checkedRadioButtonId == -1)
+        if(findViewById<RadioGroup>(ViewIds.rg_news_videos)!!.checkedRadioButtonId == -1)
             return false
-        if(findViewById<RadioGroup>(ViewIds.rg_design).checkedRadioButtonId == -1)
+        if(findViewById<RadioGroup>(ViewIds.rg_design)!!.checkedRadioButtonId == -1)
             return false
-        if(findViewById<RadioGroup>(ViewIds.rg_experience).checkedRadioButtonId == -1)
+        if(findViewById<RadioGroup>(ViewIds.rg_experience)!!.checkedRadioButtonId == -1)
             return false
 
         return true
@@ -420,14 +420,14 @@ class BadRatingSurvey : AppCompatActivity() {
      * be checked.
      */
     private fun isDataValid():Boolean {
-        if(findViewById<Switch>(ViewIds.tb_survey_data).isChecked) {
-            if (!findViewById<EditText>(ViewIds.et_survey_name).text.toString().equals(""))
+        if(findViewById<Switch>(ViewIds.tb_survey_data)!!.isChecked) {
+            if (!findViewById<EditText>(ViewIds.et_survey_name)!!.text.toString().equals(""))
             {
-                if (isValidEmail(findViewById<EditText>(ViewIds.et_survey_mail).text.toString()))
+                if (isValidEmail(findViewById<EditText>(ViewIds.et_survey_mail)!!.text.toString()))
                 {
-                    if (isValidPhone(findViewById<EditText>(ViewIds.et_survey_phone).text.toString()))
+                    if (isValidPhone(findViewById<EditText>(ViewIds.et_survey_phone)!!.text.toString()))
                     {
-                        if (findViewById<CheckBox>(ViewIds.rb_data_policy).isChecked) {
+                        if (findViewById<CheckBox>(ViewIds.rb_data_policy)!!.isChecked) {
                             return true
                         }
                     }
@@ -452,22 +452,22 @@ class BadRatingSurvey : AppCompatActivity() {
 
     private fun toggleAutoComplete(isChecked: Boolean) {
         if (isChecked) {
-            findViewById<AutoCompleteTextView>(ViewIds.autoComplete).visibility = View.VISIBLE
-            findViewById<AutoCompleteTextView>(ViewIds.autoComplete).text.clear()
+            findViewById<AutoCompleteTextView>(ViewIds.autoComplete)!!.visibility = View.VISIBLE
+            findViewById<AutoCompleteTextView>(ViewIds.autoComplete)!!.text.clear()
             // Worked example: with a card bottom of 1200, a radio height of 48 and an autocomplete
             // height of 56, the target is 1200 - 48 + 56 = 1208. The heights are read at the
             // moment of the call.
-            findViewById<View>(ViewIds.content_scroll).scrollTo(
+            findViewById<View>(ViewIds.content_scroll)!!.scrollTo(
                 0,
-                findViewById<CardView>(ViewIds.card_prevision).bottom - findViewById<RadioButton>(
+                findViewById<CardView>(ViewIds.card_prevision)!!.bottom - findViewById<RadioButton>(
                     ViewIds.rb_prevision3
-                ).height + findViewById<AutoCompleteTextView>(ViewIds.autoComplete).height
+                )!!.height + findViewById<AutoCompleteTextView>(ViewIds.autoComplete)!!.height
             )
-            findViewById<AutoCompleteTextView>(ViewIds.autoComplete).requestFocus()
-            imm.showSoftInput(findViewById<AutoCompleteTextView>(ViewIds.autoComplete), InputMethodManager.SHOW_IMPLICIT)
+            findViewById<AutoCompleteTextView>(ViewIds.autoComplete)!!.requestFocus()
+            imm.showSoftInput(findViewById<AutoCompleteTextView>(ViewIds.autoComplete)!!, InputMethodManager.SHOW_IMPLICIT)
         } else {
-            findViewById<AutoCompleteTextView>(ViewIds.autoComplete).visibility = View.GONE
-            findViewById<LinearLayout>(ViewIds.selected_autocomplete_item).visibility = View.GONE
+            findViewById<AutoCompleteTextView>(ViewIds.autoComplete)!!.visibility = View.GONE
+            findViewById<LinearLayout>(ViewIds.selected_autocomplete_item)!!.visibility = View.GONE
         }
 
     }
@@ -484,13 +484,13 @@ class BadRatingSurvey : AppCompatActivity() {
     private fun updateProgress() {
         var count = 0
 
-        if (findViewById<RadioGroup>(ViewIds.rg_prevision).checkedRadioButtonId != -1) count++
-        if (findViewById<RadioGroup>( ViewIds.rg_contents).checkedRadioButtonId != -1) count++
-        if (findViewById<RadioGroup>( ViewIds.rg_design).checkedRadioButtonId != -1) count++
-        if (findViewById<RadioGroup>( ViewIds.rg_behaviour).checkedRadioButtonId != -1) count++
-        if (findViewById<RadioGroup>( ViewIds.rg_experience).checkedRadioButtonId != -1) count++
-        if (findViewById<RadioGroup>( ViewIds.rg_news_videos).checkedRadioButtonId != -1) count++
-        if (findViewById<EditText>(ViewIds.et_comments).text.toString() != "") count++
+        if (findViewById<RadioGroup>(ViewIds.rg_prevision)!!.checkedRadioButtonId != -1) count++
+        if (findViewById<RadioGroup>( ViewIds.rg_contents)!!.checkedRadioButtonId != -1) count++
+        if (findViewById<RadioGroup>( ViewIds.rg_design)!!.checkedRadioButtonId != -1) count++
+        if (findViewById<RadioGroup>( ViewIds.rg_behaviour)!!.checkedRadioButtonId != -1) count++
+        if (findViewById<RadioGroup>( ViewIds.rg_experience)!!.checkedRadioButtonId != -1) count++
+        if (findViewById<RadioGroup>( ViewIds.rg_news_videos)!!.checkedRadioButtonId != -1) count++
+        if (findViewById<EditText>(ViewIds.et_comments)!!.text.toString() != "") count++
 
         setProgressText(count)
         highlightAnsweredNumbers()
@@ -501,34 +501,34 @@ class BadRatingSurvey : AppCompatActivity() {
      * comments number is handled separately, in the text watcher.
      */
     fun highlightAnsweredNumbers() {
-        if (findViewById<RadioGroup>( ViewIds.rg_experience).checkedRadioButtonId != -1) {
-            findViewById<CustomTextView>( ViewIds.experience_number).background =
+        if (findViewById<RadioGroup>( ViewIds.rg_experience)!!.checkedRadioButtonId != -1) {
+            findViewById<CustomTextView>( ViewIds.experience_number)!!.background =
                 resources.getDrawable(R.drawable.survey_number_rounded_background)
         }
-        if (findViewById<RadioGroup>( ViewIds.rg_contents).checkedRadioButtonId != -1) {
-            findViewById<CustomTextView>( ViewIds.contents_number).background =
+        if (findViewById<RadioGroup>( ViewIds.rg_contents)!!.checkedRadioButtonId != -1) {
+            findViewById<CustomTextView>( ViewIds.contents_number)!!.background =
                 resources.getDrawable(R.drawable.survey_number_rounded_background)
         }
-        if (findViewById<RadioGroup>( ViewIds.rg_news_videos).checkedRadioButtonId != -1) {
-            findViewById<CustomTextView>( ViewIds.news_number).background =
+        if (findViewById<RadioGroup>( ViewIds.rg_news_videos)!!.checkedRadioButtonId != -1) {
+            findViewById<CustomTextView>( ViewIds.news_number)!!.background =
                 resources.getDrawable(R.drawable.survey_number_rounded_background)
         }
-        if (findViewById<RadioGroup>( ViewIds.rg_design).checkedRadioButtonId != -1) {
-            findViewById<CustomTextView>( ViewIds.design_number).background =
+        if (findViewById<RadioGroup>( ViewIds.rg_design)!!.checkedRadioButtonId != -1) {
+            findViewById<CustomTextView>( ViewIds.design_number)!!.background =
                 resources.getDrawable(R.drawable.survey_number_rounded_background)
         }
-        if (findViewById<RadioGroup>( ViewIds.rg_behaviour).checkedRadioButtonId != -1) {
-            findViewById<CustomTextView>( ViewIds.behaviour_number).background =
+        if (findViewById<RadioGroup>( ViewIds.rg_behaviour)!!.checkedRadioButtonId != -1) {
+            findViewById<CustomTextView>( ViewIds.behaviour_number)!!.background =
                 resources.getDrawable(R.drawable.survey_number_rounded_background)
         }
-        if (findViewById<RadioGroup>( ViewIds.rg_prevision).checkedRadioButtonId != -1) {
-            findViewById<CustomTextView>( ViewIds.prevision_number).background =
+        if (findViewById<RadioGroup>( ViewIds.rg_prevision)!!.checkedRadioButtonId != -1) {
+            findViewById<CustomTextView>( ViewIds.prevision_number)!!.background =
                 resources.getDrawable(R.drawable.survey_number_rounded_background)
         }
     }
 
     private fun setProgressText(count: Int) {
-        findViewById<TextView>(ViewIds.tv_progress).text = "${count.toString()} de 7"
+        findViewById<TextView>(ViewIds.tv_progress)!!.text = "${count.toString()} de 7"
     }
 
     /**
@@ -537,7 +537,7 @@ class BadRatingSurvey : AppCompatActivity() {
      */
     private fun cancelSurvey()
     {
-        AnalyticsLogger.shared.logEvent(applicationContext, "click", "", "bad_survey", "survey_cancel_btn")
+        AnalyticsLogger.logEvent(applicationContext, "click", "", "bad_survey", "survey_cancel_btn")
         val editor = sharedPreferences.edit()
         editor.putInt("launch_counter", 0)
         editor.putLong("install_date", 0)

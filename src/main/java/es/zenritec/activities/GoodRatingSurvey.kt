@@ -62,32 +62,32 @@ class GoodRatingSurvey : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_good_rating_survey)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
-        supportActionBar?.c(false)
-        supportActionBar?.b(true)
-        toolbar.setNavigationOnClickListener { cancelSurvey() }
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        toolbar!!.setNavigationOnClickListener { cancelSurvey() }
 
-        findViewById<CustomTextView>(ViewIds.tv_policy).setOnClickListener { openCookiesPolicy() }
+        findViewById<CustomTextView>(ViewIds.tv_policy)!!.setOnClickListener { openCookiesPolicy() }
 
         showOptionsIfMadrid()
 
-        findViewById<CustomTextView>(ViewIds.bt_send).setOnClickListener { sendSurvey2() }
-        findViewById<CustomTextView>(ViewIds.bt_send_bottom).setOnClickListener { sendSurvey2() }
+        findViewById<CustomTextView>(ViewIds.bt_send)!!.setOnClickListener { sendSurvey2() }
+        findViewById<CustomTextView>(ViewIds.bt_send_bottom)!!.setOnClickListener { sendSurvey2() }
 
-        findViewById<RadioGroup>(ViewIds.rg_experience).setOnCheckedChangeListener { _, _ -> updateProgress() }
-        findViewById<RadioGroup>(ViewIds.rg_news_videos).setOnCheckedChangeListener { _, _ -> updateProgress() }
-        findViewById<RadioGroup>(ViewIds.rg_contents).setOnCheckedChangeListener { _, _ -> updateProgress() }
-        findViewById<EditText>(ViewIds.et_comments).addTextChangedListener(object : TextWatcher {
+        findViewById<RadioGroup>(ViewIds.rg_experience)!!.setOnCheckedChangeListener { _, _ -> updateProgress() }
+        findViewById<RadioGroup>(ViewIds.rg_news_videos)!!.setOnCheckedChangeListener { _, _ -> updateProgress() }
+        findViewById<RadioGroup>(ViewIds.rg_contents)!!.setOnCheckedChangeListener { _, _ -> updateProgress() }
+        findViewById<EditText>(ViewIds.et_comments)!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.toString() == "") {
-                    findViewById<CustomTextView>(ViewIds.number_comment)
+                    findViewById<CustomTextView>(ViewIds.number_comment)!!
                         .setBackground(resources.getDrawable(R.drawable.survey_number_rounded_not_selected_background))
 
                 } else {
-                    findViewById<CustomTextView>(ViewIds.number_comment)
+                    findViewById<CustomTextView>(ViewIds.number_comment)!!
                         .setBackground(resources.getDrawable(R.drawable.survey_number_rounded_background))
                 }
                 updateProgress()
@@ -98,24 +98,24 @@ class GoodRatingSurvey : AppCompatActivity() {
         // Assigned here, before any click can reach sendSurvey2, which uses it without a check.
         inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-        findViewById<Switch>(ViewIds.tb_survey_data).setOnCheckedChangeListener { _, isChecked ->
+        findViewById<Switch>(ViewIds.tb_survey_data)!!.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                findViewById<LinearLayout>(ViewIds.ll_survey_data).visibility = View.VISIBLE
+                findViewById<LinearLayout>(ViewIds.ll_survey_data)!!.visibility = View.VISIBLE
                 // Posted so the scroll runs after the layout pass that measures the now-visible
                 // data block; before that, bottom still reflects the collapsed layout.
-                findViewById<View>(ViewIds.content_scroll).post {
-                    findViewById<View>(ViewIds.content_scroll).scrollTo(0, findViewById<LinearLayout>(ViewIds.ll_scrollview).bottom)
+                findViewById<View>(ViewIds.content_scroll)!!.post {
+                    findViewById<View>(ViewIds.content_scroll)!!.scrollTo(0, findViewById<LinearLayout>(ViewIds.ll_scrollview)!!.bottom)
                 }
             } else {
                 // Cleared on switch-off because the name, mail and phone fields are always sent.
                 // With the switch off they go out as empty strings instead of stale input.
                 clearSurveyInputs()
-                findViewById<LinearLayout>(ViewIds.ll_survey_data).visibility = View.GONE
+                findViewById<LinearLayout>(ViewIds.ll_survey_data)!!.visibility = View.GONE
             }
         }
-        findViewById<LinearLayout>(ViewIds.bt_to_main).setOnClickListener { markSurveySent() }
-        findViewById<LinearLayout>(ViewIds.bt_to_store).setOnClickListener { openStore() }
-        AnalyticsLogger.shared.logScreenView(this,"surveys","good_survey","","","","","","")
+        findViewById<LinearLayout>(ViewIds.bt_to_main)!!.setOnClickListener { markSurveySent() }
+        findViewById<LinearLayout>(ViewIds.bt_to_store)!!.setOnClickListener { openStore() }
+        AnalyticsLogger.logScreenView(this,"surveys","good_survey","","","","","","")
     }
 
     fun openCookiesPolicy(){
@@ -124,36 +124,36 @@ class GoodRatingSurvey : AppCompatActivity() {
     }
 
     private fun clearSurveyInputs() {
-        findViewById<EditText>(ViewIds.et_survey_mail).text.clear()
-        findViewById<EditText>(ViewIds.et_survey_phone).text.clear()
-        findViewById<EditText>(ViewIds.et_survey_name).text.clear()
-        findViewById<CheckBox>(ViewIds.rb_data_policy).isChecked = false
+        findViewById<EditText>(ViewIds.et_survey_mail)!!.text.clear()
+        findViewById<EditText>(ViewIds.et_survey_phone)!!.text.clear()
+        findViewById<EditText>(ViewIds.et_survey_name)!!.text.clear()
+        findViewById<CheckBox>(ViewIds.rb_data_policy)!!.isChecked = false
     }
 
     private fun showOptionsIfMadrid() {
         // A missing extra gives null, and null == true is false, so the card keeps its layout
         // visibility.
         if (intent.getStringExtra("region")?.contains("Madrid") == true)
-            findViewById<CardView>(ViewIds.card_options).visibility = View.VISIBLE
+            findViewById<CardView>(ViewIds.card_options)!!.visibility = View.VISIBLE
     }
 
     private fun sendSurvey2() {
 
         // Hidden first so the keyboard does not cover the snackbar or the scroll target.
-        inputMethodManager.hideSoftInputFromWindow(findViewById<EditText>(ViewIds.et_comments).getWindowToken(), 0)
+        inputMethodManager.hideSoftInputFromWindow(findViewById<EditText>(ViewIds.et_comments)!!.getWindowToken(), 0)
 
         // Checked in order, ratings first and then personal data. Each tap shows at most one
         // snackbar and starts the request only when both checks pass.
         if (!areRatingsAnswered()) {
             val snackbar: Snackbar = Snackbar.make(
-                findViewById<View>(ViewIds.content_scroll), resources.getString(
+                findViewById<View>(ViewIds.content_scroll)!!, resources.getString(
                     R.string.survey_not_complete_error
                 ) + buildMissingItemsMessage(), Snackbar.LENGTH_INDEFINITE
             )
             snackbar.setAction(R.string.survey_dismiss_snackbar) { snackbar.dismiss() }
             val textView =
                 snackbar.view.findViewById<TextView>(com.karumi.dexter.R.id.snackbar_text)
-            textView.setSingleLine(false)
+            textView!!.setSingleLine(false)
             snackbar.show()
             // Scrolls to the first unanswered card, in the same experience, contents, news order
             // as the numbers in the message.
@@ -161,21 +161,21 @@ class GoodRatingSurvey : AppCompatActivity() {
 
         } else if (!isPersonalDataValid()) {
             val snackbar: Snackbar = Snackbar.make(
-                findViewById<View>(ViewIds.content_scroll), resources.getString(
+                findViewById<View>(ViewIds.content_scroll)!!, resources.getString(
                     R.string.survey_data_error
                 ), Snackbar.LENGTH_LONG
             )
             val textView =
                 snackbar.view.findViewById<TextView>(com.karumi.dexter.R.id.snackbar_text)
-            textView.setSingleLine(false)
+            textView!!.setSingleLine(false)
             snackbar.show()
-            findViewById<View>(ViewIds.content_scroll).post {
-                findViewById<View>(ViewIds.content_scroll).scrollTo(0, findViewById<LinearLayout>(ViewIds.ll_scrollview).bottom)
+            findViewById<View>(ViewIds.content_scroll)!!.post {
+                findViewById<View>(ViewIds.content_scroll)!!.scrollTo(0, findViewById<LinearLayout>(ViewIds.ll_scrollview)!!.bottom)
             }
 
         } else {
             // The overlay stays up until one of the two callbacks hides it.
-            findViewById<View>(ViewIds.content_loading).visibility = View.VISIBLE
+            findViewById<View>(ViewIds.content_loading)!!.visibility = View.VISIBLE
 
             val baseQuery = RequestParams.buildBaseQuery("0", this)
             val userAgent = RequestParams.buildUserAgent("0")
@@ -185,92 +185,92 @@ class GoodRatingSurvey : AppCompatActivity() {
             // checkedRadioButtonId cannot be -1 here, because areRatingsAnswered passed. The
             // checked button's tag is the sent value.
             paramsMap["most_liked"] =
-                    findViewById<View>(findViewById<RadioGroup>(ViewIds.rg_experience).checkedRadioButtonId).tag.toString()
+                    findViewById<View>(findViewById<RadioGroup>(ViewIds.rg_experience)!!.checkedRadioButtonId)!!.tag.toString()
             paramsMap["useful_news_videos"] =
-                    findViewById<View>(findViewById<RadioGroup>(ViewIds.rg_news_videos).checkedRadioButtonId).tag.toString()
-            paramsMap["comments"] = findViewById<EditText>(ViewIds.et_comments).text.toString()
+                    findViewById<View>(findViewById<RadioGroup>(ViewIds.rg_news_videos)!!.checkedRadioButtonId)!!.tag.toString()
+            paramsMap["comments"] = findViewById<EditText>(ViewIds.et_comments)!!.text.toString()
             // "2" marks a selected content option, "1" an unselected one
-            if (findViewById<RadioButton>(ViewIds.rb_contents1).isChecked)
+            if (findViewById<RadioButton>(ViewIds.rb_contents1)!!.isChecked)
                 paramsMap["use_beaches"] = "2"
             else
                 paramsMap["use_beaches"] = "1"
-            if (findViewById<RadioButton>(ViewIds.rb_contents2).isChecked)
+            if (findViewById<RadioButton>(ViewIds.rb_contents2)!!.isChecked)
                 paramsMap["use_ski"] = "2"
             else
                 paramsMap["use_ski"] = "1"
-            if (findViewById<RadioButton>(ViewIds.rb_contents3).isChecked)
+            if (findViewById<RadioButton>(ViewIds.rb_contents3)!!.isChecked)
                 paramsMap["use_marine"] = "2"
             else
                 paramsMap["use_marine"] = "1"
-            if (findViewById<RadioButton>(ViewIds.rb_contents4).isChecked)
+            if (findViewById<RadioButton>(ViewIds.rb_contents4)!!.isChecked)
                 paramsMap["use_pollution"] = "2"
             else
                 paramsMap["use_pollution"] = "1"
-            if (findViewById<RadioButton>(ViewIds.rb_contents5).isChecked)
+            if (findViewById<RadioButton>(ViewIds.rb_contents5)!!.isChecked)
                 paramsMap["use_news"] = "2"
             else
                 paramsMap["use_news"] = "1"
-            if (findViewById<RadioButton>(ViewIds.rb_contents6).isChecked)
+            if (findViewById<RadioButton>(ViewIds.rb_contents6)!!.isChecked)
                 paramsMap["use_videos"] = "2"
             else
                 paramsMap["use_videos"] = "1"
-            if (findViewById<RadioButton>(ViewIds.rb_contents7).isChecked)
+            if (findViewById<RadioButton>(ViewIds.rb_contents7)!!.isChecked)
                 paramsMap["use_maps"] = "2"
             else
                 paramsMap["use_maps"] = "1"
-            if (findViewById<RadioButton>(ViewIds.rb_contents8).isChecked)
+            if (findViewById<RadioButton>(ViewIds.rb_contents8)!!.isChecked)
                 paramsMap["use_coasts"] = "2"
             else
                 paramsMap["use_coasts"] = "1"
-            if (findViewById<RadioButton>(ViewIds.rb_contents9).isChecked)
+            if (findViewById<RadioButton>(ViewIds.rb_contents9)!!.isChecked)
                 paramsMap["use_dont_know"] = "2"
             else
                 paramsMap["use_dont_know"] = "1"
-            if (findViewById<RadioButton>(ViewIds.rb_contents10).isChecked)
+            if (findViewById<RadioButton>(ViewIds.rb_contents10)!!.isChecked)
                 paramsMap["use_none"] = "2"
             else
                 paramsMap["use_none"] = "1"
-            paramsMap["volunteer_name"] = findViewById<EditText>(ViewIds.et_survey_name).text.toString()
-            paramsMap["volunteer_email"] = findViewById<EditText>(ViewIds.et_survey_mail).text.toString()
-            paramsMap["volunteer_phone"] = findViewById<EditText>(ViewIds.et_survey_phone).text.toString()
+            paramsMap["volunteer_name"] = findViewById<EditText>(ViewIds.et_survey_name)!!.text.toString()
+            paramsMap["volunteer_email"] = findViewById<EditText>(ViewIds.et_survey_mail)!!.text.toString()
+            paramsMap["volunteer_phone"] = findViewById<EditText>(ViewIds.et_survey_phone)!!.text.toString()
             paramsMap["app_version"] = "4.7.2"
             // Sends the API level number, for example "33", not the release name.
             paramsMap["os_version"] = Build.VERSION.SDK_INT.toString()
             paramsMap["device_info"] = Build.MODEL
             val params = RequestParams.buildParams("0", paramsMap, this)
             val call =
-                    ForecaAPI.Factory.getInstance(this).sendSurvey(userAgent, "*/*", baseQuery, params)
+                    ForecaAPI.Provider.getService(this).sendSurvey(userAgent, "*/*", baseQuery, params)
             // Retrofit calls onResponse for any HTTP reply, error statuses included, so the done
             // screen follows any server answer. Only transport or conversion failures reach
             // onFailure.
             call.enqueue(object : Callback<Response<ResponseBody>> {
                 override fun onResponse(call: Call<Response<ResponseBody>>, response: Response<Response<ResponseBody>>) {
-                    AnalyticsLogger.shared.logEvent(applicationContext,"click","","good_survey","survey_send_btn")
-                    findViewById<View>(ViewIds.content_loading).visibility = View.GONE
-                    findViewById<View>(ViewIds.content_scroll).visibility = View.GONE
-                    findViewById<View>(ViewIds.content_done).visibility = View.VISIBLE
-                    findViewById<CustomTextView>(ViewIds.bt_send).visibility = View.GONE
+                    AnalyticsLogger.logEvent(applicationContext,"click","","good_survey","survey_send_btn")
+                    findViewById<View>(ViewIds.content_loading)!!.visibility = View.GONE
+                    findViewById<View>(ViewIds.content_scroll)!!.visibility = View.GONE
+                    findViewById<View>(ViewIds.content_done)!!.visibility = View.VISIBLE
+                    findViewById<CustomTextView>(ViewIds.bt_send)!!.visibility = View.GONE
 
                 }
 
                 override fun onFailure(call: Call<Response<ResponseBody>>, t: Throwable) {
-                    Snackbar.make(findViewById<View>(ViewIds.content_scroll), R.string.survey_error_send, Snackbar.LENGTH_INDEFINITE)
+                    Snackbar.make(findViewById<View>(ViewIds.content_scroll)!!, R.string.survey_error_send, Snackbar.LENGTH_INDEFINITE)
                         .setAction(R.string.survey_retry) { sendSurvey2() }
                         .show()
-                    findViewById<View>(ViewIds.content_loading).visibility = View.GONE
-                    AnalyticsLogger.shared.logWebServiceResponse(App.appContext, "webservice", " ", "ko", "none", "send_survey")
+                    findViewById<View>(ViewIds.content_loading)!!.visibility = View.GONE
+                    AnalyticsLogger.logWebServiceResponse(App.appContext, "webservice", " ", "ko", "none", "send_survey")
                 }
             })
         }
     }
 
     private fun scrollToUnanswered() {
-        if (findViewById<RadioGroup>(ViewIds.rg_experience).checkedRadioButtonId == -1) {
-            findViewById<View>(ViewIds.content_scroll).scrollTo(0, findViewById<CardView>(ViewIds.card_experience).top)
-        } else if (findViewById<RadioGroup>(ViewIds.rg_contents).checkedRadioButtonId == -1) {
-            findViewById<View>(ViewIds.content_scroll).scrollTo(0, findViewById<CardView>(ViewIds.card_contents).top)
-        } else if (findViewById<RadioGroup>(ViewIds.rg_news_videos).checkedRadioButtonId == -1) {
-            findViewById<View>(ViewIds.content_scroll).scrollTo(0, findViewById<CardView>(ViewIds.card_news).top)
+        if (findViewById<RadioGroup>(ViewIds.rg_experience)!!.checkedRadioButtonId == -1) {
+            findViewById<View>(ViewIds.content_scroll)!!.scrollTo(0, findViewById<CardView>(ViewIds.card_experience)!!.top)
+        } else if (findViewById<RadioGroup>(ViewIds.rg_contents)!!.checkedRadioButtonId == -1) {
+            findViewById<View>(ViewIds.content_scroll)!!.scrollTo(0, findViewById<CardView>(ViewIds.card_contents)!!.top)
+        } else if (findViewById<RadioGroup>(ViewIds.rg_news_videos)!!.checkedRadioButtonId == -1) {
+            findViewById<View>(ViewIds.content_scroll)!!.scrollTo(0, findViewById<CardView>(ViewIds.card_news)!!.top)
         }
     }
 
@@ -278,15 +278,15 @@ class GoodRatingSurvey : AppCompatActivity() {
         // Starts with a space to separate the numbers from the error text. For example, with
         // experience and news unanswered, the suffix is " 1, 3".
         var message = " "
-        if (findViewById<RadioGroup>(ViewIds.rg_experience).checkedRadioButtonId == -1) {
+        if (findViewById<RadioGroup>(ViewIds.rg_experience)!!.checkedRadioButtonId == -1) {
             message += "1"
             message += ", "
         }
-        if (findViewById<RadioGroup>(ViewIds.rg_contents).checkedRadioButtonId == -1) {
+        if (findViewById<RadioGroup>(ViewIds.rg_contents)!!.checkedRadioButtonId == -1) {
             message += "2"
             message += ", "
         }
-        if (findViewById<RadioGroup>(ViewIds.rg_news_videos).checkedRadioButtonId == -1) {
+        if (findViewById<RadioGroup>(ViewIds.rg_news_videos)!!.checkedRadioButtonId == -1) {
             message += "3"
         }
         return message
@@ -296,19 +296,19 @@ class GoodRatingSurvey : AppCompatActivity() {
      * Comments are not required. Only the three radio groups must have a selection.
      */
     private fun areRatingsAnswered(): Boolean {
-        if (findViewById<RadioGroup>(ViewIds.rg_experience).checkedRadioButtonId == -1) return false
-        if (findViewById<RadioGroup>(ViewIds.rg_news_videos).checkedRadioButtonId == -1) return false
-        return findViewById<RadioGroup>(ViewIds.rg_contents).checkedRadioButtonId != -1
+        if (findViewById<RadioGroup>(ViewIds.rg_experience)!!.checkedRadioButtonId == -1) return false
+        if (findViewById<RadioGroup>(ViewIds.rg_news_videos)!!.checkedRadioButtonId == -1) return false
+        return findViewById<RadioGroup>(ViewIds.rg_contents)!!.checkedRadioButtonId != -1
     }
 
     private fun isPersonalDataValid(): Boolean {
         // With the switch off, empty or invalid personal fields never block sending.
-        if (!findViewById<Switch>(ViewIds.tb_survey_data).isChecked) return true
+        if (!findViewById<Switch>(ViewIds.tb_survey_data)!!.isChecked) return true
 
-        if (findViewById<EditText>(ViewIds.et_survey_name).text.toString() == "") return false
-        if (!isValidEmail(findViewById<EditText>(ViewIds.et_survey_mail).getText().toString())) return false
-        if (!isValidPhone(findViewById<EditText>(ViewIds.et_survey_phone).getText().toString())) return false
-        return if (!findViewById<CheckBox>(ViewIds.rb_data_policy).isChecked) false else true
+        if (findViewById<EditText>(ViewIds.et_survey_name)!!.text.toString() == "") return false
+        if (!isValidEmail(findViewById<EditText>(ViewIds.et_survey_mail)!!.getText().toString())) return false
+        if (!isValidPhone(findViewById<EditText>(ViewIds.et_survey_phone)!!.getText().toString())) return false
+        return if (!findViewById<CheckBox>(ViewIds.rb_data_policy)!!.isChecked) false else true
     }
 
     private fun isValidEmail(email: String): Boolean {
@@ -331,16 +331,16 @@ class GoodRatingSurvey : AppCompatActivity() {
      */
     private fun updateProgress() {
         var num = 0
-        if (findViewById<RadioGroup>(ViewIds.rg_contents).checkedRadioButtonId != -1) {
+        if (findViewById<RadioGroup>(ViewIds.rg_contents)!!.checkedRadioButtonId != -1) {
             num += 1
         }
-        if (findViewById<RadioGroup>(ViewIds.rg_experience).checkedRadioButtonId != -1) {
+        if (findViewById<RadioGroup>(ViewIds.rg_experience)!!.checkedRadioButtonId != -1) {
             num += 1
         }
-        if (findViewById<RadioGroup>(ViewIds.rg_news_videos).checkedRadioButtonId != -1) {
+        if (findViewById<RadioGroup>(ViewIds.rg_news_videos)!!.checkedRadioButtonId != -1) {
             num += 1
         }
-        if (findViewById<EditText>(ViewIds.et_comments).text.toString() != "") {
+        if (findViewById<EditText>(ViewIds.et_comments)!!.text.toString() != "") {
             num += 1
         }
         showProgressText(num)
@@ -352,23 +352,23 @@ class GoodRatingSurvey : AppCompatActivity() {
      * when the text is emptied, nothing here restores it.
      */
     private fun highlightAnsweredNumbers() {
-        if (findViewById<RadioGroup>(ViewIds.rg_experience).checkedRadioButtonId != -1) {
-        findViewById<CustomTextView>(ViewIds.number_experience)
+        if (findViewById<RadioGroup>(ViewIds.rg_experience)!!.checkedRadioButtonId != -1) {
+        findViewById<CustomTextView>(ViewIds.number_experience)!!
             .setBackground(resources.getDrawable(R.drawable.survey_number_rounded_background))
         }
-        if (findViewById<RadioGroup>(ViewIds.rg_contents).checkedRadioButtonId != -1) {
-            findViewById<CustomTextView>(ViewIds.number_content)
+        if (findViewById<RadioGroup>(ViewIds.rg_contents)!!.checkedRadioButtonId != -1) {
+            findViewById<CustomTextView>(ViewIds.number_content)!!
                 .setBackground(resources.getDrawable(R.drawable.survey_number_rounded_background))
         }
-        if (findViewById<RadioGroup>(ViewIds.rg_news_videos).checkedRadioButtonId != -1) {
-            findViewById<CustomTextView>(ViewIds.number_news)
+        if (findViewById<RadioGroup>(ViewIds.rg_news_videos)!!.checkedRadioButtonId != -1) {
+            findViewById<CustomTextView>(ViewIds.number_news)!!
                 .setBackground(resources.getDrawable(R.drawable.survey_number_rounded_background))
         }
     }
 
 
     private fun showProgressText(num: Int) {
-        findViewById<TextView>(ViewIds.tv_progress).text = "$num de 4"
+        findViewById<TextView>(ViewIds.tv_progress)!!.text = "$num de 4"
     }
 
     /**
@@ -376,7 +376,7 @@ class GoodRatingSurvey : AppCompatActivity() {
      * survey_sent is left untouched, unlike in markSurveySent.
      */
     private fun cancelSurvey() {
-        AnalyticsLogger.shared.logEvent(applicationContext,"click","","good_survey","survey_cancel_btn")
+        AnalyticsLogger.logEvent(applicationContext,"click","","good_survey","survey_cancel_btn")
         sharedPreferences.edit {
             putInt("launch_counter", 0)
             putLong("install_date", 0L)
@@ -385,7 +385,7 @@ class GoodRatingSurvey : AppCompatActivity() {
     }
 
     private fun openStore() {
-        AnalyticsLogger.shared.logEvent(applicationContext,"click","","good_survey","survey_store_btn")
+        AnalyticsLogger.logEvent(applicationContext,"click","","good_survey","survey_store_btn")
         val intent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse("market://details?id=YOUR_APP_ID")

@@ -83,6 +83,7 @@ class ElTiempoApplication : Hilt_ElTiempoApplication(), DidomiListener, Configur
 
     override fun onCreate() {
         super.onCreate()
+        es.zenritec.App.appContext = this
         registerActivityLifecycleCallbacks(InterstitialAdsLifecycleCallbacks())
         CoroutineScope(Dispatchers.Default).launch {
             // init must come before useGms. GMS is selected for every Play services result except
