@@ -12,6 +12,7 @@ import es.zenritec.core.domain.extensions.toCheckedArrayList
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.domain.model.DayHeightDomain
 import es.zenritec.core.domain.model.DayInfo
+import es.zenritec.core.domain.model.Poi
 import es.zenritec.core.domain.model.Warning
 import es.zenritec.coretemp.domain.model.CurrentWidgetDataType
 import es.zenritec.coretemp.presentation.model.customview.BottomInfoType
@@ -345,7 +346,8 @@ class WidgetConfigViewModel @Inject constructor(
     }
 
     private fun successGetPoi(data:Any?) {
-        (data as? PoiDisplayModel)?.let { poi ->
+        // The POI use case answers with the domain Poi: the screen's mapper makes it a display model.
+        (data as? Poi)?.let { poiDisplayMapper.map(it) }?.let { poi ->
             loadSelectedLocation(poi.name, poi.location.latitude, poi.location.longitude)
         }
     }

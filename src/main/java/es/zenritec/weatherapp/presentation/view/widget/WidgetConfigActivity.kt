@@ -224,7 +224,7 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
             putInt("widgetId", widgetId)
         }
 
-        ((supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+        ((supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
             .navController).setGraph(R.navigation.nav_graph_widget_config, args)
 
         // Navigation requests from the view model are run by the injected ScreenFlowHandler.
@@ -272,7 +272,7 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
                 finish()
             } else {
                 // Any other destination steps back inside the config nav graph.
-                findNavController(R.id.navHostFragment).navigateUp()
+                findNavController(R.id.fragmentContainerView).navigateUp()
             }
         } catch (e: Exception) {
             // Any failure, such as first() or last() on an empty fragment list, is recorded and

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalConfiguration
@@ -89,7 +90,8 @@ class WidgetConfigFragment : Hilt_WidgetConfigFragment<WidgetConfigViewModel, Wi
             5 -> 335 * density
             else -> 197 * density
         }
-        binding.emptyState.layoutParams = ViewGroup.LayoutParams(width.toInt(), height.toInt())
+        // The preview sits in the screen's vertical list: its size goes in that list's parameters.
+        binding.emptyState.layoutParams = LinearLayout.LayoutParams(width.toInt(), height.toInt())
 
         // Setup tabs
         tabItems = arrayListOf(
@@ -201,6 +203,15 @@ class WidgetConfigFragment : Hilt_WidgetConfigFragment<WidgetConfigViewModel, Wi
         ) { showContent ->
             // core's BaseToolbar has no progress of its own: the screen's progress view shows it.
             binding.loadingProgressView.isVisible = showContent
+        }
+        // A widget already saved (the screen shown again after its place was stored) makes
+        // leaving the screen complete the configuration.
+        launchAndCollect(
+            uiState,
+            viewLifecycleOwner,
+            map = { state -> state.widgetSaved }
+        ) { saved ->
+            (activity as? WidgetConfigActivity)?.configDone = saved
         }
     }
 
