@@ -1,5 +1,6 @@
 package es.zenritec.core.presentation.composable.component
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -53,4 +56,17 @@ fun ErrorView(
             )
         }
     }
+}
+
+/**
+ * The error icon and its message, as ErrorView's content lambda draws them.
+ */
+@Composable
+private fun IconContent(darkMode: Boolean, normalSize: Boolean) {
+    Image(painterResource(2131231541), "error", Modifier.size(dimensionResource(2131165363)))
+    Text(
+        text = stringResource(2132083363),
+        style = MaterialTheme.typography.body1,
+        color = MaterialTheme.colors.onPrimary
+    )
 }
