@@ -37,7 +37,7 @@ object ConvertorWindLegendHelper {
                 label = (minValue.toInt() + 1).toString()
             }
             // The maximum passed on is the raw speed, not the converted one.
-            WindLegendValue(label, unit, maxSpeed)
+            WindLegendValue(text = label, unit = unit, number = maxSpeed)
         }
     }
 

@@ -26,6 +26,7 @@ import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowContract
 import java.lang.reflect.ParameterizedType
+import javax.inject.Inject
 
 /**
  * The concrete subclass must extend this class directly, with the view model class as its type
@@ -94,7 +95,8 @@ abstract class BaseBottomComposeSheetDialogFragment<VM : BaseViewModel>: BottomS
             // fragment can outlive its view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                Content()
+                // Qualified: inside apply, a bare Content() is the ComposeView's own and calls itself.
+                this@BaseBottomComposeSheetDialogFragment.Content()
             }
         }
     }
@@ -134,8 +136,12 @@ abstract class BaseBottomComposeSheetDialogFragment<VM : BaseViewModel>: BottomS
      * These must be assigned before onStart and any tracking call; reading them earlier throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var analyticsHelper: AnalyticsHelper
+    @Inject
     lateinit var screenFlowHandler: ScreenFlowContract
+    @Inject
     lateinit var interstitialInteractor: InterstitialInteractorContract
+    @Inject
     lateinit var gson: Gson
 }

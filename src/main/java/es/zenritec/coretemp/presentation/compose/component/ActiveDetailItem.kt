@@ -80,7 +80,7 @@ fun ActiveDetailItem(
                 width = Dimension.matchParent
                 end.linkTo(parent.end)
             },
-            condition = false,
+            enabled = false,
             color = if (highlighted) HighlightColor.copy(alpha = 0.3f) else Color.Transparent
         )
     }
