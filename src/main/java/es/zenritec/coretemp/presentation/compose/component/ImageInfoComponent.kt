@@ -107,7 +107,7 @@ fun ImageInfoComponent(
                             width = Dimension.fillToConstraints
                         },
                     buttonText = model.button,
-                    onClick = model.buttonAction,
+                    onClick = model.buttonAction ?: {},
                 )
             } else {
                 // The spacer keeps a buttonTopGap-high gap under the subtitle, so the layout keeps
