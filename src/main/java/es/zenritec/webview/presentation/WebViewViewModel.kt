@@ -10,7 +10,7 @@ import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
-import es.zenritec.coretemp.presentation.navigation.MainAction
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,8 +50,7 @@ class WebViewViewModel @Inject constructor(
     private var legalUrl = ""
     private var sendFeedbackUrl = ""
     private var reportErrorUrl = ""
-    override val shouldHandleEvent: Boolean
-        get() = false
+    override fun shouldHandleEvent(): Boolean = false
 
     private suspend fun fetchUrl(
         key: String,
@@ -65,7 +64,7 @@ class WebViewViewModel @Inject constructor(
         )
     }
 
-    override fun onEvent(event: Any) {
+    override fun onEvent(event: Any?) {
         super.onEvent(event)
         val pendingAction: () -> Unit = { handleEvent(event) }
         viewModelScope.launch {
@@ -118,11 +117,11 @@ class WebViewViewModel @Inject constructor(
         }
         currentUrl = typeStr ?: ""
         // Must come after the state update, since analyticsStructure reads the new toolbarType.
-        val structureTitle = analyticsStructure?.screenViewModel?.title?: ""
+        val structureTitle = analyticsStructure?.screenViewModel?.screenName ?: ""
         updateToolbar(
-            uiState.value.toolbarType,
+            type,
             if(!isToolbarVisible) {
-                ToolbarIconType.Back{ notifyActionNavigation(MainAction.CloseScreen) }
+                ToolbarIconType.Back{ closeScreen() }
             }else null,
             if(uiState.value.toolbarType == ToolbarType.News) {
                 ToolbarIconType.Share(
@@ -131,10 +130,14 @@ class WebViewViewModel @Inject constructor(
                         null, null, null, null, "news", null, null, null,
                         "article", "share_news_header"
                     )
-                ) { notifyActionNavigation(MainAction.CloseScreen) }
+                ) { closeScreen() }
             }else null,
-            title = structureTitle
+            screenName = structureTitle
         )
+    }
+
+    private fun closeScreen() {
+        mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack
     }
 
     val analyticsStructure: AnalyticsAppStructure?
