@@ -1,9 +1,9 @@
 package es.zenritec.maps.domain
 
 import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.Flow
 
 /**
  * Caso de Uso para obtener un [GridMap] de información
@@ -13,25 +13,25 @@ class GetViewPortUseCase(
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {
     suspend fun getViewPort(
-        mapId: String,
-        layerId: String,
-        region: String,
-        projection: String,
+        yNorthEast: String,
+        xSouthWest: String,
+        ySouthWest: String,
+        xNorthEast: String,
         zoom: Int,
-        scale: Int,
-        collector: Subscriber<Flow<GridMap>>
+        slot: Int,
+        callback: Subscriber<List<Poi>>
     ) {
-        // The repository takes zoom and scale first, unlike this method. Zoom and scale are both
-        // Int, so swapping them still compiles.
+        // The repository takes zoom and the item limit first, then the top-left (north, west) and
+        // bottom-right (south, east) corners, as the map's viewer hands its bounds over.
         subscribe(
-            mapsRepository.getViewPort(
+            mapsRepository.getMapViewPort(
                 zoom,
-                scale,
-                mapId,
-                layerId,
-                region,
-                projection
-            ), collector
+                slot,
+                yNorthEast,
+                xSouthWest,
+                ySouthWest,
+                xNorthEast
+            ), callback
         )
     }
 }
