@@ -24,8 +24,8 @@ class PollenMapPoiDisplayMapper: BaseDisplayMapper<PollenModelMap, MapPoiDisplay
             // The pin is placed at the mapData position. The link below uses poi.geoLocation
             // instead.
             val coords = PoiCoords(
-                lat = domainModel.mapData.latitude,
-                lon = domainModel.mapData.longitude
+                latitude = domainModel.mapData.latitude,
+                longitude = domainModel.mapData.longitude
             )
             // If regionList is null or holds no country, countryId is null. It then differs from
             // domainModel.countryId, so the title takes the three-part form.
