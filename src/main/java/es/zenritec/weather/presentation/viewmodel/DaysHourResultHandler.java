@@ -3,6 +3,7 @@ package es.zenritec.weather.presentation.viewmodel;
 import es.zenritec.core.domain.helper.BaseError;
 
 import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,8 +30,9 @@ public final class DaysHourResultHandler implements Function1<Object, Unit> {
                 viewModel.setOversizeEnabled((Boolean) p1);
                 break;
             case 1:
-                // Cases 1 and 3 behave identically; both expect p1 to be a kotlin Pair.
-                DaysHourViewModel.Companion.onPoiPairLoaded(viewModel, (Pair) p1);
+                // Cases 1 and 3 behave identically: the current-condition use case hands on a
+                // Triple (boxes, conditions, place), of which the conditions and the place are read.
+                DaysHourViewModel.Companion.onPoiPairLoaded(viewModel, conditionsAndPlace(p1));
                 break;
             case 2: // on error, request the data again
                 BaseError error = (BaseError) p1;
@@ -40,7 +42,7 @@ public final class DaysHourResultHandler implements Function1<Object, Unit> {
                 vm.getWarningsAndData(String.valueOf(vm.getLatitude()), String.valueOf(vm.getLongitude()), true);
                 break;
             case 3:
-                DaysHourViewModel.Companion.onPoiPairLoaded(viewModel, (Pair) p1);
+                DaysHourViewModel.Companion.onPoiPairLoaded(viewModel, conditionsAndPlace(p1));
                 break;
             default: // on error, request the data again
                 BaseError error2 = (BaseError) p1;
@@ -51,5 +53,10 @@ public final class DaysHourResultHandler implements Function1<Object, Unit> {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    private static Pair conditionsAndPlace(Object p1) {
+        Triple result = (Triple) p1;
+        return new Pair(result.getSecond(), result.getThird());
     }
 }
