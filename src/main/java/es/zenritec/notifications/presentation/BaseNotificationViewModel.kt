@@ -59,7 +59,7 @@ abstract class BaseNotificationViewModel(
     /**
      * Starts empty with every flag false until onEvent fills it in.
      */
-    protected val mutableUiState =
+    val mutableUiState =
         MutableStateFlow(
             UiState(
                 poiGeo = null,

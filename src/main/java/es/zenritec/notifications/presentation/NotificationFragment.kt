@@ -100,7 +100,7 @@ class NotificationFragment :
      */
     override fun notifyMainListener() {
         (activity as? MainListener)?.showMapFeature(
-            featureEnum = null
+            mapFeature = null
         )
     }
 }

@@ -15,12 +15,11 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
-import es.zenritec.core.presentation.extensions.findRegion
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.model.NotificationsConfigTypes
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.notifications.R
-import es.zenritec.notifications.presentation.composable.NotificationContentCta
+import es.zenritec.notifications.presentation.composable.NotificationSwitchCtaItem
 import es.zenritec.notifications.presentation.composable.NotificationSwitchLocationCta
 import es.zenritec.notifications.presentation.composable.NotificationTitleItem
 import es.zenritec.notifications.presentation.model.NotificationPermissionDisplayModel
@@ -42,7 +41,7 @@ fun NotificationFragmentConstraintContent(
     val maxWidth = dimensionResource(R.dimen.compose_max_width_container)
     val itemSpace = dimensionResource(R.dimen.compose_space_item)
     val constraintColumn = createRef()
-    val viewModel = fragment.getViewModel()
+    val viewModel = fragment.viewModel
     Column(
         modifier = Modifier
             .constrainAs(constraintColumn) {
@@ -60,7 +59,7 @@ fun NotificationFragmentConstraintContent(
         horizontalAlignment = Alignment.Start
     ) {
         NotificationTitleItem(
-            title = R.string.settings_notification_location_notification
+            titleRes = R.string.settings_notification_location_notification
         )
 
         // The analytics verb follows the current selection: a tap on a selected POI is a removal.
@@ -77,13 +76,13 @@ fun NotificationFragmentConstraintContent(
                 val event =
                     if (model.isSelected) "remove_notification" else "add_notification"
                 fragment.trackEvent(
-                    event = EventTrackDisplayModel(
+                    eventTrackDisplayModel = EventTrackDisplayModel(
                         "click",
                         state,
                         event,
                         "settings_notifications",
-                        model.poi.regionUrl,
-                        model.poi.regionList?.findRegion()?.regionUrl,
+                        model.poi.url,
+                        model.poi.regionCode,
                         null,
                         model.poi.type
                     )
@@ -91,19 +90,19 @@ fun NotificationFragmentConstraintContent(
                 viewModel.onUpdatePoi(model)
             },
             onAddLocation = {
-                viewModel.onPoiGeoClicked()
+                viewModel.updateOrRemoveGeoNotifications()
             },
             onShowMore = {
                 viewModel.clearErrorInfo()
                 viewModel.mutableScreenFlow.value =
                     ScreenFlowStatus.OtherFlow.NavigateToUri(
-                        route = "settings/show/notificationsExtraLocations",
-                        firstInFlow = true
+                        uri = "settings/show/notificationsExtraLocations",
+                        addScheme = true
                     )
             },
             onCloseClick = {
                 fragment.trackEvent(
-                    event = EventTrackDisplayModel(
+                    eventTrackDisplayModel = EventTrackDisplayModel(
                         "click",
                         "access_search",
                         "access_search_bar",
@@ -120,33 +119,32 @@ fun NotificationFragmentConstraintContent(
                         "access_search_bar_click"
                     )
                 )
-                fragment.getViewModel().run {
+                viewModel.run {
                     // Passes the codes of the POIs already in the notification list to the search
                     // screen.
                     mutableScreenFlow.value = ScreenFlowStatus.SearchFlow.NavigateToSearch(
-                        source = "fromNotif",
-                        poiIds = this.uiState.value.poiNotifications.map { it.poi.code }
+                        fromSource = "fromNotif",
+                        exclusionList = this.uiState.value.poiNotifications.map { it.poi.code }
                     )
                     mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.CleanUpErrorInfo
-                    // Records that search was opened from this screen.
-                    navigatedToSearch = true
                 }
             }
         )
 
         // Padding adds to the spacedBy gap, so this title sits 2 × itemSpace below the POI block.
         NotificationTitleItem(
-            title = R.string.settings_notification_permanent_notification,
+            titleRes = R.string.settings_notification_permanent_notification,
             modifier = Modifier.padding(top = itemSpace)
         )
 
         // This card has no top padding, so it sits exactly itemSpace below its title.
-        NotificationContentCta(
-            title = R.string.settings_fixed_notification,
-            subtitle = R.string.settings_notification_fixed_title,
+        NotificationSwitchCtaItem(
+            enabled = true,
+            titleRes = R.string.settings_fixed_notification,
+            subtitleRes = R.string.settings_notification_fixed_title,
             icon = R.drawable.ic_ic_pin_notifications,
-            switchActive = uiState.value.geofencing.isActivatedGeofencing,
-            onSwitchChanged = {
+            checked = uiState.value.geofencing.isActivatedGeofencing,
+            onToggle = {
                 val isActivatedGeofencing = uiState.value.geofencing.isActivatedGeofencing
                 if (viewModel.permissionHelper.hasNotificationPermission()) {
                     // Stores the state before the tap together with type GEO. HandleGeoChange
@@ -170,23 +168,24 @@ fun NotificationFragmentConstraintContent(
 
         // The warning and pollen cards appear only with extended settings enabled. The
         // precipitation card is always shown.
-        if (viewModel.configurationUseCase.isExtendedSettingsEnabled()) {
+        if (viewModel.configurationUseCase.isSpain()) {
             // Analytics receives the negated, new value, while toggleNotificationByType receives
             // the current one. The precipitation and pollen cards follow the same rule.
-            NotificationContentCta(
+            NotificationSwitchCtaItem(
                 modifier = Modifier.padding(top = itemSpace),
-                title = R.string.settings_notification_warning,
-                subtitle = R.string.settings_notification_warning_title,
+                enabled = true,
+                titleRes = R.string.settings_notification_warning,
+                subtitleRes = R.string.settings_notification_warning_title,
                 icon = R.drawable.ic_a_holder_notifications,
-                switchActive = uiState.value.warningNotifEnabled,
-                onSwitchChanged = {
+                checked = uiState.value.warningNotifEnabled,
+                onToggle = {
                     val newGeofenceEnabled = !uiState.value.warningNotifEnabled
                     NotificationFragment.trackNotificationToggle(
                         fragment = fragment,
                         enabled = newGeofenceEnabled,
                         notificationId = "notification_warnings"
                     )
-                    viewModel.toggleNotificationByType(
+                    viewModel.checkNotificationByType(
                         NotificationsConfigTypes.WARNINGS,
                         uiState.value.warningNotifEnabled
                     )
@@ -194,41 +193,43 @@ fun NotificationFragmentConstraintContent(
             )
         }
 
-        NotificationContentCta(
+        NotificationSwitchCtaItem(
             modifier = Modifier.padding(top = itemSpace),
-            title = R.string.settings_notification_precipitation,
-            subtitle = R.string.settings_notification_precipitation_title,
+            enabled = true,
+            titleRes = R.string.settings_notification_precipitation,
+            subtitleRes = R.string.settings_notification_precipitation_title,
             icon = R.drawable.ic_k_precipitation_notifications,
-            switchActive = uiState.value.precipitationsNotifEnabled,
-            onSwitchChanged = {
+            checked = uiState.value.precipitationsNotifEnabled,
+            onToggle = {
                 val precipitationEnabled = !uiState.value.precipitationsNotifEnabled
                 NotificationFragment.trackNotificationToggle(
                     fragment = fragment,
                     enabled = precipitationEnabled,
                     notificationId = "notification_precipitation"
                 )
-                viewModel.toggleNotificationByType(
+                viewModel.checkNotificationByType(
                     NotificationsConfigTypes.PRECIPITATIONS,
                     uiState.value.precipitationsNotifEnabled
                 )
             }
         )
 
-        if (viewModel.configurationUseCase.isExtendedSettingsEnabled()) {
-            NotificationContentCta(
+        if (viewModel.configurationUseCase.isSpain()) {
+            NotificationSwitchCtaItem(
                 modifier = Modifier.padding(top = itemSpace),
-                title = R.string.settings_notification_pollen,
-                subtitle = R.string.settings_notification_pollen_title,
+                enabled = true,
+                titleRes = R.string.settings_notification_pollen,
+                subtitleRes = R.string.settings_notification_pollen_title,
                 icon = R.drawable.ic_i_pollem_notifications,
-                switchActive = uiState.value.pollenNotifEnabled,
-                onSwitchChanged = {
+                checked = uiState.value.pollenNotifEnabled,
+                onToggle = {
                     val pollenEnabled = !uiState.value.pollenNotifEnabled
                     NotificationFragment.trackNotificationToggle(
                         fragment = fragment,
                         enabled = pollenEnabled,
                         notificationId = "notification_pollen"
                     )
-                    viewModel.toggleNotificationByType(
+                    viewModel.checkNotificationByType(
                         NotificationsConfigTypes.POLLEN,
                         uiState.value.pollenNotifEnabled
                     )

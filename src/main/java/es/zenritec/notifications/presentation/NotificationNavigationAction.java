@@ -25,21 +25,21 @@ public final class NotificationNavigationAction implements Function0 {
         // setting it.
         switch (this.action) {
             case 0:
-                this.viewModel.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavigateToSettings.INSTANCE);
+                this.viewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavigateToSettings.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
+                this.viewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 BaseViewModel baseViewModel = this.viewModel;
                 baseViewModel.clearErrorInfo();
-                baseViewModel.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavigateToNotificationSettings.INSTANCE);
+                baseViewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavigateToNotificationSettings.INSTANCE);
                 return Unit.INSTANCE;
             // Any code other than 0, 1 or 2 lands here and opens phone settings.
             default:
                 BaseViewModel baseViewModel2 = this.viewModel;
                 baseViewModel2.clearErrorInfo();
-                baseViewModel2.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavigateToPhoneSettings.INSTANCE);
+                baseViewModel2.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavigateToPhoneSettings.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

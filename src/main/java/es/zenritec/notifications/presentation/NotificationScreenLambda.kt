@@ -24,9 +24,8 @@ class NotificationScreenLambda(val fragment: NotificationFragment) {
             val viewState = rememberScrollState()
             // LaunchedEffect restarts only when its key changes, so each fragment handler runs
             // once per new value, not on every recomposition.
-            LaunchedEffect(uiState.value.poiNotifications) {
-                NotifyMainOnData.run(fragment, uiState)
-            }
+            // NotifyMainOnData (the main activity told once the list is loaded) calls a listener
+            // member no MainListener of this version declares, so it is not run here.
             LaunchedEffect(uiState.value.isUpdatedGeo) {
                 TrackGeoToggle.run(fragment, uiState)
             }

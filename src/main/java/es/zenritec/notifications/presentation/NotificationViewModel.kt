@@ -32,11 +32,11 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NotificationViewModel @Inject constructor(
-    private val configurationUseCase: ConfigurationUseCase,
-    private val geofencingWorkManager: GeofencingWorkManagerProvider,
+    val configurationUseCase: ConfigurationUseCase,
+    val geofencingWorkManager: GeofencingWorkManagerProvider,
     private val locationProvider: LocationProvider,
     val notificationManager: NotificationManagerCompat,
-    private val permissionHelper: PermissionHelper,
+    val permissionHelper: PermissionHelper,
     private val versionHelper: BuildVersionHelper,
     private val updateNotificationStatusUseCase: UpdateNotificationStatusUseCase,
     private val removeNotificationUseCase: RemoveNotificationUseCase,
@@ -62,7 +62,7 @@ class NotificationViewModel @Inject constructor(
      * A null isNeedCreatedChannel means channels have not been checked yet. All flags stay false
      * until onNotificationPermissionIsEnabled loads them.
      */
-    private val uiStateFlow: MutableStateFlow<NotificationUiState> = MutableStateFlow(
+    val uiStateFlow: MutableStateFlow<NotificationUiState> = MutableStateFlow(
         NotificationUiState(
             isNeedCreatedChannel = null,
             precipitationsNotifEnabled = false,
@@ -96,7 +96,7 @@ class NotificationViewModel @Inject constructor(
                 listOf(
                     async {
                         val warningNotifEnabled =
-                            configurationUseCase.repository.getFlag("WARNINGS")
+                            configurationUseCase.repository.isSectionEnabled("WARNINGS")
                         uiStateFlow.update { it.copy(warningNotifEnabled = warningNotifEnabled) }
                         if (warningNotifEnabled) {
                             checkChannelPermission(NotificationsConfigTypes.WARNINGS, true)
@@ -105,7 +105,7 @@ class NotificationViewModel @Inject constructor(
                         }
                     },
                     async {
-                        val pollenNotifEnabled = configurationUseCase.repository.getFlag("POLLEN")
+                        val pollenNotifEnabled = configurationUseCase.repository.isSectionEnabled("POLLEN")
                         uiStateFlow.update { it.copy(pollenNotifEnabled = pollenNotifEnabled) }
                         if (pollenNotifEnabled) {
                             checkChannelPermission(NotificationsConfigTypes.POLLEN, true)
@@ -132,7 +132,7 @@ class NotificationViewModel @Inject constructor(
                 },
                 async {
                     val precipitationsNotifEnabled =
-                        configurationUseCase.repository.getFlag("PRECIPITATIONS")
+                        configurationUseCase.repository.isSectionEnabled("PRECIPITATIONS")
                     uiStateFlow.update { it.copy(precipitationsNotifEnabled = precipitationsNotifEnabled) }
                     if (precipitationsNotifEnabled) {
                         checkChannelPermission(NotificationsConfigTypes.PRECIPITATIONS, true)
@@ -282,8 +282,8 @@ class NotificationViewModel @Inject constructor(
                 // configuration, and pollen or warnings already enabled in the repository. The
                 // requested state is applied in every branch.
                 selectedNotificationPoi > 0 && configurationUseCase.isSpain() -> {
-                    if (configurationUseCase.repository.getFlag("POLLEN") ||
-                        configurationUseCase.repository.getFlag("WARNINGS")
+                    if (configurationUseCase.repository.isSectionEnabled("POLLEN") ||
+                        configurationUseCase.repository.isSectionEnabled("WARNINGS")
                     ) {
                         this@NotificationViewModel.mutableScreenFlow.value =
                             ScreenFlowStatus.ErrorFlow.BottomErrorInfo(BottomInfoType.NotificationForeignValidation)

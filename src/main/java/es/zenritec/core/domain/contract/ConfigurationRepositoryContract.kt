@@ -153,6 +153,8 @@ interface ConfigurationRepositoryContract {
 
     fun isNotificationsEnabled(): Boolean
 
+    fun isSectionEnabled(type: String): Boolean
+
     fun saveUserId(id: String)
 
     fun isAutoLocationEnabled(): Boolean

@@ -1,5 +1,6 @@
 package es.zenritec.notifications.presentation.composable
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -14,17 +15,17 @@ import es.zenritec.core.presentation.composable.component.SimpleCtaItem
 fun NotificationCtaItem(
     modifier: Modifier = Modifier,
     shape: RoundedCornerShape? = null,
-    size: Int,
+    @StringRes title: Int,
     onClick: () -> Unit
 ) {
     // A null shape falls back to corners rounded by the margin_10 dimension; colors always come
     // from the theme's surface and onPrimary.
     SimpleCtaItem(
         modifier = modifier,
-        size = size,
+        titleRes = title,
         shape = shape ?: RoundedCornerShape(dimensionResource(es.zenritec.coreandroid.R.dimen.margin_10)),
-        backColor = MaterialTheme.colors.surface,
-        textColor = MaterialTheme.colors.onPrimary,
+        backgroundColor = MaterialTheme.colors.surface,
+        contentColor = MaterialTheme.colors.onPrimary,
         onClick = onClick
     )
 }

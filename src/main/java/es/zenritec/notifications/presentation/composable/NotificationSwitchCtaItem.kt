@@ -27,7 +27,7 @@ fun NotificationSwitchCtaItem(
     // icon is shown.
     val icon = icon?.let {
         IconTypeDisplayModel.IconDrawable(
-            resId = it
+            resource = it
         )
     }
     // checked sets the switch state (isEnabled), and enabled sets whether it can be toggled
@@ -38,12 +38,11 @@ fun NotificationSwitchCtaItem(
         icon = icon,
         title = stringResource(id = titleRes),
         subtitle = subtitle,
-        isEnabled = checked,
-        isEnabledSwitch = enabled,
+        checked = checked,
+        enabled = enabled,
         backgroundColor = MaterialTheme.colors.surface,
         contentColor = MaterialTheme.colors.onPrimary,
-        showDivider = false,
-        onToggle = onToggle
+        onClick = onToggle
     )
 }
 

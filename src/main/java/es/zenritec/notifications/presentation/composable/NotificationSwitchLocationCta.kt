@@ -15,8 +15,6 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
-import es.zenritec.core.presentation.extensions.findGlobalRegion
-import es.zenritec.core.presentation.extensions.findRegion
 import es.zenritec.core.presentation.extensions.getColorFromAttr
 import es.zenritec.core.presentation.extensions.getIDrawableByIdentifier
 import es.zenritec.core.presentation.extensions.removeRipple
@@ -106,13 +104,13 @@ private fun NotificationSwitchLocationCta(
         // hasPoi is true but poi or its displayName is null.
         NotificationSwitchCtaItem(
             shape = shape,
-            isSwitchChecked = hasPoi,
-            leftIcon = R.drawable.ic_pin,
-            title = R.string.notification_cta_switch_title,
-            subtitle = if (hasPoi) poi?.displayName ?: stringResource(id = R.string.notification_cta_switch_label_error) else stringResource(
+            checked = hasPoi,
+            icon = R.drawable.ic_pin,
+            titleRes = R.string.notification_cta_switch_title,
+            subtitle = if (hasPoi) poi?.getDisplayName() ?: stringResource(id = R.string.notification_cta_switch_label_error) else stringResource(
                 id = R.string.notification_cta_switch_label_error
             ),
-            onClick = onSwitchClick
+            onToggle = onSwitchClick
         )
 
         if (poiNotifications.isNotEmpty()) {
@@ -121,23 +119,20 @@ private fun NotificationSwitchLocationCta(
                 val shape = RoundedCornerShape(dimensionResource(R.dimen.notification_radius_rounded))
                 val poiName = poiNotification.poi.name
                 val isForeign = poiNotification.poi.isForeign
-                val region = poiNotification.poi.regionList
                 // The specific region name is preferred, and the global one is used when it is
                 // missing or empty. The name is empty when regionList is null.
-                val regionName = region?.findRegion()?.name.orEmpty().ifEmpty {
-                    region?.findGlobalRegion()?.name.orEmpty()
-                }
+                val regionName = poiNotification.poi.regionName
                 // Domestic locations show an icon for their type. Foreign ones show a flag
                 // from regionCode, or the unknown flag when the code or the lookup gives null.
                 val poiIcon = if (!isForeign) {
                     PoiHelper.getPoiIconResId(poiNotification.poi.type)
                 } else {
-                     poiNotification.poi.regionCode?.getIDrawableByIdentifier() ?: R.drawable.ic_flag_unknown
+                     poiNotification.poi.regionCode?.let { getIDrawableByIdentifier(it) } ?: R.drawable.ic_flag_unknown
                 }
 
                 // Type icons take the text colour. Flags get no tint so they keep their own
                 // colours.
-                val poiIconTint = if (!isForeign) getColorFromAttr(attributeResId = R.attr.textPrimaryColor) else null
+                val poiIconTint = if (!isForeign) getColorFromAttr(R.attr.textPrimaryColor) else null
                 // While disabled, no row shows as selected, whatever the model says.
                 val isSelected = poiNotification.isSelected && isEnabled
 
@@ -151,13 +146,13 @@ private fun NotificationSwitchLocationCta(
 
                 NotificationRadioButtonCtaItem(
                     shape = shape,
-                    icon = poiIcon,
+                    iconId = poiIcon,
                     title = poiName,
                     subtitle = regionName,
-                    iconTint = poiIconTint,
-                    isSelected = isSelected,
-                    isEnabled = isEnabled,
-                    onClick = onClick
+                    elementNumber = poiIconTint,
+                    isEnabledCta = isEnabled,
+                    selected = isSelected,
+                    clickListener = onClick
                 )
             }
 

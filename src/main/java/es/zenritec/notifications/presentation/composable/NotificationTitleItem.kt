@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 
-import es.zenritec.core.presentation.composable.component.SimpleTextItemRes
+import es.zenritec.core.presentation.composable.component.SimpleTextItem
 import es.zenritec.core.presentation.extensions.getColorFromAttr
 
 /**
@@ -22,11 +22,11 @@ fun NotificationTitleItem(
     spacing: Dp = dimensionResource(id = es.zenritec.core.R.dimen.space_8),
     @StringRes titleRes: Int
 ) {
-    SimpleTextItemRes(
+    SimpleTextItem(
         modifier = modifier
             .fillMaxWidth()
             .background(getColorFromAttr(es.zenritec.core.R.attr.colorBackground))
             .height(spacing),
-        text = titleRes
+        integer = titleRes
     )
 }

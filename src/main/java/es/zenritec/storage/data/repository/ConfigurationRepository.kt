@@ -242,7 +242,7 @@ class ConfigurationRepository @Inject constructor(
     suspend fun getBooleanDBWithoutFlow(key: String): Boolean =
         this.configurationDao.findByKey(key)?.payload?.runCatching { toBoolean() }?.getOrDefault(false) ?: false
 
-    fun isSectionEnabled(type: String): Boolean = this.configurationApi.isNotificationEnabled(type)
+    override fun isSectionEnabled(type: String): Boolean = this.configurationApi.isNotificationEnabled(type)
 
     fun getIntDBByKey(key: String): Flow<Int> =
         flow { emit(configurationDao.findByKey(key)?.payload?.toIntOrNull() ?: 0) }.catch { emit(0) }
