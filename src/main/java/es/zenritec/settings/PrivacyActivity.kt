@@ -5,7 +5,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import es.zenritec.consent.ConsentManager
+import io.didomi.sdk.Didomi
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.util.runIf
 import es.zenritec.weatherapp.R
@@ -13,20 +13,20 @@ import es.zenritec.weatherapp.R
 class PrivacyActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         setContentView(R.layout.privacy_activity_layout)
-        ConsentManager.getInstance().attach(this)
-        findViewById<TextView>(R.id.config_button).setOnClickListener {
-            ConsentManager.getInstance().showPreferences(
+        Didomi.getInstance().setupUI(this)
+        findViewById<TextView>(R.id.config_button)!!.setOnClickListener {
+            Didomi.getInstance().showPreferences(
                 this@PrivacyActivity
             )
         }
         (!isTablet()).runIf {
-            findViewById<WebView>(R.id.privacy_webview).loadUrl("https://www.weatherapp.example/politica-privacidad-app.html")
+            findViewById<WebView>(R.id.privacy_webview)!!.loadUrl("https://www.weatherapp.example/politica-privacidad-app.html")
             setSupportActionBar(findViewById(R.id.toolbar))
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_round_close_24px)
             supportActionBar?.setTitle(R.string.privacy_policy_settings_title)
             // The navigation icon (set to the close drawable above) ends this activity.
-            findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
+            findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener { finish() }
         }
 
         super.onCreate(savedInstanceState)
