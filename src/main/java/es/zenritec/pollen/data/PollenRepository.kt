@@ -1,6 +1,7 @@
 package es.zenritec.pollen.data
 
 import com.google.firebase.Firebase
+import javax.inject.Inject
 import com.google.firebase.crashlytics.crashlytics
 
 import es.zenritec.core.data.repository.BaseRepository
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.flow
 
 import timber.log.Timber
 
-class PollenRepository(
+class PollenRepository @Inject constructor(
     private val api: PollenApi,
     pollenDetailsEntityMapper: PollenDetailsEntityMapper,
     pollenHourlyEntityMapper: PollenHourlyEntityMapper

@@ -2,13 +2,14 @@ package es.zenritec.pollen.domain
 
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Region-scoped entry point. The dispatcher is only forwarded to BaseUseCase; this class keeps no
  * reference to it.
  */
-class GetPollenByRegionUseCase(
+class GetPollenByRegionUseCase @Inject constructor(
     private val repository: PollenRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

@@ -2,9 +2,10 @@ package es.zenritec.pollen.domain
 
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
-class GetPollenDailyByCoordinatesUseCase(
+class GetPollenDailyByCoordinatesUseCase @Inject constructor(
     private val repository: PollenRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

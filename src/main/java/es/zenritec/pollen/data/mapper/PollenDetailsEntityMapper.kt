@@ -1,6 +1,7 @@
 package es.zenritec.pollen.data.mapper
 
 import es.zenritec.core.data.model.PollenLevelInfoEntity
+import javax.inject.Inject
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.core.data.extensions.findRegion
 import es.zenritec.pollen.data.model.PollenDailyEntity
@@ -11,7 +12,7 @@ import es.zenritec.pollen.domain.model.PollenTypeDetailsData
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
-class PollenDetailsEntityMapper: BasePollenEntityMapper<Pair<PollenDataEntity, LocalDate?>, PollenDetailsData>() {
+class PollenDetailsEntityMapper @Inject constructor() : BasePollenEntityMapper<Pair<PollenDataEntity, LocalDate?>, PollenDetailsData>() {
 
     override fun map(dataModel: Pair<PollenDataEntity, LocalDate?>): PollenDetailsData {
         val pollenData = dataModel.first

@@ -10,12 +10,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class PollenDetailsEntityMapper_Factory implements Factory<PollenDetailsEntityMapper> {
-  // Every get() builds a new PollenDetailsEntityMapper, so callers never share one instance.
   @Override
   public PollenDetailsEntityMapper get() {
+    return newInstance();
+  }
+
+  public static PollenDetailsEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PollenDetailsEntityMapper newInstance() {
     return new PollenDetailsEntityMapper();
   }
 
   public static final class InstanceHolder {
+    static final PollenDetailsEntityMapper_Factory INSTANCE = new PollenDetailsEntityMapper_Factory();
   }
 }

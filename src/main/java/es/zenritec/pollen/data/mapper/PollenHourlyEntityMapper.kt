@@ -1,10 +1,11 @@
 package es.zenritec.pollen.data.mapper
 
 import es.zenritec.core.domain.model.GeoPosition
+import javax.inject.Inject
 import es.zenritec.pollen.data.model.PollenHourlyEntity
 import es.zenritec.pollen.domain.model.PollenMapData
 
-class PollenHourlyEntityMapper: BasePollenEntityMapper<Pair<PollenHourlyEntity,GeoPosition>, PollenMapData>() {
+class PollenHourlyEntityMapper @Inject constructor() : BasePollenEntityMapper<Pair<PollenHourlyEntity,GeoPosition>, PollenMapData>() {
     override fun map(dataModel: Pair<PollenHourlyEntity, GeoPosition>): PollenMapData {
         // Takes the highest level across types. For example, "low" and "high" give 4, and null or
         // empty types give 0.

@@ -10,12 +10,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class PollenHourlyEntityMapper_Factory implements Factory<PollenHourlyEntityMapper> {
-  // Every get() builds a new PollenHourlyEntityMapper, so callers never share one instance.
   @Override
   public PollenHourlyEntityMapper get() {
+    return newInstance();
+  }
+
+  public static PollenHourlyEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PollenHourlyEntityMapper newInstance() {
     return new PollenHourlyEntityMapper();
   }
 
   public static final class InstanceHolder {
+    static final PollenHourlyEntityMapper_Factory INSTANCE = new PollenHourlyEntityMapper_Factory();
   }
 }

@@ -48,7 +48,7 @@ fun PollenRegionDetailsScreen(
 
     LazyColumn(state = listState) {
       items(pollen) { item ->
-        pollenRegionItem(null, item, false)
+        PollenRegionItem(data = item, hasIcon = false)
       }
     }
   }

@@ -1,13 +1,14 @@
 package es.zenritec.pollen.presentation.mapper
 
 import es.zenritec.core.presentation.extensions.capitalizeFirst
+import javax.inject.Inject
 import es.zenritec.coretemp.presentation.extensions.toPollenLevel
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.coretemp.presentation.model.PollenType
 import es.zenritec.pollen.domain.model.PollenTypeDetailsData
 import es.zenritec.pollen.presentation.model.PollenDisplayModel
 
-class PollenDetailsDisplayMapper : BaseDisplayMapper<PollenTypeDetailsData, PollenDisplayModel>() {
+class PollenDetailsDisplayMapper @Inject constructor() : BaseDisplayMapper<PollenTypeDetailsData, PollenDisplayModel>() {
     /**
      * The type string must match one of these lowercase values exactly, since the match is
      * case-sensitive. Any other value, including a different case, maps to PollenType.UNKNOWN.

@@ -13,9 +13,18 @@ public final class PollenDetailsDisplayMapper_Factory implements Factory<PollenD
   // Every get() builds a new PollenDetailsDisplayMapper, so callers never share one instance.
   @Override
   public PollenDetailsDisplayMapper get() {
+    return newInstance();
+  }
+
+  public static PollenDetailsDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PollenDetailsDisplayMapper newInstance() {
     return new PollenDetailsDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final PollenDetailsDisplayMapper_Factory INSTANCE = new PollenDetailsDisplayMapper_Factory();
   }
 }

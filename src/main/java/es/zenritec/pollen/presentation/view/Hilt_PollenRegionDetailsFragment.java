@@ -22,101 +22,97 @@ import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel;
  * Base that gives PollenRegionDetailsFragment its component, context wrapper and one-time
  * injection.
  */
-public abstract class Hilt_PollenRegionDetailsFragment<VM extends BaseToolbarViewModel, VB extends ViewBinding>
-        extends BaseToolbarFragment<VM, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PollenRegionDetailsFragment<VM extends BaseToolbarViewModel, VB extends ViewBinding> extends BaseToolbarFragment<VM, VB> implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile so the double-checked creation in generatedComponent publishes a fully built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    /**
-     * Volatile so the unlocked null check never sees a half-built manager.
-     */
-    public volatile FragmentComponentManager componentManager;
-    public final Object                      componentManagerLock = new Object();
-    public boolean disableGetContextFix = false;
-    public boolean injected = false;
+  public final Object componentManagerLock = new Object();
 
-    /**
-     * Double-checked lock: concurrent first calls still create only one FragmentComponentManager.
-     */
-    @Override
-    public final Object i0() {
-        if (this.componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
-                }
-            }
+  /**
+   * Builds the wrapper only once, and reads the fix flag at that moment.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // After detach the base context is null, so this returns null, unless the fix is disabled,
+    // which keeps returning the cached wrapper.
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
         }
-        return this.componentManager.i0();
+      }
     }
+    return componentManager.generatedComponent();
+  }
 
-    @Override
-    public final Context getContext() {
-        // A detached fragment reports no context, unless the fix flag was turned on earlier.
-        if (super.getContext() == null && !this.disableGetContextFix) {
-            return null;
-        }
-        this.ensureContextWrapper();
-        return this.contextWrapper;
-    }
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-    /**
-     * Runs on every attach but builds the wrapper and reads the flag only the first time.
-     */
-    public final void ensureContextWrapper() {
-        if (this.contextWrapper == null) {
-            this.contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
-        }
-    }
+  /**
+   * Shared by both onAttach overloads, so injection runs only once per instance.
+   */
+  public boolean injected = false;
 
-    @Override
-    public final void onAttach(final Context context) {
-        super.onAttach(context);
-        this.ensureContextWrapper();
-        // Guarded so inject runs once, even when both onAttach overloads are called.
-        if (!this.injected) {
-            this.injected = true;
-            ((PollenRegionDetailsFragment_GeneratedInjector) this.i0()).inject((PollenRegionDetailsFragment) this);
-        }
-    }
+  public boolean contextFixApplied = false;
 
-    /**
-     * Views inflated here get the fragment-scoped wrapper instead of the bare host context.
-     */
-    @Override
-    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
-        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((PollenRegionDetailsFragment_GeneratedInjector) generatedComponent()).inject((PollenRegionDetailsFragment) this);
     }
+  }
 
-    /**
-     * The default factory is routed through DefaultViewModelFactories.
-     */
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories
-                .b(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a wrapper tied to this fragment, with a new one on each call.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 
-    @Deprecated
-    @Override
-    public final void onAttach(final Activity activity) {
-        super.onAttach(activity);
-        // A wrapper already built for another activity means the fragment was kept across hosts;
-        // the check below rejects it.
-        final ViewComponentManager.FragmentContextWrapper contextWrapper =
-                this.contextWrapper;
-        Preconditions.a(contextWrapper == null
-                        || FragmentComponentManager.b(
-                        contextWrapper) == activity,
-                "onAttach called multiple times with different Context!"
-                        + " Hilt Fragments should not be retained.");
-        this.ensureContextWrapper();
-        if (!this.injected) {
-            this.injected = true;
-            ((PollenRegionDetailsFragment_GeneratedInjector) this.i0()).inject((PollenRegionDetailsFragment) this);
-        }
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // Holds on first attach, or on re-attach to the same activity the existing wrapper was built
+    // for.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((PollenRegionDetailsFragment_GeneratedInjector) generatedComponent()).inject((PollenRegionDetailsFragment) this);
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

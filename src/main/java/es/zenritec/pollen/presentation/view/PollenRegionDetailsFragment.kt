@@ -29,30 +29,30 @@ class PollenRegionDetailsFragment :
     override val bindingInflater: (LayoutInflater) -> ComposeContentFragmentBinding =
         ComposeContentFragmentBinding::inflate
 
-    override fun getScreenArgs() = WrapSponsorBundle(
+    override val screenArgs get() = WrapSponsorBundle(
         arguments?.let { bundle ->
             PollenRegionArgumentsDisplayModel(
                 regionId = bundle.getString("regionId"),
                 latitude = bundle.getString("latitude"),
                 longitude = bundle.getString("longitude"),
-                timestamp = bundle.getString("timestamp")
+                date = bundle.getString("timestamp")
             )
         },
         AnalyticsAppStructure.PollenDetail(
-            regionId = regionId,
-            sponsorId = null
-        ).screenViewModel.target
+            region = regionId,
+            contentSponsor = null
+        ).screenViewModel?.target
     )
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
     /**
      * Built from the current regionId, e.g. "28/polen". Before a region is known it yields
      * "/polen".
      */
-    override fun getAdsConfig() = ConfigAdsView(
-        section = "pollen_detail",
-        subsection = "$regionId/polen",
+    override val adsConfig get() = ConfigAdsView(
+        screenName = "pollen_detail",
+        contentUrl = "$regionId/polen",
         adShadow = binding.headerView
     )
 
@@ -61,18 +61,18 @@ class PollenRegionDetailsFragment :
             is ScreenFlowStatus.CommonFlow.ShowLoader -> {
                 // The loader lives in the Compose UI state rather than the base handling, and
                 // other statuses still go to super.
-                viewModel.uiState.update { it.copy(isLoading = true) }
+                viewModel.mutableUiState.update { it.copy(isLoading = true) }
             }
 
             ScreenFlowStatus.CommonFlow.HideLoader -> {
-                viewModel.uiState.update { it.copy(isLoading = false) }
+                viewModel.mutableUiState.update { it.copy(isLoading = false) }
             }
 
             else -> super.handleScreenFlowStatus(screenFlowStatus)
         }
     }
 
-    override fun initViews() {
+    override fun onBindingReady() {
         binding.composeView.apply {
             // Disposes the composition with the view lifecycle, so it does not outlive the
             // fragment's view.
@@ -85,11 +85,11 @@ class PollenRegionDetailsFragment :
                     fragment.viewModel,
                     remember(fragment) {
                         { title, region ->
-                            if (region.isNotEmpty()) {
+                            if (!region.isNullOrEmpty()) {
                                 regionId = region
                                 refreshPollenDetail()
                             }
-                            binding.toolbar.binding.titleView.text = title
+                            binding.toolbar.dataBinding.title.text = title
                         }
                     }
                 )
@@ -97,16 +97,15 @@ class PollenRegionDetailsFragment :
         }
     }
 
-    override fun getToolbar(): BaseToolbar = binding.toolbar
+    override val toolbar: BaseToolbar get() = binding.toolbar
 
     fun refreshPollenDetail() {
-        getAdsConfig()
         val adData = AdsParamDisplayModel(
             adUnit = "multi_1",
-            section = "pollen_detail",
-            positions = listOf(100),
-            numberOfItems = "1",
-            subSection = "$regionId/polen"
+            screen = adsConfig.screenName,
+            adSizesRequest = listOf(adPosition),
+            adPosition = "1",
+            contentUrl = adsConfig.contentUrl
         )
         loadAd(
             binding.adView,
@@ -115,14 +114,14 @@ class PollenRegionDetailsFragment :
         // The interstitial reuses the banner request without positions.
         showInterstitial(
             adData.copy(
-                positions = null
+                adSizesRequest = emptyList()
             )
         )
         // sponsorId is null if the sponsor has not arrived yet.
         trackAnalyticsStructure(
             AnalyticsAppStructure.PollenDetail(
-                regionId = regionId,
-                sponsorId = viewModel.sponsor.value?.sponsorId
+                region = regionId,
+                contentSponsor = viewModel.sponsor.value?.sponsorId
             )
         )
     }

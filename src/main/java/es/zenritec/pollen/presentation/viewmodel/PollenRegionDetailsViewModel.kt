@@ -15,6 +15,9 @@ import es.zenritec.pollen.domain.GetPollenByRegionUseCase
 import es.zenritec.pollen.domain.GetPollenDailyByCoordinatesUseCase
 import es.zenritec.pollen.presentation.mapper.PollenDetailsDisplayMapper
 import es.zenritec.pollen.presentation.model.PollenRegionArgumentsDisplayModel
+import es.zenritec.pollen.presentation.model.PollenDisplayModel
+import es.zenritec.pollen.domain.model.PollenDetailsData
+import es.zenritec.core.domain.model.Poi
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.async
@@ -36,7 +39,7 @@ class PollenRegionDetailsViewModel @Inject constructor(
     /**
      * The screen starts in loading state with no data until onEvent delivers the arguments.
      */
-    private val mutableUiState = MutableStateFlow(
+    val mutableUiState = MutableStateFlow(
         UiState(
             isLoading = true,
             pollenData = emptyList(),
@@ -69,27 +72,19 @@ class PollenRegionDetailsViewModel @Inject constructor(
                 arguments.regionId.orEmpty(),
                 createSubscriber(
                     {
-                        val regions = it.regions.map { region ->
-                            region.toRegionInfoDisplayModel()
-                        }
-                        // The highlighted region is the first one at the red level. If none is
-                        // red, an empty id/name pair is stored.
-                        val firstRedRegion = regions.firstOrNull { region ->
-                            region.pollenColor == PollenColor.RED.color
-                        }
-                        val selected = firstRedRegion?.let { region ->
-                            Pair(region.regionId, region.regionName)
-                        } ?: Pair<String, String>("", "")
+                        val data = it as PollenDetailsData
+                        // One list per day; the day of the requested date is shown, else the
+                        // first one.
+                        val days = data.pollenData.map { day -> pollenDetailsMapper.mapList(day.pollen) }
+                        val index = data.pollenData.indexOfFirst { day -> DateHelper.formatIsoDate(day.date) == date }
+                        // The region's name titles the screen and its urlized form identifies it.
+                        val selected = Pair(data.regionName.orEmpty(), data.regionUrlized.orEmpty())
                         selectedRegion = selected
                         mutableUiState.update { state ->
                             state.copy(
-                                pollenData = regions,
-                                pollen = pollenDetailsMapper.mapRegionDetail(regions, date),
-                                lastUpdate = if (regions.isEmpty()) {
-                                    null
-                                } else {
-                                    dateFormatted(regions.first())
-                                },
+                                pollenData = days,
+                                pollen = days.getOrNull(index) ?: days.firstOrNull().orEmpty(),
+                                lastUpdate = data.lastUpdate,
                                 pollenInfoRegion = selected,
                             )
                         }
@@ -107,40 +102,38 @@ class PollenRegionDetailsViewModel @Inject constructor(
             arguments.longitude.orEmpty(),
             createSubscriber(
                 {
-                    if (it.isNotEmpty()) {
+                    val data = it as PollenDetailsData
+                    if (data.pollenData.isNotEmpty()) {
                         try {
                             val customTabs = ArrayList<AnimatedTabItemDisplayModel>()
                             val dates = ArrayList<String>()
-                            val weekDays: MutableList<ZonedDateTime> =
-                                DateHelper.weekDays(DateHelper.dateToServer())
                             val selectedTab = arguments.date?.let { date ->
                                 DateHelper.formatIsoDate(DateHelper.parseDateTime(date))
                             }
-                            weekDays
-                                .forEachIndexed { index, zonedDateTime: ZonedDateTime ->
-                                    dates.add(DateHelper.formatIsoDate(zonedDateTime))
-                                    addTabItem(zonedDateTime, index, customTabs, selectedTab)
+                            // One tab per forecast day, in the order the days arrive.
+                            data.pollenData
+                                .forEachIndexed { index, day ->
+                                    dates.add(DateHelper.formatIsoDate(day.date))
+                                    addTabItem(day.date, index, customTabs, selectedTab)
                                 }
+                            val days = data.pollenData.map { day -> pollenDetailsMapper.mapList(day.pollen) }
 
-                            // This is -1 when no date was passed or it is outside the computed
-                            // week. The first day's data is then shown and selectedTab is stored
-                            // as -1.
+                            // This is -1 when no date was passed or it is outside the forecast.
+                            // The first day's data is then shown and selectedTab is stored as -1.
                             val index = dates.indexOfFirst { date -> date == selectedTab }
 
                             mutableUiState.update { state ->
                                 state.copy(
+                                    pollenData = days,
                                     pollen = if (index > -1) {
-                                        // The daily results are read by the same position as the
-                                        // week tabs. An index past the end of the list throws, is
-                                        // recorded by the catch below, and leaves the state
-                                        // unchanged.
-                                        it[index]
+                                        days[index]
                                     } else {
-                                        it[0]
+                                        days[0]
                                     },
                                     tabs = customTabs,
                                     selectedTab = index,
-                                    lastUpdate = it[0].regionDate.date,
+                                    lastUpdate = data.lastUpdate,
+                                    pollenInfoRegion = selectedRegion ?: state.pollenInfoRegion,
                                 )
                             }
                         } catch (e: Exception) {
@@ -187,26 +180,21 @@ class PollenRegionDetailsViewModel @Inject constructor(
         val newItem = when (val tabIndex = index) {
             0 -> {
                 AnimatedTabItemDisplayModel.Today(
-                    id = tabIndex,
-                    title = tabIndex.toString(),
                     isSelected = selectedTab == null || selectedTab == isoDate,
                 )
             }
 
             1 -> {
                 AnimatedTabItemDisplayModel.Tomorrow(
-                    id = tabIndex,
-                    title = tabIndex.toString(),
-                    hasEvent = true,
                     isSelected = selectedTab == isoDate,
                 )
             }
 
             else -> {
                 AnimatedTabItemDisplayModel.CustomDay(
-                    id = tabIndex,
-                    title = tabIndex.toString(),
-                    titleSmall = DateHelper.capitalizedWeekday(date),
+                    index = tabIndex,
+                    id = tabIndex.toString(),
+                    text = DateHelper.capitalizedWeekday(date),
                     isSelected = selectedTab == isoDate,
                 )
             }
@@ -224,8 +212,8 @@ class PollenRegionDetailsViewModel @Inject constructor(
 
     data class UiState(
         val isLoading: Boolean,
-        val pollenData: List<RegionInfoDisplayModel>,
-        val pollen: List<RegionDetailDisplayModel>,
+        val pollenData: List<List<PollenDisplayModel>>,
+        val pollen: List<PollenDisplayModel>,
         val tabs: List<AnimatedTabItemDisplayModel>,
         val selectedTab: Int,
         val lastUpdate: String?,
@@ -241,8 +229,8 @@ class PollenRegionDetailsViewModel @Inject constructor(
         // handleEvent and never trigger another fetch.
         if (uiState.value.pollen.isNotEmpty()) return
         event?.let {
-            (it as? WrapSponsorBundle)?.let { wrap ->
-                (wrap.bundle as PollenRegionArgumentsDisplayModel?)?.let { argument ->
+            (it as? WrapSponsorBundle<*>)?.let { wrap ->
+                (wrap.bundle as? PollenRegionArgumentsDisplayModel)?.let { argument ->
                     showDefaultLoader()
                     // Arguments are only set here, so the fetch methods must not run before the
                     // first matching event.
@@ -263,6 +251,8 @@ class PollenRegionDetailsViewModel @Inject constructor(
                                         arguments.longitude.orEmpty().toDoubleOrNull() ?: 0.0,
                                         createSubscriber(
                                             onSuccess = {
+                                                // The place's name titles the screen.
+                                                (it as? Poi)?.let { poi -> selectedRegion = poi.name to poi.url }
                                             },
                                         ),
                                     )
@@ -281,9 +271,9 @@ class PollenRegionDetailsViewModel @Inject constructor(
 
     override fun handleEvent(event: Any?) {
         event?.let {
-            (it as? WrapSponsorBundle)?.let { wrap ->
+            (it as? WrapSponsorBundle<*>)?.let { wrap ->
                 wrap.target?.let { target ->
-                    loadSponsor(target) {
+                    getSponsor(target) {
                     }
                 }
             }

@@ -4,6 +4,8 @@ import es.zenritec.maps.data.MapRepository
 import es.zenritec.maps.domain.MapsRepositoryContract
 import es.zenritec.flu.data.FluRepository
 import es.zenritec.flu.domain.FluRepositoryContract
+import es.zenritec.pollen.data.PollenRepository
+import es.zenritec.pollen.domain.PollenRepositoryContract
 import androidx.compose.runtime.internal.StabilityInferred
 
 import dagger.Binds
@@ -128,6 +130,9 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsMapsRepository(repository: MapRepository): MapsRepositoryContract
+
+  @Binds
+  abstract fun bindsPollenRepository(repository: PollenRepository): PollenRepositoryContract
 
   @Binds
   abstract fun bindsSponsorRepository(repository: SponsorRepository): SponsorRepositoryContract
