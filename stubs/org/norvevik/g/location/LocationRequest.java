@@ -8,6 +8,7 @@ public class LocationRequest {
     private int numUpdates = Integer.MAX_VALUE;
     private float smallestDisplacement;
     private long expirationTime = Long.MAX_VALUE;
+    private long maxWaitTime;
 
     public static LocationRequest create() { return new LocationRequest(); }
 
@@ -56,6 +57,13 @@ public class LocationRequest {
 
     public LocationRequest setSmallestDisplacement(float meters) {
         this.smallestDisplacement = meters;
+        return this;
+    }
+
+    public long getMaxWaitTime() { return maxWaitTime; }
+
+    public LocationRequest setMaxWaitTime(long millis) {
+        this.maxWaitTime = millis;
         return this;
     }
 }

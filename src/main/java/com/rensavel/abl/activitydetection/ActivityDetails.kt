@@ -1,7 +1,7 @@
 package com.rensavel.abl.activitydetection
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
 /**
  * Activity details returned from an Activity Recognition event.
@@ -10,9 +10,28 @@ import kotlinx.parcelize.Parcelize
  * @param transitionType Type of activity transition. IE. STARTED, STOPPED, UNKNOWN
  * @param timestamp Activity recognition event timestamp (elapsed realtime in nanoseconds)
  */
-@Parcelize
+// The Parcelable members are written as the parcelize plugin generates them for @Parcelize
+// (the plugin is not on this build): the fields in declaration order.
 data class ActivityDetails(
     val activity: String,
     val transitionType: String,
     val timestamp: Long
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(activity)
+        dest.writeString(transitionType)
+        dest.writeLong(timestamp)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ActivityDetails> = object : Parcelable.Creator<ActivityDetails> {
+            override fun createFromParcel(source: Parcel): ActivityDetails =
+                ActivityDetails(source.readString()!!, source.readString()!!, source.readLong())
+
+            override fun newArray(size: Int): Array<ActivityDetails?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -19,13 +19,13 @@ object BreadcrumbRepository {
     lateinit var configDao: ConfigDao
     lateinit var locationProfileDao: LocationProfileDao
     lateinit var savedLocationDao: SavedLocationDao
-    private val pendingTasks = ConcurrentLinkedQueue<Any>()
-    private val completedTasks = ConcurrentLinkedQueue<Any>()
+    @JvmField val pendingTasks = ConcurrentLinkedQueue<Breadcrumb>()
+    @JvmField val completedTasks = ConcurrentLinkedQueue<SavedLocation>()
     var config: Config? = null
     lateinit var locationProfile: LocationProfile
     var initialized = false
 
-    private var listener: BreadcrumbRepoListener? = null
+    var listener: BreadcrumbRepoListener? = null
 
     fun init(context: Context) {
         Timber.d("Initializing repo...")

@@ -38,7 +38,7 @@ public final class LogAction implements Action {
             case 5:
                 // getLocationProfile() is read at run time and formatted with %s, so its
                 // toString() output appears in the log.
-                Timber.d("LocationProfile updated successfully %s", new Object[] { BreadcrumbRepository.getLocationProfile() });
+                Timber.d("LocationProfile updated successfully %s", new Object[] { BreadcrumbRepository.INSTANCE.getLocationProfile() });
                 break;
             case 6:
                 Timber.d("Breadcrumb saved successfully", new Object[0]);
