@@ -121,7 +121,7 @@ class NotificationViewModel @Inject constructor(
                 async {
                     // check regarding channel created
                     val geofencing =
-                        configurationUseCase.repository.isNotificationsEnabled()
+                        configurationUseCase.repository.isFirstLaunch()
                     uiStateFlow.update { it.copy(geofencing = GeofencingDisplayModel(isActivatedGeofencing = geofencing)) }
                     if (geofencing) {
                         // Geofencing passes false for checkEnabled, unlike the other three types.
@@ -171,7 +171,7 @@ class NotificationViewModel @Inject constructor(
             // setting is true.
             val geofencing = configurationUseCase.repository.isFeatureEnabled(
                 "IS_NOTIFICATION_GEO_ENABLED"
-            ) || configurationUseCase.repository.isNotificationsEnabled()
+            ) || configurationUseCase.repository.isFirstLaunch()
             if (geofencing) {
                 val incentive = ScreenFlowStatus.IncentiveFlow.ShowIncentive(
                     ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.FixedNotificationIncentive(

@@ -112,6 +112,8 @@ class ConfigurationRepository @Inject constructor(
             emit(manualPoiId?.let { transformPoiInfo(it, selectedCountryId = configurationApi.getStringPreference("CONFIG_COUNTRY_ID")) })
         }.catch { emit(null) }
 
+    // The geofencing switch: setNotificationsEnabled writes this key, and the geofence readers
+    // (notification settings, MainViewModel, the boot and upgrade receivers) read it through this slot.
     override fun isFirstLaunch(): Boolean =
         this.configurationApi.preferencesHelper.getBooleanOrLegacy("notifications_enabled", false)
 
@@ -538,6 +540,7 @@ class ConfigurationRepository @Inject constructor(
     override fun getAdsTargeting(): Triple<*, *, *> = getColorScheme()
     override fun clearUserData() = notifyChanged()
     override fun saveLastLocation(location: Pair<*, *>) = applyOverrides(location as Pair<Double, Double>)
+    // The home stepper tooltip rule (visits counter, a favorite added, no swipe yet), which HomePagerListHandler reads.
     override fun isNotificationsEnabled(): Boolean = isNightMode()
     override fun saveUserId(id: String) = removeKey(id)
     override fun isAutoLocationEnabled(): Boolean = isDeviceRegistered()

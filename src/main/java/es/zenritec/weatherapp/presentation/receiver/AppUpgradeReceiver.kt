@@ -28,7 +28,7 @@ class AppUpgradeReceiver : Hilt_AppUpgradeReceiver() {
 
         try {
             // Geofence work is on under the same setting MainViewModel enqueues it under.
-            if (configurationUseCase.repository.isNotificationsEnabled()) {
+            if (configurationUseCase.repository.isFirstLaunch()) {
                 geofencingWorkManager.cancelGeofenceWork()
             }
         } catch (exception: Exception) {

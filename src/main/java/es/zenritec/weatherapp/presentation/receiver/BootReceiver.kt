@@ -38,7 +38,7 @@ class BootReceiver : Hilt_BootReceiver() {
         // rather than rethrown.
         try {
             // Geofence work is on under the same setting MainViewModel enqueues it under.
-            if (configurationUseCase.repository.isNotificationsEnabled()) {
+            if (configurationUseCase.repository.isFirstLaunch()) {
                 geofencingWorkManager.cancelGeofenceWork()
             }
         } catch (exception: Exception) {

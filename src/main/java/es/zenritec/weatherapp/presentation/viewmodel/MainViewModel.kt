@@ -114,7 +114,7 @@ class MainViewModel @Inject constructor(
       updateTopicNotificationUseCase.updateTopicNotificationUseCase("maintenance", subscriber = createSubscriber(onSuccess = {}))
     }
     // The geofence check runs on every event, outside the coroutines.
-    if (configurationUseCase.repository.isNotificationsEnabled()) {
+    if (configurationUseCase.repository.isFirstLaunch()) {
       geofencingWorkManagerProvider.enqueueGeofenceWork()
     }
   }
