@@ -7,86 +7,53 @@ import android.content.IntentFilter
 import android.location.Location
 import android.os.Bundle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.facebook.appevents.internal.FileDownloadTask
-import com.facebook.appevents.ml.Model
-import com.facebook.appevents.ml.ModelManager
-import com.kochava.core.job.internal.JobParameters
-import com.kochava.core.job.job.internal.Job
-import com.kochava.core.job.job.internal.JobAction
-import com.kochava.core.job.job.internal.JobResult
-import com.kochava.core.task.action.internal.TaskActionListener
 import com.rensavel.abl.PLSLocationServices
 import com.rensavel.abl.activitydetection.ActivityRecognitionProvider
 import com.rensavel.abl.locationproviders.BreadcrumbFactory
 import com.rensavel.abl.persistence.BreadcrumbRepository
 import com.rensavel.abl.persistence.BreadcrumbSaveSource
-import com.rensavel.abl.workers.HeartbeatWorkerServiceListener
+import com.rensavel.abl.workers.HeartbeatRepoListener
 import com.rensavel.abl.workers.RXBreadcrumbUploadService
 import com.rensavel.abl.workers.RXHeartbeatUploadService
 import com.rensavel.abl.workers.RXSavedLocUploadService
-import com.rensavel.abl.workers.SavedLocWorkerServiceListener
+import com.rensavel.abl.workers.SavedLocExecuteListener
 import com.rensavel.abl.workers.UploadWorkerServiceListener
 import com.rensavel.data.sdk.location.breadcrumbs.interfaces.RensavelBreadcrumbsConfig
 import io.reactivex.CompletableEmitter
 import io.reactivex.CompletableOnSubscribe
 import io.reactivex.functions.Action
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.operators.completable.CompletableCreate
 import io.reactivex.internal.operators.completable.CompletableOnErrorComplete
 import io.reactivex.schedulers.Schedulers
-import java.io.File
 import org.norvevik.g.location.LocationResult
 import timber.log.Timber
 
-// Shared callback for a job timeout, a model download and several completable tasks chosen by [kind].
+// The breadcrumb SDK's completable tasks, chosen by [kind]. (The shrinker had merged a Kochava job-timeout callback and a
+// Facebook model-download callback into this holder too; those belong to their SDKs' internals, which are not built.)
 class BreadcrumbTask(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : FileDownloadTask.Callback, CompletableOnSubscribe, TaskActionListener {
-
-    /**
-     * Timeout callback. Only when job.b() is false does the job receive a TimedOut result, with
-     * -1L and the job.r() value.
-     */
-    override fun a() {
-        val job = first as Job
-        val parameters = second as JobParameters
-        if (!job.b()) {
-            job.h(parameters, JobResult(JobAction.TimedOut, null, -1L), job.r())
-        }
-    }
-
-    /**
-     * Model and file are stored on the handler before h runs, so h sees both. If h is null they
-     * are only stored.
-     */
-    override fun b(file: File) {
-        val handler = first as ModelManager.TaskHandler
-        val obj = second as Model
-        handler.g = obj
-        handler.f = file
-        if (handler.h != null) {
-            handler.h!!.run()
-        }
-    }
+) : CompletableOnSubscribe {
 
     /**
      * Every kind ends with emitter.onComplete(). Anything thrown earlier, such as a failed cast,
      * is turned into an error by the Completable.create wrapper.
      */
-    override fun c(emitter: CompletableEmitter) {
+    override fun subscribe(emitter: CompletableEmitter) {
         when (kind) {
             1 -> {
                 val context = first as Context
                 val intent = second as Intent?
-                Timber.b("Processing new location update...")
+                Timber.d("Processing new location update...")
                 // A null intent, or one with a different action, goes straight to completion.
                 if (intent != null && "com.rensavel.abl.action.PROCESS_UPDATES" == intent.action) {
                     val result = LocationResult.extractResult(intent)
                     val locations = result!!.getLocations()
-                    Timber.b("Received %d Locations", locations.size)
-                    Timber.b("Getting battery level...")
+                    Timber.d("Received %d Locations", locations.size)
+                    Timber.d("Getting battery level...")
                     // Registering a null receiver for the sticky battery broadcast returns the
                     // last sticky intent without subscribing. If there is none, the level below
                     // becomes -1.
@@ -97,10 +64,10 @@ class BreadcrumbTask(
                     // Example: an intent without a "level" extra gives -1, and a null intent also
                     // ends as -1 after the elvis.
                     val batteryLevelExtra = batteryLevelIntent?.getIntExtra("level", -1)
-                    Timber.b("Battery level=%s", batteryLevelExtra)
+                    Timber.d("Battery level=%s", batteryLevelExtra)
                     val batteryLevel = batteryLevelExtra ?: -1
                     val breadcrumbs = ArrayList<Any>()
-                    val activityData = ActivityRecognitionProvider.lastActivityDetails
+                    val activityData = ActivityRecognitionProvider.activityDetails
                     // The detected activity is used only when the last transition is "STARTED";
                     // otherwise it stays "UNKNOWN".
                     var detectedActivity = "UNKNOWN"
@@ -121,27 +88,27 @@ class BreadcrumbTask(
                             )
                         ))
                     }
-                    Timber.b("Saving %d new breadcrumbs", breadcrumbs.size)
+                    Timber.d("Saving %d new breadcrumbs", breadcrumbs.size)
                     // The repository is initialised here if needed, so the save below never runs
                     // against an uninitialised repo.
                     if (!BreadcrumbRepository.initialized) {
-                        Timber.b("Repo is not Initialized")
+                        Timber.d("Repo is not Initialized")
                         BreadcrumbRepository.init(context)
                     }
                     // CompletableOnErrorComplete turns a save error into completion, and the empty
                     // Action ignores the outcome. A failed save therefore never reaches this
                     // emitter, and "Breadcrumbs saved" is logged regardless.
-                    CompletableOnErrorComplete(CompletableCreate(BreadcrumbSaveSource(breadcrumbs))).h(Schedulers.d)
-                        .d(CallbackCompletableObserver(Action { }))
-                    Timber.b("Breadcrumbs saved")
+                    CompletableOnErrorComplete(CompletableCreate(BreadcrumbSaveSource(breadcrumbs)), Functions.alwaysTrue()).subscribeOn(Schedulers.trampoline())
+                        .subscribe(CallbackCompletableObserver(Action { }))
+                    Timber.d("Breadcrumbs saved")
                     val broadcastList = ArrayList<Unit>(locations.size)
                     val broadcastIterator = locations.iterator()
                     while (broadcastIterator.hasNext()) {
                         val location: Location? = broadcastIterator.next()
-                        Timber.b("Broadcasting Location update...: %s", location)
+                        Timber.d("Broadcasting Location update...: %s", location)
                         // Null entries are logged but not broadcast.
                         if (location != null) {
-                            Timber.b("Location: hasSpeed=%s %s %s %s %s Speed=%s Bearing=%s %s", location.hasSpeed(), location.latitude, location.longitude, location.accuracy, location.time, location.speed, location.bearing, location.provider)
+                            Timber.d("Location: hasSpeed=%s %s %s %s %s Speed=%s Bearing=%s %s", location.hasSpeed(), location.latitude, location.longitude, location.accuracy, location.time, location.speed, location.bearing, location.provider)
                             val broadcastIntent = Intent()
                             broadcastIntent.action = "com.rensavel.abl.action.LOCATION_UPDATE"
                             val extras = Bundle()
@@ -162,33 +129,33 @@ class BreadcrumbTask(
                 val config = first as RensavelBreadcrumbsConfig
                 val context = second as Context
                 val profileArray = config.getProfile(context)
-                Timber.b("Retrieved profiles=[%s]", profileArray.toString())
+                Timber.d("Retrieved profiles=[%s]", profileArray.toString())
                 val remoteProfile = profileArray.locationProfile
-                Timber.b("Remote Location profile name=[%s] returned=[%s]", remoteProfile.name, remoteProfile.toString())
+                Timber.d("Remote Location profile name=[%s] returned=[%s]", remoteProfile.name, remoteProfile.toString())
                 val currentProfile = BreadcrumbRepository.locationProfile
-                Timber.b("Current Location profile =[%s]", currentProfile)
+                Timber.d("Current Location profile =[%s]", currentProfile)
                 // The profile counts as unchanged only when interval, fastest interval, priority
                 // and name all match. The enabled flag is not part of the comparison.
-                if (currentProfile.interval == remoteProfile.regIntervalMillis && currentProfile.fastestInterval == remoteProfile.minIntervalMillis && currentProfile.priority == remoteProfile.priority && currentProfile.name == remoteProfile.name) {
-                    Timber.b("No change in location settings.")
+                if (currentProfile.interval == remoteProfile.mRegIntervalMillis && currentProfile.fastestInterval == remoteProfile.mMinIntervalMillis && currentProfile.priority == remoteProfile.priority && currentProfile.name == remoteProfile.name) {
+                    Timber.d("No change in location settings.")
                 } else {
-                    Timber.b("Location profile has changed. Updating...")
+                    Timber.d("Location profile has changed. Updating...")
                     // The current profile is changed in place, then written back both to the
                     // property and through updateLocationProfile.
-                    currentProfile.interval = remoteProfile.regIntervalMillis
-                    currentProfile.fastestInterval = remoteProfile.minIntervalMillis
+                    currentProfile.interval = remoteProfile.mRegIntervalMillis
+                    currentProfile.fastestInterval = remoteProfile.mMinIntervalMillis
                     currentProfile.priority = remoteProfile.priority
                     currentProfile.name = remoteProfile.name
-                    Timber.b("Saving Location profile =[%s]", currentProfile)
+                    Timber.d("Saving Location profile =[%s]", currentProfile)
                     BreadcrumbRepository.locationProfile = currentProfile
                     BreadcrumbRepository.updateLocationProfile(currentProfile)
-                    Timber.b("Updated Location profile =[%s]", currentProfile)
-                    Timber.b("Checking Location profile status=[%s]", currentProfile.enabled)
+                    Timber.d("Updated Location profile =[%s]", currentProfile)
+                    Timber.d("Checking Location profile status=[%s]", currentProfile.enabled)
                     val repoConfig = BreadcrumbRepository.config
                     // Tracking restarts only when a repository config exists, the profile is
                     // enabled and plsEnabled is true.
                     if (repoConfig != null && currentProfile.enabled && repoConfig.plsEnabled) {
-                        Timber.b("Restarting location tracking with new values..[%s]", currentProfile)
+                        Timber.d("Restarting location tracking with new values..[%s]", currentProfile)
                         PLSLocationServices.startLocationTracking(context)
                     }
                 }
@@ -202,7 +169,7 @@ class BreadcrumbTask(
                 // When the repo is not initialised, the listener is set before init and
                 // uploadBreadcrumbs is not called on this path.
                 if (!BreadcrumbRepository.initialized) {
-                    Timber.b("Repo needs initializing...")
+                    Timber.d("Repo needs initializing...")
                     BreadcrumbRepository.listener = UploadWorkerServiceListener(uploadService, context)
                     BreadcrumbRepository.init(context)
                 } else {
@@ -218,8 +185,8 @@ class BreadcrumbTask(
                 // Same pattern as kind 3: the listener is set before init, and sendHeartbeat is
                 // called only when the repo is already initialised.
                 if (!BreadcrumbRepository.initialized) {
-                    Timber.b("Repo needs initializing...")
-                    BreadcrumbRepository.listener = HeartbeatWorkerServiceListener(heartbeatWorker, context)
+                    Timber.d("Repo needs initializing...")
+                    BreadcrumbRepository.listener = HeartbeatRepoListener(heartbeatWorker, context)
                     BreadcrumbRepository.init(context)
                 } else {
                     heartbeatWorker.sendHeartbeat(context)
@@ -234,8 +201,8 @@ class BreadcrumbTask(
                 // Same pattern again: uploadSavedLocations is called only when the repo is already
                 // initialised.
                 if (!BreadcrumbRepository.initialized) {
-                    Timber.b("Repo needs initializing...")
-                    BreadcrumbRepository.listener = SavedLocWorkerServiceListener(savedLocWorker, context)
+                    Timber.d("Repo needs initializing...")
+                    BreadcrumbRepository.listener = SavedLocExecuteListener(savedLocWorker, context)
                     BreadcrumbRepository.init(context)
                 } else {
                     savedLocWorker.uploadSavedLocations(context)

@@ -29,6 +29,7 @@ import com.rensavel.abl.workers.RXOSAdIdWorker
 import com.rensavel.abl.workers.SavedLocationWorker
 import com.rensavel.abl.workers.UploadWorker
 import io.reactivex.Single
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.operators.completable.CompletableCreate
 import io.reactivex.internal.operators.completable.CompletableOnErrorComplete
@@ -112,7 +113,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                 // The lookup runs on the scheduler given to subscribeOn, so this method returns
                 // before defaultUuid changes.
                 Single.create<String> { emitter ->
-                    emitter.onSuccess(osadIdWorker.getOSAdIb(context))
+                    emitter.onSuccess(RXOSAdIdWorker.fetchAdvertisingId(context))
                 }.subscribeOn(Schedulers.io())
                     .subscribe { osadId ->
                         defaultUuid = osadId
@@ -209,7 +210,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
          * plsEnabled is false it only clears locationEnabled and starts no provider.
          */
         fun startLocationTracking(applicationContext: Context) {
-            val locationProfile = BreadcrumbRepository.getLocationProfile()
+            val locationProfile = BreadcrumbRepository.locationProfile
             Timber.d("Starting Location Profile: %s", locationProfile)
             var config = BreadcrumbRepository.config
             Timber.d("Starting Config: %s", config?.plsEnabled)
@@ -363,7 +364,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
 
             Timber.d("Scheduling workers...")
 
-            val currentLocationProfile = BreadcrumbRepository.getLocationProfile()
+            val currentLocationProfile = BreadcrumbRepository.locationProfile
             Timber.d("Location Enabled Status: %s", currentLocationProfile.enabled)
             var config = BreadcrumbRepository.config
 
@@ -582,7 +583,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
 
             //Create a config object
             config = Config(
-                userId, defaultUuid, adobeId, appVersion,
+                0, userId, defaultUuid, adobeId, appVersion,
                 configClassName, destinationZone
             )
             // Set in memory before the write, so reads made right after this see the new config
@@ -590,11 +591,11 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
             BreadcrumbRepository.config = config
             Timber.d("Saving config %s", config)
 
-            val create = CompletableCreate(ConfigWriter(config, 0))
+            val create = CompletableCreate(ConfigWriter(config))
             // Write errors are turned into normal completion, so a failed save is only seen
             // through the LogAction observer.
-            val completable = CompletableOnErrorComplete(create)
-                .h(Schedulers.trampoline())
+            val completable = CompletableOnErrorComplete(create, Functions.alwaysTrue())
+                .subscribeOn(Schedulers.trampoline())
 
             completable.subscribe(CallbackCompletableObserver(LogAction(4)))
         }
@@ -603,7 +604,7 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
         initialized = true
         listener?.onInitialized()
         Timber.d("Current Config: %s ", BreadcrumbRepository.config)
-        Timber.d("Location Profile: %s ", BreadcrumbRepository.getLocationProfile())
+        Timber.d("Location Profile: %s ", BreadcrumbRepository.locationProfile)
 
         Timber.d("PLS initialized.")
     }
@@ -728,10 +729,10 @@ class PLSLocationServices : BreadcrumbRepository.BreadcrumbRepoListener {
                                             locationProfile
                                         )
 
-                                        FusedLocationProvider.setIntervalMillis(locationProfile.interval.toLong())
-                                        FusedLocationProvider.setFastestIntervalMillis(locationProfile.fastestInterval.toLong())
-                                        FusedLocationProvider.setPriority(locationProfile.priority)
-                                        FusedLocationProvider.setMaxWaitTime(15)
+                                        FusedLocationProvider.intervalMillis = locationProfile.interval.toLong()
+                                        FusedLocationProvider.fastestIntervalMillis = locationProfile.fastestInterval.toLong()
+                                        FusedLocationProvider.priority = locationProfile.priority
+                                        FusedLocationProvider.maxWaitMinutes = 15
                                         it.startUpdates()
                                     }
 

@@ -11,7 +11,7 @@ class StopLocationTrackingListener :
      */
     override fun onReady() {
         var pls = com.rensavel.abl.PLSLocationServices.instance
-        val currentLocationProfile = BreadcrumbRepository.getLocationProfile()
+        val currentLocationProfile = BreadcrumbRepository.locationProfile
 
         currentLocationProfile.enabled = false
         BreadcrumbRepository.updateLocationProfile(currentLocationProfile)

@@ -50,7 +50,7 @@ object ActivityRecognitionService {
                         Timber.d("Activity Details: %s" , activityDetails)
                         // Overwritten per event, so after the loop it holds the last event of the
                         // result.
-                        ActivityRecognitionProvider.lastActivityDetails = activityDetails
+                        ActivityRecognitionProvider.activityDetails = activityDetails
                         Timber.d("New Activity %s", activityDetails)
                         // Replaced on every event; if several events arrive before initialization
                         // completes, only the last one's details are broadcast from onInitialized.
@@ -71,7 +71,7 @@ object ActivityRecognitionService {
                                 Timber.d("ActivityRecognitionService Initializing PLS Location Services with config %s", config)
                                 // Starting tracking and broadcasting are left to the onInitialized
                                 // listener set above.
-                                PLSLocationServices.initialize(config.userId, config.aamId, config.appVersion, config.configClassName, config.destinationZone, context)
+                                PLSLocationServices.initialize2(config.userId, config.aamId, config.appVersion, config.configClassName, config.destinationZone, context)
                             } else {
                                 // The Location Services client is already initialised
                                 broadcastActivityEvent(context, activityDetails)

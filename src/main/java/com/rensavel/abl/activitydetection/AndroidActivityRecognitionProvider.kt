@@ -11,7 +11,7 @@ import timber.log.Timber
  *
  * Activity transition results are delivered to ActivityRecognitionBroadcastReceiver.
  */
-class AndroidActivityRecognitionProvider(override val context: Context) : ActivityRecognitionProvider() {
+class AndroidActivityRecognitionProvider(val context: Context) : ActivityRecognitionProvider() {
 
     companion object {
         fun getPendingIntent(context: Context): PendingIntent {

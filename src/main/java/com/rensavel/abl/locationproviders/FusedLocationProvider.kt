@@ -34,10 +34,10 @@ class FusedLocationProvider(context: Context) : LocationProvider(context) {
      * These are shared by every instance, and each constructor overwrites them from the stored
      * profile. The most recently built provider's values therefore apply to all instances.
      */
-    private var intervalMillis: Long = 60000 // desired time between updates
-    private var fastestIntervalMillis: Long = 5000
-    private var priority: Int  = LocationRequest.getPRIORITY_BALANCED_POWER_ACCURACY()
-    private var maxWaitMinutes: Long = 90
+    var intervalMillis: Long = 60000 // desired time between updates
+    var fastestIntervalMillis: Long = 5000
+    var priority: Int  = LocationRequest.getPRIORITY_BALANCED_POWER_ACCURACY()
+    var maxWaitMinutes: Long = 90
   }
 
   init {

@@ -25,11 +25,11 @@ class LocationUpdatesBroadcastReceiver : BroadcastReceiver() {
 
     // The task runs on the io scheduler, so onReceive returns at once. onErrorComplete turns any
     // failure into completion before LogAction sees it.
-    val completable = Completable.create(BreadcrumbTask(context, intent))
+    val completable = Completable.create(BreadcrumbTask(1, context, intent))
         .onErrorComplete()
         .subscribeOn(Schedulers.io())
 
-    completable.subscribe(LogAction())
+    completable.subscribe(LogAction(11))
   }
 
   companion object {

@@ -24,7 +24,7 @@ class PLSBootReceiver : BroadcastReceiver() {
       Intent.ACTION_BOOT_COMPLETED -> {
         Timber.d("Starting PLS after boot...")
 
-        val repoIsReady = BreadcrumbRepository.isInitialized
+        val repoIsReady = BreadcrumbRepository.initialized
 
         if (!repoIsReady) {
           Timber.d("Repo needs initializing...")

@@ -20,15 +20,15 @@ internal object PLSBootService {
   fun startPLS(context: Context) {
 
     // Register an Init listener so we can start location tracking
-    PLSLocationServices.setListener(StartPlsListener(context))
+    PLSLocationServices.listener = StartPlsListener(context)
 
-    BreadcrumbRepository.getConfig()
+    BreadcrumbRepository.config
         ?.let {
           val plSservices = PLSLocationServices
 
           if (!PLSLocationServices.initialized) {
             Timber.d("Initializing PLS Location Services with config %s", it)
-            PLSLocationServices.initialize(it.userId, it.aamId, it.appVersion,
+            PLSLocationServices.initialize2(it.userId, it.aamId, it.appVersion,
                 it.configClassName, it.destinationZone, context)
 
           } else {

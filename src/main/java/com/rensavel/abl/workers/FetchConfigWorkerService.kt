@@ -21,7 +21,7 @@ class FetchConfigWorkerService {
      * once.
      */
     fun execute(context: Context) {
-        if (!BreadcrumbRepository.isInitialized) {
+        if (!BreadcrumbRepository.initialized) {
             Timber.d("Repo needs initializing...")
             val listener = object : BreadcrumbRepository.BreadcrumbRepoListener {
                 override fun onReady() {
@@ -86,13 +86,13 @@ class FetchConfigWorkerService {
         val currentConfig = Ref.ObjectRef<Config?>()
         currentConfig.element = BreadcrumbRepository.config
 
-        Timber.i("Current PLSLocationServices status enabled=%s config=%s", PLSLocationServices.isLocationEnabled, currentConfig.element)
+        Timber.i("Current PLSLocationServices status enabled=%s config=%s", PLSLocationServices.locationEnabled, currentConfig.element)
 
         // When no config is stored, nothing is scheduled and no error is raised.
         if (currentConfig.element != null) {
             CompletableCreate(a_2(config, context, currentConfig, this))
-                    .h(Schedulers.io())
-                    .d(CallbackCompletableObserver(LogAction(12)))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(CallbackCompletableObserver(LogAction(12)))
         }
     }
 
@@ -109,8 +109,8 @@ class FetchConfigWorkerService {
             // Returns once scheduled; LogAction runs on completion, and the caller learns nothing
             // of the outcome.
             CompletableCreate(BreadcrumbTask(2, config, context))
-                    .h(Schedulers.io())
-                    .d(CallbackCompletableObserver(LogAction(13)))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(CallbackCompletableObserver(LogAction(13)))
         }
     }
 

@@ -26,8 +26,8 @@ class HeartbeatWorker(context: Context, params: WorkerParameters) : Worker(conte
         // The upload is only scheduled, so the worker reports success even if the send later
         // fails.
         CompletableCreate(BreadcrumbTask(4, heartbeatUploadService, applicationContext))
-            .h(Schedulers.io())
-            .d(CallbackCompletableObserver(LogAction(17)))
+            .subscribeOn(Schedulers.io())
+            .subscribe(CallbackCompletableObserver(LogAction(17)))
 
         return Result.success()
     }

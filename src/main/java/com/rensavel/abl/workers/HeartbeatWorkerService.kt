@@ -29,7 +29,7 @@ class HeartbeatWorkerService {
         Timber.d("Ad Id: %s", adIdWrapper)
 
         // Fetch the location profile and the config
-        val profile = BreadcrumbRepository.getLocationProfile()
+        val profile = BreadcrumbRepository.locationProfile
         val config = BreadcrumbRepository.config
 
         // Without a stored config, the profile is not updated and no request is made.
@@ -125,7 +125,7 @@ class HeartbeatWorkerService {
 
             val ablVersion = "3.5.8-hms"
 
-            val locServiceEnabled = config.isPlsEnabled
+            val locServiceEnabled = config.plsEnabled
 
             val profileName = profile.name
             val serviceEnabled = profile.enabled

@@ -32,8 +32,8 @@ class PeriodicLocationWorker(context: Context, params: WorkerParameters) : Worke
         Timber.d("Getting last location...")
         // The fetch is only scheduled, so doWork returns success without waiting for a location.
         CompletableCreate(LocationFetchOnSubscribe(locationService, 0))
-            .h(Schedulers.trampoline())
-            .d(CallbackCompletableObserver(LogAction(15)))
+            .subscribeOn(Schedulers.trampoline())
+            .subscribe(CallbackCompletableObserver(LogAction(15)))
 
         count++
         return Result.success()

@@ -32,8 +32,8 @@ class RXBreadcrumbUploadService: BreadcrumbUploadService {
         // Passes this service, not workerService, to the task; the call returns once the task is
         // scheduled.
         CompletableCreate(BreadcrumbTask(3, this, applicationContext))
-            .h(Schedulers.io())
-            .d(CallbackCompletableObserver(LogAction(14)))
+            .subscribeOn(Schedulers.io())
+            .subscribe(CallbackCompletableObserver(LogAction(14)))
     }
 
 }

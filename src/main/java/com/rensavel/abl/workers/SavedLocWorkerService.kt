@@ -35,7 +35,7 @@ class SavedLocWorkerService {
         val adId = RXOSAdIdWorker.fetchAdvertisingId(context)
         Timber.d("Ad Id: %s", adId)
 
-        val locationProfile = BreadcrumbRepository.getLocationProfile()
+        val locationProfile = BreadcrumbRepository.locationProfile
 
         BreadcrumbRepository.config?.let {
             it.osadId = adId
@@ -45,12 +45,12 @@ class SavedLocWorkerService {
                 var counter = 0
                 Timber.d("Uploading %d savedLoc using config %s", sortedSavedLocs.size, it)
                 val profile = locationProfile.name
-                val baseUrl = "https://" + it.host + "/api/searchv3/get.html?"
+                val baseUrl = "https://" + it.destinationZone + "/api/searchv3/get.html?"
                 Timber.d("Uploading saved locations...")
                 val appName = PayloadFactory.getAppName(context)
                 // Each version-regex match in the release string becomes "_".
-                val osVersion = OSUtilities.versionRegex.replace(Build.VERSION.RELEASE, "_")
-                val deviceName = OSUtilities.getDeviceName()
+                val osVersion = OSUtilities.invalidCharRegex.replace(Build.VERSION.RELEASE, "_")
+                val deviceName = OSUtilities.getSanitizedDeviceName()
                 val payload = "userId=${it.userId}&osadid=${it.osadId}&aamId=${it.aamId}&appName=$appName&appVer=${it.appVersion}&android=$osVersion&device=$deviceName&type=s&platform=ANDROID&idtype=HARDWARE_ANDROID_AD_ID&ablVer=3.5.8-hms&profile=$profile"
                 Timber.d("Payload %s", payload)
                 var isFirstTimeAddingToPayload: Boolean
@@ -82,8 +82,8 @@ class SavedLocWorkerService {
                         contentRegionIds.append(";")
                         currentFlags.append(";")
                     }
-                    latitudes.append(DecimalFormatter.format(savedLoc.latitude))
-                    longitudes.append(DecimalFormatter.format(savedLoc.longitude))
+                    latitudes.append(DecimalFormatter.formatNumber(savedLoc.latitude))
+                    longitudes.append(DecimalFormatter.formatNumber(savedLoc.longitude))
                     timestamps.append(savedLoc.timestamp)
                     placeCodes.append(savedLoc.placeCode)
                     profileTypes.append(savedLoc.profileType)
