@@ -28,10 +28,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.composable.component.ServerImageResource
 import es.zenritec.core.presentation.composable.component.ServerImageUrl
-import es.zenritec.core.presentation.extensions.isDarkTheme
+import androidx.compose.foundation.isSystemInDarkTheme
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
-import es.zenritec.coretemp.presentation.model.display.common.SponsorDisplayModel
-import es.zenritec.coretemp.presentation.model.display.common.SubscriptionDisplayModel
+import es.zenritec.core.presentation.model.display.common.SponsorDisplayModel
+import es.zenritec.core.presentation.model.display.common.SubscriptionDisplayModel
 
 @Composable
 fun BackgroundImage(modifier: Modifier, scale: ContentScale, imageRes: Int?, imageUrl: String?) {
@@ -45,7 +45,7 @@ fun BackgroundImage(modifier: Modifier, scale: ContentScale, imageRes: Int?, ima
 }
 
 @Composable
-fun BaseCta(
+fun baseCta(
     modifier: Modifier,
     backgroundColor: Color = MaterialTheme.colors.surface,
     contentColor: Color = MaterialTheme.colors.onPrimary,
@@ -157,7 +157,7 @@ fun SponsorContainer(
     selected: Boolean
 ) {
     val padding = dimensionResource(2131165365)
-    val darkTheme = isDarkTheme()
+    val darkTheme = isSystemInDarkTheme()
 
     ConstraintLayout(modifier) {
         val container = createRef()

@@ -20,44 +20,49 @@ import es.zenritec.core.presentation.composable.component.LottieExternal
 import es.zenritec.core.presentation.theme.IconTint
 import es.zenritec.coretemp.R
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.composable.component.HorizontalDivider
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Composable for a Level (Nivel) type CTA.
  *
  * @param modifier Modifier to be applied to the component.
- * @param cta The specific Level CTA data to display.
- * @param onTrack Callback invoked together with [onClick] when the CTA is clicked.
- * @param onClick Callback for when the CTA is clicked.
- * @param onExpand Optional callback passed on to the base CTA.
+ * @param boxDisplayModel The specific Level CTA data to display.
+ * @param onBoxSelected Callback for when the CTA is clicked.
+ * @param trackEvent Receives the click event together with [onBoxSelected].
+ * @param onShown Optional callback that hears the box once when it enters the composition.
  */
 @Composable
 fun LevelCta(
     modifier: Modifier = Modifier,
-    cta: BoxDisplayModel.LevelCta,
+    boxDisplayModel: BoxDisplayModel.LevelCta,
     enabled: Boolean = true,
     highlighted: Boolean = false,
-    visible: Boolean = false,
-    onTrack: (BoxDisplayModel) -> Unit,
-    onClick: (BoxDisplayModel) -> Unit,
-    onExpand: ((BoxDisplayModel) -> Unit)? = null
+    showDivider: Boolean = false,
+    onBoxSelected: (BoxDisplayModel) -> Unit,
+    trackEvent: (EventTrackDisplayModel) -> Unit,
+    onShown: ((BoxDisplayModel) -> Unit)? = null
 ) {
+    val cta = boxDisplayModel
     val padding = dimensionResource(R.dimen.cta_padding_machine)
     // Keyed on all three inputs so a new cta or callback rebuilds the lambda instead of reporting
-    // a stale item; onClick always runs before onTrack.
-    val combinedOnClick = remember(onTrack, cta, onClick) {
+    // a stale item; onBoxSelected always runs before trackEvent.
+    val combinedOnClick = remember(trackEvent, cta, onBoxSelected) {
         {
-            onClick(cta)
-            onTrack(cta)
+            onBoxSelected(cta)
+            trackEvent(EventTrackDisplayModel("click", "access", "access_menu", interactionActionDetail = "access_menu_" + cta.id))
         }
     }
     baseCta(
         modifier = modifier,
-        cta = cta,
+        model = cta,
         enabled = enabled,
+        selected = false,
+        loading = false,
         highlighted = highlighted,
-        visible = visible,
-        onExpand = onExpand,
-        onClick = combinedOnClick
+        onClick = onShown?.let { shown -> { _: String -> shown(cta) } },
+        onLongClick = combinedOnClick
     ) {
         ConstraintLayout {
             val (levelRef, textRef, arrowRef) = createRefs()
@@ -73,7 +78,7 @@ fun LevelCta(
                     }
             ) {
                 val lottieRef = createRef()
-                val level = cta.level
+                val level = cta.percent
                 // Level image chosen by the range the level falls into
                 Image(
                     painter = painterResource(
@@ -104,7 +109,7 @@ fun LevelCta(
                 ) {
                     LottieExternal(
                         Modifier.size(dimensionResource(2131165966)),
-                        lottie = cta.icon?.lottie
+                        url = cta.icon?.url
                     )
                 }
             }
@@ -128,7 +133,7 @@ fun LevelCta(
                 )
                 // A null subtitle still renders an empty second line.
                 Text(
-                    text = cta.subtitle ?: "",
+                    text = cta.description ?: "",
                     color = MaterialTheme.colors.onPrimary,
                     style = MaterialTheme.typography.body1
                 )
@@ -148,5 +153,6 @@ fun LevelCta(
                 tint = IconTint
             )
         }
+        if (showDivider) HorizontalDivider(Modifier.fillMaxWidth())
     }
 }

@@ -23,12 +23,15 @@ import es.zenritec.core.presentation.composable.component.ServerImageUrl
 import es.zenritec.core.presentation.theme.DefaultTextColor
 import es.zenritec.coretemp.R
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.composable.component.HorizontalDivider
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel.LinkOut
 
 @Composable
 fun LinkOutContent(
     modifier: Modifier = Modifier,
     data: LinkOut,
+    showArrow: Boolean = true,
 ) {
     // spacing_05 is used for the top, bottom and end margins, while spacing_04 is used only for
     // the start edge.
@@ -71,7 +74,7 @@ fun LinkOutContent(
                     .height(dimensionResource(id = R.dimen.height_06))
                     .padding(top = dimensionResource(id = 2131165386)),
                 url = data.icon?.url.orEmpty(),
-                contentDescription = (data.icon?.contentDescription),
+                contentDescription = (data.icon?.altText),
                 contentScale = ContentScale.Fit
             )
             //endregion
@@ -101,7 +104,7 @@ fun LinkOutContent(
         //endregion
 
         //region CTA Icon
-        Image(
+        if (showArrow) Image(
             modifier = Modifier
                 .size(dimensionResource(id = R.dimen.size_04))
                 .constrainAs(continueReadLabelRef) {
@@ -120,40 +123,41 @@ fun LinkOutContent(
 
 
 /**
- * Wraps LinkOutContent in BaseCta with the link's own background colour, or the surface colour if
+ * Wraps LinkOutContent in baseCta with the link's own background colour, or the surface colour if
  * that value fails to parse.
  */
 @Composable
 fun LinkOutCta(
     modifier: Modifier = Modifier,
-    data: LinkOut,
-    shouldDrawBackground: Boolean,
-    ready: Boolean = false,
-    onCtaClick: (BoxDisplayModel) -> Unit,
-    onItemImpressionTracking: (BoxDisplayModel) -> Unit,
-    insertedImpressionTracking: ((BoxDisplayModel) -> Unit)? = null,
+    boxDisplayModel: LinkOut,
+    showDivider: Boolean = false,
+    showArrow: Boolean = true,
+    onBoxSelected: (BoxDisplayModel) -> Unit,
+    trackEvent: (EventTrackDisplayModel) -> Unit,
+    onShown: ((BoxDisplayModel) -> Unit)? = null,
 ) {
+    val data = boxDisplayModel
     // Falls back to the theme surface color when the hex value cannot be parsed
     val background = try {
-        Color(android.graphics.Color.parseColor(data.backgroundColor))
+        Color(android.graphics.Color.parseColor(data.color))
     } catch (e: Exception) {
         Firebase.crashlytics.recordException(e)
         MaterialTheme.colors.surface
     }
-    // A click first reports the item through onItemImpressionTracking and only then calls
-    // onCtaClick, so tracking happens before any navigation.
-    BaseCta(
+    // A click first hands the box to onBoxSelected and then reports the click event.
+    baseCta(
         modifier = modifier,
-        background = background,
-        data = data,
-        shouldDrawBackground = shouldDrawBackground,
-        ready = ready,
-        insertedImpressionTracking = insertedImpressionTracking,
-        onCtaClick = {
-            onItemImpressionTracking(data)
-            onCtaClick(data)
+        backgroundColor = background,
+        model = data,
+        selected = false,
+        loading = false,
+        onClick = onShown?.let { shown -> { _: String -> shown(data) } },
+        onLongClick = {
+            onBoxSelected(data)
+            trackEvent(EventTrackDisplayModel("click", "access", "access_menu", interactionActionDetail = "access_menu_" + data.id))
         },
     ) {
-        LinkOutContent(data = data)
+        LinkOutContent(data = data, showArrow = showArrow)
+        if (showDivider) HorizontalDivider(Modifier.fillMaxWidth())
     }
 }

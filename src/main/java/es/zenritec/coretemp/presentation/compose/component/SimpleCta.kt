@@ -25,28 +25,35 @@ import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.core.presentation.theme.CtaIconTint
 import es.zenritec.coretemp.R
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.composable.component.HorizontalDivider
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 
+/**
+ * A CTA row of the More list and the CTA groups: a click hands the box to [onBoxSelected] and its
+ * click event to [trackEvent]; [onShown] hears the box once when it enters the composition.
+ */
 @Composable
 fun SimpleCta(
     modifier: Modifier = Modifier,
-    cta: BoxDisplayModel.SimpleCta,
+    boxDisplayModel: BoxDisplayModel.SimpleCta,
     useFixedFirst: Boolean = true,
     useFixedSecond: Boolean = false,
     showDivider: Boolean = false,
-    selected: Boolean = false,
+    showArrow: Boolean = false,
     highlighted: Boolean = false,
-    onTrack: (BoxDisplayModel.SimpleCta) -> Unit,
-    onClick: (BoxDisplayModel.SimpleCta) -> Unit,
-    onCtaClick: ((BoxDisplayModel.SimpleCta) -> Unit)? = null
+    onBoxSelected: (BoxDisplayModel) -> Unit,
+    trackEvent: (EventTrackDisplayModel) -> Unit,
+    onShown: ((BoxDisplayModel) -> Unit)? = null
 ) {
+    val cta = boxDisplayModel
 
     // Keyed on cta and both callbacks, so the merged handler is rebuilt only when one of them
     // changes, not on every recomposition.
-    val onClickGt = remember(cta, onClick, onTrack) {
+    val onClickGt = remember(cta, onBoxSelected, trackEvent) {
         {
-            // The click is handled before tracking, so if onClick throws, onTrack is not called.
-            onClick(cta)
-            onTrack(cta)
+            // The click is handled before tracking, so if onBoxSelected throws, nothing is tracked.
+            onBoxSelected(cta)
+            trackEvent(EventTrackDisplayModel("click", "access", "access_menu", interactionActionDetail = "access_menu_" + cta.id))
         }
     }
 
@@ -55,14 +62,16 @@ fun SimpleCta(
     baseCta(
         modifier = modifier
             .fillMaxWidth(),
-        cta = cta,
-        useFixedFirst = useFixedFirst,
-        useFixedSecond = useFixedSecond,
-        selected = selected,
+        model = cta,
+        selected = false,
+        loading = false,
         highlighted = highlighted,
-        onCtaClick = onCtaClick,
-        onClick = onClickGt,
-        content = { SimpleCtaContent(cta, highlighted, useFixedSecond) }
+        onClick = onShown?.let { shown -> { _: String -> shown(cta) } },
+        onLongClick = onClickGt,
+        content = {
+            SimpleCtaContent(cta, useFixedFirst, useFixedSecond, showArrow)
+            if (showDivider) HorizontalDivider(Modifier.fillMaxWidth())
+        }
     )
 
 }
@@ -71,7 +80,8 @@ fun SimpleCta(
 private fun SimpleCtaContent(
     cta: BoxDisplayModel.SimpleCta,
     useFixedFirst: Boolean,
-    useFixedSecond: Boolean
+    useFixedSecond: Boolean,
+    showArrow: Boolean
 ) {
     // Read once and reused for the spacer widths and the icon and arrow margins, so both sides
     // stay symmetric.
@@ -122,7 +132,7 @@ private fun SimpleCtaContent(
            LottieExternal(
                 modifier = Modifier
                     .size(dimensionResource(R.dimen.icon_normal_size)),
-                imageUrl = cta.icon?.url
+                url = cta.icon?.url
            )
         }
         val paddingMedium = dimensionResource(R.dimen.padding_medium)
@@ -162,7 +172,7 @@ private fun SimpleCtaContent(
             )
         }
 
-        Icon(
+        if (showArrow) Icon(
             painter = painterResource(id = R.drawable.ic_down),
             contentDescription = "arrow",
             modifier = Modifier

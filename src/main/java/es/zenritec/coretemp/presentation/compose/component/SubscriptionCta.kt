@@ -3,19 +3,19 @@ package es.zenritec.coretemp.presentation.compose.component
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
-import es.zenritec.coretemp.presentation.model.display.common.SubscriptionDisplayModel
+import es.zenritec.core.presentation.model.display.common.SubscriptionDisplayModel
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 
 @Composable
 fun SubscriptionCta(
     modifier: Modifier = Modifier,
-    subscription: BoxDisplayModel.Subscription,
-    enabled: Boolean,
-    selected: Boolean = false,
-    showNotification: Boolean,
-    onTrack: (declarativeTrackerBuilder: DeclarativeTrackerBuilder) -> Unit,
-    onClick: (BoxDisplayModel) -> Unit,
-    onDismiss: ((BoxDisplayModel) -> Unit)? = null
+    boxDisplayModel: BoxDisplayModel.Subscription,
+    showDivider: Boolean = false,
+    showArrow: Boolean = false,
+    onBoxSelected: (BoxDisplayModel) -> Unit,
+    trackEvent: (EventTrackDisplayModel) -> Unit
 ) {
+    val subscription = boxDisplayModel
     // The subscription is rebuilt as a SimpleCta so SimpleCta can render it. The unnamed arguments
     // fill their slots with null, plus a default SubscriptionDisplayModel.
     val cta = BoxDisplayModel.SimpleCta(
@@ -29,19 +29,13 @@ fun SubscriptionCta(
         null,
         SubscriptionDisplayModel()
     )
-    // The tracking click reports the original subscription, not the rebuilt cta, and then hands
-    // the tracker builder to onTrack.
-    return SimpleCta(
+    // The click reports the original subscription, not the rebuilt cta.
+    SimpleCta(
         modifier = modifier,
-        simpleCta = cta,
-        enabled = enabled,
-        selected = selected,
-        showNotification = showNotification,
-        clickTrackingAction = { trackerBuilder ->
-            onClick(subscription)
-            onTrack(trackerBuilder)
-        },
-        onClick = onClick,
-        onDismiss = onDismiss
+        boxDisplayModel = cta,
+        showDivider = showDivider,
+        showArrow = showArrow,
+        onBoxSelected = { onBoxSelected(subscription) },
+        trackEvent = trackEvent
     )
 }

@@ -2,19 +2,19 @@ package es.zenritec.coretemp.presentation.compose.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 
 @Composable
 fun TutorialCta(
     modifier: Modifier = Modifier,
-    cta: BoxDisplayModel.TutorialCta,
-    enabled: Boolean,
-    visible: Boolean,
-    onClick: (BoxDisplayModel.TutorialCta) -> Unit,
-    onPrimary: (String) -> Unit,
-    onSecondary: ((String) -> Unit)? = null
+    boxDisplayModel: BoxDisplayModel.TutorialCta,
+    showDivider: Boolean = false,
+    showArrow: Boolean = false,
+    onBoxSelected: (BoxDisplayModel) -> Unit,
+    trackEvent: (EventTrackDisplayModel) -> Unit
 ) {
+    val cta = boxDisplayModel
 
     // SimpleCta is built from the tutorial fields. The three nulls are fields this card has no
     // value for.
@@ -30,16 +30,13 @@ fun TutorialCta(
         null
     )
 
+    // The click reports the tutorial box, not the rebuilt one.
     SimpleCta(
         modifier = modifier,
-        cta = simpleCta,
-        enabled = enabled,
-        visible = visible,
-        onPrimary = onPrimary,
-        onSecondary = onSecondary,
-        onClick = { value ->
-            onClick(cta)
-            onPrimary(value)
-        }
+        boxDisplayModel = simpleCta,
+        showDivider = showDivider,
+        showArrow = showArrow,
+        onBoxSelected = { onBoxSelected(cta) },
+        trackEvent = trackEvent
     )
 }
