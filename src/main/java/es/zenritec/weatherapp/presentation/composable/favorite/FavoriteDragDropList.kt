@@ -83,8 +83,8 @@ internal fun FavoriteDragDropList(
 
                     is DualHeaderFavoritesType -> {
                         val dualDisplayModel = DualHeaderDisplayModel(
-                            titleText = R.string.page_favorite_title,
-                            hasBackground = false
+                            leftHeader = R.string.page_favorite_title,
+                            hasSeparator = false
                         )
                         DualHeaderView(
                             model = dualDisplayModel
