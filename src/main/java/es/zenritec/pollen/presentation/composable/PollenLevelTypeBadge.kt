@@ -6,7 +6,9 @@ import es.zenritec.core.presentation.theme.legendLevel0Color
 import es.zenritec.core.presentation.theme.legendLevel1Color
 import es.zenritec.core.presentation.theme.legendLevel2Color
 import es.zenritec.core.presentation.theme.legendLevel3Color
+import es.zenritec.core.presentation.theme.legendHighLevelTextColor
 import es.zenritec.core.presentation.theme.legendLevel4Color
+import es.zenritec.core.presentation.theme.legendTextColor
 import es.zenritec.coretemp.presentation.model.boxes.PollenLevelType
 import es.zenritec.pollen.R
 
@@ -21,6 +23,12 @@ val PollenLevelType.color: Color
         PollenLevelType.MEDIUM -> legendLevel3Color
         PollenLevelType.HIGH -> legendLevel4Color
     }
+
+/**
+ * The text colour on the level badge: light on the high level's red, dark on the others.
+ */
+val PollenLevelType.textColor: Color
+    get() = if (this == PollenLevelType.HIGH) legendHighLevelTextColor else legendTextColor
 
 /**
  * The level badge's label.

@@ -11,13 +11,16 @@ import es.zenritec.core.presentation.model.map.IconSize
 import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
 import es.zenritec.coretemp.presentation.model.map.PoiCoords
 import es.zenritec.coretemp.presentation.model.map.PoiIcon
+import es.zenritec.pollen.presentation.composable.color
+import es.zenritec.pollen.presentation.composable.textColor
 import es.zenritec.pollen.presentation.model.PollenModelMap
+import javax.inject.Inject
 
 /**
  * map() delegates to the static companion function, so callers can build a POI model without a
  * mapper instance.
  */
-class PollenMapPoiDisplayMapper: BaseDisplayMapper<PollenModelMap, MapPoiDisplayModel>() {
+class PollenMapPoiDisplayMapper @Inject constructor() : BaseDisplayMapper<PollenModelMap, MapPoiDisplayModel>() {
     companion object {
         @JvmStatic
         fun toMapPoiDisplayModel(domainModel: PollenModelMap): MapPoiDisplayModel {

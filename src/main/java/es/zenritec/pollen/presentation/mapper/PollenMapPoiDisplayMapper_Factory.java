@@ -10,12 +10,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class PollenMapPoiDisplayMapper_Factory implements Factory<PollenMapPoiDisplayMapper> {
-  // Every get() builds a new PollenMapPoiDisplayMapper, so callers never share one instance.
   @Override
   public PollenMapPoiDisplayMapper get() {
+    return newInstance();
+  }
+
+  public static PollenMapPoiDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PollenMapPoiDisplayMapper newInstance() {
     return new PollenMapPoiDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final PollenMapPoiDisplayMapper_Factory INSTANCE = new PollenMapPoiDisplayMapper_Factory();
   }
 }

@@ -9,7 +9,6 @@ import com.google.firebase.crashlytics.crashlytics
 import com.google.gson.Gson
 import es.zenritec.core.presentation.extensions.capitalizeFirst
 import es.zenritec.coretemp.presentation.model.display.map.MapResponseType
-import es.zenritec.maps.presentation.feature.detail.composable.SwitchingLambda
 import touch.MapTouchListener
 import timber.log.Timber
 
@@ -51,7 +50,7 @@ abstract class MapComponentView {
                     managedWebView.settings.javaScriptCanOpenWindowsAutomatically = true
                     managedWebView.webChromeClient = WebChromeClient()
                     managedWebView.addJavascriptInterface(
-                        WebAppInterface(tag, Gson(), SwitchingLambda(onMessage)),
+                        WebAppInterface(tag, Gson(), onMessage),
                         "android".capitalizeFirst()
                     )
                     // Stored before onCreated runs, so the callback can already fetch it through

@@ -10,7 +10,6 @@ import es.zenritec.coretemp.presentation.model.display.map.ViewerFrameDisplayMod
 import es.zenritec.coretemp.presentation.model.display.map.ZoomResponseDisplayModel
 import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
 import es.zenritec.coretemp.presentation.model.map.PoiCoords
-import es.zenritec.maps.presentation.feature.detail.composable.SwitchingLambda
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
@@ -22,7 +21,7 @@ import timber.log.Timber
 class WebAppInterface internal constructor(
     private val tag: String,
     private val gson: Gson,
-    private val callback: SwitchingLambda
+    private val callback: (MapResponseType) -> Unit
 ) {
 
     /**
