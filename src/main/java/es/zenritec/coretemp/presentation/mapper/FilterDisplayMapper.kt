@@ -2,8 +2,9 @@ package es.zenritec.coretemp.presentation.mapper
 
 import es.zenritec.coretemp.domain.model.SelectedFilter
 import es.zenritec.core.presentation.model.filter.SelectedFilterDisplayModel
+import javax.inject.Inject
 
-class FilterDisplayMapper :
+class FilterDisplayMapper @Inject constructor() :
     BaseTransformBackDisplayMapper<SelectedFilter, SelectedFilterDisplayModel>() {
     companion object {
         /**

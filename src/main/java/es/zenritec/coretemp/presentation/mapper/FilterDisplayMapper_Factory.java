@@ -15,9 +15,18 @@ public final class FilterDisplayMapper_Factory implements Factory<FilterDisplayM
      */
     @Override
     public FilterDisplayMapper get() {
-        return new FilterDisplayMapper(0);
+        return newInstance();
+    }
+
+    public static FilterDisplayMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static FilterDisplayMapper newInstance() {
+        return new FilterDisplayMapper();
     }
 
     public static final class InstanceHolder {
+        static final FilterDisplayMapper_Factory INSTANCE = new FilterDisplayMapper_Factory();
     }
 }

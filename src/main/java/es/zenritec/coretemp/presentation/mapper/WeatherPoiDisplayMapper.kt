@@ -2,10 +2,10 @@ package es.zenritec.coretemp.presentation.mapper
 
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
+import kotlin.math.roundToInt
 import es.zenritec.core.domain.extensions.findCountry
 import es.zenritec.core.domain.extensions.findGlobalRegion
 import es.zenritec.core.domain.extensions.findRegion
-import es.zenritec.core.domain.extensions.formatCount
 import es.zenritec.core.domain.extensions.formatDecimal
 import es.zenritec.core.domain.model.Region
 import es.zenritec.core.presentation.model.RegionDisplayModel
@@ -15,8 +15,9 @@ import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiTypeDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.IconDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.PoiWeatherStatusDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.TemperatureDisplayModel
+import javax.inject.Inject
 
-class WeatherPoiDisplayMapper :
+class WeatherPoiDisplayMapper @Inject constructor() :
     WeatherBaseDisplayMapper<Pair<WeatherPoi, String>, WeatherListPoiDisplayModel>() {
     companion object {
         /**
@@ -97,7 +98,7 @@ class WeatherPoiDisplayMapper :
             min = temperatureCommon.min,
             max = temperatureCommon.max,
             feelsLike = temperatureCommon.feelsLike,
-            unit = unitSymbol
+            units = unitSymbol
         )
         val poiIcon = IconDisplayModel.fromListPreferringLottie(domainModel.first.iconData)
         val poiWind = toWindDisplayModel(domainModel.first.windData)
@@ -118,7 +119,7 @@ class WeatherPoiDisplayMapper :
                 // negative value gives null. A decimal such as "1.5" throws and is kept as it is.
                 val lengthInt = length.toInt()
                 when {
-                    lengthInt > 1000 -> "${lengthInt.formatDecimal()} km"
+                    lengthInt > 1000 -> "${(lengthInt / 1000f).formatDecimal()} km"
                     lengthInt > 0 -> "$lengthInt m"
                     else -> null
                 }
@@ -136,47 +137,47 @@ class WeatherPoiDisplayMapper :
                 "SEA_SPORTS_KITESURF",
                 "SEA_SPORTS_SAILING",
                 -> WeatherPoiTypeDisplayModel.Spot(
-                    spotStatus = null,
+                    wavesHeight = null,
                     waterTemperature = domainModel.first.waterTemperature,
                     wavesDirection = domainModel.first.wavesDirection,
                     swell = null,
                     wavesPeriod = null,
-                    wind = domainModel.first.windData?.gust
+                    gust = domainModel.first.windData?.gust
                 )
 
                 "SEA_SPORTS_FISHING",
                 "SEA_SPORTS_DIVING",
                 -> WeatherPoiTypeDisplayModel.Spot(
-                    spotStatus = domainModel.first.wavesHeight?.format(),
+                    wavesHeight = domainModel.first.wavesHeight,
                     waterTemperature = domainModel.first.waterTemperature,
                     wavesDirection = null,
-                    swell = domainModel.first.swell?.format(),
+                    swell = domainModel.first.swell,
                     wavesPeriod = null,
-                    wind = null
+                    gust = null
                 )
 
                 "SKI"
                 -> WeatherPoiTypeDisplayModel.Ski(
-                    lifts = domainModel.first.lifts?.let { Pair(it.numOpen.formatCount(), it.total.formatCount()) },
-                    pistes = domainModel.first.pistes?.let { Pair(it.numOpen.formatCount(), it.total.formatCount()) },
+                    lifts = domainModel.first.lifts?.let { Pair(it.numOpen.roundToInt(), it.total.roundToInt()) },
+                    pistes = domainModel.first.pistes?.let { Pair(it.numOpen.roundToInt(), it.total.roundToInt()) },
                     snow = domainModel.first.snow ?: "-",
-                    status = resolveStatus(domainModel)
+                    poiStatus = resolveStatus(domainModel)
                 )
 
                 "SEA_SPORTS_SURF",
                 -> WeatherPoiTypeDisplayModel.Spot(
-                    spotStatus = domainModel.first.wavesHeight?.format(),
+                    wavesHeight = domainModel.first.wavesHeight,
                     waterTemperature = domainModel.first.waterTemperature,
                     wavesDirection = null,
                     swell = null,
                     wavesPeriod = domainModel.first.wavesPeriod,
-                    wind = null
+                    gust = null
                 )
 
                 "BEACHES"
                 -> WeatherPoiTypeDisplayModel.Beach(
-                    extension = poiExtension,
-                    width = domainModel.first.composition
+                    length = poiExtension,
+                    composition = domainModel.first.composition
                 )
 
                 else
@@ -186,22 +187,22 @@ class WeatherPoiDisplayMapper :
         return WeatherListPoiDisplayModel(
             id = poiId,
             name = poiName,
-            urlizedName = urlizedName,
-            region = region,
-            regionGlobal = regionGlobal,
-            regionContent = regionContentCommon,
-            municipalityName = municipalityName,
+            urlized = urlizedName,
+            country = region,
+            region = regionGlobal,
+            province = regionContentCommon,
+            municipality = municipalityName,
             temperature = temperature,
             icon = poiIcon,
             wind = poiWind,
-            sport = sportCode,
-            status = poiWeatherStatus,
-            background = background,
+            selectedSport = sportCode,
+            poiStatus = poiWeatherStatus,
+            backgroundData = background,
             latitude = poiLatitude,
             longitude = poiLongitude,
             timeZone = poiTimezone,
-            typePoi = poiTypeDisplayModel,
-            weatherTypePoi = poiWeatherPoiTypeDisplayModel,
+            poiType = poiTypeDisplayModel,
+            weatherPoiType = poiWeatherPoiTypeDisplayModel,
             isCoastal = domainModel.first.isCoastal,
             isForeign = domainModel.first.isForeign
         )

@@ -15,9 +15,18 @@ public final class WeatherPoiDisplayMapper_Factory implements Factory<WeatherPoi
      */
     @Override
     public WeatherPoiDisplayMapper get() {
-        return new WeatherPoiDisplayMapper(0);
+        return newInstance();
+    }
+
+    public static WeatherPoiDisplayMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static WeatherPoiDisplayMapper newInstance() {
+        return new WeatherPoiDisplayMapper();
     }
 
     public static final class InstanceHolder {
+        static final WeatherPoiDisplayMapper_Factory INSTANCE = new WeatherPoiDisplayMapper_Factory();
     }
 }

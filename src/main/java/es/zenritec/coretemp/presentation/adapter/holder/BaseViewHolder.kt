@@ -3,7 +3,6 @@ package es.zenritec.coretemp.presentation.adapter.holder
 import android.view.View
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.coretemp.presentation.adapter.AdapterLoadingType
@@ -41,7 +40,7 @@ open class BaseViewHolder<T>(root: View, val contentView: View, val errorView: V
         composeView.show()
 
         // Each call replaces the previous composition with a fresh loading box.
-        composeView.setContent { LoadingBox(type = type, modifier = Modifier) }
+        composeView.setContent { LoadingContentLambda(loadingType = type, loadingView = false).invoke() }
     }
 
 }
