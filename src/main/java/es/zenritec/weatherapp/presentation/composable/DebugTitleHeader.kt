@@ -14,5 +14,5 @@ fun DebugTitleHeader(
 ) = SimpleTextItem(
     modifier = modifier,
     text = text,
-    colors = MaterialTheme.colors.onPrimary
+    color = MaterialTheme.colors.onPrimary
 )

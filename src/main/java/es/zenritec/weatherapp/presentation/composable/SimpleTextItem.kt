@@ -14,9 +14,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import es.zenritec.core.presentation.compose.theme.defaultTextColor
+import es.zenritec.core.presentation.theme.defaultTextColor
 import es.zenritec.core.presentation.compose.theme.typography
-import es.zenritec.core.presentation.extensions.isNotNull
+import es.zenritec.core.domain.extensions.isNotNull
 
 @Composable
 fun SimpleTextItem(

@@ -1,6 +1,7 @@
 package es.zenritec.weatherapp.presentation.view
 
 import android.view.LayoutInflater
+import android.widget.TextView
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -17,6 +18,7 @@ import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
+import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.coretemp.presentation.compose.component.LevelCta
 import es.zenritec.coretemp.presentation.compose.component.LinkOutCta
 import es.zenritec.coretemp.presentation.compose.component.SimpleCta
@@ -32,12 +34,12 @@ import kotlinx.coroutines.flow.update
 class MoreFragment :
     Hilt_MoreFragment<MoreViewModel, ComposeContentNoadsFragmentBinding>() {
 
-    override fun getPagerIndex(): Int = 4
+    override val pagerIndex: Int = 4
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure =
+    override val analyticsStructure: AnalyticsAppStructure =
         AnalyticsAppStructure.More
 
-    override fun getAdsConfig() = ConfigAdsView("")
+    override val adsConfig = ConfigAdsView("")
 
     override val bindingInflater: (LayoutInflater) -> ComposeContentNoadsFragmentBinding =
         ComposeContentNoadsFragmentBinding::inflate
@@ -54,28 +56,31 @@ class MoreFragment :
 
     override fun onBindingReady() {
         with(binding) {
-            composeView.run {
+            content.run {
                 // Ties the composition to the view lifecycle rather than the fragment's own. It is
                 // disposed with each destroyed view instead of outliving it.
                 setViewCompositionStrategy(
                     ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
                 )
                 setContent {
-                    MoreList()
+                    EltScreen {
+                        MoreList()
+                    }
                 }
             }
             // Fills the placeholder in the subversion string with the current flavor's config id.
-            toolbar.binding.stabilityMarker.text =
-                getString(R.string.android_subversion).format(viewModel.flavorProvider.flavor.config().id)
+            // The marker is looked up by id: the toolbar layout of this version (core's
+            // BaseToolbar) has no stability marker, and then nothing is written.
+            toolbar.findViewById<TextView>(R.id.toolbar_stability_marker)?.text =
+                getString(R.string.android_subversion).format(viewModel.flavorProvider.getFlavor()?.flavorInfo?.name)
         }
     }
 
-    override fun getToolbar(): BaseToolbar {
-        return binding.toolbar
-    }
+    override val toolbar: BaseToolbar
+        get() = binding.toolbar
 
     @Composable
-    private fun MoreList() {
+    fun MoreList() {
         // Collection pauses while the lifecycle is below STARTED, so no recomposition happens in
         // the background.
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()

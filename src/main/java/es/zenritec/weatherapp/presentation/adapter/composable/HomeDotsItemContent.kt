@@ -10,6 +10,6 @@ class HomeDotsItemContent(
     @Composable
     fun Content(scope: LazyItemScope, index: Int) {
         // index must lie within dots. Each Boolean picks an active or inactive dot.
-        drawDot(active = dots[index])
+        drawDot(isActive = dots[index])
     }
 }

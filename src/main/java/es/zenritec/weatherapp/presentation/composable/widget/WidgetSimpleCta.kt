@@ -21,12 +21,11 @@ fun WidgetSimpleCta(modifier: Modifier, shape: RoundedCornerShape?, onClick: () 
     SimpleCtaItem(
         modifier = modifier,
         shape = lineShape,
-        textResId = es.zenritec.weatherapp.R.string.add_location_title,
-        maxLines = null,
-        cardBackgroundColor = MaterialTheme.colors.surface,
-        cardContentColor = MaterialTheme.colors.onPrimary,
-        upperStartIconResId = null,
-        trailingIconTint = MaterialTheme.colors.onPrimary,
+        titleRes = es.zenritec.weatherapp.R.string.add_location_title,
+        backgroundColor = MaterialTheme.colors.surface,
+        contentColor = MaterialTheme.colors.onPrimary,
+        iconModel = null,
+        secondaryColor = MaterialTheme.colors.onPrimary,
         onClick = onClick
     )
 }

@@ -14,8 +14,8 @@ import es.zenritec.core.presentation.composable.component.SimpleTextItem
 fun WidgetTitle(text: String, modifier: Modifier) {
     SimpleTextItem(
         modifier = modifier,
-        resultText = text,
+        text = text,
         textColor = MaterialTheme.colors.onPrimary,
-        textStyle = MaterialTheme.typography.h3,
+        style = MaterialTheme.typography.h3,
     )
 }

@@ -8,7 +8,7 @@ import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 class SearchFlowAction(private val fragment: WidgetConfigFragment) : () -> Unit {
     override fun invoke() {
         fragment.setEmptyStateVisibility(true)
-        fragment.viewModel.screenFlowStatus.value =
+        fragment.viewModel.mutableScreenFlow.value =
             ScreenFlowStatus.SearchFlow.NavigateToSearch("fromWidget")
     }
 }

@@ -9,7 +9,7 @@ internal class ShowClockStateAction(
         val viewModel = fragment.viewModel
         // Inverted: checked=true stores backgroundTypeTransparent=false, and the widget is saved
         // afterwards.
-        viewModel.mutableUiState.update { it.copy(backgroundTypeTransparent = checked.not()) }
+        viewModel.uiStateFlow.update { it.copy(backgroundTypeTransparent = checked.not()) }
         viewModel.saveWidget()
     }
 }

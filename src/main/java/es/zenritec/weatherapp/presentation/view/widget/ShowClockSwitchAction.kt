@@ -10,7 +10,7 @@ internal class ShowClockSwitchAction(
         val viewModel = fragment.viewModel
         // The stored flag is the inverse of checked. checked=false gives showClock=true and the
         // label "showClock - on".
-        viewModel.mutableUiState.update { it.copy(showClock = checked.not()) }
+        viewModel.uiStateFlow.update { it.copy(showClock = checked.not()) }
         // Runs after the update, so the new flag is already in the state.
         viewModel.saveWidget()
         fragment.trackEvent(EventTrackDisplayModel(
