@@ -4,11 +4,12 @@ import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 /**
  * Caso de Uso para obtener un [GridMap] de información
  */
-class GetViewPortUseCase(
+class GetViewPortUseCase @Inject constructor(
     private val mapsRepository: MapsRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

@@ -5,8 +5,9 @@ import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetPollenMapUseCase (
+class GetPollenMapUseCase @Inject constructor(
     private val repository: PollenRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

@@ -35,7 +35,7 @@ class PollenMapCallback(
             1 -> {
                 // This cast allows null, so the toolbar can be set without a sponsor.
                 result as SponsorDisplayModel?
-                val back = if (!viewModel.toolbarVisible) ToolbarIconType.Back(
+                val back = if (!viewModel.isToolbarVisible) ToolbarIconType.Back(
                     PollenMapNavCallback(viewModel, 0)
                 ) else null
 
@@ -70,8 +70,8 @@ class PollenMapCallback(
                 // Type 3, and any unlisted type, adds the poi unselected and uncentred.
                 viewModel.addOrUpdatePoi(
                     result as MapPoiDisplayModel,
-                    selected = false,
-                    center = false
+                    replace = false,
+                    showPoiDetail = false
                 )
             }
         }

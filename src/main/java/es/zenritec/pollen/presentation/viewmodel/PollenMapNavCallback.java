@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * A no-argument action bound to one view model. classId 0 navigates back, and any other value
  * opens the pollen legend.
  */
-public final class PollenMapNavCallback implements Function0 {
+public final class PollenMapNavCallback implements Function0<Unit> {
     public final int classId;
     public final PollenMapViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class PollenMapNavCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.classId) {
             case 0:
                 navigateBack(this.viewModel);
@@ -31,12 +31,12 @@ public final class PollenMapNavCallback implements Function0 {
     }
 
     private static void navigateBack(PollenMapViewModel pollenMapViewModel) {
-        pollenMapViewModel.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
+        pollenMapViewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
     }
 
     private static void showLegend(PollenMapViewModel pollenMapViewModel) {
         // needsReload is cleared only on the legend path. Navigating back leaves it unchanged.
-        pollenMapViewModel.needsReload = false;
-        pollenMapViewModel.mutableScreenFlow.setValue(new ScreenFlowStatus.CommonFlow.NavigateToLegend("pollen", 6, false, false));
+        pollenMapViewModel.setNeedsReload(false);
+        pollenMapViewModel.getMutableScreenFlow().setValue(new ScreenFlowStatus.CommonFlow.NavigateToLegend("pollen", false, false));
     }
 }

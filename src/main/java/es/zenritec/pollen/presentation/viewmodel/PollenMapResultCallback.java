@@ -25,7 +25,7 @@ public final class PollenMapResultCallback implements Function1 {
     public final Object invoke(Object obj) {
         int id = this.passId;
         if (id == 0) {
-            onPoi((PoiSelectionCallback) this.callback, (Poi) obj);
+            onPoi((Function1) this.callback, (Poi) obj);
             return Unit.INSTANCE;
         } else {
             onError((Function0) this.callback, (BaseError) obj);
@@ -40,7 +40,7 @@ public final class PollenMapResultCallback implements Function1 {
         }
     }
 
-    private static void onPoi(PoiSelectionCallback poiCallback, Poi poi) {
+    private static void onPoi(Function1 poiCallback, Poi poi) {
         poiCallback.invoke(poi);
     }
 }

@@ -19,7 +19,6 @@ import es.zenritec.pollen.domain.model.PollenMapData
 import es.zenritec.pollen.presentation.mapper.PollenMapPoiDisplayMapper
 import es.zenritec.pollen.presentation.model.PollenMapArgumentsDisplayModel
 import es.zenritec.pollen.presentation.model.PollenModelMap
-import com.rensavel.abl.persistence.PersistenceActionFunction
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Collections
@@ -42,52 +41,54 @@ class PollenMapViewModel @Inject constructor(
     sectionSponsorUseCase: GetSectionSponsorUseCase
 ) : PoiMapViewModel(
     poiInfoUseCase = poiInfoUseCase,
-    mapViewPortUseCase = mapViewPortUseCase,
+    viewPortUseCase = mapViewPortUseCase,
     locationProvider = locationProvider,
     configurationUseCase = configurationUseCase,
     flavorProvider = flavorProvider,
-    coordMapCenter = coordMapCenter,
-    sectionSponsorUseCase = sectionSponsorUseCase
+    mapCenter = coordMapCenter,
+    getSectionSponsorUseCase = sectionSponsorUseCase
 ) {
     lateinit var arguments: PollenMapArgumentsDisplayModel
     private val baseUrl = "meteoapp://"
 
-    override val trackingEvent: EventTrackDisplayModel = EventTrackDisplayModel(
+    override fun getTrackingEvent(): EventTrackDisplayModel = EventTrackDisplayModel(
         "click", "access", "access_detail_info", "pollen_map", null, null, null, null, "health", null, "pollen",
         null, null, "access_detail_info_pollen_map", "pollen_detail"
     )
-    override val screenName: String = "pollen_map"
+    val screenName: String = "pollen_map"
+
+    override fun getErrorMessage(): String = screenName
 
     /**
      * Pois whose pollen data has loaded. Entries are only added, in getPollenPoiInfo. showPois
      * skips pois already listed here.
      */
-    private val pendingPois = ArrayList<Pair<Poi, PollenMapData?>>()
+    private val pendingPois = ArrayList<Pair<Poi, PollenMapData>>()
 
     override fun onEvent(event: Any?) {
         super.onEvent(event)
         showDefaultLoader()
         handleEvent(event)
-        ((event as? WrapSponsorBundle)?.bundle as PollenMapArgumentsDisplayModel?)?.let { args ->
+        ((event as? WrapSponsorBundle<*>)?.bundle as PollenMapArgumentsDisplayModel?)?.let { args ->
             arguments = args
 
             // If pollen data has already been loaded, the pois are rebuilt from the cache with the
             // current mapUrl instead of being fetched again.
             if (pendingPois.isNotEmpty()) {
                 val mapPois = pendingPois.map { (poi, mapData) ->
-                    poiDisplayMapper.toMapPoiDisplayModel(
-                        PollenModelMap(poi, mapData, baseUrl, mapUrl)
+                    poiDisplayMapper.map(
+                        PollenModelMap(poi, mapData, baseUrl, poiId)
                     )
                 }
                 setPois(mapPois)
-            } else if (isNotNull(arguments.poiId)) {
+            } else if (arguments.poiId.isNotNull()) {
                 // Zoom falls back to 6 when the arguments give none.
                 pendingZoom = arguments.zoom ?: 6
                 viewModelScope.launch {
                     // The poi check runs after a 100 ms pause. A poi that became current during
                     // the pause is not fetched again.
                     delay(100)
-                    if (currentPoiId != arguments.poiId) {
+                    if (selectedPoi?.id != arguments.poiId) {
                         arguments.poiId?.let { poiId ->
                             getPoiId(poiId, PollenMapCallback(this@PollenMapViewModel, 0))
                         }
@@ -98,8 +99,8 @@ class PollenMapViewModel @Inject constructor(
     }
 
     override fun handleEvent(event: Any?) {
-        (event as? WrapSponsorBundle)?.target?.let {
-            loadSponsor(
+        (event as? WrapSponsorBundle<*>)?.target?.let {
+            getSponsor(
                 it,
                 PollenMapCallback(this, 1)
             )
@@ -107,7 +108,7 @@ class PollenMapViewModel @Inject constructor(
     }
 
     override fun showPois(pois: List<Poi>) {
-        selectedPoi?.takeIf { mapReady }?.let { poi -> addOrUpdatePoi(poi, selected = true, center = false) }
+        selectedPoi?.takeIf { mapReady }?.let { poi -> addOrUpdatePoi(poi, replace = true, showPoiDetail = false) }
         if (pois.isEmpty()) {
             addNewPois(emptyList())
             return
@@ -153,11 +154,8 @@ class PollenMapViewModel @Inject constructor(
             center = true,
             onFinished = PollenMapCallback(this, 2),
             onError = {
-                addOrUpdatePoi(
-                    poiDisplayMapper.toMapPoiDisplayModel(PollenModelMap(poi, null, baseUrl, mapUrl)),
-                    selected = true,
-                    center = true
-                )
+                // The plain pin the base built for the selected poi.
+                selectedPoi?.let { addOrUpdatePoi(it, replace = true, showPoiDetail = true) }
             }
         )
     }
@@ -171,8 +169,7 @@ class PollenMapViewModel @Inject constructor(
                 poiId,
                 createSubscriber(
                     PollenMapResultCallback(callback, 0),
-                    PersistenceActionFunction(2),
-                    isBlockingLoading = false,
+                    { },
                 )
             )
         }
@@ -185,21 +182,21 @@ class PollenMapViewModel @Inject constructor(
         onError: (() -> Unit)?
     ) {
         viewModelScope.launch {
-            pollenMapUseCase.getPollenMap(
+            pollenMapUseCase.getPollenPoiMapUseCase(
                 poi,
                 createSubscriber(
-                    { data: PollenMapData ->
+                    { data ->
+                        data as PollenMapData
                         pendingPois.add(poi to data)
                         // The loaded pair is cached before the model is built.
-                        val model = poiDisplayMapper.toMapPoiDisplayModel(
-                            PollenModelMap(poi, data, baseUrl, mapUrl)
+                        val model = poiDisplayMapper.map(
+                            PollenModelMap(poi, data, baseUrl, poiId)
                         )
                         // onFinished runs before the centred update.
                         onFinished(model)
-                        if (center) addOrUpdatePoi(model, selected = true, center = true)
+                        if (center) addOrUpdatePoi(model, replace = true, showPoiDetail = true)
                     },
                     PollenMapResultCallback(onError, 1),
-                    isBlockingLoading = false
                 ),
             )
         }

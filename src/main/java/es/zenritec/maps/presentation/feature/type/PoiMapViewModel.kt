@@ -50,10 +50,10 @@ abstract class PoiMapViewModel(
     abstract fun getTrackingEvent(): EventTrackDisplayModel
     abstract fun onPoiSelected(poi: Poi)
     abstract fun showPois(
-        pois: List<MapPoiDisplayModel>
+        pois: List<Poi>
     )
 
-    protected var needsReload = true
+    var needsReload = true
     protected var ignoreNextZoom = true
 
     data class UiState(
@@ -73,17 +73,17 @@ abstract class PoiMapViewModel(
     )
     val uiState: StateFlow<UiState> = uiStateFlow.asStateFlow()
 
-    private var initialItemsCount = configurationUseCase.configurationRepository.getIntByKey("initial_items_map")
-    private var nextItemsCount = configurationUseCase.configurationRepository.getIntByKey("next_items_map")
+    private var initialItemsCount = configurationUseCase.repository.getInt("initial_items_map")
+    private var nextItemsCount = configurationUseCase.repository.getInt("next_items_map")
 
     var pois: ArrayList<MapPoiDisplayModel> = arrayListOf()
-    protected var selectedPoi: MapPoiDisplayModel? = null
+    var selectedPoi: MapPoiDisplayModel? = null
 
     var poiId: String = ""
 
     private var viewerBounds: ViewerBoundsDisplayModel? = null
 
-    private var pendingZoom: Int? = null
+    var pendingZoom: Int? = null
     var mapUrl: String?  = null
     var lastZoom: Int? = null
     private var appliedZoom:Int? = null
@@ -101,8 +101,8 @@ abstract class PoiMapViewModel(
                 configurationUseCase.getStringDBByKey(
                     "url_images",
                     createSubscriber(
-                        onSuccess = { imageBaseUrl = it },
-                        onFailure = { })
+                        onSuccess = { imageBaseUrl = it as String },
+                        onError = { })
                 )
             }
 
@@ -111,6 +111,7 @@ abstract class PoiMapViewModel(
                     "map_viewer_url",
                     createSubscriber(
                         onSuccess = { url ->
+                            url as String
                             uiStateFlow.update {
                                 // Swaps the previous viewer URL inside loadMap for the new one, so
                                 // the map reloads with the new URL.
@@ -124,7 +125,7 @@ abstract class PoiMapViewModel(
                             mapUrl = url
                             ignoreNextZoom = true
                         },
-                        onFailure = {
+                        onError = {
                             showError()
                         })
                 )
@@ -132,13 +133,12 @@ abstract class PoiMapViewModel(
 
             viewModelScope.launch {
                 when (val location = locationProvider.getCurrentLocation()) {
-                    is DataResponse.SuccessResponse -> {
+                    is DataResponse.SuccessResponse<*> -> {
                         usingManualLocation = false
-                        val latitude = location.data.first
-                        val longitude = location.data.second
+                        val (latitude, longitude) = location.data as Pair<*, *>
                         getPoiLocationByCoordinates(
-                            lat = latitude,
-                            lon = longitude,
+                            lat = latitude as Double,
+                            lon = longitude as Double,
                             callback = { poi ->
                                 pendingZoom = mapCenter.first
                                 setSelectedPoi(poi, false)
@@ -154,14 +154,14 @@ abstract class PoiMapViewModel(
                                 createSubscriber(
                                     onSuccess = { defaultPoiId ->
                                         getPoiLocationById(
-                                            poiId = defaultPoiId,
+                                            poiId = defaultPoiId as String,
                                             callback = { poi ->
                                                 setSelectedPoi(poi, false)
                                                 onPoiSelected(poi)
-                                                showPois(pois)
+                                                showPois(emptyList())
                                             }
                                         )
-                                    }, onFailure = { })
+                                    }, onError = { })
                             )
                         }
                     }
@@ -341,9 +341,12 @@ abstract class PoiMapViewModel(
                                     slot = if (pois.size <=1) initialItemsCount else nextItemsCount,
                                     callback = createSubscriber(
                                         onSuccess = { data ->
-                                            addNewPois(data)
+                                            // The viewport answers with plain places; each map
+                                            // turns them into its own pins.
+                                            @Suppress("UNCHECKED_CAST")
+                                            showPois(data as List<Poi>)
                                         },
-                                        onFailure = {
+                                        onError = {
                                             hideLoading()
                                         }
                                     )
@@ -368,9 +371,9 @@ abstract class PoiMapViewModel(
             poiInfoUseCase.fetchPoiInfoByCoordinates(
                 latitude = lat,
                 longitude = lon,
-                callback = createSubscriber(onSuccess = { poi ->
-                    callback(poi)
-                }, onFailure = { })
+                subscriber = createSubscriber(onSuccess = { poi ->
+                    callback(poi as Poi)
+                }, onError = { })
             )
         }
     }
@@ -378,10 +381,10 @@ abstract class PoiMapViewModel(
     private fun getPoiLocationById(poiId: String, callback: (Poi) -> Unit) {
         viewModelScope.launch {
             poiInfoUseCase.fetchPoiInfoById(
-                poiId = poiId,
-                callback = createSubscriber(onSuccess = { poi ->
-                    callback(poi)
-                }, onFailure = { })
+                id = poiId,
+                subscriber = createSubscriber(onSuccess = { poi ->
+                    callback(poi as Poi)
+                }, onError = { })
             )
         }
     }
@@ -396,7 +399,7 @@ abstract class PoiMapViewModel(
         mutableScreenFlow.value = ScreenFlowStatus.ErrorFlow.ErrorInfo(action = error)
     }
 
-    private fun addNewPois(data: List<MapPoiDisplayModel>) {
+    protected fun addNewPois(data: List<MapPoiDisplayModel>) {
         // Duplicates are dropped by full equality, not by id as in addOrUpdatePoi. The same id
         // with other field values is added again.
         val newPois = data.filterNot { it in pois }
@@ -414,7 +417,7 @@ abstract class PoiMapViewModel(
         }
     }
 
-    protected fun addOrUpdatePoi(
+    fun addOrUpdatePoi(
         poi: MapPoiDisplayModel,
         replace: Boolean,
         showPoiDetail: Boolean
@@ -436,7 +439,7 @@ abstract class PoiMapViewModel(
     }
 
     protected fun setPois(
-        newPois: ArrayList<MapPoiDisplayModel>
+        newPois: List<MapPoiDisplayModel>
     ) {
         // Copied so later changes do not touch the caller's list. The selected POI replaces its
         // match, or is put first when absent.
