@@ -43,11 +43,11 @@ class PollenMapCallback(
                     type = ToolbarType.Pollen,
                     leftIcon = back,
                     rightIcon = ToolbarIconType.Info(
-                        trackEvent = EventTrackDisplayModel(
+                        analyticsAction = EventTrackDisplayModel(
                             "click", "access", "access_legend", "pollen_map", null, null, null, null, "health",
                             null, "pollen", null, null, "access_legend_pollen"
                         ),
-                        callback = PollenMapNavCallback(viewModel, 1)
+                        action = PollenMapNavCallback(viewModel, 1)
                     ),
                     sponsorDisplayModel = result,
                     screenName = viewModel.screenName,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * passId decides how callback is cast: 0 means PoiSelectionCallback, any other value means
  * Function0. A callback that does not match passId throws ClassCastException.
  */
-public final class PollenMapResultCallback implements Function1 {
+public final class PollenMapResultCallback implements Function1<Object, Unit> {
     public final int passId;
     public final Function callback;
 
@@ -22,7 +22,7 @@ public final class PollenMapResultCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int id = this.passId;
         if (id == 0) {
             onPoi((Function1) this.callback, (Poi) obj);

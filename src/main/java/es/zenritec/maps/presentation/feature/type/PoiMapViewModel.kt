@@ -290,7 +290,7 @@ abstract class PoiMapViewModel(
                     // The zoom event after a reload is consumed once and then the flag is cleared.
                     // Later events record lastZoom.
                     if (!ignoreNextZoom) {
-                        lastZoom = response.zoomResponseDisplayModel.zoomLevel()
+                        lastZoom = response.zoomResponseDisplayModel.zoom
                     } else {
                         ignoreNextZoom = false
                     }
@@ -392,11 +392,11 @@ abstract class PoiMapViewModel(
     protected fun showError() {
         hideLoader()
         val error = ActionInfoType.MapError(
-            errorMessage = getErrorMessage(),
-            action = { onEvent(null) }
+            screenName = getErrorMessage(),
+            firstAction = { onEvent(null) }
         )
         // Retry runs onEvent(null), which restarts the whole load when no POIs are shown.
-        mutableScreenFlow.value = ScreenFlowStatus.ErrorFlow.ErrorInfo(action = error)
+        mutableScreenFlow.value = ScreenFlowStatus.ErrorFlow.ErrorInfo(actionInfoType = error)
     }
 
     protected fun addNewPois(data: List<MapPoiDisplayModel>) {
