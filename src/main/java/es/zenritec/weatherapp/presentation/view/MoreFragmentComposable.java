@@ -37,7 +37,7 @@ public final class MoreFragmentComposable implements Function2 {
                     }
                     // This lambda key matches the trace key in mode 1, so keep the two values
                     // paired.
-                    EltScreenKt.EltScreen(composer, 6, ComposableLambdaKt.rememberComposableLambda(-1432780535, true, new MoreFragmentComposable(this.fragment, 1), composer, 54));
+                    EltScreenKt.EltScreen((Function2) ComposableLambdaKt.rememberComposableLambda(-1432780535, true, new MoreFragmentComposable(this.fragment, 1), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
