@@ -355,6 +355,8 @@ class StubServer(dataFile: String? = null) {
                 JsonPrimitive(time(ctx, if (n == "date_end") 24 * 7 else 0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
             n in setOf("end", "date_end") -> iso(time(ctx, if (ctx.path.contains("hourly")) 1 else 24))
             n in setOf("utc", "laststriketimeutc") -> JsonPrimitive(time(ctx).toInstant().toString())
+            // The forecast host's local times carry no offset: "yyyy-MM-dd'T'HH:mm" (DateHelper.parseLocalDateTimeInZone reads them so).
+            n in setOf("local", "timelocal") && raw == String::class.java -> JsonPrimitive(time(ctx).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm")))
             n in TIME_KEYS || n in setOf("start", "date_start", "updated_at", "local", "timelocal", "laststriketimelocal") ->
                 if (raw == String::class.java) iso(time(ctx)) else num(time(ctx).toEpochSecond().toDouble())
             n == "timezone" -> JsonPrimitive(ctx.place.get("timezone")?.asString ?: "UTC")
@@ -442,7 +444,7 @@ class StubServer(dataFile: String? = null) {
     companion object {
         private val NONE = JsonObject()
         private val VERBS = setOf("GET", "POST", "PUT", "DELETE")
-        private val TIME_KEYS = setOf("timestamp", "iso_date_time", "datetime", "time", "date", "timelocal", "utc")
+        private val TIME_KEYS = setOf("timestamp", "iso_date_time", "datetime", "time", "date", "timelocal", "timeLocal", "utc")
         private val PLACE_KEYS = setOf("poi", "poi_id", "id", "urlized", "geoposition", "latitude")
         private val AQI = listOf("good", "fair", "moderate", "poor", "very-poor")
         private val DIRS = listOf("N", "NE", "E", "SE", "S", "SW", "W", "NW")

@@ -1,0 +1,41 @@
+package es.zenritec.weather.presentation.view
+
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The days list (§3.2): the place's "days" link, as the Home's days box hands it on, opens the list,
+ * which loads the place's 14 days from the stand-in server and shows them in place of the loader.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class DaysListJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun daysLinkListsThePlacesDays() {
+        // The loader's shimmer (an infinite transition) keeps asking for frames while its view is
+        // hidden, as on a device; Robolectric's default runs each frame at once by moving the
+        // clock on, so the looper never idles. Paused, frames come at the display's rate.
+        ShadowChoreographer.setPaused(true)
+        start.start()
+        val days = start.open<DaysListFragment>("days/poi/28079/height/0")
+        val list = start.waitFor { days.viewModel.uiStateFlow.value.days?.takeIf { it.isNotEmpty() } }
+        assertEquals(14, list.size)
+        start.waitFor { days.dayListView.isShown.takeIf { it } }
+        assertFalse(days.composeView.isShown)
+        assertTrue(days.viewModel.provideTitle() == "Madrid")
+    }
+}
