@@ -1,0 +1,40 @@
+package es.zenritec.weather.presentation.view
+
+import es.zenritec.weather.presentation.model.HoursDayDisplayModel
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The hours list (§3.2): the "hours" link at the place's coordinates, as the Home's hours box hands
+ * it on, opens the list, which loads the hours from the stand-in server and shows them in place of
+ * the loader.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class HourListJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun hoursLinkListsThePlacesHours() {
+        // The hidden loader's shimmer keeps asking for frames (see DaysListJobTest): frames come at
+        // the display's rate.
+        ShadowChoreographer.setPaused(true)
+        start.start()
+        val hours = start.open<HourListFragment>("hours/coordinates/40.4168/-3.7038")
+        val items = start.waitFor { hours.viewModel.uiState.value.hours?.takeIf { it.isNotEmpty() } }
+        assertTrue(items.filterIsInstance<HoursDayDisplayModel.Hour>().isNotEmpty())
+        start.waitFor { hours.dayListView.isShown.takeIf { it } }
+        assertFalse(hours.composeView.isShown)
+    }
+}
