@@ -61,6 +61,9 @@ public class Didomi {
 
     public void showPreferences(Activity activity) {}
 
+    /** The script a web page runs to share the consent; no consent is held, so it does nothing. */
+    public String getJavaScriptForWebView() { return ""; }
+
     public UserStatus getUserStatus() throws DidomiNotReadyException {
         checkReady();
         return new UserStatus(new LinkedHashSet<>(enabled), new LinkedHashSet<>(disabled));

@@ -108,4 +108,10 @@ public abstract class Hilt_WebViewFragment<VM extends BaseToolbarViewModel, VB e
       ((WebViewFragment_GeneratedInjector) this.generatedComponent()).injectWebViewFragment((WebViewFragment) this);
     }
   }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

@@ -19,7 +19,7 @@ class WebViewFragmentAction(
                 val type = p1 as ToolbarType
                 if (type != ToolbarType.News) {
                     fragment.binding.apply {
-                        adShadow.hide()
+                        headerView.hide()
                         adView.hide()
                     }
                 }

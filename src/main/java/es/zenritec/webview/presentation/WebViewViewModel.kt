@@ -1,5 +1,6 @@
 package es.zenritec.webview.presentation
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.core.presentation.billing.BillingProvider
@@ -20,13 +21,13 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class WebViewViewModel @Inject constructor(
-    private val didomiManager: DidomiManager,
+    val didomiManager: DidomiManager,
     private val configurationUseCase: ConfigurationUseCase,
     private val flavorProvider: FlavorProvider,
     private val billingProvider: BillingProvider
 ) : BaseToolbarViewModel(configurationUseCase, null) {
 
-    private var consentShown = false
+    var consentShown = false
 
     val appVersion = "8.4.1"
     data class WebUiState(
@@ -39,13 +40,13 @@ class WebViewViewModel @Inject constructor(
     /**
      * Until the first handleEvent, loadUrl is empty and there is no toolbar type.
      */
-    private val mutableUiState = MutableStateFlow(WebUiState("", false, false, null))
+    val mutableUiState = MutableStateFlow(WebUiState("", false, false, null))
     val uiState = mutableUiState.asStateFlow() 
     
     /**
      * Once set, this overrides the event in every later handleEvent.
      */
-    private var currentUrl = ""
+    var currentUrl = ""
     private var privacyPolicyUrl = ""
     private var legalUrl = ""
     private var sendFeedbackUrl = ""
@@ -112,6 +113,7 @@ class WebViewViewModel @Inject constructor(
         }
 
         mutableUiState.update { it.copy(
+            loadUrl = typeStr ?: "",
             toolbarType = type
             )
         }
@@ -130,7 +132,7 @@ class WebViewViewModel @Inject constructor(
                         null, null, null, null, "news", null, null, null,
                         "article", "share_news_header"
                     )
-                ) { closeScreen() }
+                ) { mutableUiState.update { it.copy(showShareInfo = true) } }
             }else null,
             screenName = structureTitle
         )
@@ -138,6 +140,19 @@ class WebViewViewModel @Inject constructor(
 
     private fun closeScreen() {
         mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack
+    }
+
+    /** The flavor's name, which the page's user agent carries. */
+    val flavor: String
+        get() = flavorProvider.getFlavor()?.flavorInfo?.name.orEmpty()
+
+    /** Subscribers are named as paid users in the page's user agent. */
+    val shouldPaidUserInfo: Boolean
+        get() = billingProvider.isSubscribed
+
+    /** Opens the consent preferences over the page. */
+    fun openDidomi(activity: FragmentActivity) {
+        didomiManager.didomi.showPreferences(activity)
     }
 
     val analyticsStructure: AnalyticsAppStructure?

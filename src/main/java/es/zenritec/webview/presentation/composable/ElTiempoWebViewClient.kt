@@ -34,7 +34,7 @@ internal class ElTiempoWebViewClient(
         try {
             // The evaluator is bound to this page's WebView, so the script runs in the page that
             // just finished.
-            viewModel.didomiManager.onReady(
+            viewModel.didomiManager.whenReady(
                 DidomiJsEvaluator(
                     client = this,
                     webView = view
@@ -60,10 +60,10 @@ internal class ElTiempoWebViewClient(
             // Only DNS lookup failures on valid hosts show the error screen. Other errors leave
             // the page as it is.
             if (hostIsValid.and(errorCode == WebViewClient.ERROR_HOST_LOOKUP)) {
-                val screenName = viewModel.getAnalyticsStructure()?.screenViewModel?.screenName ?: ""
+                val screenName = viewModel.analyticsStructure?.screenViewModel?.screenName ?: ""
                 // The screen name falls back to an empty string when there is no analytics
                 // structure. Retrying reloads the page.
-                viewModel.showError(screenName, BaseError.EmptyError, true) { viewModel.reload() }
+                viewModel.showError(screenName, BaseError.EmptyError, true) { view.reload() }
             }
         }
     }

@@ -82,10 +82,10 @@ fun WebViewScreen(
             // Falls back to urlParam before any page has loaded, and strips the query string. With
             // no page title the text starts with a space.
             val title = "${webViewState.pageTitle.orEmpty()} ${(url ?: urlParam).stripQuery()}"
-            viewModel.setScreenFlow(ScreenFlowStatus.CommonFlow.ShareString(title))
+            viewModel.mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.ShareString(title)
             // Resets the flag so the share fires once per request; this effect is keyed on the
             // value, so it reruns only when the flag turns true again.
-            viewModel.getMutableUIState().update {
+            viewModel.mutableUiState.update {
                 it.copy(showShareInfo = false)
             }
         }

@@ -1,0 +1,106 @@
+package es.zenritec.core.presentation.composable.component
+
+import android.graphics.Bitmap
+import android.view.ViewGroup
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+
+/**
+ * What a [WebView] shows: for now a page by its address, with extra request headers.
+ */
+sealed class WebContent {
+    data class Url(
+        val url: String,
+        val additionalHttpHeaders: Map<String, String> = emptyMap()
+    ) : WebContent()
+}
+
+/**
+ * State of a [WebView]: the content to load (a new value loads it) and what the page reports back.
+ */
+class WebViewState(webContent: WebContent) {
+    var content: WebContent by mutableStateOf(webContent)
+
+    /** The address of the last page that finished loading, null before the first one. */
+    var lastLoadedUrl: String? by mutableStateOf(null)
+        internal set
+
+    /** The title of the last page that finished loading. */
+    var pageTitle: String? by mutableStateOf(null)
+        internal set
+
+    internal var webView: WebView? = null
+}
+
+/**
+ * Base client of a [WebView]: keeps its [WebViewState] up to date with the page it loads.
+ */
+open class WrapperWebViewClient : WebViewClient() {
+    lateinit var state: WebViewState
+        internal set
+
+    override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        state.pageTitle = null
+    }
+
+    override fun onPageFinished(view: WebView, url: String?) {
+        super.onPageFinished(view, url)
+        state.lastLoadedUrl = url
+        state.pageTitle = view.title
+    }
+}
+
+/**
+ * An Android [WebView] in Compose. It loads [state]'s content whenever that changes; [onCreated]
+ * sets the view up before the first load. With [captureBackPresses], back goes back in the page
+ * history while there is one. The navigator is not used.
+ */
+@Composable
+fun WebView(
+    state: WebViewState,
+    modifier: Modifier = Modifier,
+    captureBackPresses: Boolean = true,
+    navigator: Any? = null,
+    onCreated: (WebView) -> Unit = {},
+    client: WrapperWebViewClient = WrapperWebViewClient(),
+    chromeClient: WebChromeClient? = null
+) {
+    val webView = state.webView
+
+    BackHandler(captureBackPresses && webView?.canGoBack() == true) {
+        webView?.goBack()
+    }
+
+    AndroidView(
+        factory = { context ->
+            WebView(context).apply {
+                onCreated(this)
+                layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+                chromeClient?.let { webChromeClient = it }
+                client.state = state
+                webViewClient = client
+            }.also { state.webView = it }
+        },
+        modifier = modifier,
+        update = { view ->
+            // Loads only a new address, so a recomposition does not reload the page.
+            when (val content = state.content) {
+                is WebContent.Url -> if (content.url.isNotEmpty() && content.url != view.url) {
+                    view.loadUrl(content.url, content.additionalHttpHeaders)
+                }
+            }
+        }
+    )
+}
