@@ -4,8 +4,9 @@ import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetReservoirsUseCase(
+class GetReservoirsUseCase @Inject constructor(
     private val reservoirRepository: ReservoirRepositoryContract,
     configurationRepository: ConfigurationRepositoryContract,
     dispatcher: CoroutineDispatcher

@@ -15,6 +15,7 @@ import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.reservoir.presentation.composable.ReservoirScreen
 import es.zenritec.reservoir.presentation.model.ReservoirArgumentsDisplayModel
 
 @AndroidEntryPoint
@@ -22,7 +23,7 @@ class ReservoirListFragment : Hilt_ReservoirListFragment<ReservoirListViewModel,
 
     override val bindingInflater: (inflater: LayoutInflater) -> ComposeContentFragmentBinding = ComposeContentFragmentBinding::inflate
 
-    override fun getScreenArgs(): WrapSponsorBundle<ReservoirArgumentsDisplayModel?> {
+    override val screenArgs: WrapSponsorBundle<ReservoirArgumentsDisplayModel?> get() {
         // Without an arguments bundle the model is null, but the sponsor wrapper is still
         // returned.
         val arguments = arguments?.let {
@@ -32,44 +33,39 @@ class ReservoirListFragment : Hilt_ReservoirListFragment<ReservoirListViewModel,
             val regionId = it.getString("regionId") ?: ""
             ReservoirArgumentsDisplayModel(
                 isGlobalRegion = isGlobalRegion,
-                regionId = regionId
+                id = regionId
             )
         }
         return WrapSponsorBundle(
             arguments,
             AnalyticsAppStructure.Reservoir(
-                hasSunday = true,
-                regionSponsor = "",
-                prov_id = null
-            ).screenViewModel.contentSponsor
+                isGlobalRegion = arguments?.isGlobalRegion == true,
+                region = null,
+                contentSponsor = null
+            ).screenViewModel?.target
         )
     }
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? {
-        return null
-    }
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
-    override fun getAdsConfig(): ConfigAdsView {
+    // Read from the arguments: the view model learns whether the region is global only when the
+    // screen's first event arrives.
+    override val adsConfig: ConfigAdsView get() {
         return ConfigAdsView(
-            unitId = if (viewModel.isGlobal()) {
+            if (arguments?.getString("regionType") == "global_region") {
                 "province_reservoir_list"
             } else {
                 "reservoir_list"
             },
-            adLayout = binding.adView,
-            adButton = binding.headerView,
+            adView = binding.adView,
+            adShadow = binding.headerView,
         )
     }
 
     override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
         when (screenFlowStatus) {
             is ScreenFlowStatus.ErrorFlow.ErrorInfo -> {
-                showErrorInfo(
-                    view = binding.actionInfoLayout,
-                    contentView = binding.contentLayout,
-                    errorFlow = screenFlowStatus,
-                    showCityName = true
-                )
+                showErrorInfo(binding.errorNoConnection, binding.successContent, screenFlowStatus, true)
             }
             else -> super.handleScreenFlowStatus(screenFlowStatus)
         }
@@ -81,30 +77,12 @@ class ReservoirListFragment : Hilt_ReservoirListFragment<ReservoirListViewModel,
             // destroyed, even if the fragment itself survives.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                RainAccumulatedDetailContentWrapper(
-                    reservoirListFragment = this@ReservoirListFragment,
-                    viewModel = viewModel,
-                )
+                ReservoirScreen(viewModel, null)
             }
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        observeData(
-            viewModel.sortInfo,
-            viewLifecycleOwner,
-            block = { (sortingType, sortAscending) ->
-                navigateToSortInfoDialog(
-                    sortInfo = viewModel.getSortInfoArgument(sortingType, sortAscending)
-                )
-            }
-        )
-    }
-
-    override fun getToolbar(): BaseToolbar {
-        return binding.toolbar
-    }
+    override val toolbar: BaseToolbar get() = binding.toolbar
 
     override fun notifyMainListener() {
         (activity as? MainListener)?.showMapFeature(mapFeature = null)
@@ -115,7 +93,7 @@ class ReservoirListFragment : Hilt_ReservoirListFragment<ReservoirListViewModel,
         // class's resume logic runs. When the view model asks for a delay, no interstitial is
         // shown on this resume.
         if (viewModel.shouldForceInterstitialDelay()) {
-            showInterstitial = false
+            adsDisabled = false
         }
         super.onResume()
     }
@@ -124,10 +102,8 @@ class ReservoirListFragment : Hilt_ReservoirListFragment<ReservoirListViewModel,
         super.onViewCreated(view, savedInstanceState)
         // The sort dialog hands its choice back through the back stack under "sortInfo". If that
         // live data is null, nothing is observed.
-        backStackLiveData<SortInfo>(findNavController(), "sortInfo")?.let {
-            observeData(it, this) { sortInfo ->
-                viewModel.sortCatalog(sortInfo.sortingType, sortInfo.sortAscending)
-            }
+        findNavController().backStackLiveData<Bundle>("sortInfo")?.observeData(this) { bundle ->
+            ReservoirListFragmentCallback(this, 1).invoke(bundle)
         }
     }
 }

@@ -22,14 +22,14 @@ class ReservoirListFragmentCallback(
                         // Both branches build the same structure. They differ only in whether a
                         // sponsor id is passed.
                         sponsorDisplay !== null -> AnalyticsAppStructure.Reservoir(
-                            isGlobalList = fragment.viewModel.isGlobal,
-                            locationName = fragment.viewModel.cachedRegion,
-                            sponsor = sponsorDisplay.sponsorId,
+                            isGlobalRegion = fragment.viewModel.isGlobal(),
+                            region = fragment.viewModel.cachedRegion,
+                            contentSponsor = sponsorDisplay.sponsorId,
                         )
                         else -> AnalyticsAppStructure.Reservoir(
-                            isGlobalList = fragment.viewModel.isGlobal,
-                            locationName = fragment.viewModel.cachedRegion,
-                            sponsor = null,
+                            isGlobalRegion = fragment.viewModel.isGlobal(),
+                            region = fragment.viewModel.cachedRegion,
+                            contentSponsor = null,
                         )
                     },
                 )
@@ -43,9 +43,9 @@ class ReservoirListFragmentCallback(
                     try {
                         // A missing key yields an empty string, which still goes to the parser.
                         val dataString = actualData.getString("sortInfo", "")
-                        val model: SelectedOptionDisplayModel = fragment.gson.c(
-                            SelectedOptionDisplayModel::class.java,
+                        val model: SelectedOptionDisplayModel = fragment.gson.fromJson(
                             dataString,
+                            SelectedOptionDisplayModel::class.java,
                         )
                         fragment.viewModel.sortReservoirs(model.sortType)
                     } catch (e: Exception) {

@@ -2,6 +2,7 @@ package es.zenritec.reservoir.presentation
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import es.zenritec.core.domain.extensions.findRegion
 import es.zenritec.core.domain.helper.BaseError
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetSectionSponsorUseCase
@@ -10,7 +11,10 @@ import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.reservoir.domain.GetReservoirsUseCase
-import es.zenritec.reservoir.domain.model.Reservoirs
+import es.zenritec.coretemp.presentation.model.SelectedSortTypeDisplayModel
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.reservoir.domain.model.ReservoirData
+import es.zenritec.reservoir.domain.model.ReservoirStatsData
 import es.zenritec.reservoir.presentation.mapper.ReservoirDisplayMapper
 import es.zenritec.reservoir.presentation.model.ReservoirArgumentsDisplayModel
 import es.zenritec.reservoir.presentation.model.ReservoirDisplayModel
@@ -37,7 +41,7 @@ class ReservoirListViewModel @Inject constructor(
 
     private lateinit var arguments: ReservoirArgumentsDisplayModel
 
-    private var cachedRegion: String? = null
+    var cachedRegion: String? = null
     private var sortType: String? = null
 
     private suspend fun getGlobalRegionReservoirs() = coroutineScope {
@@ -77,34 +81,59 @@ class ReservoirListViewModel @Inject constructor(
         )
     }
 
-    private fun handleReservoirSuccess(reservoirs: List<Reservoirs>) {
+    private fun handleReservoirSuccess(result: Any?) {
+        // A region's list comes as reservoirs, a global region's as the stats of its regions; a
+        // stats row opens its region through its id.
+        val reservoirs = (result as? List<*>).orEmpty().mapNotNull {
+            when (it) {
+                is ReservoirData -> displayMapper.map(it)
+                is ReservoirStatsData -> displayMapper.map(
+                    ReservoirData(it.name, null, it.capacity, it.annualVariation, it.tenYearAvgVariation, null, it.waterStorage, null, it.updated)
+                ).copy(regionId = it.id)
+                else -> null
+            }
+        }
+        (result as? List<*>)?.filterIsInstance<ReservoirData>()?.firstOrNull()?.poi?.regionList?.findRegion()?.let {
+            cachedRegion = it.url
+            updateToolbarTitle(it.name)
+        }
         // The date comes from the first reservoir only; an empty result leaves lastUpdate as an
         // empty string.
-        val uiDate = reservoirs.getOrNull(0)?.updateDate.orEmpty()
+        val uiDate = reservoirs.getOrNull(0)?.updated.orEmpty()
 
         val data = uiState.value.data
 
         mutableUiState.update { state ->
             state.copy(
                 data = data.ifEmpty {
-                    reservoirs.mapNotNull(displayMapper::map)
+                    reservoirs
                 },
                 isLoading = false,
+                showRegion = arguments.isGlobalRegion,
                 lastUpdate = uiDate
             )
         }
     }
 
     private fun handleError(error: BaseError) {
-        showErrorState()
+        // Loading is cleared before the error is shown; its action clears the error and repeats
+        // the load that failed.
+        mutableUiState.update { it.copy(isLoading = false) }
+        showError(if (arguments.isGlobalRegion) "province_reservoir_list" else "reservoir_list", error, true) {
+            clearErrorInfo()
+            mutableUiState.update { it.copy(isLoading = true) }
+            viewModelScope.launch {
+                if (arguments.isGlobalRegion) getGlobalRegionReservoirs() else getReservoir()
+            }
+        }
     }
 
     private suspend fun getReservoir() = coroutineScope {
         loadReservoir()
     }
 
-    override fun startLogic(event: Any?) {
-        super.startLogic(event)
+    override fun onEvent(event: Any?) {
+        super.onEvent(event)
 
         val reservoirList = uiState.value.data
 
@@ -113,7 +142,7 @@ class ReservoirListViewModel @Inject constructor(
         if (reservoirList.isEmpty()) {
             // Without a WrapSponsorBundle event or with a null bundle, nothing loads and the list
             // stays in its initial loading state.
-            val bundle = (event as? WrapSponsorBundle)?.bundle as ReservoirArgumentsDisplayModel?
+            val bundle = (event as? WrapSponsorBundle<*>)?.bundle as ReservoirArgumentsDisplayModel?
                 ?: return
 
             viewModelScope.launch {
@@ -141,8 +170,19 @@ class ReservoirListViewModel @Inject constructor(
     override fun handleEvent(event: Any?) {
         updateToolbar(
             ToolbarType.Custom(""),
-            leftIconType = ToolbarIconType.Back(::executeBackAction),
-            contentDescription = "province_reservoir_list",
+            leftIcon = ToolbarIconType.Back(::executeBackAction),
+            screenName = "province_reservoir_list",
+        )
+    }
+
+    private fun executeBackAction() {
+        mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack
+    }
+
+    private fun navigateToFilter() {
+        // With no sort type chosen yet, the dialog opens with "alphabetical_order" preselected.
+        mutableScreenFlow.value = ScreenFlowStatus.SortFlow.ShowDialogFlow(
+            SelectedSortTypeDisplayModel("FILTER_RESERVOIRS", sortType ?: ALPHABETICAL_ORDER)
         )
     }
 
@@ -186,9 +226,9 @@ class ReservoirListViewModel @Inject constructor(
         this.toolbarTitle = toolbarTitle
         updateToolbar(
             ToolbarType.Custom(toolbarTitle.orEmpty()),
-            leftIconType = ToolbarIconType.Back(::executeBackAction),
-            rightIconType = ToolbarIconType.Filter(::navigateToFilter),
-            contentDescription = "province_reservoir_list",
+            leftIcon = ToolbarIconType.Back(::executeBackAction),
+            rightIcon = ToolbarIconType.Filter(::navigateToFilter),
+            screenName = "province_reservoir_list",
         )
     }
 

@@ -7,12 +7,13 @@ import es.zenritec.reservoir.data.model.ReservoirValueEntity
 import es.zenritec.reservoir.domain.model.ReservoirData
 import es.zenritec.reservoir.domain.model.ReservoirValueData
 import es.zenritec.reservoir.domain.model.WatershedData
+import javax.inject.Inject
 
 /**
  * Maps a reservoir entity to domain data. A missing value object becomes ReservoirValueData with
  * null fields rather than null.
  */
-class ReservoirEntityMapper : BasePoiEntityMapper<ReservoirEntity, ReservoirData>() {
+class ReservoirEntityMapper @Inject constructor() : BasePoiEntityMapper<ReservoirEntity, ReservoirData>() {
     override fun map(dataModel: ReservoirEntity): ReservoirData = ReservoirData(
         name = dataModel.name,
         poi = dataModel.poiEntity?.let(BasePoiEntityMapper.Companion::toPoi),

@@ -6,8 +6,9 @@ import es.zenritec.reservoir.data.model.ReservoirStatsEntity
 import es.zenritec.reservoir.data.model.ReservoirValueEntity
 import es.zenritec.reservoir.domain.model.ReservoirStatsData
 import es.zenritec.reservoir.domain.model.ReservoirValueData
+import javax.inject.Inject
 
-class ReservoirStatsEntityMapper : BaseEntityMapper<ReservoirStatsEntity, ReservoirStatsData>() {
+class ReservoirStatsEntityMapper @Inject constructor() : BaseEntityMapper<ReservoirStatsEntity, ReservoirStatsData>() {
     /**
      * Only id is non-null in the entity. Every other field may pass through as null.
      */

@@ -16,8 +16,9 @@ import es.zenritec.reservoir.domain.model.ReservoirStatsData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class ReservoirRepository(
+class ReservoirRepository @Inject constructor(
     private val api: ReservoirApi,
     private val entityMapper: ReservoirEntityMapper,
     private val statsEntityMapper: ReservoirStatsEntityMapper

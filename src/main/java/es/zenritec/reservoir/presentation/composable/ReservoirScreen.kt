@@ -37,15 +37,18 @@ import es.zenritec.core.presentation.model.IconTypeDisplayModel
 import es.zenritec.core.presentation.theme.AppTypography
 import es.zenritec.core.presentation.theme.SecondaryTextColor
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
-import es.zenritec.coretemp.presentation.extensions.shimmer
+import es.zenritec.core.presentation.extensions.shimmerEffect
+import es.zenritec.core.presentation.theme.secondaryTypography
+import es.zenritec.coretemp.presentation.compose.component.CustomGauge
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.reservoir.presentation.ReservoirListViewModel
+import es.zenritec.reservoir.R
 import es.zenritec.reservoir.presentation.model.ReservoirDisplayModel
 
 @Composable
 fun ReservoirScreen(model: ReservoirListViewModel, onClick: (() -> Unit)?) {
     EltScreen {
-        val state = model.state.collectAsState()
+        val state = model.uiState.collectAsState()
         // The same dimension caps the shimmer column in ReservoirScreenShimmer, so the placeholder
         // and the loaded list line up at the same width.
         val maxWidth = dimensionResource(id = 2131166631)
@@ -132,43 +135,67 @@ fun ReservoirItem(modifier: Modifier, model: ReservoirDisplayModel, showRegion: 
         shape = RoundedCornerShape(
             size = dimensionResource(id = 2131165358),
         ),
-        paddingValues = PaddingValues(all = dimensionResource(id = 2131167086)),
+        padding = PaddingValues(all = dimensionResource(id = 2131167086)),
     ) {
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.Start,
-            verticalAlignment = Alignment.CenterVertically,
+        // The card's rows, as the list item of the fuller layout draws them: name (or region),
+        // stored water and capacity beside the filling gauge, then the two variations.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    vertical = dimensionResource(id = R.dimen.detail_padding),
+                    horizontal = dimensionResource(id = R.dimen.element_margin),
+                ),
+            verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.detail_padding)),
+            horizontalAlignment = Alignment.Start,
         ) {
-            // The name takes 70% of the row and the value group takes 30%, so long names wrap
-            // instead of pushing the value off screen.
-            Text(
-                text = model.name,
-                style = MaterialTheme.typography.body1,
-                modifier = Modifier.weight(weight = 0.7f),
-            )
             Row(
-                modifier = Modifier.weight(weight = 0.3f),
-                horizontalArrangement = Arrangement.End,
+                modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.Start,
             ) {
-                // Without an icon resource, only the value text is shown, still aligned to the
-                // end.
-                model.fullPercentageIconRes?.let {
-                    Image(
-                        painter = painterResource(id = it),
-                        contentDescription = null,
-                        modifier = Modifier.size(size = dimensionResource(id = 2131165375)),
+                Column(
+                    modifier = Modifier.weight(0.8f),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    Text(
+                        text = if (showRegion && model.region.isNotEmpty()) model.region else model.name,
+                        color = MaterialTheme.colors.onPrimary,
+                        style = MaterialTheme.typography.h3,
+                    )
+                    Text(
+                        text = "${stringResource(id = R.string.reservoir_stored)}:  ${model.waterStored}",
+                        style = secondaryTypography.body1,
+                    )
+                    Text(
+                        text = "${stringResource(id = R.string.reservoir_capacity)}:  ${model.totalCapacity}",
+                        style = secondaryTypography.body1,
                     )
                 }
-
-                Text(
-                    text = model.formattedData,
-                    color = MaterialTheme.colors.onPrimary,
-                    textAlign = TextAlign.End,
-                    style = MaterialTheme.typography.h3,
-                    fontSize = 14.sp,
-                )
+                // Drawn only when the percentage is known, against a maximum of 100.
+                model.percentage?.let {
+                    CustomGauge(
+                        modifier = Modifier.size(47.dp),
+                        color = MaterialTheme.colors.primary,
+                        value = it,
+                        unit = "%",
+                        animated = false,
+                    )
+                }
             }
+            Divider()
+            ReservoirDetailVariation(
+                titleRes = R.string.reservoir_regional_average,
+                icon = model.averageTenYears.first?.let { IconTypeDisplayModel.IconDrawable(it.iconDrawable) },
+                value = model.averageTenYears.second,
+            )
+            Divider()
+            ReservoirDetailVariation(
+                titleRes = R.string.reservoir_annual_average,
+                icon = model.annualAverage.first?.let { IconTypeDisplayModel.IconDrawable(it.iconDrawable) },
+                value = model.annualAverage.second,
+            )
         }
     }
 }
@@ -190,7 +217,7 @@ fun ReservoirDetailVariation(titleRes: Int, icon: IconTypeDisplayModel.IconDrawa
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // No image is drawn when either the icon or its drawable is null.
-            icon?.drawableRes?.let {
+            icon?.resource?.let {
                 Image(
                     painter = painterResource(id = it),
                     contentDescription = null,
@@ -237,7 +264,7 @@ fun ReservoirScreenShimmer() {
                 modifier = Modifier
                     .size(width = 228.dp, height = 18.dp)
                     .clip(RoundedCornerShape(cornerRadius))
-                    .shimmer()
+                    .shimmerEffect()
             )
             Spacer(modifier = Modifier.size(size = dimensionResource(id = 2131165366)))
             // A fixed five placeholder cards stand in for the list while it loads.
@@ -247,7 +274,7 @@ fun ReservoirScreenShimmer() {
                     shape = RoundedCornerShape(
                         size = dimensionResource(id = 2131165358),
                     ),
-                    paddingValues = PaddingValues(all = dimensionResource(id = 2131167086)),
+                    padding = PaddingValues(all = dimensionResource(id = 2131167086)),
                 ) {
                     Column(
                         modifier = Modifier
@@ -267,7 +294,7 @@ fun ReservoirScreenShimmer() {
                                     modifier = Modifier
                                         .size(width = 59.dp, height = 18.dp)
                                         .clip(RoundedCornerShape(cornerRadius))
-                                        .shimmer()
+                                        .shimmerEffect()
                                 )
                                 // Padding sits between size and clip, so the shimmer covers only
                                 // the lower 14dp of the 18dp slot, leaving a 4dp gap above it.
@@ -276,7 +303,7 @@ fun ReservoirScreenShimmer() {
                                         .size(width = 165.dp, height = 18.dp)
                                         .padding(top = 4.dp)
                                         .clip(RoundedCornerShape(cornerRadius))
-                                        .shimmer()
+                                        .shimmerEffect()
                                 )
                                 // Same pattern: the 2dp top padding leaves a 16dp shimmer bar
                                 // inside the 18dp slot.
@@ -285,7 +312,7 @@ fun ReservoirScreenShimmer() {
                                         .size(width = 165.dp, height = 18.dp)
                                         .padding(top = 2.dp)
                                         .clip(RoundedCornerShape(cornerRadius))
-                                        .shimmer()
+                                        .shimmerEffect()
                                 )
                             }
                             // The 47dp circle stands in for the round item at the end of the row.
@@ -293,7 +320,7 @@ fun ReservoirScreenShimmer() {
                                 modifier = Modifier
                                     .size(size = 47.dp)
                                     .clip(CircleShape)
-                                    .shimmer()
+                                    .shimmerEffect()
                             )
                         }
                         Divider()
@@ -305,7 +332,7 @@ fun ReservoirScreenShimmer() {
                                 .height(18.dp)
                                 .padding(top = 4.dp)
                                 .clip(RoundedCornerShape(cornerRadius))
-                                .shimmer()
+                                .shimmerEffect()
                         )
                         Divider(modifier = Modifier.padding(top = 4.dp))
                         Spacer(
@@ -314,7 +341,7 @@ fun ReservoirScreenShimmer() {
                                 .height(18.dp)
                                 .padding(top = 4.dp)
                                 .clip(RoundedCornerShape(cornerRadius))
-                                .shimmer()
+                                .shimmerEffect()
                         )
                     }
                 }

@@ -8,8 +8,9 @@ import es.zenritec.reservoir.domain.model.ReservoirData
 import es.zenritec.reservoir.presentation.model.ReservoirDisplayModel
 import es.zenritec.reservoir.presentation.model.ReservoirIcon
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
-class ReservoirDisplayMapper : BaseDisplayMapper<ReservoirData, ReservoirDisplayModel>() {
+class ReservoirDisplayMapper @Inject constructor() : BaseDisplayMapper<ReservoirData, ReservoirDisplayModel>() {
     override fun map(domainModel: ReservoirData): ReservoirDisplayModel = toDisplayModel(domainModel)
 
     fun toDisplayModel(domainModel: ReservoirData): ReservoirDisplayModel {

@@ -26,6 +26,8 @@ import es.zenritec.layoutcurrentconditions.data.CurrentConditionRepository
 import es.zenritec.layoutcurrentconditions.domain.CurrentConditionsRepositoryContract
 import es.zenritec.layoutcurrentconditions.domain.GetCurrentConditionsUseCase
 import es.zenritec.notifications.data.repository.NotificationRepository
+import es.zenritec.reservoir.data.repository.ReservoirRepository
+import es.zenritec.reservoir.domain.ReservoirRepositoryContract
 import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
 import es.zenritec.permissions.data.PermissionsTraceRepository
 import es.zenritec.permissions.domain.PermissionsTraceRepositoryContract
@@ -112,6 +114,9 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsNotificationsRepository(repository: NotificationRepository): NotificationsRepositoryContract
+
+  @Binds
+  abstract fun bindsReservoirRepository(repository: ReservoirRepository): ReservoirRepositoryContract
 
   @Binds
   abstract fun bindsVideoForecastRepository(repository: VideoForecastRepository): VideoForecastRepositoryContract
