@@ -1,0 +1,40 @@
+package es.zenritec.reservoir.presentation
+
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Reservoirs list (§3.10), its error path: a region the server has no reservoirs for ends the
+ * loading and shows the screen's error, whose retry asks the server again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ReservoirListErrorJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun aRegionWithoutReservoirsShowsTheErrorWithItsRetry() {
+        start.start()
+        val screen = start.open<ReservoirListFragment>("reservoir/region/region/00")
+        val error = screen.binding.errorNoConnection.binding
+        start.waitFor { error.title.text.takeIf { it.isNotEmpty() } }
+        val state = screen.viewModel.uiState.value
+        assertFalse(state.isLoading)
+        assertTrue(state.data.isEmpty())
+
+        // The retry clears the error and loads again: the list is loading until the answer comes.
+        error.btnPrimary.performClick()
+        assertTrue(screen.viewModel.uiState.value.isLoading)
+        start.waitFor { screen.viewModel.uiState.value.takeIf { !it.isLoading } }
+    }
+}
