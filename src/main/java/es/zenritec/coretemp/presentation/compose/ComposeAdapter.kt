@@ -15,7 +15,7 @@ abstract class ComposeAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
     private val dataDelegate = object : ObservableProperty<List<T>>(emptyList()) {
         override fun afterChange(property: KProperty<*>, oldValue: List<T>, newValue: List<T>) {
             // Items count as the same when their hash codes match (null hashes as 0)
-            notifyChanges(oldValue, newValue) { a, b -> a.hashCode() == b.hashCode() }
+            autoNotify(oldValue, newValue) { a, b -> a.hashCode() == b.hashCode() }
         }
     }
 
