@@ -57,7 +57,7 @@ fun SingleTextItem(
             }) {
                 val (textRef, separatorRef, imageRef) = createRefs()
                 Text(
-                    text = text,
+                    text = title,
                     style = MaterialTheme.typography.body1,
                     color = MaterialTheme.colors.onPrimary,
                     modifier = Modifier.constrainAs(textRef) {

@@ -90,7 +90,7 @@ fun SkiCamItem(
                     top.linkTo(region.bottom, margin = 24.dp)
                     width = Dimension.matchParent
                 },
-            imageUrl = skiCamDisplayModel.image,
+            url = skiCamDisplayModel.image,
             contentScale = ContentScale.FillWidth
         )
     }
