@@ -44,6 +44,15 @@ class BoxDisplayMapper @Inject constructor() :
             box.boxId, box.id, box.title, box.subtitle, box.color, box.textColor, box.url, box.isExternal,
             box.icon.toIcon()
         )
+        is Box.SimpleCta -> BoxDisplayModel.SimpleCta(
+            box.boxId, box.id, box.sponsorTarget, box.title, box.subtitle, box.uri, box.icon.toIcon()
+        )
+        is Box.SubscriptionCta -> BoxDisplayModel.Subscription(
+            box.boxId, box.id, box.sponsorTarget, box.title, box.subtitle, box.uri, box.icon.toIcon()
+        )
+        is Box.TutorialCta -> BoxDisplayModel.TutorialCta(
+            box.boxId, box.id, box.sponsorTarget, box.title, box.subtitle, box.uri, box.icon.toIcon()
+        )
         else -> null
     }
 

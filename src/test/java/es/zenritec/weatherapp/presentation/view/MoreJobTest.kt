@@ -28,7 +28,8 @@ class MoreJobTest {
         tabs.getChildAt(tabs.childCount - 1).performClick()
         val more = app.waitFor { app.find<MoreFragment>() }
         val boxes = app.waitFor { more.viewModel.uiState.value.boxListDisplayModel.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("level", "web"), boxes.map { it.id })
+        assertEquals(listOf("level", "web", "tutorial"), boxes.map { it.id })
         assertEquals("https://www.example.com/", (boxes[1] as BoxDisplayModel.LinkOut).url)
+        assertEquals("eltiempoweather://tutorial", (boxes[2] as BoxDisplayModel.TutorialCta).uri)
     }
 }
