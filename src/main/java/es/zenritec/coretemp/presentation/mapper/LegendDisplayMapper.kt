@@ -3,11 +3,12 @@ package es.zenritec.coretemp.presentation.mapper
 import es.zenritec.coretemp.presentation.model.AirQualityAmericanLevel
 import es.zenritec.coretemp.presentation.model.AirQualityEuropeanLevel
 import es.zenritec.coretemp.presentation.model.display.common.LegendType
+import javax.inject.Inject
 
 /**
  * Maps a (legend key, European air-quality flag, daily-warning flag) triple to the legend to show.
  */
-class LegendDisplayMapper: BaseDisplayMapper<Triple<String, Boolean?, Boolean?>, LegendType>() {
+class LegendDisplayMapper @Inject constructor() : BaseDisplayMapper<Triple<String, Boolean?, Boolean?>, LegendType>() {
     override fun map(from: Triple<String, Boolean?, Boolean?>): LegendType {
         return from.toLegendType()
     }
@@ -20,7 +21,7 @@ class LegendDisplayMapper: BaseDisplayMapper<Triple<String, Boolean?, Boolean?>,
          */
         fun Triple<String, Boolean?, Boolean?>.toLegendType(): LegendType = when(this.first) {
             "meteogram" -> LegendType.Meteogram
-            "warning" -> LegendType.Warning(daily = this.third == true)
+            "warning" -> LegendType.Warning(this.third == true)
             "watertemp" -> LegendType.Sea
             "wave" -> LegendType.Wave
             "coastwind" -> LegendType.Wind

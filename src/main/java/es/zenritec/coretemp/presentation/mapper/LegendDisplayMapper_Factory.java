@@ -15,9 +15,18 @@ public final class LegendDisplayMapper_Factory implements Factory<LegendDisplayM
      */
     @Override
     public LegendDisplayMapper get() {
+        return newInstance();
+    }
+
+    public static LegendDisplayMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static LegendDisplayMapper newInstance() {
         return new LegendDisplayMapper();
     }
 
     public static final class InstanceHolder {
+        static final LegendDisplayMapper_Factory INSTANCE = new LegendDisplayMapper_Factory();
     }
 }

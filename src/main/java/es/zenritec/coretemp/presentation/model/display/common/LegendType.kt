@@ -1,5 +1,7 @@
 package es.zenritec.coretemp.presentation.model.display.common
 
+import es.zenritec.coretemp.presentation.model.AirQualityLevel
+
 /**
  * Legend kinds. Unknown covers no matching legend.
  */
@@ -15,7 +17,7 @@ sealed class LegendType {
      * isOldVersion picks between two warning legend layouts.
      */
     data class Warning(val isOldVersion: Boolean) : LegendType()
-    data class AirQuality(val airQualityList: List<AirQuality>, val isEuropean: Boolean) :
+    data class AirQuality(val airQualityList: List<AirQualityLevel>, val isEuropean: Boolean) :
         LegendType()
 
     data object RainGraph : LegendType()

@@ -9,7 +9,6 @@ import es.zenritec.coretemp.presentation.extensions.setHtmlText
 import es.zenritec.coretemp.presentation.extensions.setSpanStyle
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.display.common.FullScreenIncentive
-import es.zenritec.coretemp.presentation.viewmodel.IncentiveViewModel
 
 @AndroidEntryPoint
 class IncentiveFragment :

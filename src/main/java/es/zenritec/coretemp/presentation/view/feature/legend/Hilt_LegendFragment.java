@@ -104,7 +104,7 @@ public abstract class Hilt_LegendFragment<VM extends BaseToolbarViewModel, VB ex
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Passes when there is no wrapper yet or the wrapper's activity is this one. Reattaching
         // to a different activity breaks it.
-        Preconditions.a((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContextWrapper();
         if (!injected) {
             injected = true;

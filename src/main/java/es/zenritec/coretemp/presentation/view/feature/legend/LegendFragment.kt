@@ -1,10 +1,9 @@
 package es.zenritec.coretemp.presentation.view.feature.legend
 
 import android.view.LayoutInflater
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.compose.ui.unit.dp
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.coretemp.databinding.LegendFragmentBinding
@@ -45,13 +44,12 @@ class LegendFragment :
                 viewLifecycleOwner
             )
         )
-        data.setContent {
-            LegendList(
-                modifier = Modifier
-                    .padding(horizontal = 16.dp),
-                data = viewModel.setLegendSpritesList()
-            )
-        }
+        // The content is the screen's compiled composable: EltScreen around the legend of the
+        // type the view model maps from the arguments.
+        data.setContent(
+            composableLambdaInstance(-1136969656, true, LegendFragmentComposable(this, 0))
+                as @Composable () -> Unit
+        )
     }
 
     override fun notifyMainListener() {

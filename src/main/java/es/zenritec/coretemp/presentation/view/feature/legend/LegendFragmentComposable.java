@@ -1,6 +1,6 @@
 package es.zenritec.coretemp.presentation.view.feature.legend;
 
-import androidx.compose.animation.c;
+import androidx.compose.animation.AnimationComposeUtilsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -10,17 +10,16 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import es.zenritec.coretemp.databinding.LegendFragmentBinding;
 import es.zenritec.coretemp.presentation.compose.component.EltScreenKt;
-import es.zenritec.coretemp.presentation.extensions.ViewExtensionKt;
+import es.zenritec.coretemp.presentation.extensions.ViewExtensionKtKt;
 import es.zenritec.coretemp.presentation.model.display.common.LegendType;
 import es.zenritec.coretemp.presentation.view.feature.legend.composable.AirQualityLegendKt;
-import es.zenritec.coretemp.presentation.view.feature.legend.composable.FluLegendKt;
 import es.zenritec.coretemp.presentation.view.feature.legend.composable.MeteogramLegendKt;
 import es.zenritec.coretemp.presentation.view.feature.legend.composable.PollenLegendKt;
 import es.zenritec.coretemp.presentation.view.feature.legend.composable.RainGraphLegendKt;
 import es.zenritec.coretemp.presentation.view.feature.legend.composable.SeaLegendKt;
 import es.zenritec.coretemp.presentation.view.feature.legend.composable.WarningLegendKt;
 import es.zenritec.coretemp.presentation.view.feature.legend.composable.WaveLegendKt;
-import es.zenritec.coretemp.presentation.view.feature.legend.composable.WindLegendKt;
+import es.zenritec.coretemp.presentation.view.feature.legend.compose.WindLegendKt;
 import es.zenritec.coretemp.presentation.viewmodel.feature.legend.LegendViewModel;
 
 import kotlin.Unit;
@@ -56,7 +55,7 @@ public final class LegendFragmentComposable implements Function2 {
                     }
                     // The inner lambda is remembered, so recomposition reuses it instead of
                     // allocating a new one each pass.
-                    EltScreenKt.EltScreen(composer, 6, ComposableLambdaKt.rememberComposableLambda(-526202694, true, new LegendFragmentComposable(this.fragment, 1), composer, 54));
+                    EltScreenKt.EltScreen((Function2) ComposableLambdaKt.rememberComposableLambda(-526202694, true, new LegendFragmentComposable(this.fragment, 1), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -100,7 +99,7 @@ public final class LegendFragmentComposable implements Function2 {
                                 composer2.startReplaceGroup(-524610531);
                                 // The flavor name is read on every recomposition and passed with
                                 // the air quality list and the isEuropean flag.
-                                String name = ((LegendViewModel) legendFragment.getViewModel()).getFlavorProvider().getFlavor().getInfo().getName();
+                                String name = ((LegendViewModel) legendFragment.getViewModel()).getFlavorProvider().getFlavor().getFlavorInfo().getName();
                                 LegendType.AirQuality airQuality = (LegendType.AirQuality) legendType;
                                 AirQualityLegendKt.AirQualityLegend(name, airQuality.getAirQualityList(), airQuality.isEuropean(), composer2, 0);
                                 composer2.endReplaceGroup();
@@ -109,8 +108,8 @@ public final class LegendFragmentComposable implements Function2 {
                                     composer2.startReplaceGroup(917247238);
                                     // This runs as part of composition, so it repeats on every
                                     // recomposition while a Warning legend is shown.
-                                    ViewExtensionKt.hide(((LegendFragmentBinding) legendFragment.getBinding()).b);
-                                    WarningLegendKt.warningLegend(((LegendType.Warning) legendType).isOldVersion(), composer2, 0);
+                                    ViewExtensionKtKt.hide(((LegendFragmentBinding) legendFragment.getBinding()).legendToolbar);
+                                    WarningLegendKt.WarningLegend(((LegendType.Warning) legendType).isOldVersion(), composer2, 0);
                                     composer2.endReplaceGroup();
                                 } else if (legendType.equals(LegendType.Flu.INSTANCE)) {
                                     composer2.startReplaceGroup(-524594275);
@@ -132,7 +131,7 @@ public final class LegendFragmentComposable implements Function2 {
                                     // Unknown draws an empty group. Any other unlisted type
                                     // throws, so each new LegendType needs its own branch here.
                                     if (!legendType.equals(LegendType.Unknown.INSTANCE)) {
-                                        throw c.u(composer2, -524616226);
+                                        throw AnimationComposeUtilsKt.noWhenBranchError(composer2, -524616226);
                                     }
                                     composer2.startReplaceGroup(917668714);
                                     composer2.endReplaceGroup();

@@ -8,6 +8,7 @@ import es.zenritec.coretemp.presentation.mapper.LegendDisplayMapper
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.LegendType
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 @HiltViewModel
 class LegendViewModel @Inject constructor(
     private val legendDisplayMapper: LegendDisplayMapper,
-    private val flavorProvider: FlavorProvider,
+    val flavorProvider: FlavorProvider,
     cuc: ConfigurationUseCase
 ) : BaseToolbarViewModel(cuc, null) {
 
@@ -39,9 +40,9 @@ class LegendViewModel @Inject constructor(
             // The second element is skipped here, but event.second passes the same value on.
             val (screenTitle, _, forecastType) = event
 
-            val mappedLegendType = legendDisplayMapper.toLegendType(
+            val mappedLegendType = legendDisplayMapper.map(
                 Triple(
-                    first = screenTitle, second = event.second, third = forecastType
+                    first = screenTitle.toString(), second = event.second as? Boolean, third = forecastType as? Boolean
                 )
             )
 
@@ -69,23 +70,23 @@ class LegendViewModel @Inject constructor(
             LegendType.Unknown -> ToolbarType.NoInfo
             null -> ToolbarType.NoInfo
         }
-        // closeListener is read when the icon is tapped, not when the toolbar is built.
-        val leftIcon: ToolbarIconType = ToolbarIconType.Close { closeListener.invoke() }
+        // The screen flow is set when the icon is tapped, not when the toolbar is built.
+        val leftIcon: ToolbarIconType = ToolbarIconType.Close { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack }
 
         val analyticsStructure = findAnalyticsStructure()
         // RainGraph, Pollen, Unknown and null have no analytics structure, so their title is
         // empty.
         updateToolbar(
-            toolbarType = toolbarType,
+            type = toolbarType,
             leftIcon = leftIcon,
-            title = analyticsStructure?.screen?.name ?: ""
+            screenName = analyticsStructure?.screenViewModel?.screenName ?: ""
         )
     }
 
     /**
      * RainGraph, Pollen, Unknown and null fall through to null.
      */
-    private fun findAnalyticsStructure(): AnalyticsAppStructure? {
+    fun findAnalyticsStructure(): AnalyticsAppStructure? {
         return when (uiState.value.legendType) {
             LegendType.Wind -> AnalyticsAppStructure.WindLegend
             LegendType.Sea -> AnalyticsAppStructure.SeaLegend

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class TutorialViewModel @Inject constructor(
-    private val flavorProvider: FlavorProvider,
+    val flavorProvider: FlavorProvider,
     configurationUseCase: ConfigurationUseCase
 ) : BaseViewModel(configurationUseCase) {
 

@@ -107,7 +107,7 @@ fun AirQualityLegend(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = spacingNormal),
-                    showDivider = false
+                    enabled = false
                 )
                 // Add space between text and legend levels
                 Spacer(modifier = Modifier
@@ -119,10 +119,10 @@ fun AirQualityLegend(
                     // Only American levels carry a numeric range; rangeMin 0 and rangeMax 50 show
                     // as "0-50". Other levels pass "", so their chip is a plain colored dot.
                     AirQualityLegendText(
-                        rangeText = if (levels[i] is AirQualityAmericanLevel) "${(levels[i] as AirQualityAmericanLevel).rangeMin}-${(levels[i] as AirQualityAmericanLevel).rangeMax}" else "",
-                        rangeTextColor = levels[i].textColor,
-                        colorDot = levels[i].backgroundColor,
-                        text = levels[i].nameRes,
+                        rangeText = if (levels[i] is AirQualityAmericanLevel) "${(levels[i] as AirQualityAmericanLevel).minRange}-${(levels[i] as AirQualityAmericanLevel).maxRange}" else "",
+                        rangeTextColor = Color(levels[i].textColor),
+                        colorDot = Color(levels[i].backgroundColor),
+                        text = levels[i].titleRes,
                         description = levels[i].descriptionRes
                     )
                     // Add space between legend text levels
@@ -188,7 +188,7 @@ fun AirQualityLegendText(
 
         // A null description renders as empty HTML, which keeps the column layout the same.
         HtmlText(
-            html = description?.let { stringResource(it) } ?: "",
+            text = description?.let { stringResource(it) } ?: "",
             style = MaterialTheme.typography.body1,
             color = textColor
         )

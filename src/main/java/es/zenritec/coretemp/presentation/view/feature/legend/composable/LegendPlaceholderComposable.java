@@ -38,7 +38,7 @@ public final class LegendPlaceholderComposable implements Function2 {
             case 0: {
                 Composer _composer0 = (Composer)(_composer);
                 ((Integer)(_changed)).intValue();
-                WarningLegendKt.warningLegend(
+                WarningLegendKt.WarningLegend(
                     this.visible,
                     _composer0,
                     RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)

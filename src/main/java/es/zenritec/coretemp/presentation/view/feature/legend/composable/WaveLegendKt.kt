@@ -1,3 +1,5 @@
+@file:JvmName("WaveLegendKt")
+
 package es.zenritec.coretemp.presentation.view.feature.legend.composable
 
 import androidx.compose.foundation.background

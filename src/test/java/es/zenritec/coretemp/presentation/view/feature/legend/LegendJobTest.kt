@@ -1,0 +1,40 @@
+package es.zenritec.coretemp.presentation.view.feature.legend
+
+import es.zenritec.coretemp.presentation.model.customview.ToolbarType
+import es.zenritec.coretemp.presentation.model.display.common.LegendType
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Legend screen (jobs §3.17): a screen's "legend" action (here the flu legend, as the flu screen
+ * raises it) opens the legend screen through its link; it shows that legend under its toolbar, and
+ * the toolbar's close goes back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class LegendJobTest {
+
+    private val app = MainStart()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun legendActionOpensTheLegendOfItsTypeAndCloseGoesBack() {
+        app.start()
+        app.home.viewModel.mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavigateToLegend("flu", false, false)
+        val legend = app.waitFor { app.find<LegendFragment>() }
+        val toolbar = app.waitFor { legend.viewModel.toolbarDisplay.value }
+        assertEquals(LegendType.Flu, legend.viewModel.uiState.value.legendType)
+        assertEquals(ToolbarType.Flu, toolbar.type)
+
+        toolbar.leftIcon?.action?.invoke()
+        app.waitFor { legend.isRemoving || !legend.isAdded }
+    }
+}
