@@ -4,6 +4,8 @@ import es.zenritec.maps.data.MapRepository
 import es.zenritec.maps.domain.MapsRepositoryContract
 import es.zenritec.flu.data.FluRepository
 import es.zenritec.flu.domain.FluRepositoryContract
+import es.zenritec.pollen.data.PollenRepository
+import es.zenritec.pollen.domain.PollenRepositoryContract
 import androidx.compose.runtime.internal.StabilityInferred
 
 import dagger.Binds
@@ -26,6 +28,8 @@ import es.zenritec.layoutcurrentconditions.data.CurrentConditionRepository
 import es.zenritec.layoutcurrentconditions.domain.CurrentConditionsRepositoryContract
 import es.zenritec.layoutcurrentconditions.domain.GetCurrentConditionsUseCase
 import es.zenritec.notifications.data.repository.NotificationRepository
+import es.zenritec.reservoir.data.repository.ReservoirRepository
+import es.zenritec.reservoir.domain.ReservoirRepositoryContract
 import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
 import es.zenritec.permissions.data.PermissionsTraceRepository
 import es.zenritec.permissions.domain.PermissionsTraceRepositoryContract
@@ -114,6 +118,9 @@ abstract class RepositoryModule {
   abstract fun bindsNotificationsRepository(repository: NotificationRepository): NotificationsRepositoryContract
 
   @Binds
+  abstract fun bindsReservoirRepository(repository: ReservoirRepository): ReservoirRepositoryContract
+
+  @Binds
   abstract fun bindsVideoForecastRepository(repository: VideoForecastRepository): VideoForecastRepositoryContract
 
   @Binds
@@ -128,6 +135,9 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsMapsRepository(repository: MapRepository): MapsRepositoryContract
+
+  @Binds
+  abstract fun bindsPollenRepository(repository: PollenRepository): PollenRepositoryContract
 
   @Binds
   abstract fun bindsSponsorRepository(repository: SponsorRepository): SponsorRepositoryContract
