@@ -57,13 +57,13 @@ fi
 APK=$T/res.apk
 [ "$(cat $T/res.apk.manifest 2>/dev/null)" = "$M" ] || rm -f $APK
 if [ ! -f $APK ] || [ $M -nt $APK ] || [ $PK -nt $APK ] || [ build/res.sh -nt $APK ] || [ build/pintypes.py -nt $APK ] || \
-   [ -n "$(find src/main/res $FIX -newer $APK -print -quit)" ]; then
+   [ -n "$(find src/main/res src/main/assets $FIX -newer $APK -print -quit 2>/dev/null)" ]; then
   S=""; for d in $FIX/*/; do [ "$(basename $d)" = _compat ] || S="$S -S ${d%/}/res"; done
   # every resource type gets a fixed type id (aapt v1 wants attr or nothing as type 1)
   python3 build/pintypes.py $FIX/_compat/res/values/public_types.xml src/main/res $S $FIX/_compat/res >/dev/null
   rm -rf $T/generated-sources/r.tmp; mkdir -p $T/generated-sources/r.tmp
   aapt package -f -m --auto-add-overlay -M $M -I $FW \
-    -S src/main/res $S -S $FIX/_compat/res \
+    -S src/main/res $S -S $FIX/_compat/res -A src/main/assets \
     --extra-packages "$(paste -sd: $PK)" -J $T/generated-sources/r.tmp -F $APK.tmp
   # aapt v1 writes a javadoc block per styleable (about 2 MB per R class): dropped
   find $T/generated-sources/r.tmp -name R.java | xargs python3 -c '
