@@ -25,9 +25,9 @@ class ActivityRecognitionTracker(private val context: Context) : ActivityTracker
         )
         // The PendingIntent is cancelled only after removal succeeds. If removal fails, it stays
         // alive.
-        task.addOnSuccessListener(object : OnSuccessListener {
-            override fun onSuccess(p0: Any?) {
-                onRemoved(p0 as Void?)
+        task.addOnSuccessListener(object : OnSuccessListener<Void?> {
+            override fun onSuccess(p0: Void?) {
+                onRemoved(p0)
             }
 
             fun onRemoved(result: Void?) {
