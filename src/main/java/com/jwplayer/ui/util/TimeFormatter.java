@@ -64,7 +64,7 @@ public final class TimeFormatter {
             }
             timeDescriptor.append(String.format(" %1$d %2$s ", second, secondUnit));
         }
-        return CommonUtils.appendStrings(timeDescriptor, " ", padding);
+        return CommonUtils.INSTANCE.appendStrings(timeDescriptor, " ", padding);
     }
 
 }

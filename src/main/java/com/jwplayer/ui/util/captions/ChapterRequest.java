@@ -19,10 +19,10 @@ final class ChapterRequest extends StringRequest {
         try {
             String text = new String(networkResponse.data, StandardCharsets.UTF_8);
             // Cache headers are kept so Volley can cache the chapter file.
-            return new Response<>(text, HttpHeaderParser.parseCacheHeaders(networkResponse));
+            return Response.success(text, HttpHeaderParser.parseCacheHeaders(networkResponse));
         } catch (Exception e) {
             // Any decoding failure is routed to the error listener as a ParseError.
-            return new Response<>(new ParseError(e));
+            return Response.error(new ParseError(e));
         }
     }
 
