@@ -1,6 +1,5 @@
 package es.zenritec.layoutcurrentconditions.data
 
-import android.content.Context
 import com.google.gson.Gson
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.domain.model.ConfigurationSettings
@@ -8,22 +7,17 @@ import es.zenritec.core.domain.model.CurrentConditions
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.domain.model.Box
 import es.zenritec.layoutcurrentconditions.data.mapper.LocationDataEntityMapper
-import es.zenritec.storage.data.api.ConfigurationApi
-import es.zenritec.storage.data.local.SharedPreferencesHelper
+import es.zenritec.stubserver.DataWiring
 import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.di.module.data.ApiModule
-import es.zenritec.weatherapp.di.module.data.NetworkModule
-import es.zenritec.weatherapp.di.module.data.PersistenceModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,20 +31,13 @@ class CurrentConditionRepositoryTest {
 
     @Test
     fun homeByCoordinatesGivesTheNearestPlaceWithItsConditionsAndBoxes() {
-        val context = RuntimeEnvironment.getApplication()
-        val helper = SharedPreferencesHelper(
-            context.getSharedPreferences("ElTiempoPreferencesHelper", Context.MODE_PRIVATE),
-            Gson(), "https://default.example/", context,
-        )
-        val persistence = PersistenceModule()
-        val database = persistence.providesAppDatabase(context, helper)
-        val retrofit = NetworkModule().providesRetrofit(Gson(), OkHttpClient(), server.start())
+        val wiring = DataWiring(server)
         val api = ApiModule()
         val repository = CurrentConditionRepository(
-            CurrentWeatherLocationApi(context, api.providesLayoutLocationService(retrofit), api.providesObservationService(retrofit), Gson()),
+            CurrentWeatherLocationApi(wiring.context, api.providesLayoutLocationService(wiring.retrofit), api.providesObservationService(wiring.retrofit), Gson()),
             LocationDataEntityMapper(),
-            persistence.providesBookMarkDao(database),
-            ConfigurationApi(helper, persistence.providesConfigurationDao(database)),
+            wiring.persistence.providesBookMarkDao(wiring.database),
+            wiring.configurationApi,
         )
         val (lat, lon) = server.firstPlace()
 
@@ -65,6 +52,6 @@ class CurrentConditionRepositoryTest {
         assertTrue(boxes!!.first() is Box.WeatherHome)
         assertTrue(boxes.any { it is Box.Today } && boxes.any { it is Box.Hours } && boxes.any { it is Box.Days })
 
-        database.close()
+        wiring.database.close()
     }
 }

@@ -1,7 +1,5 @@
 package es.zenritec.seasports.data
 
-import android.content.Context
-import com.google.gson.Gson
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.coretemp.domain.model.Pagination
 import es.zenritec.coretemp.domain.model.SelectedFilter
@@ -10,16 +8,12 @@ import es.zenritec.coretemp.domain.model.WeatherPoi
 import es.zenritec.seasports.data.mapper.PoiSeaSportEntityMapper
 import es.zenritec.seasports.data.mapper.SeaSportEntityMapper
 import es.zenritec.seasports.data.mapper.SeaSpotLocationEntityMapper
-import es.zenritec.storage.data.api.ConfigurationApi
-import es.zenritec.storage.data.local.SharedPreferencesHelper
 import es.zenritec.storage.data.mapper.ConfigurationEntityMapper
+import es.zenritec.stubserver.DataWiring
 import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.di.module.data.ApiModule
-import es.zenritec.weatherapp.di.module.data.NetworkModule
-import es.zenritec.weatherapp.di.module.data.PersistenceModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,18 +34,11 @@ class SeaSportsRepositoryTest {
 
     @Test
     fun spotsCarryTheNextOffsetOnlyWithWeatherAndTheCountIsTheFiltersTotal() {
-        val context = RuntimeEnvironment.getApplication()
-        val helper = SharedPreferencesHelper(
-            context.getSharedPreferences("ElTiempoPreferencesHelper", Context.MODE_PRIVATE),
-            Gson(), "https://default.example/", context,
-        )
-        val persistence = PersistenceModule()
-        val database = persistence.providesAppDatabase(context, helper)
-        val retrofit = NetworkModule().providesRetrofit(Gson(), OkHttpClient(), server.start())
+        val wiring = DataWiring(server)
         val repository = SeaSportsRepository(
-            SeaSportsApi(ApiModule().providesSeaSportsService(retrofit)),
+            SeaSportsApi(ApiModule().providesSeaSportsService(wiring.retrofit)),
             SeaSportEntityMapper(),
-            ConfigurationApi(helper, persistence.providesConfigurationDao(database)),
+            wiring.configurationApi,
             ConfigurationEntityMapper(),
             PoiSeaSportEntityMapper(),
             SeaSpotLocationEntityMapper(),
@@ -78,6 +64,6 @@ class SeaSportsRepositoryTest {
         val count = runBlocking { repository.getPoiSeaSportsNumber("surf", filter).first() }
         assertTrue(all.size > 2)
         assertEquals(all.size, (count as DataResponse.SuccessResponse<*>).data)
-        database.close()
+        wiring.database.close()
     }
 }

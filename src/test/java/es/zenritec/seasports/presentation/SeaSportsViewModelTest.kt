@@ -1,10 +1,6 @@
 package es.zenritec.seasports.presentation
 
-import android.content.Context
 import android.os.Looper
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.gson.Gson
 import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetSectionSponsorUseCase
@@ -18,22 +14,17 @@ import es.zenritec.seasports.data.mapper.SeaSportEntityMapper
 import es.zenritec.seasports.data.mapper.SeaSpotLocationEntityMapper
 import es.zenritec.seasports.domain.GetSeaSportUseCase
 import es.zenritec.seasports.presentation.mapper.SeaSportsDisplayMapper
-import es.zenritec.storage.data.api.ConfigurationApi
-import es.zenritec.storage.data.local.SharedPreferencesHelper
 import es.zenritec.storage.data.mapper.ConfigurationEntityMapper
+import es.zenritec.stubserver.DataWiring
 import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.di.module.data.ApiModule
-import es.zenritec.weatherapp.di.module.data.NetworkModule
-import es.zenritec.weatherapp.di.module.data.PersistenceModule
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -51,22 +42,11 @@ class SeaSportsViewModelTest {
 
     @Test
     fun theSportsOfThePlaceAreListedAndAnUnknownPlaceShowsNoErrorAlert() {
-        val context = RuntimeEnvironment.getApplication()
-        // The repository logs a failed request to Crashlytics, as on a device.
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:000000000000:android:0000000000000000")
-            .setProjectId("stand-in").setApiKey("stand-in").build())
-        val helper = SharedPreferencesHelper(
-            context.getSharedPreferences("ElTiempoPreferencesHelper", Context.MODE_PRIVATE),
-            Gson(), "https://default.example/", context,
-        )
-        val persistence = PersistenceModule()
-        val database = persistence.providesAppDatabase(context, helper)
-        val retrofit = NetworkModule().providesRetrofit(Gson(), OkHttpClient(), server.start())
+        val wiring = DataWiring(server).withFirebase()
         val repository = SeaSportsRepository(
-            SeaSportsApi(ApiModule().providesSeaSportsService(retrofit)),
+            SeaSportsApi(ApiModule().providesSeaSportsService(wiring.retrofit)),
             SeaSportEntityMapper(),
-            ConfigurationApi(helper, persistence.providesConfigurationDao(database)),
+            wiring.configurationApi,
             ConfigurationEntityMapper(),
             PoiSeaSportEntityMapper(),
             SeaSpotLocationEntityMapper(),
@@ -102,6 +82,6 @@ class SeaSportsViewModelTest {
         settle { unknownShown.lastOrNull() == ScreenFlowStatus.CommonFlow.HideLoader }
         assertTrue(unknown.uiState.value.seaSportListDisplayModel.isEmpty())
         assertTrue(unknownShown.none { it is ScreenFlowStatus.ErrorFlow.ErrorInfo })
-        database.close()
+        wiring.database.close()
     }
 }

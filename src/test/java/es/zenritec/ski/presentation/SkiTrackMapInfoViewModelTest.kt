@@ -1,10 +1,6 @@
 package es.zenritec.ski.presentation
 
-import android.content.Context
 import android.os.Looper
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.gson.Gson
 import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
@@ -15,16 +11,12 @@ import es.zenritec.ski.data.mapper.SkiCamsEntityMapper
 import es.zenritec.ski.data.mapper.SkiInfoEntityMapper
 import es.zenritec.ski.data.mapper.SkiStationEntityMapper
 import es.zenritec.ski.domain.GetSkiInfoUseCase
-import es.zenritec.storage.data.api.ConfigurationApi
-import es.zenritec.storage.data.local.SharedPreferencesHelper
 import es.zenritec.storage.data.mapper.ConfigurationEntityMapper
+import es.zenritec.stubserver.DataWiring
 import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.di.module.data.ApiModule
-import es.zenritec.weatherapp.di.module.data.NetworkModule
-import es.zenritec.weatherapp.di.module.data.PersistenceModule
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -47,24 +38,13 @@ class SkiTrackMapInfoViewModelTest {
 
     @Test
     fun theStationsMapComesWithItsPlacesNamesAndAnUnknownStationOffersARetry() {
-        val context = RuntimeEnvironment.getApplication()
-        // The repository logs a failed request to Crashlytics, as on a device.
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:000000000000:android:0000000000000000")
-            .setProjectId("stand-in").setApiKey("stand-in").build())
-        val helper = SharedPreferencesHelper(
-            context.getSharedPreferences("ElTiempoPreferencesHelper", Context.MODE_PRIVATE),
-            Gson(), "https://default.example/", context,
-        )
-        val persistence = PersistenceModule()
-        val database = persistence.providesAppDatabase(context, helper)
-        val retrofit = NetworkModule().providesRetrofit(Gson(), OkHttpClient(), server.start())
+        val wiring = DataWiring(server).withFirebase()
         val repository = SkiRepository(
-            SkiApi(ApiModule().providesSkiService(retrofit)),
+            SkiApi(ApiModule().providesSkiService(wiring.retrofit)),
             SkiInfoEntityMapper(),
             SkiCamsEntityMapper(),
             SkiStationEntityMapper(),
-            ConfigurationApi(helper, persistence.providesConfigurationDao(database)),
+            wiring.configurationApi,
             ConfigurationEntityMapper(),
         )
         val configuration = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConfigurationRepositoryContract::class.java)) { _, m, _ ->
@@ -101,6 +81,6 @@ class SkiTrackMapInfoViewModelTest {
         // The error comes with the retry, which shows a back action.
         assertTrue(error.showBack)
         assertNull(unknown.state.value.skiTrackMap)
-        database.close()
+        wiring.database.close()
     }
 }
