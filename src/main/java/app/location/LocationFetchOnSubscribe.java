@@ -1,13 +1,11 @@
 package app.location;
 
-import app.listeners.TaskSuccessListener;
-
 import com.rensavel.abl.persistence.BreadcrumbRepository;
 import com.rensavel.abl.persistence.LogAction;
 import com.rensavel.abl.workers.RXFusedLocationService;
 import com.rensavel.abl.workers.RXFusedLocationService$getLocation$observable$1$1;
 
-import es.zenritec.maps.presentation.feature.detail.composable.SwitchingLambda;
+import android.location.Location;
 
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
@@ -38,18 +36,18 @@ public final class LocationFetchOnSubscribe implements CompletableOnSubscribe {
     public final void subscribe(CompletableEmitter emitter) {
         switch (mode) {
             case 0:
-                if (!BreadcrumbRepository.initialized) {
-                    Timber.Forest.b("Repo needs initializing...", new Object[0]);
+                if (!BreadcrumbRepository.INSTANCE.getInitialized()) {
+                    Timber.d("Repo needs initializing...", new Object[0]);
                     RXFusedLocationService that = service;
                     // The listener is set before init, so it is already registered when init runs.
-                    BreadcrumbRepository.listener = new RXFusedLocationService$getLocation$observable$1$1(that);
-                    BreadcrumbRepository.init(that.context);
+                    BreadcrumbRepository.INSTANCE.setListener(new RXFusedLocationService$getLocation$observable$1$1(that));
+                    BreadcrumbRepository.INSTANCE.init(that.context);
                 } else {
                     final RXFusedLocationService that = service;
                     final LocationFetchOnSubscribe source = new LocationFetchOnSubscribe(that, 1);
-                    // The fetch is subscribed on Schedulers.d as a separate completable. This
+                    // The fetch is subscribed on the trampoline scheduler as a separate completable. This
                     // emitter does not wait for it.
-                    new CompletableCreate(source).h(Schedulers.d).d(new CallbackCompletableObserver(new LogAction(16)));
+                    new CompletableCreate(source).subscribeOn(Schedulers.trampoline()).subscribe(new CallbackCompletableObserver(new LogAction(16)));
                 }
                 // Completes in both branches, so subscribers never receive an error from this
                 // step.
@@ -60,12 +58,10 @@ public final class LocationFetchOnSubscribe implements CompletableOnSubscribe {
                 FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(that.context);
                 try {
                     Task lastLocation = client.getLastLocation();
-                    SwitchingLambda switchingLambda = new SwitchingLambda(that, 28);
-                    // The location arrives asynchronously. Mode 2 makes the listener cast the
-                    // callback to SwitchingLambda.
-                    lastLocation.addOnSuccessListener(new TaskSuccessListener(switchingLambda, 2));
+                    // The location arrives asynchronously.
+                    lastLocation.addOnSuccessListener(location -> that.onLastLocation((Location) location));
                 } catch (SecurityException unused) {
-                    Timber.Forest.d("SecurityExeption: Permission needed for getting location updates.", new Object[0]);
+                    Timber.e("SecurityExeption: Permission needed for getting location updates.", new Object[0]);
                 }
                 emitter.onComplete();
                 break;
