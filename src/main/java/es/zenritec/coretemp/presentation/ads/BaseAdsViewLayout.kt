@@ -1,9 +1,10 @@
 package es.zenritec.coretemp.presentation.ads
 
+import android.content.Context
 import android.widget.FrameLayout
 import com.google.android.gms.ads.admanager.AdManagerAdView
 
-open class BaseAdsViewLayout protected constructor() : FrameLayout(null) {
+open class BaseAdsViewLayout protected constructor(context: Context) : FrameLayout(context) {
     /**
      * This stays null until an ad view is assigned.
      */

@@ -10,14 +10,14 @@ abstract class BaseMarineDisplayMapper<DataModel, DomainModel> :
     companion object {
         fun toMarineWindModel(data: MarineSwellData?): MarineWindDisplayModel {
             return MarineWindDisplayModel(
-                swellDirection = data?.let {
+                direction = data?.let {
                     // A missing swellDirection is parsed as "". A null data gives a null
                     // direction.
                     WindDisplayModel.parseDirection(it.swellDirection ?: "")
                 },
-                swellHeight = data?.swellHeight ?: "-",
-                swellPeriod = data?.swellPeriod ?: "-",
-                swellHeightUnit = windSpeedUnitLabel((if (data != null) "m" else null)),
+                height = data?.swellHeight ?: "-",
+                period = data?.swellPeriod ?: "-",
+                unit = windSpeedUnitLabel((if (data != null) "m" else null)),
             )
         }
     }

@@ -3,6 +3,7 @@ package es.zenritec.coretemp.presentation.compose.component
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.clipRect
@@ -63,7 +64,7 @@ internal class BarGraphLineCache(
             clipRect {
                 drawPath(
                     path = end2.first,
-                    color = lineChart.type.color,
+                    color = lineChart.type.color ?: Color(lineChart.type.colorValue),
                     style = Stroke(width = 2.dp.toPx())
                 )
             }

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import es.zenritec.core.presentation.extensions.onClickUnique
+import es.zenritec.core.presentation.extensions.clickableSingle
 import es.zenritec.coretemp.R
 
 /**
@@ -78,9 +78,9 @@ fun FilterButton(
         modifier = modifier
             .height(height = dimensionResource(id = R.dimen.dp_60))
             .alpha(alpha = if (enabled) 1f else 0.5f)
-            .onClickUnique(
-                onClick = remember(onClick) { { onClick() } },
-                debounce = enabled
+            .clickableSingle(
+                enabled = enabled,
+                onClick = remember(onClick) { { onClick() } }
             ),
         shape = RoundedCornerShape(size = 25.dp),
         backgroundColor = background,

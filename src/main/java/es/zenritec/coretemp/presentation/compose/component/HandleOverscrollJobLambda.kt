@@ -13,6 +13,6 @@ internal class HandleOverscrollJobLambda(
     private val delta: Float
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.listState.scrollBy(delta)
+        state.lazyListState.scrollBy(delta)
     }
 }

@@ -4,10 +4,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.Card
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,8 +22,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
+import es.zenritec.core.presentation.extensions.clickableSingleDefault
 import es.zenritec.core.presentation.theme.grey
 import es.zenritec.core.presentation.theme.regular_m_dark_gray
 import es.zenritec.core.presentation.theme.searchInputBackground
@@ -95,4 +99,28 @@ fun SearchEditableView(
             focusAndShowKeyboard(focusRequester, keyboardController)
         }
     }
+}
+
+/** The search icon at the start of the field. */
+@Composable
+private fun Search() {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_search),
+        contentDescription = "search",
+        tint = grey,
+        modifier = Modifier.size(dimensionResource(R.dimen.size_size_l))
+    )
+}
+
+/** The clear icon at the end of the field; a tap runs onClear. */
+@Composable
+private fun Clear(onClear: () -> Unit) {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_close),
+        contentDescription = "clear",
+        tint = grey,
+        modifier = Modifier
+            .size(dimensionResource(R.dimen.size_size_l))
+            .clickableSingleDefault { onClear() }
+    )
 }

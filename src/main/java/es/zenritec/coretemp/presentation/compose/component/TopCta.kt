@@ -79,7 +79,7 @@ fun TopCta(
     val warningLevel = topCta.severity
     val warningType = topCta.type
     // Any non-null severity, not only 2 or 3, switches the card to the warning level colour.
-    val backgroundCardColor = if (warningLevel != null) getWarningLevelColor(warningLevel) else ctaCardBackground
+    val backgroundCardColor = if (warningLevel != null) warningLevel.getWarningLevelColor() else ctaCardBackground
 
     Card(
         modifier = modifier
@@ -162,7 +162,7 @@ fun TopCta(
                     Modifier
                         .clip(CircleShape)
                         .size(imageSize)
-                        .background(getWarningLevelColor(warningLevel))
+                        .background(warningLevel.getWarningLevelColor())
                 } else {
                     Modifier
                         .clip(CircleShape)

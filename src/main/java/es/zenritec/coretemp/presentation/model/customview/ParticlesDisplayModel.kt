@@ -3,7 +3,7 @@ package es.zenritec.coretemp.presentation.model.customview
 import com.google.gson.annotations.SerializedName
 
 /**
- * windConfig is nullable, so it can be absent.
+ * particlesPointer is nullable, so it can be absent; Gson writes it under windConfig.
  */
 data class ParticlesDisplayModel(
     @SerializedName("id")
@@ -11,5 +11,5 @@ data class ParticlesDisplayModel(
     @SerializedName("url")
     val url: String,
     @SerializedName("windConfig")
-    val windConfig: WindConfig?
+    val particlesPointer: WindConfig?
 )

@@ -5,7 +5,7 @@ package es.zenritec.coretemp.presentation.model.customview
  * otherwise identical models unequal.
  */
 data class TabInfoDisplayModel(
-    val tabs: List<TabType>,
+    val tabs: List<AnimatedTabItemDisplayModel>,
     val initPos: Int,
     val action: ((String) -> Unit)?
 )

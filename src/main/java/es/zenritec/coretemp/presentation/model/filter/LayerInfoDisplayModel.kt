@@ -1,16 +1,18 @@
 package es.zenritec.coretemp.presentation.model.filter
 
 import es.zenritec.core.presentation.model.IconTypeDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.LayerDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.ParticlesDisplayModel
 
 /**
- * layers and particles are mutable ArrayLists, unlike legend; selected is a var counted in equals.
+ * isSelected is a var counted in equals.
  */
 data class LayerInfoDisplayModel(
     val id: String,
     val label: String,
-    var selected: Boolean,
+    var isSelected: Boolean,
     val icon: IconTypeDisplayModel.IconUrl,
-    val layers: ArrayList<MapLayerDisplayModel>,
+    val layers: List<LayerDisplayModel>,
     val legend: List<LegendDisplayModel>,
-    val particles: ArrayList<ParticlesDisplayModel>
+    val particles: List<ParticlesDisplayModel>
 )

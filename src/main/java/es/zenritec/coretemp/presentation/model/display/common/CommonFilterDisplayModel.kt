@@ -22,19 +22,19 @@ sealed class CommonFilterDisplayModel(
         listOf(
             FilterTypeDisplayModel.DropDownDisplayModel(
                 id = "regions",
-                titleRes = R.string.filter_preferences_diving_and_fishing_region,
+                title = R.string.filter_preferences_diving_and_fishing_region,
                 hasMunicipality = false
             ),
             FilterTypeDisplayModel.HeaderText(R.string.filter_preferences_diving_and_fishing_title),
             FilterTypeDisplayModel.SingleSelectDisplayModel(
                 id = "waves_intensity",
                 optionList = mutableListOf(
-                    FilterItemDisplayModel(identifier = "none", stringIdRes = R.string.percentil_none),
-                    FilterItemDisplayModel(identifier = "low", stringIdRes = R.string.percentil_low),
-                    FilterItemDisplayModel(identifier = "medium", stringIdRes = R.string.percentil_medium),
-                    FilterItemDisplayModel(identifier = "high", stringIdRes = R.string.percentil_high),
-                    FilterItemDisplayModel(identifier = "very_high", stringIdRes = R.string.percentil_very_high),
-                    FilterItemDisplayModel(identifier = "extreme", stringIdRes = R.string.percentil_extreme)
+                    FilterItemDisplayModel(id = "none", titleId = R.string.percentil_none),
+                    FilterItemDisplayModel(id = "low", titleId = R.string.percentil_low),
+                    FilterItemDisplayModel(id = "medium", titleId = R.string.percentil_medium),
+                    FilterItemDisplayModel(id = "high", titleId = R.string.percentil_high),
+                    FilterItemDisplayModel(id = "very_high", titleId = R.string.percentil_very_high),
+                    FilterItemDisplayModel(id = "extreme", titleId = R.string.percentil_extreme)
                 ),
                 filterType = FilterSingleTypeSelected.Tab
             ),
@@ -42,9 +42,9 @@ sealed class CommonFilterDisplayModel(
             FilterTypeDisplayModel.SingleSelectDisplayModel(
                 id = "waves_period",
                 optionList = mutableListOf(
-                    FilterItemDisplayModel(identifier = "short", stringIdRes = R.string.short_period),
-                    FilterItemDisplayModel(identifier = "medium", stringIdRes = R.string.medium_period),
-                    FilterItemDisplayModel(identifier = "long", stringIdRes = R.string.long_period)
+                    FilterItemDisplayModel(id = "short", titleId = R.string.short_period),
+                    FilterItemDisplayModel(id = "medium", titleId = R.string.medium_period),
+                    FilterItemDisplayModel(id = "long", titleId = R.string.long_period)
                 ),
                 filterType = FilterSingleTypeSelected.Tab
             )
@@ -60,7 +60,7 @@ sealed class CommonFilterDisplayModel(
         listOf(
             FilterTypeDisplayModel.DropDownDisplayModel(
                 id = "regions",
-                titleRes = R.string.filter_preferences_region,
+                title = R.string.filter_preferences_region,
                 hasMunicipality = false
             )
         )
@@ -69,24 +69,24 @@ sealed class CommonFilterDisplayModel(
     /**
      * Beach is the only filter whose regions dropdown has hasMunicipality = true. has_blue_flag is
      * a single select with one option. The is_nudist tab starts with "indifferent" marked
-     * isSelected, so a fresh copy has that option preselected.
+     * selected, so a fresh copy has that option preselected.
      */
     @StabilityInferred(parameters = 0)
     data object Beach : CommonFilterDisplayModel(
         listOf(
             FilterTypeDisplayModel.DropDownDisplayModel(
                 id = "regions",
-                titleRes = R.string.filter_preferences_region,
+                title = R.string.filter_preferences_region,
                 hasMunicipality = true
             ),
             FilterTypeDisplayModel.HeaderText(R.string.beach_composition),
             FilterTypeDisplayModel.MultipleSelectDisplayModel(
                 id = "composition",
                 optionList = mutableListOf(
-                    FilterItemDisplayModel(identifier = "sand", stringIdRes = R.string.sand),
-                    FilterItemDisplayModel(identifier = "gravel", stringIdRes = R.string.gravel),
-                    FilterItemDisplayModel(identifier = "boulders", stringIdRes = R.string.boulders),
-                    FilterItemDisplayModel(identifier = "rocks", stringIdRes = R.string.rocks)
+                    FilterItemDisplayModel(id = "sand", titleId = R.string.sand),
+                    FilterItemDisplayModel(id = "gravel", titleId = R.string.gravel),
+                    FilterItemDisplayModel(id = "boulders", titleId = R.string.boulders),
+                    FilterItemDisplayModel(id = "rocks", titleId = R.string.rocks)
                 ),
                 filterType = FilterMultipleTypeSelected.Tab
             ),
@@ -94,9 +94,9 @@ sealed class CommonFilterDisplayModel(
             FilterTypeDisplayModel.MultipleSelectDisplayModel(
                 id = "waves",
                 optionList = mutableListOf(
-                    FilterItemDisplayModel(identifier = "weak", stringIdRes = R.string.weak),
-                    FilterItemDisplayModel(identifier = "moderate", stringIdRes = R.string.moderate),
-                    FilterItemDisplayModel(identifier = "strong", stringIdRes = R.string.strong)
+                    FilterItemDisplayModel(id = "weak", titleId = R.string.weak),
+                    FilterItemDisplayModel(id = "moderate", titleId = R.string.moderate),
+                    FilterItemDisplayModel(id = "strong", titleId = R.string.strong)
                 ),
                 filterType = FilterMultipleTypeSelected.Tab
             ),
@@ -104,8 +104,8 @@ sealed class CommonFilterDisplayModel(
             FilterTypeDisplayModel.SingleSelectDisplayModel(
                 id = "is_large",
                 optionList = mutableListOf(
-                    FilterItemDisplayModel(identifier = "no", stringIdRes = R.string.is_large_no),
-                    FilterItemDisplayModel(identifier = "yes", stringIdRes = R.string.is_large_yes),
+                    FilterItemDisplayModel(id = "no", titleId = R.string.is_large_no),
+                    FilterItemDisplayModel(id = "yes", titleId = R.string.is_large_yes),
                 ),
                 filterType = FilterSingleTypeSelected.Tab
             ),
@@ -113,7 +113,7 @@ sealed class CommonFilterDisplayModel(
             FilterTypeDisplayModel.SingleSelectDisplayModel(
                 id = "has_blue_flag",
                 optionList = mutableListOf(
-                    FilterItemDisplayModel(identifier = "blueFlag", stringIdRes = R.string.title_has_blue_flag)
+                    FilterItemDisplayModel(id = "blueFlag", titleId = R.string.title_has_blue_flag)
                 ),
                 filterType = FilterSingleTypeSelected.Tab
             ),
@@ -121,9 +121,9 @@ sealed class CommonFilterDisplayModel(
             FilterTypeDisplayModel.TabLayoutFilterDisplayModelDisplayModel(
                 id = "is_nudist",
                 optionList = mutableListOf(
-                    FilterItemDisplayModel(identifier = "indifferent", stringIdRes = R.string.indifferent, isSelected = true),
-                    FilterItemDisplayModel(identifier = "yes", stringIdRes = R.string.yes),
-                    FilterItemDisplayModel(identifier = "no", stringIdRes = R.string.no)
+                    FilterItemDisplayModel(id = "indifferent", titleId = R.string.indifferent, selected = true),
+                    FilterItemDisplayModel(id = "yes", titleId = R.string.yes),
+                    FilterItemDisplayModel(id = "no", titleId = R.string.no)
                 )
             )
         )
@@ -139,19 +139,19 @@ sealed class CommonFilterDisplayModel(
         listOf(
             FilterTypeDisplayModel.DropDownDisplayModel(
                 id = "regions",
-                titleRes = R.string.filter_preferences_diving_and_fishing_region,
+                title = R.string.filter_preferences_diving_and_fishing_region,
                 hasMunicipality = false
             ),
             FilterTypeDisplayModel.HeaderText(R.string.filter_preferences_diving_and_fishing_title),
             FilterTypeDisplayModel.SingleSelectDisplayModel(
                 id = "waves_intensity",
                 optionList = mutableListOf(
-                    FilterItemDisplayModel(identifier = "none", stringIdRes = R.string.percentil_none),
-                    FilterItemDisplayModel(identifier = "low", stringIdRes = R.string.percentil_low),
-                    FilterItemDisplayModel(identifier = "medium", stringIdRes = R.string.percentil_medium),
-                    FilterItemDisplayModel(identifier = "high", stringIdRes = R.string.percentil_high),
-                    FilterItemDisplayModel(identifier = "very_high", stringIdRes = R.string.percentil_very_high),
-                    FilterItemDisplayModel(identifier = "extreme", stringIdRes = R.string.percentil_extreme)
+                    FilterItemDisplayModel(id = "none", titleId = R.string.percentil_none),
+                    FilterItemDisplayModel(id = "low", titleId = R.string.percentil_low),
+                    FilterItemDisplayModel(id = "medium", titleId = R.string.percentil_medium),
+                    FilterItemDisplayModel(id = "high", titleId = R.string.percentil_high),
+                    FilterItemDisplayModel(id = "very_high", titleId = R.string.percentil_very_high),
+                    FilterItemDisplayModel(id = "extreme", titleId = R.string.percentil_extreme)
                 ),
                 filterType = FilterSingleTypeSelected.Tab
             ),
@@ -159,12 +159,12 @@ sealed class CommonFilterDisplayModel(
             FilterTypeDisplayModel.SingleSelectDisplayModel(
                 id = "swell_intensity",
                 optionList = mutableListOf(
-                    FilterItemDisplayModel(identifier = "none", stringIdRes = R.string.percentil_none),
-                    FilterItemDisplayModel(identifier = "low", stringIdRes = R.string.percentil_low),
-                    FilterItemDisplayModel(identifier = "medium", stringIdRes = R.string.percentil_medium),
-                    FilterItemDisplayModel(identifier = "high", stringIdRes = R.string.percentil_high),
-                    FilterItemDisplayModel(identifier = "very_high", stringIdRes = R.string.percentil_very_high),
-                    FilterItemDisplayModel(identifier = "extreme", stringIdRes = R.string.percentil_extreme)
+                    FilterItemDisplayModel(id = "none", titleId = R.string.percentil_none),
+                    FilterItemDisplayModel(id = "low", titleId = R.string.percentil_low),
+                    FilterItemDisplayModel(id = "medium", titleId = R.string.percentil_medium),
+                    FilterItemDisplayModel(id = "high", titleId = R.string.percentil_high),
+                    FilterItemDisplayModel(id = "very_high", titleId = R.string.percentil_very_high),
+                    FilterItemDisplayModel(id = "extreme", titleId = R.string.percentil_extreme)
                 ),
                 filterType = FilterSingleTypeSelected.Tab
             )
@@ -198,7 +198,7 @@ sealed class CommonFilterDisplayModel(
                 return listOf(
                     FilterTypeDisplayModel.DropDownDisplayModel(
                         id = "regions",
-                        titleRes = R.string.filter_preferences_diving_and_fishing_region,
+                        title = R.string.filter_preferences_diving_and_fishing_region,
                         hasMunicipality = false
                     ),
                     FilterTypeDisplayModel.HeaderText(R.string.forecastComponentHeader),
@@ -206,53 +206,53 @@ sealed class CommonFilterDisplayModel(
                         id = "wind_intensity",
                         optionList = mutableListOf(
                             FilterItemDisplayModel(
-                                identifier = "none",
-                                stringIdRes = R.string.filter_preferences_sailing_kitesurf_and_windsurf_none,
-                                args = listOf(
+                                id = "none",
+                                titleId = R.string.filter_preferences_sailing_kitesurf_and_windsurf_none,
+                                titleParams = listOf(
                                     ConvertorWindLegendHelper.createWindLegendValue(1, windUnits).text,
                                     ConvertorWindLegendHelper.createWindLegendValue(1, windUnits).unit,
                                 )
                             ),
                             FilterItemDisplayModel(
-                                identifier = "low",
-                                stringIdRes = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
-                                args = listOf(
+                                id = "low",
+                                titleId = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
+                                titleParams = listOf(
                                     ConvertorWindLegendHelper.createWindLegendValue(2, windUnits).text,
                                     ConvertorWindLegendHelper.createWindLegendValue(2, windUnits).number?.toString() ?: "",
                                     ConvertorWindLegendHelper.createWindLegendValue(1, windUnits).unit
                                 )
                             ),
                             FilterItemDisplayModel(
-                                identifier = "medium",
-                                stringIdRes = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
-                                args = listOf(
+                                id = "medium",
+                                titleId = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
+                                titleParams = listOf(
                                     ConvertorWindLegendHelper.createWindLegendValue(3, windUnits).text,
                                     ConvertorWindLegendHelper.createWindLegendValue(3, windUnits).number?.toString() ?: "",
                                     ConvertorWindLegendHelper.createWindLegendValue(1, windUnits).unit
                                 )
                             ),
                             FilterItemDisplayModel(
-                                identifier = "high",
-                                stringIdRes = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
-                                args = listOf(
+                                id = "high",
+                                titleId = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
+                                titleParams = listOf(
                                     ConvertorWindLegendHelper.createWindLegendValue(4, windUnits).text,
                                     ConvertorWindLegendHelper.createWindLegendValue(4, windUnits).number?.toString() ?: "",
                                     ConvertorWindLegendHelper.createWindLegendValue(1, windUnits).unit
                                 )
                             ),
                             FilterItemDisplayModel(
-                                identifier = "very_high",
-                                stringIdRes = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
-                                args = listOf(
+                                id = "very_high",
+                                titleId = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
+                                titleParams = listOf(
                                     ConvertorWindLegendHelper.createWindLegendValue(5, windUnits).text,
                                     ConvertorWindLegendHelper.createWindLegendValue(5, windUnits).number?.toString() ?: "",
                                     ConvertorWindLegendHelper.createWindLegendValue(1, windUnits).unit
                                 )
                             ),
                             FilterItemDisplayModel(
-                                identifier = "extreme",
-                                stringIdRes = R.string.filter_preferences_sailing_kitesurf_and_windsurf_extreme,
-                                args = listOf(
+                                id = "extreme",
+                                titleId = R.string.filter_preferences_sailing_kitesurf_and_windsurf_extreme,
+                                titleParams = listOf(
                                     ConvertorWindLegendHelper.createWindLegendValue(6, windUnits).text,
                                     ConvertorWindLegendHelper.createWindLegendValue(1, windUnits).unit
                                 )
@@ -265,53 +265,53 @@ sealed class CommonFilterDisplayModel(
                         id = "gust_intensity",
                         optionList = mutableListOf(
                             FilterItemDisplayModel(
-                                identifier = "none",
-                                stringIdRes = R.string.filter_preferences_sailing_kitesurf_and_windsurf_none,
-                                args = listOf(
+                                id = "none",
+                                titleId = R.string.filter_preferences_sailing_kitesurf_and_windsurf_none,
+                                titleParams = listOf(
                                     ConvertorWindLegendHelper.createWindLegendValue(1, windUnits).text,
                                     ConvertorWindLegendHelper.createWindLegendValue(1, windUnits).unit,
                                 )
                             ),
                             FilterItemDisplayModel(
-                                identifier = "low",
-                                stringIdRes = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
-                                args = listOf(
+                                id = "low",
+                                titleId = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
+                                titleParams = listOf(
                                     ConvertorWindLegendHelper.createWindLegendValue(2, windUnits).text,
                                     ConvertorWindLegendHelper.createWindLegendValue(2, windUnits).number?.toString() ?: "",
                                     ConvertorWindLegendHelper.createWindLegendValue(1, windUnits).unit
                                 )
                             ),
                             FilterItemDisplayModel(
-                                identifier = "medium",
-                                stringIdRes = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
-                                args = listOf(
+                                id = "medium",
+                                titleId = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
+                                titleParams = listOf(
                                     ConvertorWindLegendHelper.createWindLegendValue(3, windUnits).text,
                                     ConvertorWindLegendHelper.createWindLegendValue(3, windUnits).number?.toString() ?: "",
                                     ConvertorWindLegendHelper.createWindLegendValue(1, windUnits).unit
                                 )
                             ),
                             FilterItemDisplayModel(
-                                identifier = "high",
-                                stringIdRes = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
-                                args = listOf(
+                                id = "high",
+                                titleId = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
+                                titleParams = listOf(
                                     ConvertorWindLegendHelper.createWindLegendValue(4, windUnits).text,
                                     ConvertorWindLegendHelper.createWindLegendValue(4, windUnits).number?.toString() ?: "",
                                     ConvertorWindLegendHelper.createWindLegendValue(1, windUnits).unit
                                 )
                             ),
                             FilterItemDisplayModel(
-                                identifier = "very_high",
-                                stringIdRes = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
-                                args = listOf(
+                                id = "very_high",
+                                titleId = R.string.filter_preferences_sailing_kitesurf_and_windsurf_medium,
+                                titleParams = listOf(
                                     ConvertorWindLegendHelper.createWindLegendValue(5, windUnits).text,
                                     ConvertorWindLegendHelper.createWindLegendValue(5, windUnits).number?.toString() ?: "",
                                     ConvertorWindLegendHelper.createWindLegendValue(1, windUnits).unit
                                 )
                             ),
                             FilterItemDisplayModel(
-                                identifier = "extreme",
-                                stringIdRes = R.string.filter_preferences_sailing_kitesurf_and_windsurf_extreme,
-                                args = listOf(
+                                id = "extreme",
+                                titleId = R.string.filter_preferences_sailing_kitesurf_and_windsurf_extreme,
+                                titleParams = listOf(
                                     ConvertorWindLegendHelper.createWindLegendValue(6, windUnits).text,
                                     ConvertorWindLegendHelper.createWindLegendValue(1, windUnits).unit
                                 )
@@ -336,19 +336,19 @@ sealed class CommonFilterDisplayModel(
             FilterTypeDisplayModel.TabLayoutFilterDisplayModelDisplayModel(
                 id = "openClose",
                 optionList = mutableListOf(
-                    FilterItemDisplayModel(identifier = "all", stringIdRes = R.string.ski_filter_all, isSelected = true),
-                    FilterItemDisplayModel(identifier = "open", stringIdRes = R.string.ski_filter_open),
-                    FilterItemDisplayModel(identifier = "closed", stringIdRes = R.string.ski_filter_closed)
+                    FilterItemDisplayModel(id = "all", titleId = R.string.ski_filter_all, selected = true),
+                    FilterItemDisplayModel(id = "open", titleId = R.string.ski_filter_open),
+                    FilterItemDisplayModel(id = "closed", titleId = R.string.ski_filter_closed)
                 )
             ),
             FilterTypeDisplayModel.HeaderText(R.string.ski_filter_open_kms_title),
             FilterTypeDisplayModel.SingleSelectDisplayModel(
                 id = "openKms",
                 optionList = mutableListOf(
-                    FilterItemDisplayModel(identifier = "40", stringIdRes = R.string.ski_filter_option_40),
-                    FilterItemDisplayModel(identifier = "60", stringIdRes = R.string.ski_filter_option_60),
-                    FilterItemDisplayModel(identifier = "80", stringIdRes = R.string.ski_filter_option_80),
-                    FilterItemDisplayModel(identifier = "100", stringIdRes = R.string.ski_filter_option_100)
+                    FilterItemDisplayModel(id = "40", titleId = R.string.ski_filter_option_40),
+                    FilterItemDisplayModel(id = "60", titleId = R.string.ski_filter_option_60),
+                    FilterItemDisplayModel(id = "80", titleId = R.string.ski_filter_option_80),
+                    FilterItemDisplayModel(id = "100", titleId = R.string.ski_filter_option_100)
                 ),
                 filterType = FilterSingleTypeSelected.Tab
             ),
@@ -356,10 +356,10 @@ sealed class CommonFilterDisplayModel(
             FilterTypeDisplayModel.SingleSelectDisplayModel(
                 id = "lifts",
                 optionList = mutableListOf(
-                    FilterItemDisplayModel(identifier = "40", stringIdRes = R.string.ski_filter_option_40),
-                    FilterItemDisplayModel(identifier = "60", stringIdRes = R.string.ski_filter_option_60),
-                    FilterItemDisplayModel(identifier = "80", stringIdRes = R.string.ski_filter_option_80),
-                    FilterItemDisplayModel(identifier = "100", stringIdRes = R.string.ski_filter_option_100)
+                    FilterItemDisplayModel(id = "40", titleId = R.string.ski_filter_option_40),
+                    FilterItemDisplayModel(id = "60", titleId = R.string.ski_filter_option_60),
+                    FilterItemDisplayModel(id = "80", titleId = R.string.ski_filter_option_80),
+                    FilterItemDisplayModel(id = "100", titleId = R.string.ski_filter_option_100)
                 ),
                 filterType = FilterSingleTypeSelected.Tab
             ),
@@ -367,15 +367,15 @@ sealed class CommonFilterDisplayModel(
             FilterTypeDisplayModel.MultipleSelectDisplayModel(
                 id = "selectedZones",
                 optionList = mutableListOf(
-                    FilterItemDisplayModel(identifier = "andorra", stringIdRes = R.string.ski_zone_andorra),
-                    FilterItemDisplayModel(identifier = "aragon", stringIdRes = R.string.ski_zone_aragon),
-                    FilterItemDisplayModel(identifier = "cordillera-cantabrica", stringIdRes = R.string.ski_zone_cordillera_cantabrica),
-                    FilterItemDisplayModel(identifier = "pirineo-catalan", stringIdRes = R.string.ski_zone_pirineo_catalan),
-                    FilterItemDisplayModel(identifier = "pirineo-navarro", stringIdRes = R.string.ski_zone_pirineo_navarro),
-                    FilterItemDisplayModel(identifier = "prepirineo-catalan", stringIdRes = R.string.ski_zone_prepirineo_catalan),
-                    FilterItemDisplayModel(identifier = "sistema-central", stringIdRes = R.string.ski_zone_sistema_central),
-                    FilterItemDisplayModel(identifier = "sistema-iberico", stringIdRes = R.string.ski_zone_sistema_iberico),
-                    FilterItemDisplayModel(identifier = "sistema-penibetico", stringIdRes = R.string.ski_zone_sistema_penibetico)
+                    FilterItemDisplayModel(id = "andorra", titleId = R.string.ski_zone_andorra),
+                    FilterItemDisplayModel(id = "aragon", titleId = R.string.ski_zone_aragon),
+                    FilterItemDisplayModel(id = "cordillera-cantabrica", titleId = R.string.ski_zone_cordillera_cantabrica),
+                    FilterItemDisplayModel(id = "pirineo-catalan", titleId = R.string.ski_zone_pirineo_catalan),
+                    FilterItemDisplayModel(id = "pirineo-navarro", titleId = R.string.ski_zone_pirineo_navarro),
+                    FilterItemDisplayModel(id = "prepirineo-catalan", titleId = R.string.ski_zone_prepirineo_catalan),
+                    FilterItemDisplayModel(id = "sistema-central", titleId = R.string.ski_zone_sistema_central),
+                    FilterItemDisplayModel(id = "sistema-iberico", titleId = R.string.ski_zone_sistema_iberico),
+                    FilterItemDisplayModel(id = "sistema-penibetico", titleId = R.string.ski_zone_sistema_penibetico)
                 ),
                 filterType = FilterMultipleTypeSelected.Tab
             )
@@ -396,11 +396,11 @@ sealed class CommonFilterDisplayModel(
             // there it refers to each option, not to the filter.
             when (it) {
                 is FilterTypeDisplayModel.DropDownDisplayModel -> {
-                    // Only id, titleRes and hasMunicipality are passed on. Any other state the
+                    // Only id, title and hasMunicipality are passed on. Any other state the
                     // dropdown holds goes back to its constructor defaults in the copy.
                     FilterTypeDisplayModel.DropDownDisplayModel(
                         id = it.id,
-                        titleRes = it.titleRes,
+                        title = it.title,
                         hasMunicipality = it.hasMunicipality
                     )
                 }
@@ -422,7 +422,7 @@ sealed class CommonFilterDisplayModel(
                         title = it.title,
                         show = it.show,
                         defaultShow = it.defaultShow,
-                        optionList = it.optionList.map { it.copy() }.toMutableList(),
+                        optionList = it.optionList.map { (it as FilterItemDisplayModel).copy() }.toMutableList(),
                         filterType = it.filterType
                     )
                 }
@@ -435,7 +435,7 @@ sealed class CommonFilterDisplayModel(
                         title = it.title,
                         show = it.show,
                         defaultShow = it.defaultShow,
-                        optionList = it.optionList.map { it.copy() }.toMutableList(),
+                        optionList = it.optionList.map { (it as FilterItemDisplayModel).copy() }.toMutableList(),
                         filterType = it.filterType
                     )
                 }
@@ -449,7 +449,7 @@ sealed class CommonFilterDisplayModel(
                         title = it.title,
                         show = it.show,
                         defaultShow = it.defaultShow,
-                        optionList = it.optionList.map { it.copy() }.toMutableList()
+                        optionList = it.optionList.map { (it as FilterItemDisplayModel).copy() }.toMutableList()
                     )
                 }
             }
