@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.snapshots.ShortcutNavigationHandler
 import androidx.recyclerview.widget.RecyclerView
 
 import es.zenritec.core.databinding.AnimatedTabItemLayoutBinding
@@ -18,7 +19,7 @@ internal class AnimatedTabBarAdapter(
     private val itemWidth: Int,
     private val tabBarType: AnimatedTabBarType,
     private val onMeasuredWidth: ((Int) -> Unit)?,
-    private val selectionListener: (Int, AnimatedTabItemDisplayModel) -> Unit
+    private val selectionListener: ShortcutNavigationHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AutoUpdatableAdapter {
     /**
      * Replacing the list diffs old against new through autoNotify. Items with equal hash codes

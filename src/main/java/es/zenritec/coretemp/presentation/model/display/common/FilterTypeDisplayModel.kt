@@ -67,8 +67,8 @@ sealed class FilterTypeDisplayModel (
         override val id: String,
         override val title: Int,
         val hasMunicipality: Boolean,
-        var province: SelectedRegionDisplayModel?,
-        var municipality: SelectedRegionDisplayModel?,
+        var province: SelectedRegionDisplayModel? = null,
+        var municipality: SelectedRegionDisplayModel? = null,
     ): FilterTypeDisplayModel(title = title, id = id) {
         override fun toString(): String {
             return "DropDownDisplayModel(id=$id, title=$title, hasMunicipality=$hasMunicipality, province=$province, municipality=$municipality)"
