@@ -1,12 +1,15 @@
 package es.zenritec.search.data.api
 
+import es.zenritec.search.data.model.SearchEntity
 import es.zenritec.search.data.service.SearchService
 
 /**
- * Holds a SearchService but declares no calls of its own.
+ * Wraps the Retrofit search service; the repository reaches the search endpoint through it.
  */
 class SearchApi(
     private val searchService: SearchService
 ) {
 
+    suspend fun getPoisByName(name: String, offset: Int, limit: Int, countryOrder: String, type: String?): SearchEntity =
+        searchService.getPoisByName(name, offset, limit, countryOrder, type)
 }

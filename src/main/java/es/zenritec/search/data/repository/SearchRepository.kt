@@ -31,7 +31,7 @@ class SearchRepository(
     ): Flow<DataResponse<Pair<String, List<Poi>>>> = flow<DataResponse<Pair<String, List<Poi>>>> {
         // The country id is read even when countryOrder is given, because the mapper also needs
         // it. A null id becomes an empty string.
-        val countryId = configurationApi.getCountryId().orEmpty()
+        val countryId = configurationApi.getStringPreference("CONFIG_COUNTRY_ID")
         // An empty countryOrder falls back to the configured country.
         val orderC : String= if (countryOrder.isEmpty()) countryId else countryOrder
         // Pages are always 15 items long, and offset selects the page.
@@ -48,8 +48,8 @@ class SearchRepository(
         // On success, the query string taken from the response parameters is paired with the
         // flagged pois.
         emit(
-            if (isNotNull(searchEntity))
-                DataResponse.SuccessResponse(Pair(searchEntity.parameters.attributes().query(), searchPois))
+            if (searchEntity.isNotNull())
+                DataResponse.SuccessResponse(Pair(searchEntity.parameters.searchPattern.text, searchPois))
             else
                 DataResponse.ErrorResponse(BaseError.EmptyError))
 
