@@ -44,7 +44,7 @@ abstract class ShareContentLayout<T>(
             // of 778 gives h = 1556px.
             val w = (340 * density).toInt()
             val h = (baseHeight * density).toInt()
-            baseView.findViewById<ImageView>(R.id.imgShare).apply {
+            baseView.findViewById<ImageView>(R.id.imgShare)?.apply {
                 layoutParams = layoutParams.apply {
                     width = w
                     height = h

@@ -30,26 +30,26 @@ class ShareImageFunction(
     private val iconRes: Int?
 ) : () -> Unit {
     override fun invoke() {
-        layout.contentView.measure(
+        layout.view.measure(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
 
         val contentBitmap = Bitmap.createBitmap(
-            layout.contentView.measuredWidth,
-            layout.contentView.measuredHeight,
+            layout.view.measuredWidth,
+            layout.view.measuredHeight,
             Bitmap.Config.ARGB_8888
         )
         val contentCanvas = Canvas(contentBitmap)
         // The view is laid out at the given width × height, but the bitmaps are sized from the
         // measured size.
-        layout.contentView.layout(0, 0, width, height)
-        layout.contentView.draw(contentCanvas)
+        layout.view.layout(0, 0, width, height)
+        layout.view.draw(contentCanvas)
 
         val context = layout.context
         val maskBitmap = Bitmap.createBitmap(
-            layout.contentView.measuredWidth,
-            layout.contentView.measuredHeight,
+            layout.view.measuredWidth,
+            layout.view.measuredHeight,
             Bitmap.Config.ARGB_8888
         )
         val maskCanvas = Canvas(
@@ -116,7 +116,7 @@ class ShareImageFunction(
                 val footerHeight = (layout.baseHeight * this).toInt()
                 val shareFooterView = layout.baseView
                 shareFooterView.findViewById<ImageView>(R.id.shareFooter_Icon)
-                    .apply {
+                    ?.apply {
                         // Without an icon resource the footer icon is hidden.
                         if (iconRes != null) {
                             setImageResource(iconRes)
@@ -125,13 +125,13 @@ class ShareImageFunction(
                         }
                     }
                 shareFooterView.findViewById<TextView>(R.id.shareFooter_Text)
-                    .apply { this.text = this@ShareImageFunction.text }
+                    ?.apply { this.text = this@ShareImageFunction.text }
                 shareFooterView.measure(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT
                 )
                 shareFooterView.findViewById<ImageView>(R.id.shareFooter_ContentImage)
-                    .setImageBitmap(editedContentBitmap)
+                    ?.setImageBitmap(editedContentBitmap)
                 val footerBitmap =
                     Bitmap.createBitmap(
                         shareFooterView.measuredWidth,

@@ -17,19 +17,19 @@ class ShareWeatherLayout(
 ) : ShareContentLayout<ShareWeatherDisplayModel>(context, styleAttr) {
 
     //region Overrides
-    override fun bindContent(displayModel: ShareWeatherDisplayModel, callback: ShareImageFunction?) {
+    override fun bindContent(displayModel: ShareWeatherDisplayModel, callback: ShareImageFunction) {
         // The background comes from two resource ids, a background and a foreground layer, taken
         // from the display model.
-        view.setBackgroundFromContext(
-            displayModel.background.backgroundResId, displayModel.background.foregroundResId
-        )
-        view.findViewById<TextView>(R.id.shareQualityInfo_POIName).text = displayModel.poiName
-        view.findViewById<TextView>(R.id.shareQualityInfo_POIRegion).text = displayModel.poiRegion
-        view.findViewById<TextView>(R.id.shareQualityInfo_SkyDescription).text = displayModel.description
-        view.findViewById<TextView>(R.id.shareQualityInfo_DateText).text = displayModel.date
-        view.findViewById<TextView>(R.id.shareQualityInfo_CurrentTempText).text = displayModel.currentTemperature
-        view.findViewById<TextView>(R.id.shareQualityInfo_MaxTempImage).text = displayModel.maxTemperature
-        view.findViewById<TextView>(R.id.shareQualityInfo_MinTempText).text = displayModel.minTemperature
+        displayModel.background?.let {
+            view.setBackgroundFromContext(it.backgroundResId, it.foregroundResId)
+        }
+        view.findViewById<TextView>(R.id.shareQualityInfo_POIName)?.text = displayModel.poiName
+        view.findViewById<TextView>(R.id.shareQualityInfo_POIRegion)?.text = displayModel.poiRegion
+        view.findViewById<TextView>(R.id.shareQualityInfo_SkyDescription)?.text = displayModel.description
+        view.findViewById<TextView>(R.id.shareQualityInfo_DateText)?.text = displayModel.date
+        view.findViewById<TextView>(R.id.shareQualityInfo_CurrentTempText)?.text = displayModel.currentTemperature
+        view.findViewById<TextView>(R.id.shareQualityInfo_MaxTempImage)?.text = displayModel.maxTemperature
+        view.findViewById<TextView>(R.id.shareQualityInfo_MinTempText)?.text = displayModel.minTemperature
 
         // The ImageView is looked up with a safe call, so if it is absent nothing is loaded and
         // the callback never fires.
@@ -37,9 +37,9 @@ class ShareWeatherLayout(
             // The share callback fires only after the icon bitmap loads. This way the captured
             // image includes the weather icon; a failed load never triggers it.
             it.loadBitmapForImageView(
-                displayModel.weatherIcon, GlideRequestManagerProvider.getRequestManager(context),
-                successCallback = { bitmap ->
-                    callback?.invoke()
+                displayModel.weatherIcon.orEmpty(), GlideRequestManagerProvider.getRequestManager(context),
+                onLoad = { bitmap ->
+                    if (bitmap != null) callback.invoke()
                 }
             )
         }
