@@ -220,6 +220,14 @@ class StubServer(dataFile: String? = null) {
                         }
                     })
                 }
+            // Reservoir stats are per region (the level the path names): one row per region of the places, with its id.
+            ctx.path.startsWith("api/v2/reservoir/") && p["stats_entity"] != null && !ctx.bound -> {
+                val regions = places.distinctBy { it.getAsJsonObject("region").str("id") }
+                regions.forEachIndexed { j, pl ->
+                    val r = pl.getAsJsonObject("region").deepCopy().apply { addProperty("type", p["stats_entity"]) }
+                    arr.add(gen(elem, name, ctx.copy(place = pl, bound = true, index = j, size = regions.size, level = r), seen))
+                }
+            }
             name == "geographical" -> levels(ctx.place).forEachIndexed { i, l ->
                 arr.add(gen(elem, name, ctx.copy(index = i, size = 4, level = l), seen))
             }

@@ -8,6 +8,7 @@ import es.zenritec.coretemp.domain.interactor.GetPoiInfoUseCase
 import es.zenritec.coretemp.presentation.helpers.WrapHelper
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
+import es.zenritec.coretemp.presentation.viewmodel.Event
 import es.zenritec.reservoir.presentation.model.ReservoirDisplayModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
@@ -27,7 +28,7 @@ abstract class BaseReservoirViewModel(
      * throws on access.
      */
     lateinit var poiId: String
-    protected var poi: Poi? = null
+    var poi: Poi? = null
 
     data class UiState(
         val isLoading: Boolean,
@@ -53,21 +54,8 @@ abstract class BaseReservoirViewModel(
             poiId,
             createSubscriber(
                 onSuccess = { info ->
-                    var data: Poi? = null
-                    info.data.singleOrNull()?.let { poiData ->
-                        data = Poi(
-                            id = poiData.id,
-                            title = poiData.title,
-                            regionList = poiData.regionList,
-                            uba = poiData.uba,
-                            locations = poiData.locations,
-                            coordinates = poiData.coordinates,
-                            isVisible = poiData.isVisible,
-                            altitude = poiData.altitude ?: 0.0,
-                            type = poiData.type
-                        )
-                    }
-                    deferred.complete(data)
+                    // The use case hands on the place it read (or the cached one) as a Poi.
+                    deferred.complete(info as? Poi)
                 },
                 onError = {
                     deferred.complete(null)
@@ -87,7 +75,7 @@ abstract class BaseReservoirViewModel(
         // The error's action re-runs the whole load, including the POI fetch, because no POI is
         // cached yet.
         if (!poi.isNotNull()) {
-            mutableUiState.update { UiState(false, WrapHelper.wrapError(action = bundleSuccessAction)) }
+            mutableUiState.update { UiState(false, WrapHelper.wrapError<ReservoirDisplayModel>(onRetry = bundleSuccessAction)) }
         } else {
             fetchReservoirs()
         }
@@ -144,10 +132,19 @@ abstract class BaseReservoirViewModel(
     }
 
     /**
+     * The box hands on its place's id; the id is stored before any load reads it. An event that
+     * is not an id starts nothing.
+     */
+    override fun onEvent(event: Event?) {
+        poiId = event as? String ?: return
+        checkIfHaveError(event)
+    }
+
+    /**
      * If the current state holds an error, shows the loading state for a moment
      * before running the action.
      */
-    final override fun checkIfHaveError(event: Any?) {
+    fun checkIfHaveError(event: Any?) {
         // Whether or not there is an error, this always triggers the full POI-and-reservoirs
         // reload.
         val action = bundleSuccessAction
@@ -164,7 +161,7 @@ abstract class BaseReservoirViewModel(
 
     fun onFailure() {
         mutableUiState.update {
-            UiState(false, WrapHelper.wrapError(action = onPostPoiFailIAction))
+            UiState(false, WrapHelper.wrapError<ReservoirDisplayModel>(onRetry = onPostPoiFailIAction))
         }
     }
 
@@ -177,7 +174,7 @@ abstract class BaseReservoirViewModel(
                 false,
                 if (model.isNotNull()) {
                     WrapHelper.wrapData<ReservoirDisplayModel>(model)
-                } else WrapHelper.wrapError(action = onPostPoiSuccessAction)
+                } else WrapHelper.wrapError<ReservoirDisplayModel>(onRetry = onPostPoiSuccessAction)
             )
         }
     }

@@ -3,7 +3,6 @@ package es.zenritec.reservoir.presentation
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.domain.helper.BaseError
 import es.zenritec.reservoir.domain.model.ReservoirData
-import es.zenritec.reservoir.presentation.mapper.ReservoirDisplayMapper
 
 /**
  * Handles one result of the reservoir box. The constructor's kind decides whether the argument is
@@ -24,10 +23,10 @@ class ReservoirBoxCallback(
                 val reservoir = result.firstOrNull { it.poi?.id == viewModel.poi?.id }
                 // Receives null when nothing matches, the poi is missing or the mapped model has
                 // an error.
-                viewModel.showPoiData(
+                viewModel.onSuccess(
                     reservoir
                         ?.takeIf { viewModel.poi.isNotNull() }
-                        ?.let { ReservoirDisplayMapper.toDisplayModel(it) }
+                        ?.let { viewModel.reservoirMapper.toDisplayModel(it) }
                         ?.takeIf { !it.hasError },
                 )
             }
@@ -35,7 +34,7 @@ class ReservoirBoxCallback(
                 // Throws ClassCastException before the error state is shown if the argument is not
                 // a BaseError.
                 p1 as BaseError
-                viewModel.showErrorState()
+                viewModel.onFailure()
             }
         }
     }

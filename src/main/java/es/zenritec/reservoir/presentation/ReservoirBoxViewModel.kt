@@ -12,21 +12,17 @@ import javax.inject.Inject
 class ReservoirBoxViewModel @Inject constructor(
     gpiuc: GetPoiInfoUseCase,
     private val reservoirsUseCase: GetReservoirsUseCase,
-    private val reservoirMapper: ReservoirDisplayMapper,
+    val reservoirMapper: ReservoirDisplayMapper,
     cuc: ConfigurationUseCase
 ) : BaseReservoirViewModel(gpiuc, cuc) {
 
     override suspend fun fetchReservoirs() {
         // The mapped result goes to onSuccess, and any error goes to onFailure, so both outcomes
         // update the base UI state.
-        val cbReservoirs = createSubscriber<ReservoirEntity>(
-            onSuccess = { reservoirEntity ->
-                val model = reservoirMapper.invoke(reservoirEntity)
-                onSuccess(model)
-            },
-            onError = {
-                onFailure()
-            })
+        val cbReservoirs = createSubscriber(
+            onSuccess = ReservoirBoxCallback(this, 0),
+            onError = ReservoirBoxCallback(this, 1)
+        )
 
         // With no POI or no global region, an empty region id is passed through.
         val regionId = poi?.regionList?.findGlobalRegion()?.id ?: ""

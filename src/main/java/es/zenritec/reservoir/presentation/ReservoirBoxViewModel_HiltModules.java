@@ -1,9 +1,15 @@
 package es.zenritec.reservoir.presentation;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * The KeyModule and BindsModule of ReservoirBoxViewModel are installed in different components.
@@ -18,6 +24,13 @@ public final class ReservoirBoxViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ReservoirBoxViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 
   /**
@@ -26,5 +39,10 @@ public final class ReservoirBoxViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ReservoirBoxViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ReservoirBoxViewModel vm);
   }
 }

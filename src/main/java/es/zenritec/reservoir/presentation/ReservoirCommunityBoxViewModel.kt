@@ -21,11 +21,8 @@ class ReservoirCommunityBoxViewModel @Inject constructor(
         // for the request.
         val regionId = poi?.regionList?.findGlobalRegion()?.id ?: ""
 
-        val cbStats = createSubscriber<ReservoirStatsEntity>(
-            onSuccess = { reservoirEntity ->
-                val model = reservoirMapper.invoke(reservoirEntity, regionId)
-                onSuccess(model)
-            },
+        val cbStats = createSubscriber(
+            onSuccess = ReservoirCommunityCallback(this, regionId),
             onError = {
                 onFailure()
             })

@@ -19,21 +19,22 @@ class ReservoirCommunityCallback(
         // any "null" units in its texts never reach the UI.
         val display = ReservoirDisplayModel(
             name = stat?.name.orEmpty(),
-            percentValue = stat?.percentage?.value?.roundToInt(),
-            waterStorageText = "${stat?.waterStorage?.value?.formatDecimal() ?: "-"} ${stat?.waterStorage?.unit}",
-            waterStorageValue = stat?.waterStorage?.value,
-            capacityText = "${stat?.capacity?.value?.formatDecimal() ?: "-"} ${stat?.capacity?.unit}",
-            tenYearAvgPair = stat?.tenYearAvgVariation?.value?.let { ReservoirDisplayMapper.trendIconFor(it) } to "${stat?.tenYearAvgVariation?.value ?: "-"}${stat?.tenYearAvgVariation?.unit}",
-            tenYearAvgValue = stat?.tenYearAvgVariation?.value,
-            annualPair = stat?.annualVariation?.value?.let { ReservoirDisplayMapper.trendIconFor(it) } to "${stat?.annualVariation?.value ?: "-"}${stat?.annualVariation?.unit}",
-            municipalityId = "",
-            poiName = stat?.name.orEmpty(),
-            entryPoint = origin,
-            updatedText = stat?.updated?.let(DateHelper::formatDayMonthYear).orEmpty(),
+            percentage = stat?.percentage?.value?.roundToInt(),
+            waterStored = "${stat?.waterStorage?.value?.formatDecimal() ?: "-"} ${stat?.waterStorage?.unit}",
+            waterStoredValue = stat?.waterStorage?.value,
+            totalCapacity = "${stat?.capacity?.value?.formatDecimal() ?: "-"} ${stat?.capacity?.unit}",
+            averageTenYears = stat?.tenYearAvgVariation?.value?.let { ReservoirDisplayMapper.trendIconFor(it) } to "${stat?.tenYearAvgVariation?.value ?: "-"}${stat?.tenYearAvgVariation?.unit}",
+            averageTenYearsValue = stat?.tenYearAvgVariation?.value,
+            annualAverage = stat?.annualVariation?.value?.let { ReservoirDisplayMapper.trendIconFor(it) } to "${stat?.annualVariation?.value ?: "-"}${stat?.annualVariation?.unit}",
+            watershed = "",
+            region = stat?.name.orEmpty(),
+            // The box's "see all" opens the list of the region the request named.
+            regionId = origin,
+            updated = stat?.updated?.let(DateHelper::formatDayMonthYear).orEmpty(),
             hasError = stat?.waterStorage?.value == null,
         ).takeUnless { it.hasError }
 
         // Receives null for an empty list or a stat without a water storage value.
-        viewModel.showPoiData(display)
+        viewModel.onSuccess(display)
     }
 }

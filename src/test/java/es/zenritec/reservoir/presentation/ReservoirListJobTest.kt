@@ -34,10 +34,9 @@ class ReservoirListJobTest {
         assertTrue(regions.data.all { !it.regionId.isNullOrEmpty() })
         assertFalse(regions.isLoading)
 
-        // A row's tap hands its link on; the stand-in's stats carry place ids, so the link names the
-        // region of the stand-in's places (13) in the form a row builds it.
+        // A row's tap hands on its region's link, in the form the row builds it.
         global.viewModel.mutableScreenFlow.value =
-            ScreenFlowStatus.OtherFlow.NavigateToUri("reservoir/region/region/13", true)
+            ScreenFlowStatus.OtherFlow.NavigateToUri("reservoir/region/region/${regions.data.first().regionId}", true)
         val region = start.waitFor { start.find<ReservoirListFragment>()?.takeIf { it !== global } }
         val reservoirs = start.waitFor { region.viewModel.uiState.value.takeIf { it.data.isNotEmpty() } }
         // A region's list shows its reservoirs, whose rows open nothing further.
