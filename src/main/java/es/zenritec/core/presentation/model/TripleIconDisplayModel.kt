@@ -17,7 +17,7 @@ data class TripleIconDisplayModel(
     val leftAction: (() -> Unit)?,
     val rightOneAction: (() -> Unit)?,
     val rightTwoAction: (() -> Unit)?,
-    val hasSeparatorList: List<String>?,
+    val hasSeparatorList: List<Boolean>?,
     val isActive: Boolean,
     val poiStyle: PoiStyleDisplayModel = PoiStyleDisplayModel.DefaultStyle,
     val isEnabledDrag: Boolean = false,

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
 import es.zenritec.core.domain.extensions.toCheckedArrayList
 import es.zenritec.coretemp.presentation.extensions.getVisibleItemAt
 import kotlinx.coroutines.Job
@@ -16,7 +17,7 @@ import kotlinx.coroutines.Job
 class DragDropListState(
     val lazyListState: LazyListState,
     val edgeThreshold: Int,
-    private val onMove: ((Int, Int) -> Unit)?,
+    val onMove: ((Int, Int) -> Unit)?,
     private val onDrop: ((Int, Int) -> Unit)?
 ) {
     var fromIndex: Int? = null
@@ -49,6 +50,20 @@ class DragDropListState(
         val startOffset = draggedItem.value?.offset?.toFloat() ?: 0f
         return dragOffset.floatValue + startOffset - itemAt.offset
     }
+
+    /**
+     * Starts a drag on the visible item under the touch point; a touch between items starts none.
+     */
+    fun onDragStart(offset: Offset) {
+        lazyListState.layoutInfo.visibleItemsInfo
+            .firstOrNull { item -> offset.y.toInt() in item.offset..(item.offset + item.size) }
+            ?.also { item ->
+                draggedIndex.intValue = item.index
+                draggedItem.value = item
+            }
+    }
+
+    fun onDragInterrupted() = onDragEnd()
 
     fun onDragEnd() {
         // onDrop fires only when both indexes pass toCheckedArrayList. Otherwise the drag simply

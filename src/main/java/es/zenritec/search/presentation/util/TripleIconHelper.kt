@@ -59,19 +59,18 @@ internal object TripleIconHelper {
                 // The second separator follows isClickable, the region line is never shown, and
                 // only non-favorites get bottom padding.
                 TripleIconDisplayModel(
-                    icon = iconRes,
+                    leftIcon = iconRes,
                     isForeign = isForeign,
-                    name = name,
+                    title = name,
                     subtitle = subtitle,
-                    tripleIconTypeLeft = leftIcon,
-                    tripleIconTypeRightTwo = rightTwoIcon,
-                    onItemClick = onItemClick,
-                    onFavoriteClick = onFavoriteClick,
-                    showSeparators = listOf(false, isClickable),
+                    rightOneIcon = leftIcon,
+                    rightTwoIcon = rightTwoIcon,
+                    leftAction = onItemClick,
+                    rightOneAction = null,
+                    rightTwoAction = onFavoriteClick,
+                    hasSeparatorList = listOf(false, isClickable),
                     isActive = poiDisplayModel.isActive,
                     poiStyle = poiStyle,
-                    showRegion = false,
-                    showBottomPadding = !isFavorite
                 )
             }
         }
@@ -140,22 +139,21 @@ internal object TripleIconHelper {
         onItemClick: () -> Unit,
         isClickable: Boolean
     ) = TripleIconDisplayModel(
-        icon = getIconResource(poiDisplayModel, context),
+        leftIcon = getIconResource(poiDisplayModel, context),
         isForeign = poiDisplayModel.isForeign,
-        name = context.getString(R.string.search_triple_location),
+        title = context.getString(R.string.search_triple_location),
         subtitle = (poiDisplayModel.poiStyle as? PoiStyleDisplayModel.LocationStyle)?.takeIf { it.isLocated }?.let {
-            poiDisplayModel.displayName
+            poiDisplayModel.name
         } ?: context.getString(R.string.search_title_location),
-        tripleIconTypeLeft = if (showLeftIcon) TripleIconTypeDisplayModel.Text() else null,
-        tripleIconTypeRightTwo = null,
-        onItemClick = onItemClick,
-        onFavoriteClick = null,
-        showSeparators = listOf(showSeparator, false),
+        rightOneIcon = if (showLeftIcon) TripleIconTypeDisplayModel.Text() else null,
+        rightTwoIcon = null,
+        leftAction = onItemClick,
+        rightOneAction = null,
+        rightTwoAction = null,
+        hasSeparatorList = listOf(showSeparator, false),
         isActive = poiDisplayModel.isActive,
         poiStyle = poiDisplayModel.poiStyle,
-        showRegion = false,
-        isClickable = isClickable,
-        isManual = false
+        isViewClickAction = isClickable,
     )
 
     /**
@@ -171,19 +169,17 @@ internal object TripleIconHelper {
         onFavoriteClick: (() -> Unit)?,
         isClickable: Boolean
     ) = TripleIconDisplayModel(
-        icon = getIconResource(poiDisplayModel, context),
+        leftIcon = getIconResource(poiDisplayModel, context),
         isForeign = poiDisplayModel.isForeign,
-        name = context.getString(R.string.search_manual_location),
-        subtitle = poiDisplayModel.displayName,
-        tripleIconTypeLeft = if (showLeftIcon) TripleIconTypeDisplayModel.Icon(R.drawable.dg_info) else null,
-        tripleIconTypeRightTwo = if (showRightTwoIcon) TripleIconTypeDisplayModel.Icon(R.drawable.ed_bt_favorite) else null,
-        onItemClick = onItemClick,
-        onFavoriteClick = onFavoriteClick,
-        showSeparators = listOf(true, false),
+        title = context.getString(R.string.search_manual_location),
+        subtitle = poiDisplayModel.name,
+        rightOneIcon = if (showLeftIcon) TripleIconTypeDisplayModel.Icon(R.drawable.dg_info) else null,
+        rightTwoIcon = if (showRightTwoIcon) TripleIconTypeDisplayModel.Icon(R.drawable.ed_bt_favorite) else null,
+        leftAction = onItemClick,
+        rightOneAction = null,
+        rightTwoAction = onFavoriteClick,
+        hasSeparatorList = listOf(true, false),
         isActive = poiDisplayModel.isActive,
-        poiStyle = null,
-        showRegion = false,
-        isClickable = isClickable,
-        isManual = true
+        isViewClickAction = isClickable,
     )
 }

@@ -107,13 +107,13 @@ fun TripleIconView(
         elevation = elevation.value
     ) {
         // The drag or click modifier goes on the content, not on the card.
-        TripleIconViewContent(
+        TripleIconView(
             modifier = dragModifier,
             model = displayModel,
-            margin = dimensionResource(id = R.dimen.spacing_6),
-            padding = dimensionResource(id = R.dimen.spacing_8),
-            indentation = dimensionResource(id = R.dimen.spacing_12),
-            rightOneIconSize = rightOneIconSize,
+            startSpacing = dimensionResource(id = R.dimen.spacing_12).value,
+            topSpacing = dimensionResource(id = R.dimen.spacing_6).value,
+            endSpacing = dimensionResource(id = R.dimen.spacing_8).value,
+            bottomSpacing = dimensionResource(id = R.dimen.spacing_6).value,
             enabled = enabled
         )
     }

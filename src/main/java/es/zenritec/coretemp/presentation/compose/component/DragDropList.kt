@@ -35,7 +35,7 @@ fun DragDropList(
     val overScrollJob = remember { mutableStateOf<Job?>(null) }
     // Uses dragState.listState so the drag logic and the column see the same scroll position.
     LazyColumn(
-        state = dragState.listState,
+        state = dragState.lazyListState,
         contentPadding = contentPadding,
         reverseLayout = false,
         verticalArrangement = verticalArrangement,

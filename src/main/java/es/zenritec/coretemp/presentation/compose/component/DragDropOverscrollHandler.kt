@@ -26,13 +26,13 @@ class DragDropOverscrollHandler(
         with(receiver = dragDropState) {
             // The change is consumed so other pointer handlers do not also react to this drag.
             change.consume()
-            draggedDistance += offset.y
+            dragOffset.floatValue += offset.y
 
-            draggedItem?.let { currentDraggedItem ->
-                with(receiver = calculateDraggedBounds(currentDraggedItem.offset)) {
+            draggedItem.value?.let { currentDraggedItem ->
+                with(receiver = calculateDraggedBounds(currentDraggedItem.offset.toFloat())) {
                     val startPosition: Float = first
                     val endPosition: Float = second
-                    val currentItem = listState.getVisibleItemAt(draggedIndex)
+                    val currentItem = lazyListState.getVisibleItemAt(draggedIndex.intValue)
 
                     if (currentItem != null) {
                         val isExitingFromStart = startPosition - currentItem.offset > 0
@@ -40,7 +40,7 @@ class DragDropOverscrollHandler(
 
                         // Candidates are visible items overlapping the dragged bounds, other than
                         // the dragged item's own slot.
-                        listState.layoutInfo.visibleItemsInfo
+                        lazyListState.layoutInfo.visibleItemsInfo
                             .filter { item ->
                                 !(item.offset + item.size < startPosition) &&
                                         !(item.offset > endPosition) &&
@@ -57,7 +57,7 @@ class DragDropOverscrollHandler(
                                 }
                             }
                             ?.also { item ->
-                                val from = draggedIndex - edgeThreshold
+                                val from = draggedIndex.intValue - edgeThreshold
                                 val to = item.index - edgeThreshold
                                 if (from != to && from >= 0 && to >= 0) {
                                     fromIndex = from
@@ -65,7 +65,7 @@ class DragDropOverscrollHandler(
                                     onMove?.invoke(from, to)
                                     // Tracking the new slot makes the next step compare against
                                     // the item's new position.
-                                    draggedIndex = item.index
+                                    draggedIndex.intValue = item.index
                                 }
                             }
                     }
@@ -77,15 +77,15 @@ class DragDropOverscrollHandler(
                 overscrollJob.value?.isActive == true -> return
             }
 
-            val overscroll: Float = draggedItem?.let {
-                val (startPosition, endPosition) = calculateDraggedBounds(it.offset)
-                val diffToEnd = endPosition - listState.layoutInfo.viewportEndOffset
-                val diffToStart = startPosition - listState.layoutInfo.viewportStartOffset
+            val overscroll: Float = draggedItem.value?.let {
+                val (startPosition, endPosition) = calculateDraggedBounds(it.offset.toFloat())
+                val diffToEnd = endPosition - lazyListState.layoutInfo.viewportEndOffset
+                val diffToStart = startPosition - lazyListState.layoutInfo.viewportStartOffset
                 when {
                     // Scrolling follows the drag direction. An end at 1050 with viewport end 1000
                     // scrolls by 50.
-                    draggedDistance > 0 && diffToEnd > 0 -> diffToEnd
-                    draggedDistance < 0 && diffToStart < 0 -> diffToStart
+                    dragOffset.floatValue > 0 && diffToEnd > 0 -> diffToEnd
+                    dragOffset.floatValue < 0 && diffToStart < 0 -> diffToStart
                     else -> 0f
                 }
             } ?: 0f
@@ -96,7 +96,7 @@ class DragDropOverscrollHandler(
             }
 
             overscrollJob.value = scope.launch {
-                listState.scrollBy(overscroll)
+                lazyListState.scrollBy(overscroll)
             }
         }
     }

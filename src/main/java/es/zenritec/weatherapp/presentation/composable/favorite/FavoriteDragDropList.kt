@@ -14,9 +14,9 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
 
 import es.zenritec.core.presentation.composable.component.DualHeaderView
-import es.zenritec.core.presentation.composable.component.SimpleTextCta
+import es.zenritec.core.presentation.composable.component.SimpleCtaItem
 import es.zenritec.core.presentation.composable.component.SingleTextInfoCta
-import es.zenritec.core.presentation.composable.component.tripleIconView
+import es.zenritec.core.presentation.composable.component.TripleIconView
 import es.zenritec.core.presentation.extensions.findGlobalRegion
 import es.zenritec.core.presentation.extensions.findRegion
 import es.zenritec.core.presentation.model.DualHeaderDisplayModel
@@ -58,13 +58,11 @@ internal fun FavoriteDragDropList(
                     end.linkTo(parent.end)
                     width = Dimension.fillToConstraints.atMost(margin32dp)
                 },
-            spaceBetweenItems = Arrangement.spacedBy(dimensionResource(id = R.dimen.spacing_16dp)),
-            null,
-            null,
+            verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.spacing_16dp)),
             items = items,
-            onMove,
-            state = dragState,
-            itemComposition = { index, item ->
+            header = null,
+            dragState = dragState,
+            itemComposable = { index, item ->
                 when (item) {
                     is InfoCtaType -> {
                         val singleTextInfoCtaDisplayModel =
@@ -92,18 +90,13 @@ internal fun FavoriteDragDropList(
                     }
 
                     is SimpleTextCtaType -> {
-                        val textCtaDisplayModel = SimpleTextCtaDisplayModel(
-                            text = R.string.components_simple_text_cta_share_cta_text,
-                            onCtaClick = onCtaClick
-                        )
-                        SimpleTextCta(
+                        SimpleCtaItem(
                             modifier = Modifier
                                 .padding(all = dimensionResource(id = R.dimen.spacing_16dp)),
-                            model = textCtaDisplayModel,
-                            null,
-                            cardColor = MaterialTheme.colors.surface,
+                            titleRes = R.string.components_simple_text_cta_share_cta_text,
+                            backgroundColor = MaterialTheme.colors.surface,
                             contentColor = MaterialTheme.colors.onPrimary,
-                            false
+                            onClick = onCtaClick
                         )
                     }
 
@@ -129,6 +122,7 @@ internal fun FavoriteDragDropList(
                         ) {
                             {
                                 onItemClick?.invoke(item)
+                                Unit
                             }
                         }
                         val triplePoiDisplayModel = with(item) {
@@ -140,23 +134,23 @@ internal fun FavoriteDragDropList(
                                 is PoiStyleDisplayModel.LocationStyle -> {
                                     TripleIconHelper.createLocationModel(
                                         context = mContext,
-                                        model = item,
-                                        showBackground = true,
-                                        showIcon = !style.isLocated,
-                                        onClick = onClick,
-                                        showShadow = !style.isLocated
+                                        poiDisplayModel = item,
+                                        showSeparator = true,
+                                        showLeftIcon = !style.isLocated,
+                                        onItemClick = onClick,
+                                        isClickable = !style.isLocated
                                     )
                                 }
 
                                 is PoiStyleDisplayModel.ManualStyle -> {
                                     TripleIconHelper.createManualModel(
                                         context = mContext,
-                                        model = item,
-                                        showBackground = true,
-                                        onClick = onClick,
-                                        showStar = true,
-                                        null,
-                                        false
+                                        poiDisplayModel = item,
+                                        showLeftIcon = true,
+                                        onItemClick = onClick,
+                                        showRightTwoIcon = true,
+                                        onFavoriteClick = null,
+                                        isClickable = false
                                     )
                                 }
 
@@ -165,37 +159,39 @@ internal fun FavoriteDragDropList(
                                         TripleIconHelper.getIconResource(item, mContext)
                                     val tripleTwoLineDisplayModel =
                                         TripleIconDisplayModel(
-                                            icon = iconResource,
+                                            leftIcon = iconResource,
                                             isForeign = isForeign,
-                                            firstPartText = name,
-                                            secondPartText = regionList?.findRegion()?.name
+                                            title = name,
+                                            subtitle = regionList?.findRegion()?.name
                                                 ?: regionList?.findGlobalRegion()?.name
                                                 ?: "",
-                                            thirdIcon = TripleIconTypeDisplayModel.Icon(
+                                            rightOneIcon = TripleIconTypeDisplayModel.Icon(
                                                 resource = if (isFavorite) {
                                                     R.drawable.ic_favorite_on
                                                 } else {
                                                     R.drawable.ic_favorite_off
                                                 }
                                             ),
-                                            null,
-                                            onClick,
-                                            null,
-                                            iconColorsEnabled = listOf(
+                                            rightTwoIcon = null,
+                                            leftAction = null,
+                                            // The star toggles the favourite.
+                                            rightOneAction = onClick,
+                                            rightTwoAction = null,
+                                            hasSeparatorList = listOf(
                                                 true,
                                                 false
                                             ),
-                                            isEditable = isActive,
+                                            isActive = isActive,
                                             poiStyle = poiStyle,
-                                            hasDragCta = poiStyle == PoiStyleDisplayModel.HomeStyle,
-                                            false,
-                                            false
+                                            isEnabledDrag = poiStyle == PoiStyleDisplayModel.HomeStyle,
+                                            isViewClickAction = false,
+                                            tintRightOneIcon = false
                                         )
                                     tripleTwoLineDisplayModel
                                 }
                             }
                         }
-                        tripleIconView(
+                        TripleIconView(
                             modifier = Modifier
                                 .graphicsLayer {
                                     // The translation is applied in the graphics layer, so the
@@ -207,12 +203,8 @@ internal fun FavoriteDragDropList(
                                     start = dimensionResource(R.dimen.spacing_16dp),
                                     end = dimensionResource(R.dimen.spacing_16dp)
                                 ),
-                            model = triplePoiDisplayModel,
-                            isDragging = isDragging,
-                            useDivider = true,
-                            showBackground = false,
-                            noMargin = true,
-                            null
+                            displayModel = triplePoiDisplayModel,
+                            elevated = isDragging
                         )
                     }
                 }

@@ -9,13 +9,12 @@ import es.zenritec.weatherapp.presentation.viewmodel.PersonalizeHomeScreenViewMo
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Handler for the favorites search bar click. It takes no arguments and always returns Unit.
  */
-public final class FavoritesSearchClickAction implements Function0 {
+public final class FavoritesSearchClickAction implements Function0<Unit> {
     public final PersonalizeHomeScreenFragment fragment;
 
     public FavoritesSearchClickAction(PersonalizeHomeScreenFragment personalizeHomeScreenFragment) {
@@ -23,12 +22,12 @@ public final class FavoritesSearchClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Tracking runs first on every click, whatever the favorites list holds.
-        this.fragment.trackEvent(new EventTrackDisplayModel("click", "access_search", "access_search_bar", "favorites_edit", null, null, null, null, "forecast", null, "favorites", null, null, "access_search_bar_click", null, null, null, null, null, null, null, 8379120));
+        this.fragment.trackEvent(new EventTrackDisplayModel("click", "access_search", "access_search_bar", "favorites_edit", null, null, null, null, "forecast", null, "favorites", null, null, "access_search_bar_click", null, null, null, null, null, null, null, null, null));
         PersonalizeHomeScreenViewModel personalizeHomeScreenViewModel = (PersonalizeHomeScreenViewModel) this.fragment.getViewModel();
         // This reads the state value at click time. Later updates do not change this navigation.
-        Iterable iterable = ((PersonalizeHomeScreenViewModel.UiState) personalizeHomeScreenViewModel.uiStateFlow.getValue()).favoritesData;
+        Iterable iterable = ((PersonalizeHomeScreenViewModel.UiState) personalizeHomeScreenViewModel.getUiStateFlow().getValue()).getFavoritesData();
         ArrayList collection = new ArrayList();
         // Entries that are not PoiDisplayModel are dropped, and the remaining entries keep their
         // order.
@@ -40,16 +39,16 @@ public final class FavoritesSearchClickAction implements Function0 {
         // Keep only the POIs shown with the home style and pass their codes to search
         ArrayList homeStylePois = new ArrayList();
         for (Object item : collection) {
-            if (((PoiDisplayModel) item).poiStyle instanceof PoiStyleDisplayModel.HomeStyle) {
+            if (((PoiDisplayModel) item).getPoiStyle() instanceof PoiStyleDisplayModel.HomeStyle) {
                 homeStylePois.add(item);
             }
         }
-        ArrayList codes = new ArrayList(CollectionsKt.r(homeStylePois, 10));
+        ArrayList codes = new ArrayList(homeStylePois.size());
         for (Object item : homeStylePois) {
-            codes.add(((PoiDisplayModel) item).code);
+            codes.add(((PoiDisplayModel) item).getCode());
         }
         // With no home-style POI the code list is empty, and navigation to search still happens.
-        personalizeHomeScreenViewModel.mutableScreenFlow.setValue(new ScreenFlowStatus.SearchFlow.NavigateToSearch("fromFavorites", codes));
+        personalizeHomeScreenViewModel.getMutableScreenFlow().setValue(new ScreenFlowStatus.SearchFlow.NavigateToSearch("fromFavorites", codes));
         return Unit.INSTANCE;
     }
 }

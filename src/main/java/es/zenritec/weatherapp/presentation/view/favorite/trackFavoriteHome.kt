@@ -28,15 +28,15 @@ internal suspend fun PersonalizeHomeScreenFragment.trackFavoriteHome(uiState: St
         }
         trackEvent(
             eventTrackDisplayModel = EventTrackDisplayModel(
-                interactionType = "click",
-                consumable = trackAction,
-                action = trackSubAction,
-                label = "favorites_edit",
-                type = poi.type,
-                region = region,
-                url = url,
-                action2 = action,
-                message = error,
+                event = "click",
+                name = trackAction,
+                interactionAction = trackSubAction,
+                interactionLocation = "favorites_edit",
+                locationType = poi.type,
+                province = region,
+                productCity = url,
+                interactionActionDetail = action,
+                errorType = error,
             )
         )
     }

@@ -14,13 +14,13 @@ internal suspend fun PersonalizeHomeScreenFragment.trackNotificationAdded(uiStat
 
         val region = analytics.regionList?.findRegion()?.url
         val eventTrackDisplayModel = EventTrackDisplayModel(
-            interactionType = "click",
-            consumable = "add",
-            action = "add_notification",
-            label = "favorites_edit",
-            type = analytics.type,
-            region = region,
-            url = analytics.url
+            event = "click",
+            name = "add",
+            interactionAction = "add_notification",
+            interactionLocation = "favorites_edit",
+            locationType = analytics.type,
+            province = region,
+            productCity = analytics.url
         )
         trackEvent(eventTrackDisplayModel)
         // Clears the pending home-screen event as well, so tracking one event also discards the

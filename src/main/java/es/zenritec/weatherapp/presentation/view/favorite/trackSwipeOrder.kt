@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun PersonalizeHomeScreenFragment.trackSwipeOrder(uiState: State<UiState>) {
     uiState.value.onPoiMoved?.let { poi ->
-        (activity as MainListener).onFavoritesChanged()
+        (activity as MainListener).onPoiSelected(null, null)
         // Falls back to an empty region, where the other trackers pass null.
         val region = poi.regionList?.findRegion()?.url ?: ""
         val swipeAnalytics = EventTrackDisplayModel(
-            interactionType = "click",
-            consumable = "swipe",
-            action = "swipe_order",
-            label = "favorites_edit",
-            type = poi.type,
-            region = region,
-            url = poi.url,
-            action2 = "swipe_order_favorite_home",
+            event = "click",
+            name = "swipe",
+            interactionAction = "swipe_order",
+            interactionLocation = "favorites_edit",
+            locationType = poi.type,
+            province = region,
+            productCity = poi.url,
+            interactionActionDetail = "swipe_order_favorite_home",
         )
         trackEvent(swipeAnalytics)
         // Clearing the moved POI keeps the same move from being tracked on the next call.
