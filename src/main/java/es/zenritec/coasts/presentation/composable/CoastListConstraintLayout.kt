@@ -64,9 +64,8 @@ internal fun CoastListConstraintLayout(
                 // The action click clears the error, so the next recomposition falls through to
                 // the list branch unless loading is on.
                 ActionImageInfoView(
-                    modifier = null,
                     model = uiErrorState.value,
-                    onActionClick = { uiErrorState.value = null }
+                    onClick = { uiErrorState.value = null }
                 )
             }
 
@@ -93,27 +92,25 @@ internal fun CoastListConstraintLayout(
                     // id and the coastwind, wave and watertemp layers. Navigation goes through
                     // screenFlowStatus, not onNavigate.
                     SingleTextItem(
+                        modifier = Modifier,
                         model = SingleTextDisplayModel(it.name),
-                        modifier = null,
                         onClick = {
                             onTrackEvent?.invoke(
                                 EventTrackDisplayModel(
                                     "click", "access", "access_detail_info", "coasts_list",
                                     null, null, null, null,
                                     "forecast", "forecast", "coasts", "coasts", "detail",
-                                    "access_detail_info_${it.key}", "coasts_detail_wind"
+                                    "access_detail_info_${it.urlized}", "coasts_detail_wind"
                                 )
                             )
                             val mapType = MapTypeDisplayModel(
                                 it.name,
-                                it.id,
+                                it.region,
                                 "",
                                 listOf("coastwind", "wave", "watertemp"),
                                 null
                             )
-                            model.screenFlowStatus.value = ScreenFlowStatus.MapFlow.NavigateToMapDetail(
-                                MapTypeDisplayModel.withDetail(mapType, model.mapDetailArgument(), model.mapDetailTag)
-                            )
+                            model.mutableScreenFlow.value = ScreenFlowStatus.MapFlow.NavigateToMapDetail(mapType)
                         }
                     )
                 }

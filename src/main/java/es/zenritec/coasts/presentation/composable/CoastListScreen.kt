@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
 import es.zenritec.coasts.presentation.feature.list.CoastListViewModel
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
-import es.zenritec.coretemp.presentation.compose.component.AnimatedTabBar
+import es.zenritec.coretemp.presentation.compose.component.TabRowComponent
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.coretemp.presentation.model.customview.ActionImageInfoDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
@@ -43,7 +43,7 @@ fun CoastListScreen(
     Column {
         ConstraintLayout {
             val tabBarRef = createRef()
-            AnimatedTabBar(
+            TabRowComponent(
                 modifier = Modifier
                     .constrainAs(tabBarRef) {
                         top.linkTo(parent.top)
@@ -53,11 +53,9 @@ fun CoastListScreen(
                         // width, in dp.
                         width = Dimension.fillToConstraints.atMost(targetWidth)
                     },
-                horizontalPadding = dimensionResource(2131165366),
                 selectedIndex = selectedTab.intValue,
                 tabs = uiState.value.tabs,
-                type = AnimatedTabBarType.TitleWithLongIndicator,
-                onTabSelected = { index, _ ->
+                onTabClick = { index, _ ->
                     selectedTab.intValue = index
                     model.mutableUiState.update { it.copy(selectedTab = index) }
                     // Spain tab shows the "es" coasts, any other tab the "pt" ones

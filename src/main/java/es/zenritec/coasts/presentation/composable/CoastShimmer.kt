@@ -13,7 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import es.zenritec.airquality.presentation.view.clipRoundedCornersDp
+import es.zenritec.airquality.presentation.view.clipRoundedCornersResource
+import es.zenritec.coasts.R
 
 @Composable
 fun CoastShimmer(modifier: Modifier) {
@@ -40,7 +41,7 @@ fun CoastShimmer(modifier: Modifier) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(dimensionResource(R.dimen.paddding_sm))
-                        .clipRoundedCornersDp(lineWidth)
+                        .clipRoundedCornersResource(R.dimen.padding_m)
                 )
                 // A square spacer in a Column adds a vertical gap of padding_m.
                 Spacer(modifier = Modifier.size(lineWidth))

@@ -8,7 +8,7 @@ import es.zenritec.coretemp.databinding.ComposeContentFragmentBinding
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.extensions.observeData
-import es.zenritec.coretemp.presentation.view.BaseFragment
+import es.zenritec.coasts.presentation.composable.CoastListScreen
 
 @AndroidEntryPoint
 class CoastListFragment :
@@ -17,20 +17,21 @@ class CoastListFragment :
     override val bindingInflater: (LayoutInflater) -> ComposeContentFragmentBinding =
         ComposeContentFragmentBinding::inflate
 
-    override fun getScreenArgs(): Any? = AnalyticsAppStructure.Coasts(null).screenViewModel.screenArgs
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val screenArgs: Any? get() = AnalyticsAppStructure.Coasts(null).screenViewModel?.screenName
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
-    override fun getAdsConfig(): ConfigAdsView = ConfigAdsView("coast", "costas", binding.adView, binding.headerView)
+    override val adsConfig: ConfigAdsView get() = ConfigAdsView("coast", "costas", binding.adView, binding.headerView)
 
-    override fun initViews() {
+    override fun onBindingReady() {
         binding.composeView.apply {
             // Disposes the composition with the view's lifecycle rather than the fragment's, so a
             // recreated view gets a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                CoastsScreen(
-                    viewModel = viewModel,
-                    onTrackEvent = ::trackEvent
+                CoastListScreen(
+                    model = viewModel,
+                    onTrackEvent = ::trackEvent,
+                    onNavigate = { viewModel.navigateToUri(it) }
                 )
             }
         }
@@ -40,16 +41,14 @@ class CoastListFragment :
         super.observeViewModel()
         // Screen analytics are sent here instead of through getAnalyticsStructure, once the
         // sponsor is known, carrying its id or null.
-        observeData(viewModel.sponsor, viewLifecycleOwner) { sponsor ->
+        viewModel.sponsor.observeData(viewLifecycleOwner) { sponsor ->
             sponsor?.sponsorId?.let {
                 trackAnalyticsStructure(AnalyticsAppStructure.Coasts(it))
             } ?: trackAnalyticsStructure(AnalyticsAppStructure.Coasts(null))
         }
     }
 
-    override fun getToolbar(): BaseToolbar {
-        return binding.toolbar
-    }
+    override val toolbar: BaseToolbar get() = binding.toolbar
 
 
     override fun onResume() {

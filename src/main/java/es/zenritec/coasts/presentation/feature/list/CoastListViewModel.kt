@@ -5,6 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.coasts.domain.GetCoastsUseCase
 import es.zenritec.coasts.domain.model.Coast
 import es.zenritec.coasts.presentation.mapper.CoastDisplayMapper
+import es.zenritec.coasts.presentation.model.CoastDisplayModel
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetSectionSponsorUseCase
 import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
@@ -28,13 +29,13 @@ class CoastListViewModel @Inject constructor(
 ) : BaseToolbarViewModel(configurationUseCase, getSectionSponsor) {
 
     data class UiState(
-        val coastsList: List<Any>,
+        val coastsList: List<CoastDisplayModel>,
         val tabs: List<AnimatedTabItemDisplayModel>,
         val selectedTab: Int,
         val isLoading: Boolean
     )
 
-    private val _uiState =
+    val mutableUiState =
         MutableStateFlow(
             UiState(
                 selectedTab = 0,
@@ -43,10 +44,10 @@ class CoastListViewModel @Inject constructor(
                 isLoading = true
             )
         )
-    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+    val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
 
     private var countryCode: String? = null
-    private val coastsByCountry: MutableMap<String, List<Any>> = mutableMapOf()
+    val coastsByCountry: MutableMap<String, List<CoastDisplayModel>> = mutableMapOf()
 
     override fun handleEvent(data: Any?) {
         (data as? String)?.let {
@@ -94,21 +95,21 @@ class CoastListViewModel @Inject constructor(
                         AnimatedTabItemDisplayModel.PortugalCoast(2, "2")
                     )
 
-            _uiState.update { it.copy(tabs = tabs) }
+            mutableUiState.update { it.copy(tabs = tabs) }
 
             val selectedCountry = getSelectedCountry()
             val coastsForCountry = coastsByCountry[selectedCountry]
             // A cached non-empty list skips the request, and an empty cached list is fetched
             // again.
             if (coastsForCountry.isNullOrEmpty()) {
-                getCoasts(selectedCountry)
+                requestCoasts(selectedCountry)
             }
         }
     }
 
-    private fun getCoasts(country: String) {
+    fun requestCoasts(country: String) {
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true) }
+            mutableUiState.update { it.copy(isLoading = true) }
 
             getCoastsUseCase.execute(
                 country,
@@ -120,18 +121,18 @@ class CoastListViewModel @Inject constructor(
                             // list without a new request.
                             coastsByCountry[country] = mappedCoasts
                             val filteredCoasts = filterCoastsByCountry(country)
-                            _uiState.update { it.copy(coastsList = filteredCoasts, isLoading = false) }
+                            mutableUiState.update { it.copy(coastsList = filteredCoasts, isLoading = false) }
                         }
                     },
                     onError = {
-                        _uiState.update { it.copy(isLoading = false) }
+                        mutableUiState.update { it.copy(isLoading = false) }
                     }
                 )
             )
         }
     }
 
-    private fun filterCoastsByCountry(county: String?): List<Any> {
+    private fun filterCoastsByCountry(county: String?): List<CoastDisplayModel> {
         return coastsByCountry[county] ?: emptyList()
     }
 

@@ -107,4 +107,10 @@ public abstract class Hilt_CoastListFragment<VM extends BaseToolbarViewModel, VB
             ((CoastListFragment_GeneratedInjector) generatedComponent()).injectCoastListFragment((CoastListFragment) this);
         }
     }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
 }

@@ -128,7 +128,7 @@ fun ActionImageInfoView(
                     )
 
                     Image(
-                        painter = model?.imageInfoDisplayModel?.imageRes?.let {
+                        painter = model?.imageInfoDisplayModel?.image?.let {
                             painterResource(id = it)
                         } ?: painterResource(id = R.drawable.iconwizardimage),
                         contentDescription = "",
@@ -166,7 +166,7 @@ fun ActionImageInfoView(
                             bottom.linkTo(primaryButton.top)
                             width = Dimension.fillToConstraints
                         },
-                        text = model?.imageInfoDisplayModel?.caption.orEmpty(),
+                        text = model?.imageInfoDisplayModel?.description.orEmpty(),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.Bold)
                     )
@@ -181,7 +181,7 @@ fun ActionImageInfoView(
                     // The button appears only when its text is non-null. Otherwise a spacer takes
                     // the primaryButton reference, so the links from the caption and the secondary
                     // button still resolve.
-                    model?.dualButtonDisplayModel?.primaryButton?.text?.let { primaryButtonText ->
+                    model?.dualButtonDisplayModel?.first?.text?.let { primaryButtonText ->
                         CustomButtonText(
                             modifier = Modifier.constrainAs(primaryButton) {
                                 // Sits guidelineEnd above the secondary button, or above its
@@ -193,7 +193,7 @@ fun ActionImageInfoView(
                             },
                             text = primaryButtonText,
                             onButtonClick = {
-                                model?.dualButtonDisplayModel?.primaryButton?.action?.invoke()
+                                model?.dualButtonDisplayModel?.first?.action?.invoke()
                                 onClick?.invoke()
                             }
                         )
@@ -207,7 +207,7 @@ fun ActionImageInfoView(
                     // With no secondary text, a spacer guidelineEnd tall is pinned to the bottom.
                     // It keeps the primary button's bottom link valid and leaves the same bottom
                     // gap.
-                    model?.dualButtonDisplayModel?.secondaryButton?.text?.let { secondaryButtonText ->
+                    model?.dualButtonDisplayModel?.second?.text?.let { secondaryButtonText ->
                         CustomButtonText(
                             modifier = Modifier.constrainAs(secondaryButton) {
                                 bottom.linkTo(parent.bottom)
@@ -221,7 +221,7 @@ fun ActionImageInfoView(
                             text = secondaryButtonText,
                             buttonType = ButtonType.TERTIARY,
                             onButtonClick = {
-                                model?.dualButtonDisplayModel?.secondaryButton?.action?.invoke()
+                                model?.dualButtonDisplayModel?.second?.action?.invoke()
                                 onClick?.invoke()
                             }
                         )

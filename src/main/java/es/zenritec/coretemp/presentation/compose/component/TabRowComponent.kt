@@ -68,13 +68,13 @@ fun TabRowComponent(
                 text = {
                     // Prefer the literal title; fall back to the string resource when it is empty
                     var textToDisplay = "";
-                    item.title?.let {
+                    item.text?.let {
                         textToDisplay = it
                     }
                     if (textToDisplay.isEmpty()) {
                         // titleRes is read only when title is null or empty; if both are missing,
                         // the text stays empty.
-                        item.titleRes?.let { textId ->
+                        item.textRes?.let { textId ->
                             textToDisplay = stringResource(id = textId)
                         }
                     }
