@@ -32,7 +32,7 @@ public abstract class Hilt_PollenMapFragment<VM extends PoiMapViewModel> extends
     /**
      * Double-checked lock: at most one FragmentComponentManager is ever created per fragment.
      */
-    @Override public final Object i0() {
+    @Override public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -40,7 +40,13 @@ public abstract class Hilt_PollenMapFragment<VM extends PoiMapViewModel> extends
                 }
             }
         }
-        return componentManager.i0();
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 
     /**
@@ -57,8 +63,8 @@ public abstract class Hilt_PollenMapFragment<VM extends PoiMapViewModel> extends
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +75,7 @@ public abstract class Hilt_PollenMapFragment<VM extends PoiMapViewModel> extends
         // The flag keeps injection to a single run when both onAttach overloads fire.
         if (!injected) {
             injected = true;
-            ((PollenMapFragment_GeneratedInjector) this.i0()).inject((PollenMapFragment) this);
+            ((PollenMapFragment_GeneratedInjector) this.generatedComponent()).inject((PollenMapFragment) this);
         }
     }
 
@@ -80,7 +86,7 @@ public abstract class Hilt_PollenMapFragment<VM extends PoiMapViewModel> extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -88,21 +94,21 @@ public abstract class Hilt_PollenMapFragment<VM extends PoiMapViewModel> extends
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A re-attach must come from the activity the wrapper was built on, or this fails.
-        Preconditions.a(
-                (contextWrapper == null) || (FragmentComponentManager.b(contextWrapper) == activity),
+        Preconditions.checkState(
+                (contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((PollenMapFragment_GeneratedInjector) this.i0()).inject((PollenMapFragment) this);
+            ((PollenMapFragment_GeneratedInjector) this.generatedComponent()).inject((PollenMapFragment) this);
         }
     }
 }

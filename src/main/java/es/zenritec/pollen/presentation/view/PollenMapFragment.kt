@@ -4,6 +4,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.extensions.observeData
+import es.zenritec.coretemp.presentation.model.PollenLevelLegend
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
 import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
 import es.zenritec.pollen.R
@@ -16,7 +17,7 @@ class PollenMapFragment : Hilt_PollenMapFragment<PollenMapViewModel>() {
      * A missing "zoom" argument gives a null zoom, but a present non-numeric one makes toInt()
      * throw. Without arguments the screen args are null.
      */
-    override fun getScreenArgs() = WrapSponsorBundle(
+    override val screenArgs get() = WrapSponsorBundle(
         arguments?.let { bundle ->
             PollenMapArgumentsDisplayModel(
                 poiId = bundle.getString("poiId"),
@@ -25,19 +26,23 @@ class PollenMapFragment : Hilt_PollenMapFragment<PollenMapViewModel>() {
         },
         AnalyticsAppStructure.PollenMap(
             null
-        ).screenViewModel.target
+        ).screenViewModel?.target
     )
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
-    override fun getAdsConfig() = ConfigAdsView(
-        section = "pollen_map",
-        subsection = "polen"
+    override val adsConfig get() = ConfigAdsView(
+        screenName = "pollen_map",
+        contentUrl = "polen"
     )
 
     override fun observeViewModel() {
         super.observeViewModel()
-        observeData(viewModel.sponsor, viewLifecycleOwner, ::onSponsorModelSuccess)
+        // analyticsStructure is null, so the screen view goes out once the sponsor is known (with
+        // its id, or none), as the pollen details screen does.
+        viewModel.sponsor.observeData(viewLifecycleOwner) { sponsor ->
+            trackAnalyticsStructure(AnalyticsAppStructure.PollenMap(sponsor?.sponsorId))
+        }
     }
 
     // Fills the popup HTML placeholders with the title and the pollen level texts
@@ -47,7 +52,7 @@ class PollenMapFragment : Hilt_PollenMapFragment<PollenMapViewModel>() {
             requireContext().getString(R.string.map_poi_title_shareable)
         ).let { message ->
             val pollenDescription =
-                poi.pollenLevel?.textRes?.let {
+                poi.pollenLevel?.let { PollenLevelLegend.valueOf(it.name).labelRes }?.let {
                     // Lowercased because the level text is inserted mid-sentence into the shared
                     // location string.
                     requireContext().getString(it).lowercase()
@@ -63,7 +68,7 @@ class PollenMapFragment : Hilt_PollenMapFragment<PollenMapViewModel>() {
             )
         }
         val poiDetail =
-            poi.pollenLevel?.valueRes?.let {
+            poi.pollenLevel?.let { PollenLevelLegend.valueOf(it.name).valueRes }?.let {
                 requireContext().getString(it)
             }
 

@@ -1,6 +1,7 @@
 package es.zenritec.pollen.presentation.view;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point the Hilt fragment base casts its component to before calling inject.
  */
 @GeneratedEntryPoint
-@InstallIn(Object.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = PollenMapFragment.class
 )

@@ -1,7 +1,10 @@
 package es.zenritec.maps.presentation.feature.type
 
 import android.view.LayoutInflater
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
@@ -9,7 +12,12 @@ import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.view.BaseToolbarFragment
+import es.zenritec.core.presentation.composable.component.LoadingView
+import es.zenritec.core.presentation.extensions.getColorFromAttr
+import es.zenritec.coretemp.presentation.compose.component.EltScreen
+import es.zenritec.maps.R
 import es.zenritec.maps.databinding.PoiMapFragmentBinding
+import es.zenritec.maps.presentation.feature.type.composable.PoiBoxMap
 import kotlinx.coroutines.flow.update
 
 /**
@@ -35,10 +43,10 @@ abstract class PoiMapFragment<V : PoiMapViewModel> : BaseToolbarFragment<V, PoiM
      */
     override fun handleScreenFlowStatus( screenFlowStatus: ScreenFlowStatus ) {
         when ( screenFlowStatus ) {
-            is ScreenFlowStatus.CommonFlow.ShowLoader -> { viewModel.uiState.update { it.copy(poisLoading = true) } }
+            is ScreenFlowStatus.CommonFlow.ShowLoader -> { viewModel.uiStateFlow.update { it.copy(poisLoading = true) } }
             // Hiding clears the flag and also lets the base class run its own handling.
             ScreenFlowStatus.CommonFlow.HideLoader -> {
-                viewModel.uiState.update { it.copy(poisLoading = false) }
+                viewModel.uiStateFlow.update { it.copy(poisLoading = false) }
                 super.handleScreenFlowStatus(screenFlowStatus)
             }
             is ScreenFlowStatus.ErrorFlow.ErrorInfo -> showErrorInfo(binding.errorInfoContainer, binding.errorInfoView, screenFlowStatus, true)
@@ -57,7 +65,32 @@ abstract class PoiMapFragment<V : PoiMapViewModel> : BaseToolbarFragment<V, PoiM
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
-            setContent(PoiMapContentLambda(this@PoiMapFragment))
+            // The content that the compiled form spells out in PoiMapContentLambda: the map box in
+            // EltScreen, a reload request shows the banner again (ReloadMapAction), and the loading
+            // content shows the banner and the flavor's loader animation.
+            setContent {
+                EltScreen {
+                    val state = viewModel.uiStateFlow.collectAsStateWithLifecycle()
+                    LaunchedEffect(state.value.reloadMapInfo) {
+                        ReloadMapAction(this@PoiMapFragment, state).run()
+                    }
+                    PoiBoxMap(
+                        zoom = hashCode(),
+                        viewModel = viewModel,
+                        loadingContent = {
+                            showAdsBanner()
+                            LoadingView(
+                                animation = viewModel.flavorProvider.getFlavor()?.flavorInfo?.loaderAnimation
+                                    ?: "loaderAnim.json",
+                                containerColor = getColorFromAttr(R.attr.loadingIndicatorColor),
+                                contentColor = MaterialTheme.colors.onPrimary
+                            )
+                        },
+                        updateMapPoi = ::transformPoiModel,
+                        onTrack = PoiMapTrackEventAction(this@PoiMapFragment)
+                    )
+                }
+            }
         }
     }
 
@@ -67,13 +100,13 @@ abstract class PoiMapFragment<V : PoiMapViewModel> : BaseToolbarFragment<V, PoiM
     fun showAdsBanner() {
         // Called from ReloadMapAction whenever the state requests a map info reload.
         loadAd(
-            container = binding.adView,
-            model = AdsParamDisplayModel(
-                slotId = "multi_1",
-                adUnit = adsConfig.adUnit,
-                size = listOf(50),
-                maxReRequestTimes = "1",
-                uniqueIdentifier = adsConfig.uniqueIdentifier
+            binding.adView,
+            AdsParamDisplayModel(
+                adUnit = "multi_1",
+                screen = adsConfig.screenName,
+                adSizesRequest = listOf(50),
+                adPosition = "1",
+                contentUrl = adsConfig.contentUrl
             )
         )
     }
@@ -83,7 +116,7 @@ abstract class PoiMapFragment<V : PoiMapViewModel> : BaseToolbarFragment<V, PoiM
      */
     override fun notifyMainListener() {
         // Does nothing if the host activity is not a MainListener.
-        if (viewModel.isToolbarVisible) (activity as? MainListener)?.onNavigateUp()
+        if (viewModel.isToolbarVisible) (activity as? MainListener)?.showMenu()
         else (activity as? MainListener)?.showMapFeature(null)
     }
 

@@ -41,7 +41,7 @@ abstract class PoiMapViewModel(
     private val viewPortUseCase: GetViewPortUseCase,
     private val locationProvider: LocationProvider,
     private val configurationUseCase: ConfigurationUseCase,
-    private val flavorProvider: FlavorProvider,
+    val flavorProvider: FlavorProvider,
     val mapCenter: Triple<Int, Double, Double>,
     getSectionSponsorUseCase: GetSectionSponsorUseCase
 ) : BaseToolbarViewModel(configurationUseCase, getSectionSponsorUseCase) {
@@ -68,7 +68,7 @@ abstract class PoiMapViewModel(
 
     var imageBaseUrl: String? = null
 
-    private val uiStateFlow = MutableStateFlow(
+    val uiStateFlow = MutableStateFlow(
         UiState("", PoiMapDisplayModel(), true, false, null, Pair(false, null), false)
     )
     val uiState: StateFlow<UiState> = uiStateFlow.asStateFlow()
@@ -87,7 +87,7 @@ abstract class PoiMapViewModel(
     var mapUrl: String?  = null
     var lastZoom: Int? = null
     private var appliedZoom:Int? = null
-    protected var mapReady = false
+    var mapReady = false
 
     override fun onEvent(event: Any?) {
         super.onEvent(event)
@@ -389,7 +389,7 @@ abstract class PoiMapViewModel(
         }
     }
 
-    protected fun showError() {
+    fun showError() {
         hideLoader()
         val error = ActionInfoType.MapError(
             screenName = getErrorMessage(),

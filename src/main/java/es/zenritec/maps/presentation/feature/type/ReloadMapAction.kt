@@ -11,7 +11,7 @@ class ReloadMapAction(
         if (state.value.reloadMapInfo) {
             fragment.showAdsBanner()
             // Clearing the flag makes each reload request show the banner once, not on every run.
-            fragment.viewModel.uiState.update { it.copy(reloadMapInfo = false) }
+            fragment.viewModel.uiStateFlow.update { it.copy(reloadMapInfo = false) }
         }
     }
 }

@@ -1,35 +1,29 @@
 package es.zenritec.maps.presentation.feature.type.composable
 
 import android.view.ViewGroup
-import android.webkit.WebView
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.constraintlayout.compose.ConstraintLayout
 
 import com.google.gson.GsonBuilder
 
-import es.zenritec.core.presentation.composable.component.DotsLoadingView
-import es.zenritec.coretemp.presentation.compose.component.EltScreen
-import es.zenritec.coretemp.presentation.compose.component.GenerateCopyright
-import es.zenritec.coretemp.presentation.model.display.map.MapResponseType
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
 import es.zenritec.coretemp.presentation.view.feature.maps.CustomPoiMap
+import es.zenritec.coretemp.presentation.view.feature.maps.MapComponentView
 import es.zenritec.maps.presentation.feature.type.PoiMapViewModel
 
 import java.util.UUID
 
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 import timber.log.Timber
@@ -40,126 +34,91 @@ fun PoiBoxMap(
     zoom: Int,
     enabled: Boolean = true,
     viewModel: PoiMapViewModel,
-    onLoadMap: (String, (MapResponseType) -> Unit) -> Unit,
+    loadingContent: @Composable () -> Unit,
     updateMapPoi: (MapPoiDisplayModel) -> MapPoiDisplayModel,
-    onMapEvent: (MapResponseType) -> Unit,
+    onTrack: (EventTrackDisplayModel) -> Unit,
     onRetry: (() -> Unit)? = null,
 ) {
-    EltScreen { innerPadding ->
-        val uiState = viewModel.uiState.collectAsState()
-        // Saved across recreation so the same tag keeps pointing at the same web view held by
-        // CustomPoiMap.mapComponentView.
-        val mapTag = rememberSaveable { mutableStateOf(UUID.randomUUID().toString()) }
-        val mapView = remember { mutableStateOf<WebView?>(null) }
+    val uiState = viewModel.uiState.collectAsState()
+    // Saved across recreation so the same tag keeps pointing at the same web view held by
+    // CustomPoiMap.
+    val mapTag = rememberSaveable(zoom) { mutableStateOf(UUID.randomUUID().toString()) }
 
-        LaunchedEffect(Unit) {
-            // Runs once per composition; map responses for this tag are routed to the view model.
-            onLoadMap(mapTag.value, viewModel::onMapResponse)
+    DisposableEffect(mapTag.value) {
+        onDispose {
+            Timber.tag("Map")
+            Timber.d("Removed map ${mapTag.value}")
+            CustomPoiMap.removeMap(mapTag.value)
         }
+    }
 
-        // Polls until the web view registered under the tag is available, then detaches it from its old parent
-        LaunchedEffect(Unit) {
-            while (mapView.value == null) {
-                val component = CustomPoiMap.mapComponentView
-                val tag = mapTag.value
-                Timber.tag("Map")
-                Timber.d("Added map $tag")
-                val view = component.maps[tag]
-                (view?.parent as? ViewGroup)?.removeView(view)
-                mapView.value = view
-                // If nothing is registered under the tag yet, the loop retries every 500 ms until
-                // the effect is cancelled.
-                delay(500L)
+    LaunchedEffect(uiState.value.loadMap) {
+        // loadMap is the viewer url once the configuration gives it; a new viewer url reloads it.
+        uiState.value.loadMap.takeIf { it.isNotEmpty() }?.let { url ->
+            CustomPoiMap.getWebView(mapTag.value)?.loadUrl(url)
+        }
+    }
+
+    LaunchedEffect(uiState.value.reloadUrl) {
+        uiState.value.reloadUrl.second?.takeIf { uiState.value.reloadUrl.first }?.let { url ->
+            CustomPoiMap.getWebView(mapTag.value)?.loadUrl(url)
+            // Clearing the flag and url stops the same url from being loaded again.
+            viewModel.uiStateFlow.update { it.copy(reloadUrl = Pair(false, null)) }
+        }
+    }
+
+    LaunchedEffect(uiState.value.poisMap) {
+        if (viewModel.mapReady && uiState.value.poisMap.pois.isNotEmpty()) {
+            // Each poi is passed through updateMapPoi on a copy, so the state's poisMap is left
+            // unchanged.
+            val poiMap = uiState.value.poisMap.copy(pois = uiState.value.poisMap.pois.map { updateMapPoi(it) })
+            CustomPoiMap.runMapController(
+                mapTag.value,
+                "pois",
+                GsonBuilder().disableHtmlEscaping().create().toJson(poiMap),
+            )
+        }
+    }
+
+    LaunchedEffect(uiState.value.zoomMap) {
+        uiState.value.zoomMap?.let { zoomLevel ->
+            if (viewModel.mapReady) {
+                CustomPoiMap.runMapController(mapTag.value, "zoom", zoomLevel.toString())
+                // Resetting zoom to null means a later request for the same level still
+                // changes the key and reruns this effect.
+                viewModel.uiStateFlow.update { it.copy(zoomMap = null) }
+                viewModel.pendingZoom = null
             }
         }
+    }
 
-        LaunchedEffect(uiState.value.url) {
-            // Once the map is loaded, a new url is not pushed here; later loads go through
-            // pendingUrl.
-            if (uiState.value.url.isNotEmpty() && !viewModel.isMapLoaded) {
-                CustomPoiMap.mapComponentView.getMap(mapTag.value)?.loadUrl(uiState.value.url)
-            }
-        }
-
-        LaunchedEffect(uiState.value.pendingUrl) {
-            uiState.value.pendingUrl.second?.takeIf { uiState.value.pendingUrl.first }?.let { url ->
-                CustomPoiMap.mapComponentView.getMap(mapTag.value)?.loadUrl(url)
-                // Clearing the flag and url stops the same pending url from being loaded again.
-                viewModel.mutableUiState.update { it.copy(pendingUrl = Pair(false, null)) }
-            }
-        }
-
-        LaunchedEffect(uiState.value.poiMap) {
-            if (viewModel.isMapLoaded && uiState.value.poiMap.pois.isNotEmpty()) {
-                // Each poi is passed through updateMapPoi on a copy, so the state's poiMap is left
-                // unchanged.
-                val poiMap = uiState.value.poiMap.copy(pois = uiState.value.poiMap.pois.map { updateMapPoi(it) })
-                CustomPoiMap.mapComponentView.sendData(
+    Box(modifier = modifier) {
+        AndroidView(
+            factory = { ctx ->
+                // A new web view gets the POI map client (PoiWebViewLambda id 0). The box forms
+                // pass enabled = false: their map does not zoom, and a touch runs onRetry (opens
+                // the full map).
+                MapComponentView.createMap(
+                    CustomPoiMap,
                     mapTag.value,
-                    "pois",
-                    GsonBuilder().disableHtmlEscaping().create().toJson(poiMap),
+                    ctx,
+                    enabled,
+                    viewModel::onMapResponse,
+                    { PoiWebViewLambda(viewModel, onTrack, mapTag, 0).invoke() },
+                    onRetry,
                 )
-            }
-        }
-
-        LaunchedEffect(uiState.value.zoom) {
-            uiState.value.zoom?.let { zoomLevel ->
-                if (viewModel.isMapLoaded) {
-                    CustomPoiMap.mapComponentView.sendData(mapTag.value, "zoom", zoomLevel.toString())
-                    viewModel.currentZoom = viewModel.uiState.value.zoom
-                    // Resetting zoom to null means a later request for the same level still
-                    // changes the key and reruns this effect.
-                    viewModel.mutableUiState.update { it.copy(zoom = null) }
-                    viewModel.pendingZoom = null
+                FrameLayout(ctx).apply {
+                    CustomPoiMap.getWebView(mapTag.value)?.let { view ->
+                        (view.parent as? ViewGroup)?.removeView(view)
+                        addView(view, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
+                    }
                 }
-            }
-        }
+            },
+            modifier = Modifier.fillMaxSize(),
+        )
 
-        DisposableEffect(Unit) {
-            onDispose {
-                // When the flag is false, the web view stays registered under the tag so it can be
-                // reused.
-                if (viewModel.removeMapOnDispose) {
-                    CustomPoiMap.mapComponentView.removeMap(mapTag.value)
-                }
-            }
-        }
-
-        val loadingTopMargin = innerPadding.calculateTopPadding()
-
-        ConstraintLayout(modifier = modifier) {
-            val (loading, map, copyright) = createRefs()
-
-            AndroidView(
-                factory = { ctx ->
-                    FrameLayout(ctx.applicationContext).apply { addView(mapView.value) }
-                },
-                modifier = Modifier.fillMaxSize().constrainAs(map) {
-                    top.linkTo(parent.top)
-                    start.linkTo(parent.start)
-                    end.linkTo(parent.end)
-                    bottom.linkTo(parent.bottom)
-                },
-            )
-
-            if (uiState.value.isLoading) {
-                DotsLoadingView(
-                    Modifier.constrainAs(loading) {
-                        top.linkTo(parent.top, margin = loadingTopMargin)
-                        start.linkTo(parent.start)
-                        end.linkTo(parent.end)
-                    },
-                    false,
-                )
-            }
-
-            GenerateCopyright(
-                Modifier.padding(end = 20.dp).constrainAs(copyright) {
-                    bottom.linkTo(parent.bottom)
-                    end.linkTo(parent.end)
-                },
-                viewModel::onLinkClicked,
-            )
+        if (uiState.value.poisLoading) {
+            loadingContent()
         }
     }
 }

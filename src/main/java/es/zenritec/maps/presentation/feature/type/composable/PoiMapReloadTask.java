@@ -2,9 +2,9 @@ package es.zenritec.maps.presentation.feature.type.composable;
 
 import android.webkit.WebView;
 
-import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import es.zenritec.coretemp.presentation.extensions.ViewExtensionKt;
+import es.zenritec.coretemp.presentation.extensions.ViewExtensionKtKt;
 import es.zenritec.coretemp.presentation.view.feature.maps.CustomPoiMap;
 import es.zenritec.coretemp.presentation.view.feature.maps.MapComponentView;
 
@@ -23,19 +23,18 @@ public final class PoiMapReloadTask implements Runnable {
     public final void run() {
         PoiMapWebViewClient poiMapWebViewClient = this.client;
         String str = poiMapWebViewClient.key;
-        int i2 = PoiMapWebViewClient.retryCount;
         try {
             MapComponentView mapComponentView = CustomPoiMap.INSTANCE;
             WebView webView = mapComponentView.getWebView(str);
             if (webView != null) {
-                ViewExtensionKt.show(webView);
+                ViewExtensionKtKt.show(webView);
             }
             // Sends the "attribution" command to the map controller for this key.
             mapComponentView.runMapController(str, "attribution", "[\"\"]");
             // This line is reached only if the earlier calls did not throw.
             poiMapWebViewClient.viewModel.onPageFinishedSuccess();
         } catch (Exception e2) {
-            FirebaseCrashlyticsKt.a().b(e2);
+            FirebaseCrashlytics.getInstance().recordException(e2);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.webkit.WebViewClient
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.view.feature.maps.CustomPoiMap
 import es.zenritec.maps.presentation.feature.type.PoiMapViewModel
@@ -17,9 +18,9 @@ import es.zenritec.maps.presentation.feature.type.PoiMapViewModel
 import timber.log.Timber
 
 internal class PoiMapWebViewClient(
-    private val viewModel: PoiMapViewModel,
-    private val key: String,
-    private val callback: ((Tracking?) -> Unit)? = null
+    @JvmField val viewModel: PoiMapViewModel,
+    @JvmField val key: String,
+    private val callback: ((EventTrackDisplayModel) -> Unit)? = null
 ) : WebViewClient() {
 
     private val handler = Handler(Looper.getMainLooper())

@@ -36,9 +36,9 @@ public final class PoiWebViewLambda implements Function0 {
             case 0:
                 State<String> state = (MutableState) this.state;
                 PoiMapViewModel poiMapViewModel = this.viewModel;
-                // mapLoaded is cleared before the client is swapped. If no WebView exists for the
+                // mapReady is cleared before the client is swapped. If no WebView exists for the
                 // key, clearing this flag is the only effect.
-                poiMapViewModel.mapLoaded = false;
+                poiMapViewModel.setMapReady(false);
                 WebView webView = CustomPoiMap.INSTANCE.getWebView(state.getValue());
                 if (webView != null) {
                     // The client receives the current key and callback, so later page events
@@ -52,7 +52,7 @@ public final class PoiWebViewLambda implements Function0 {
                 PoiMapViewModel poiMapViewModel2 = this.viewModel;
                 // needsReload is cleared before the callbacks run. The selected POI is passed on
                 // first, then the optional follow-up runs. Either may be null and is then skipped.
-                poiMapViewModel2.needsReload = false;
+                poiMapViewModel2.setNeedsReload(false);
                 Function1 function1 = this.callback;
                 if (function1 != null) {
                     function1.invoke(poiMapViewModel2.getSelectedPoi());
