@@ -1,11 +1,17 @@
 package es.zenritec.core.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import es.zenritec.core.R;
 
 public abstract class TideDetailItemLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -27,5 +33,10 @@ public abstract class TideDetailItemLayoutBinding extends ViewDataBinding {
     this.tideTime = tideTime;
     this.tideIcon = tideIcon;
     this.tideValue = tideValue;
+  }
+
+  @NonNull
+  public static TideDetailItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.tide_detail_item_layout, root, attachToRoot);
   }
 }

@@ -20,7 +20,7 @@ fun clickableSingle(enable: Boolean = true, onClick: () -> Unit) = Modifier.comp
     val isClickable = remember { mutableStateOf(enable) }
 
     LaunchedEffect(key1 = isClickable.value) {
-        isClickable.clickableSingleEffect()
+        clickableSingleDelay(isClickable)
     }
 
     return@composed Modifier.clickable(

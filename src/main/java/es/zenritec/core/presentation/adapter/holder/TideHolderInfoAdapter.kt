@@ -42,7 +42,7 @@ class TideHolderInfoAdapter(
 
             // Without an icon resource the icon is not changed.
             tideItem.iconResId?.let {
-                binding.weatherDetailIcon.setIconResource(it)
+                binding.tideIcon.setIconResource(it)
             }
 
             binding.tideTime.text = tide.hour

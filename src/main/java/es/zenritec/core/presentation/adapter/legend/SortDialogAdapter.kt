@@ -51,8 +51,8 @@ class SortDialogAdapter(
                     val holderLocationInactive = (holder as SortDialogLocationInactiveHolder)
                     val binding = holderLocationInactive.binding
                     // Inactive rows show only the label, with no checked state bound.
-                    binding.label.text = binding.label.context.getString(item.title)
-                    binding.container.setOnClickListener { this.onSortSelected?.invoke(item) }
+                    binding.title.text = binding.title.context.getString(item.title)
+                    binding.linContainerItemSort.setOnClickListener { this.onSortSelected?.invoke(item) }
                 }
             }
 

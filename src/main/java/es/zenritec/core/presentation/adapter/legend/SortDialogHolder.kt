@@ -12,8 +12,8 @@ class SortDialogHolder(
      * click reports the bound item.
      */
     fun bindData(data: SortTypeDisplayModel, function: (SortTypeDisplayModel) -> Unit) {
-        binding.label.text = binding.label.context.getString(data.title)
-        binding.icon.isSelected = data.isChecked
-        binding.container.setOnClickListener { function.invoke(data) }
+        binding.title.text = binding.title.context.getString(data.title)
+        binding.imageCheck.isSelected = data.isChecked
+        binding.linContainerItemSort.setOnClickListener { function.invoke(data) }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
@@ -102,7 +103,7 @@ fun CustomTooltip(
     // Runs when the anchor is composed. With showArrow set, the balloon shows on the side that
     // matches arrowOrientation, e.g. BOTTOM uses showAlignBottom, START uses left and END uses
     // right. Without it, nothing shows until a caller shows the window.
-    val onBackgroundClickFunc: (BalloonWindow) -> Unit = remember(
+    val onBackgroundClickFunc: (ComposeView) -> Unit = remember(
         showArrow
     ) {
         {

@@ -23,7 +23,7 @@ private class FirstIconContent(
         // tintRightOneIcon is set; otherwise the drawable keeps its own colours.
         Image(
             painter = painterResource(
-                id = (typeModel as TripleIconTypeDisplayModel.Icon).resourceId
+                id = (typeModel as TripleIconTypeDisplayModel.Icon).resource
             ),
             contentDescription = null,
             modifier = Modifier.size(dimensionResource(id = 2131165363)),

@@ -24,7 +24,7 @@ private class SecondIconContent(
     operator fun invoke() {
         Image(
             painter = painterResource(
-                id = (typeModel as TripleIconTypeDisplayModel.Icon).resourceId
+                id = (typeModel as TripleIconTypeDisplayModel.Icon).resource
             ),
             contentDescription = null,
             modifier = Modifier.size(dimensionResource(id = 2131165363)),
