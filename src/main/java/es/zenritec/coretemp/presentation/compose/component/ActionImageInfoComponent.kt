@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.compose.ui.unit.dp
 
 import es.zenritec.core.presentation.composable.component.ButtonType
-import es.zenritec.core.presentation.composable.component.CustomButtonFromResource
+import es.zenritec.core.presentation.composable.component.CustomButton
 import es.zenritec.core.presentation.composable.component.VerticalAnimation
 
 /**
@@ -83,14 +83,14 @@ fun ActionImageInfoComponent(
             ) {
 
                 // The button is always shown; when the callback is null, a tap does nothing.
-                CustomButtonFromResource(
-                    textResId = R.string.go_to_settings,
+                CustomButton(
+                    textRes = R.string.go_to_settings,
                     onClick = { onPrimaryClick?.invoke() }
                 )
 
-                CustomButtonFromResource(
+                CustomButton(
                     buttonType = ButtonType.TERTIARY,
-                    textResId = R.string.show_temperature,
+                    textRes = R.string.show_temperature,
                     onClick = { onSecondaryClick?.invoke() }
                 )
 
