@@ -12,7 +12,7 @@ import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.loadImageResource
 import es.zenritec.coretemp.presentation.extensions.makeInvisible
 import es.zenritec.coretemp.presentation.extensions.show
-import es.zenritec.core.presentation.model.customview.MarineDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.MarineDisplayModel
 import es.zenritec.coretemp.presentation.view.customview.StickyListener
 import es.zenritec.seasports.R
 import es.zenritec.seasports.databinding.ItemCoastalPoiBinding

@@ -2,7 +2,7 @@ package es.zenritec.seasports.presentation.mapper
 
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.coretemp.presentation.mapper.BaseMarineDisplayMapper
-import es.zenritec.core.presentation.model.customview.MarineDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.MarineDisplayModel
 import es.zenritec.seasports.domain.model.SeaSpotLocation
 import es.zenritec.seasports.presentation.model.SeaSpotLocationDisplayModel
 
@@ -53,14 +53,14 @@ class SeaSpotLocationDisplayMapper : BaseMarineDisplayMapper<SeaSpotLocation, Se
             dayList.add(
                 MarineDisplayModel(
                     title = weekday,
-                    subtitle = hour,
+                    date = hour,
                     totals = totals,
                     groundSwell = groundSwell,
                     windWaves = windWaves,
                     wind = windDisplayModel,
-                    windGust = windGust,
+                    gust = windGust,
                     temperature = temperature,
-                    isFirstColumnOfDay = index == 0 || hour == "00:00",
+                    isHeader = index == 0 || hour == "00:00",
                 ),
             )
         }

@@ -1,6 +1,6 @@
 package es.zenritec.seasports.presentation.model
 
-import es.zenritec.core.presentation.model.customview.MarineDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.MarineDisplayModel
 
 /**
  * marine holds the columns in display order. The tab name and wind unit may be null.

@@ -1,6 +1,6 @@
 package es.zenritec.seasports.presentation.model
 
-import es.zenritec.core.presentation.model.customview.MarineDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.MarineDisplayModel
 
 import java.util.ArrayList
 
