@@ -1,9 +1,11 @@
 package es.zenritec.editorialcontent.data
 
+import javax.inject.Inject
+
 /**
  * Wraps EditorialContentService; each member forwards to one call of the service.
  */
-class EditorialContentApi(
+class EditorialContentApi @Inject constructor(
     private val editorialContentService: EditorialContentService
 ) {
     suspend fun getCategories() = editorialContentService.getEditorialContentCategories()

@@ -22,8 +22,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
+import javax.inject.Inject
 
-class EditorialContentRepository(
+class EditorialContentRepository @Inject constructor(
     private val api: EditorialContentApi,
     private val entityMapper: EditorialContentEntityMapper,
     private val editorialContentDao: EditorialContentDao,

@@ -6,8 +6,9 @@ import es.zenritec.coretemp.presentation.viewmodel.BaseViewModelSubscriber
 import java.time.ZonedDateTime
 
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetEditorialContentUseCase constructor(
+class GetEditorialContentUseCase @Inject constructor(
     private val editorialContentRepository: EditorialContentRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {
@@ -17,7 +18,7 @@ class GetEditorialContentUseCase constructor(
      * null included, is passed to subscriber through subscribe.
      */
     suspend fun getEditorialContent(
-        timestamp: ZonedDateTime,
+        timestamp: ZonedDateTime?,
         source: String?,
         subscriber: BaseViewModelSubscriber
     ) {

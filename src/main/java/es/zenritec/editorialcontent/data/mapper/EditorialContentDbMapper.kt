@@ -5,8 +5,9 @@ import es.zenritec.editorialcontent.domain.model.EditorialContent
 import es.zenritec.editorialcontent.domain.model.EditorialContentCategory
 import es.zenritec.editorialcontent.domain.model.EditorialContentSponsor
 import es.zenritec.storage.data.model.EditorialContentDB
+import javax.inject.Inject
 
-class EditorialContentDbMapper :
+class EditorialContentDbMapper @Inject constructor() :
     MetaDataEntityMapper<EditorialContentDB, EditorialContent>() {
     /**
      * DB rows never carry an author, so author is always null; a null category color becomes an

@@ -8,8 +8,9 @@ import es.zenritec.editorialcontent.domain.model.EditorialContent
 import es.zenritec.editorialcontent.domain.model.EditorialContentAuthor
 import es.zenritec.editorialcontent.domain.model.EditorialContentCategory
 import es.zenritec.editorialcontent.domain.model.EditorialContentSponsor
+import javax.inject.Inject
 
-class EditorialContentEntityMapper :
+class EditorialContentEntityMapper @Inject constructor() :
     BaseEntityMapper<EditorialContentEntity, EditorialContent>() {
     override fun map(dataModel: EditorialContentEntity): EditorialContent {
         // Category and author are mapped without null checks, so every entity must carry both;

@@ -9,9 +9,12 @@ import es.zenritec.coretemp.presentation.helpers.ShareHelper
 import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.editorialcontent.domain.GetEditorialContentCategoriesUseCase
 import es.zenritec.editorialcontent.domain.GetEditorialContentUseCase
+import es.zenritec.editorialcontent.domain.model.EditorialContent
+import es.zenritec.editorialcontent.domain.model.EditorialContentCategory
 import es.zenritec.editorialcontent.presentation.mapper.EditorialContentCategoryDisplayMapper
 import es.zenritec.editorialcontent.presentation.mapper.EditorialContentDisplayMapper
 import es.zenritec.editorialcontent.presentation.model.EditorialContentType
@@ -58,27 +61,18 @@ class EditorialContentViewModel @Inject constructor(
 
     fun getEditorialContent(categoryId: String? = null, position: Int? = null) {
         viewModelScope.launch {
-            editorialContentUseCase.execute(
-                lastDate = null,
-                categoryId = categoryId ?: selectedCategoryId,
+            editorialContentUseCase.getEditorialContent(
+                timestamp = null,
+                source = categoryId ?: selectedCategoryId,
                 subscriber = createSubscriber(
                     { data ->
                         if (categoryId != null && position != null) {
                             // Both arguments are needed to target a specific tab, which loads
                             // without the day forecast. Otherwise the result goes into the
                             // selected tab with the day forecast.
-                            setContentList(
-                                editorialContentDisplayMapper.transform(
-                                    initDayForecast = false,
-                                    list = data
-                                ), position)
+                            setContentList(toContentList(data), position)
                         } else
-                            setContentList(
-                                editorialContentDisplayMapper.transform(
-                                    initDayForecast = true,
-                                    list = data
-                                )
-                            )
+                            setContentList(toContentList(data))
                     },
                     { error ->
                         setContentList(emptyList())
@@ -88,7 +82,7 @@ class EditorialContentViewModel @Inject constructor(
                             // into the selected tab, whatever position failed. With a null
                             // position the lookup finds nothing, so the error is always reported.
                             showError("editorial_content", error, true,
-                                action = { getEditorialContent() }
+                                mainAction = { getEditorialContent() }
                             )
                         }
                     }
@@ -99,10 +93,12 @@ class EditorialContentViewModel @Inject constructor(
 
     private fun getEditorialContentCategories(categoryId: String?) {
         viewModelScope.launch {
-            editorialContentCategoriesUseCase.execute(
+            editorialContentCategoriesUseCase.getCategories(
                 createSubscriber(
                     onSuccess =
-                    { categoryList ->
+                    { result ->
+                        @Suppress("UNCHECKED_CAST")
+                        val categoryList = result as List<EditorialContentCategory>
                         selectedCategoryId = categoryId ?: categoryList.firstOrNull()?.id ?: ""
                         mutableUiState.update {
                             it.copy(
@@ -110,9 +106,9 @@ class EditorialContentViewModel @Inject constructor(
                                     .mapIndexed { index, category ->
                                         AnimatedTabItemDisplayModel.EditorialContentAnimatedTabItem(
                                             id = category.id,
-                                            position = index,
-                                            label = category.name,
-                                            selected = if (selectedCategoryId.isNotNull()) {
+                                            index = index,
+                                            text = category.name,
+                                            isSelected = if (selectedCategoryId.isNotNull()) {
                                                 selectedCategoryId == category.id
                                             } else {
                                                 index == 0
@@ -149,12 +145,12 @@ class EditorialContentViewModel @Inject constructor(
     override fun handleEvent(data: Any?) {
         updateToolbar(
             ToolbarType.EditorialContent,
-            closeAction = if (!isToolbarVisible)
+            leftIcon = if (!isToolbarVisible)
                 ToolbarIconType.Back {
-                    action(it)
+                    mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack
                 }
             else null,
-            tag = "news"
+            screenName = "news"
         )
     }
 
@@ -162,25 +158,28 @@ class EditorialContentViewModel @Inject constructor(
         // Pages from the date of the last EditorialContent entry in that tab. An empty tab, or one
         // without such entries, gives a null lastDate, the same as the first request.
         val lastDate =
-            (uiState.value.editorialContentList[position]?.findLast { it is EditorialContentType.EditorialContent } as? EditorialContentType.EditorialContent)?.displayModel?.zonedDate
+            (uiState.value.editorialContentList[position]?.findLast { it is EditorialContentType.EditorialContent } as? EditorialContentType.EditorialContent)?.editorialContentDisplayModel?.zonedDate
         viewModelScope.launch {
-            editorialContentUseCase.execute(
-                lastDate = lastDate,
-                categoryId = selectedCategoryId,
+            editorialContentUseCase.getEditorialContent(
+                lastDate,
+                selectedCategoryId,
                 createSubscriber(
                     { data ->
-                        setContentList(
-                            editorialContentDisplayMapper.transform(
-                                initDayForecast = false,
-                                list = data
-                            )
-                        )
+                        setContentList(toContentList(data))
                     },
                     { setContentList(emptyList()) }
                 )
             )
         }
     }
+
+    /**
+     * One entry per article of the page the use case hands on, in its order.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun toContentList(data: Any?): List<EditorialContentType> =
+        editorialContentDisplayMapper.mapList(data as List<EditorialContent>)
+            .map { EditorialContentType.EditorialContent(it) }
 
     fun setContentList(editorialContentTypeList: List<EditorialContentType>, position: Int? = null) {
         mutableUiState.update {

@@ -30,6 +30,8 @@ import es.zenritec.layoutcurrentconditions.domain.GetCurrentConditionsUseCase
 import es.zenritec.notifications.data.repository.NotificationRepository
 import es.zenritec.reservoir.data.repository.ReservoirRepository
 import es.zenritec.reservoir.domain.ReservoirRepositoryContract
+import es.zenritec.editorialcontent.data.EditorialContentRepository
+import es.zenritec.editorialcontent.domain.EditorialContentRepositoryContract
 import es.zenritec.notifications.domain.contract.NotificationsRepositoryContract
 import es.zenritec.permissions.data.PermissionsTraceRepository
 import es.zenritec.permissions.domain.PermissionsTraceRepositoryContract
@@ -180,4 +182,7 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsWidgetRepository(repository: WidgetRepository): WidgetRepositoryContract
+
+  @Binds
+  abstract fun bindsEditorialContentRepository(repository: EditorialContentRepository): EditorialContentRepositoryContract
 }
