@@ -42,6 +42,7 @@ class PeriodicLocationWorkerTest {
     @Test
     fun lastLocationIsStoredAndPublished() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        BreadcrumbRepository.initialized = false
         val app = RuntimeEnvironment.getApplication()
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.4; longitude = -3.7; time = 1000L }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
