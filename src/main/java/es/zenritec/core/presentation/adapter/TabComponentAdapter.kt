@@ -9,7 +9,7 @@ import es.zenritec.core.R
 import es.zenritec.core.databinding.TabComponentBinding
 import es.zenritec.core.presentation.adapter.holder.TabComponentItemHolder
 import es.zenritec.core.presentation.extensions.resolveThemeAttribute as resolveColorAttr
-import es.zenritec.core.presentation.extensions.setIcon
+import es.zenritec.core.presentation.extensions.setIconResource
 import es.zenritec.core.presentation.helpers.AutoUpdatableAdapter
 import es.zenritec.core.presentation.model.display.common.TabTypeDisplayModel
 import kotlin.properties.Delegates
@@ -35,8 +35,8 @@ class TabComponentAdapter(
 
         with((holder as TabComponentItemHolder).binding) {
 
-            tabIcon.apply {
-                setIcon(item.iconRes)
+            icon.apply {
+                setIconResource(item.iconRes)
                 // The tint is set again on every bind, so a recycled icon always ends up with the
                 // theme's iconDefault color.
                 imageTintList = ColorStateList.valueOf(context.resolveColorAttr(R.attr.iconDefault))

@@ -3,7 +3,7 @@ package es.zenritec.core.presentation.adapter.holder
 import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.databinding.OldTitleSectionLayoutBinding
 import es.zenritec.coretemp.presentation.extensions.hide
-import es.zenritec.core.presentation.extensions.loadImage
+import es.zenritec.core.presentation.extensions.setIconResource
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.core.presentation.model.customview.OldHeaderModel
 import es.zenritec.core.presentation.model.customview.OldSectionsItemType
@@ -15,7 +15,7 @@ class OldHeaderSectionHolder(private val binding: OldTitleSectionLayoutBinding):
         // ClassCastException.
         val headerSection = itemType as OldHeaderModel
         with(headerSection) {
-            binding.sectionIcon.apply { loadImage(icon) }
+            binding.sectionIcon.apply { setIconResource(icon) }
             binding.valueText.text = title
             // Visibility is set on every bind in both branches, because recycled views keep their
             // previous state.
