@@ -143,7 +143,7 @@ internal object TripleIconHelper {
         isForeign = poiDisplayModel.isForeign,
         title = context.getString(R.string.search_triple_location),
         subtitle = (poiDisplayModel.poiStyle as? PoiStyleDisplayModel.LocationStyle)?.takeIf { it.isLocated }?.let {
-            poiDisplayModel.name
+            poiDisplayModel.getDisplayName()
         } ?: context.getString(R.string.search_title_location),
         rightOneIcon = if (showLeftIcon) TripleIconTypeDisplayModel.Text() else null,
         rightTwoIcon = null,
@@ -172,7 +172,7 @@ internal object TripleIconHelper {
         leftIcon = getIconResource(poiDisplayModel, context),
         isForeign = poiDisplayModel.isForeign,
         title = context.getString(R.string.search_manual_location),
-        subtitle = poiDisplayModel.name,
+        subtitle = poiDisplayModel.getDisplayName(),
         rightOneIcon = if (showLeftIcon) TripleIconTypeDisplayModel.Icon(R.drawable.dg_info) else null,
         rightTwoIcon = if (showRightTwoIcon) TripleIconTypeDisplayModel.Icon(R.drawable.ed_bt_favorite) else null,
         leftAction = onItemClick,

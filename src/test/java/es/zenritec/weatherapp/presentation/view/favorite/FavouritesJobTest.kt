@@ -1,21 +1,28 @@
 package es.zenritec.weatherapp.presentation.view.favorite
 
 import es.zenritec.core.presentation.model.DualHeaderFavoritesType
+import es.zenritec.core.presentation.model.PoiStyleDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.InfoCtaType
 import es.zenritec.coretemp.presentation.model.customview.SimpleTextCtaType
+import es.zenritec.coretemp.presentation.model.display.common.LocationDisplayModel
+import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.weatherapp.presentation.view.MainStart
+import android.os.Looper
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Favourites management (job 12): the settings link opens the screen in MainActivity, the list is
  * built from the stored bookmarks (none yet: info, header and the add CTA), and the add CTA asks
- * for the search screen from the favourites.
+ * for the search screen from the favourites; moving a home location gives it the target's row.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -27,7 +34,7 @@ class FavouritesJobTest {
     fun stop() = app.stop()
 
     @Test
-    fun settingsLinkOpensTheListAndTheAddCtaAsksForSearch() {
+    fun settingsLinkOpensTheListTheAddCtaAsksForSearchAndAMoveTakesTheTargetsRow() {
         app.start()
         val screen = app.open<PersonalizeHomeScreenFragment>("favourites")
         val rows = app.waitFor { screen.viewModel.uiStateFlow.value.favoritesData.takeIf { it.isNotEmpty() } }
@@ -38,5 +45,23 @@ class FavouritesJobTest {
 
         FavoritesSearchClickAction(screen).invoke()
         assertEquals(ScreenFlowStatus.SearchFlow.NavigateToSearch("fromFavorites", emptyList()), screen.viewModel.screenFlow.value)
+
+        // Dragging one home location onto another's row gives it that row; a row not in the list
+        // moves nothing.
+        val viewModel = screen.viewModel
+        val (a, b, c) = listOf("a", "b", "c").map {
+            PoiDisplayModel(it, it, "city", it, false, null, null, LocationDisplayModel("40.4", "-3.7", "Europe/Madrid"),
+                PoiStyleDisplayModel.HomeStyle, isFavorite = true)
+        }
+        viewModel.favoritesDisplayModel.poiHeaderMap = mutableMapOf(DualHeaderFavoritesType.FavoriteHeader to listOf(a, b, c))
+        viewModel.buildFavoritesList()
+
+        viewModel.movePoi(a, c)
+        assertEquals(listOf(b, c, a), viewModel.uiStateFlow.value.favoritesData.filterIsInstance<PoiDisplayModel>())
+        viewModel.movePoi(a.copy(code = "x"), b)
+        assertEquals(listOf(b, c, a), viewModel.uiStateFlow.value.favoritesData.filterIsInstance<PoiDisplayModel>())
+        // The rows are drawn (and the saved move tracked) without failing the screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(screen.isResumed)
     }
 }
