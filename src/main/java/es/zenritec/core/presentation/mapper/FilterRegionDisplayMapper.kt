@@ -6,8 +6,8 @@ import es.zenritec.core.presentation.model.filter.FilterRegionDisplayModel
 class FilterRegionDisplayMapper : BaseDisplayMapper<Region, FilterRegionDisplayModel>() {
 
     /**
-     * The region's type fills the region field and its name becomes the text.
+     * Copies the region's id and url; its name becomes regionName.
      */
     override fun mapItem(domainModel: Region) =
-        FilterRegionDisplayModel(region = domainModel.type, code = domainModel.code, text = domainModel.name)
+        FilterRegionDisplayModel(regionId = domainModel.id, regionName = domainModel.name, regionUrlized = domainModel.url)
 }
