@@ -131,7 +131,7 @@ fun BaseWarningScreen(
             lazyListState.animateScrollToItem(0)
             // Reset goTop after scrolling so the key returns to false; without it, a later goTop =
             // true would leave the key unchanged and this effect would not run again.
-            viewModel.mutableUiState.update { state -> state.copy(goTop = false) }
+            viewModel.uiStateFlow.update { state -> state.copy(goTop = false) }
         }
     }
 
@@ -192,10 +192,10 @@ fun BaseWarningScreen(
                                 .align(Alignment.CenterHorizontally)
                                 .background(MaterialTheme.colors.surface)
                                 .padding(horizontal = horizontalSpacing),
-                            selectedIndex = uiState.currentTab ?: 0,
+                            selected = uiState.currentTab ?: 0,
                             tabs = tabs.value,
-                            onTabSelected = { index ->
-                                viewModel.onTabSelected(index)
+                            onSelect = { (index, _) ->
+                                viewModel.selectTab(index)
                                 onTabClicked?.invoke(index)
                             }
                         )
@@ -280,9 +280,9 @@ fun BaseWarningScreen(
                         modifier = Modifier
                             .fillMaxSize()
                             .background(MaterialTheme.colors.surface),
-                        imageInfoDisplayModel = ImageInfoDisplayModel(
-                            imageResId = R.drawable.bg_nodata,
-                            imageHeight = R.dimen.space_356,
+                        model = ImageInfoDisplayModel(
+                            image = R.drawable.bg_nodata,
+                            sideMargin = R.dimen.space_356,
                             title = stringResource(R.string.alerts_no_data_available_title),
                             description = stringResource(R.string.alerts_no_data_available_desc)
                         )
@@ -297,9 +297,9 @@ fun BaseWarningScreen(
                         modifier = Modifier
                             .fillMaxSize()
                             .background(MaterialTheme.colors.surface),
-                        imageInfoDisplayModel = ImageInfoDisplayModel(
-                            imageResId = R.drawable.bg_nodata,
-                            imageHeight = R.dimen.space_356,
+                        model = ImageInfoDisplayModel(
+                            image = R.drawable.bg_nodata,
+                            sideMargin = R.dimen.space_356,
                             title = stringResource(R.string.alerts_no_data_available_title),
                             description = stringResource(R.string.alerts_no_data_available_error)
                         )

@@ -1,5 +1,6 @@
 package es.zenritec.warnings.presentation.composable
 
+import es.zenritec.core.domain.model.ScheduleDay
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.model.WarningDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
@@ -42,12 +43,12 @@ internal class WarningItemClick(
             ScreenFlowStatus.WarningsFlow.NavigateToOldWarningDetailComplete(
                 regionId = warning.regionId,
                 warningId = warning.id,
-                scheduleDay = BaseWarningViewModel.formatScheduleDay(
+                selectedTab = BaseWarningViewModel.formatScheduleDay(
                     warnScreen.uiState.value.tabs.getOrNull(
                         warnScreen.uiState.value.currentTab ?: -1
-                    )
+                    ) ?: ScheduleDay.DefaultWithInfo
                 ),
-                warningType = warnScreen.uiState.value.warningType ?: 0
+                severity = warnScreen.uiState.value.warningType ?: 0
             )
         // Set on every click, after the navigation status is posted.
         warnScreen.isPendingRefresh = true

@@ -3,11 +3,12 @@ package es.zenritec.warnings.presentation.composable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.model.WarningDisplayModel
 import es.zenritec.warnings.presentation.viewmodel.WarningViewModel
 
-private class WarningItemContentLambda(
+internal class WarningItemContentLambda(
     val items: List<WarningDisplayModel>,
     val viewModel: WarningViewModel,
     val onItemClick: ((EventTrackDisplayModel) -> Unit)?
@@ -18,11 +19,11 @@ private class WarningItemContentLambda(
         // must be valid in both.
         val item = items[index]
         WarningViewItem(
-            modifier = null,
-            item = item,
-            isFirstInGroup = isGroupBoundary(index, true, viewModel),
-            isLastInGroup = isGroupBoundary(index, false, viewModel),
-            onItemClick = remember(onItemClick, viewModel, item) {
+            Modifier,
+            item,
+            isGroupBoundary(index, true, viewModel),
+            isGroupBoundary(index, false, viewModel),
+            remember(onItemClick, viewModel, item) {
                 WarningItemClick(onItemClick, viewModel, item)
             }
         )

@@ -1,24 +1,38 @@
 package es.zenritec.warnings.presentation.composable
 
+import androidx.compose.foundation.background
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
-import es.zenritec.coretemp.presentation.model.WarningDisplayModel
 import es.zenritec.warnings.presentation.viewmodel.WarningViewModel
 
 @Composable
 fun WarningScreen(
-    model: WarningViewModel,
-    onBack: ((Any) -> Unit)?,
-    onItemClick: ((WarningDisplayModel) -> Unit)?,
-    onTrack: ((EventTrackDisplayModel) -> Unit)?,
-    onFilter: ((Any) -> Unit)?
+    viewModel: WarningViewModel,
+    onNavigateToDayContent: (Int) -> Unit,
+    onChangeSort: (Any?) -> Unit,
+    onAnalyticsEvent: (EventTrackDisplayModel) -> Unit
 ) {
     EltScreen {
-        // Index 3 selects the else branch of ScreenContentLambda.Content, which casts model to
-        // WarningViewModel.
-        ScreenContentLambda(model, onTrack, onBack, onItemClick, onFilter, 3).Content()
+        // The tab index reaches the host as the day whose content is shown; the title of an empty
+        // day is handed on through onChangeSort, and each row's click is tracked through
+        // onAnalyticsEvent.
+        BaseWarningScreen(
+            modifier = Modifier.background(MaterialTheme.colors.surface),
+            viewModel = viewModel,
+            onEmptyDataSelected = onChangeSort,
+            onIndexChanged = onNavigateToDayContent,
+            onTabClicked = null,
+            onLoading = { WarningShimmer() },
+            listContent = { warnings ->
+                items(warnings.size) { index ->
+                    WarningItemContentLambda(warnings, viewModel, onAnalyticsEvent)(this, index)
+                }
+            }
+        )
     }
 }
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.atMost
 import es.zenritec.airquality.presentation.view.clipRoundedCornersResource
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
 import es.zenritec.coretemp.presentation.extensions.composedWithFlag
@@ -27,7 +28,7 @@ import es.zenritec.warnings.R
  * no background of its own, so it shows whatever its parent draws.
  */
 @Composable
-fun WarningRegionListShimmer(){
+private fun WarningRegionListShimmer(){
     val contentWidth = dimensionResource(id = R.dimen.content_default_small_max_width)
 
     val horizontalPadding = dimensionResource(id = R.dimen.margin_bottom)

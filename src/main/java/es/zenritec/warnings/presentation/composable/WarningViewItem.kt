@@ -31,7 +31,6 @@ import androidx.constraintlayout.compose.Dimension
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
 import es.zenritec.core.presentation.composable.component.ServerImageUrl
 import es.zenritec.core.presentation.theme.IconTint
-import es.zenritec.core.presentation.warnings.getWarningIconRes
 import es.zenritec.core.presentation.warnings.getWarningLevelColor
 import es.zenritec.coretemp.presentation.model.WarningDisplayModel
 import es.zenritec.warnings.R
@@ -106,7 +105,7 @@ internal fun WarningViewItem(
                 Box(
                     modifier = Modifier
                         .size(dimensionResource(id = R.dimen.warning_level_size))
-                        .background(color = getWarningLevelColor(warningDisplayModel.severity))
+                        .background(color = warningDisplayModel.severity.getWarningLevelColor())
                         .clip(shape = RoundedCornerShape(2.dp))
                         .constrainAs(warningIconContainer) {
                             start.linkTo(parent.start)
@@ -122,14 +121,12 @@ internal fun WarningViewItem(
                         modifier = Modifier
                             .align(alignment = Alignment.Center)
                             .size(dimensionResource(id = R.dimen.icon_twilio_size)),
-                        idImage = warningDisplayModel.icon.typeId,
+                        url = warningDisplayModel.icon.url,
                         contentDescription = null,
                         contentScale = ContentScale.Fit,
                         colorFilter = ColorFilter.tint(
                             colorResource(
-                                id = getWarningIconRes(
-                                    level = warningDisplayModel.severity
-                                )
+                                id = if (warningDisplayModel.severity == 3) R.color.textSecondary else R.color.iconSecondaryInverse
                             )
                         )
                     )

@@ -18,7 +18,7 @@ import java.util.Locale
 abstract class BaseWarningFragment<VM: BaseWarningViewModel, VB: ViewBinding>: BaseToolbarFragment<VM, VB>() {
 
     override fun onPreLoad() {
-        viewModel._uiState.update {
+        viewModel.uiStateFlow.update {
             it.copy(
                 goTop = true
             )
@@ -27,8 +27,8 @@ abstract class BaseWarningFragment<VM: BaseWarningViewModel, VB: ViewBinding>: B
 
     override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
         when (screenFlowStatus) {
-            is ScreenFlowStatus.CommonFlow.ShowLoader -> viewModel._uiState.update { it.copy(isLoading = true) }
-            ScreenFlowStatus.CommonFlow.HideLoader -> viewModel._uiState.update { it.copy(isLoading = false) }
+            is ScreenFlowStatus.CommonFlow.ShowLoader -> viewModel.uiStateFlow.update { it.copy(isLoading = true) }
+            ScreenFlowStatus.CommonFlow.HideLoader -> viewModel.uiStateFlow.update { it.copy(isLoading = false) }
             else -> super.handleScreenFlowStatus(screenFlowStatus)
         }
     }
@@ -37,7 +37,7 @@ abstract class BaseWarningFragment<VM: BaseWarningViewModel, VB: ViewBinding>: B
      * Stays empty until selectDay builds a URL, and tracking and ads are skipped while it is
      * empty.
      */
-    private var currentUrl = ""
+    var currentUrl = ""
     var pendingSelection: String? = null
     abstract fun getAdLayout(): AdManagerAdViewLayout?
 
@@ -46,7 +46,7 @@ abstract class BaseWarningFragment<VM: BaseWarningViewModel, VB: ViewBinding>: B
         if (currentUrl.isNotEmpty()) {
             val adsParamDisplayModel = AdsParamDisplayModel(
                 adUnit = "multi_1",
-                screen = adsConfig.screen,
+                screen = adsConfig.screenName,
                 adSizesRequest = listOf(
                     100
                 ),
@@ -55,25 +55,25 @@ abstract class BaseWarningFragment<VM: BaseWarningViewModel, VB: ViewBinding>: B
             )
 
             loadAd(getAdLayout(), adsParamDisplayModel)
-            // The interstitial reuses the banner parameters but without an ad unit.
-            showInterstitial(adsParamDisplayModel.copy(adUnit = null))
+            // The interstitial reuses the banner parameters under the interstitial group "inter".
+            showInterstitial(adsParamDisplayModel.copy(adUnit = "inter"))
 
             // Emptiness is judged from the first list of warningList only.
             val warningsEmpty = viewModel.uiState.value.warningList.first.isEmpty()
 
-            if (adsConfig.screen == "warnings"){
+            if (adsConfig.screenName == "warnings"){
                 pendingSelection = null
                 trackAnalyticsStructure(AnalyticsAppStructure.Warnings(warningsEmpty))
             }else{
                 val selected = pendingSelection
                 pendingSelection = selected ?: pendingSelection
 
-                if (adsConfig.screen == "warnings"){
+                if (adsConfig.screenName == "warnings"){
                     AnalyticsAppStructure.WarningsFilter(pendingSelection ?: "")
                 }else{
                     trackAnalyticsStructure(AnalyticsAppStructure.WarningsDetails(
-                        warning = pendingSelection ?: "",
-                        warningsEmpty
+                        region = pendingSelection ?: "",
+                        isEmpty = warningsEmpty
                     ))
                 }
             }
@@ -89,10 +89,10 @@ abstract class BaseWarningFragment<VM: BaseWarningViewModel, VB: ViewBinding>: B
         try {
             val structureDisplayModel = analyticsHelper.getStructure(analyticsHelper.currentScreenId, false)
 
-            val screen: String? = structureDisplayModel?.screenViewModel?.screenId
-            val productView: String? = structureDisplayModel?.params?.get("productView") as String?
-            val profileType: String? = structureDisplayModel?.params?.get("profileType") as String?
-            val locationType: String? = structureDisplayModel?.params?.get("locationType") as String?
+            val screen: String? = structureDisplayModel?.screenViewModel?.screenName
+            val productView: String? = structureDisplayModel?.getParams()?.get("productView") as String?
+            val profileType: String? = structureDisplayModel?.getParams()?.get("profileType") as String?
+            val locationType: String? = structureDisplayModel?.getParams()?.get("locationType") as String?
 
             val eventTrackDisplayModel = EventTrackDisplayModel(
                 event = "click",
@@ -114,7 +114,7 @@ abstract class BaseWarningFragment<VM: BaseWarningViewModel, VB: ViewBinding>: B
     fun selectDay(item: Int) {
         // Outside the main warnings screen the URL is prefixed with the content path, giving e.g.
         // "<contentPath>/avisos/hoy.html". On it the URL is just "avisos/hoy.html".
-        val contentUrl = if (adsConfig.screen != "warnings") "${viewModel.contentPath}/" else ""
+        val contentUrl = if (adsConfig.screenName != "warnings") "${viewModel.contentPath}/" else ""
         val dayDate = when(item) {
             0 -> "avisos/hoy.html"
             1 -> "avisos/manana.html"

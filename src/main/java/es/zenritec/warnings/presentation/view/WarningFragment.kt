@@ -14,6 +14,7 @@ import es.zenritec.coretemp.presentation.extensions.backStackLiveData
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.warnings.databinding.WarningFragmentBinding
+import es.zenritec.warnings.presentation.composable.WarningScreen
 import es.zenritec.warnings.presentation.viewmodel.WarningViewModel
 
 /**
@@ -30,19 +31,19 @@ class WarningFragment : Hilt_WarningFragment<WarningViewModel, WarningFragmentBi
      * exists.
      */
     override val adsConfig: ConfigAdsView
-        get() = ConfigAdsView("warnings", currentUrl, adPlaceholder = binding.b)
+        get() = ConfigAdsView("warnings", currentUrl, adShadow = binding.b)
 
-    override fun initViews() {
+    override fun onBindingReady() {
         binding.d.apply {
             // The content is disposed with the view lifecycle, not the fragment, so it is rebuilt
             // when the view is recreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { WarningContentRenderer(::selectDay, ::trackInteraction, ::trackEvent) }
+            setContent { WarningScreen(viewModel, ::selectDay, WarningSortListener(this@WarningFragment, 1), ::trackEvent) }
         }
     }
 
     override val toolbar: BaseToolbar get() = binding.e
-    override val adLayout: AdManagerAdViewLayout get() = binding.c
+    override fun getAdLayout(): AdManagerAdViewLayout = binding.c
 
     override fun notifyMainListener() {
         // Without a toolbar the map feature is shown; with one, the listener navigates up. Hosts
@@ -50,7 +51,7 @@ class WarningFragment : Hilt_WarningFragment<WarningViewModel, WarningFragmentBi
         if (!viewModel.isToolbarVisible) {
             (activity as? MainListener)?.showMapFeature(null)
         } else {
-            (activity as? MainListener)?.onNavigateUp()
+            (activity as? MainListener)?.showMenu()
         }
     }
 

@@ -25,8 +25,8 @@ class WarningSortListener(
                         // A missing key yields an empty string, and any parse or cast failure is
                         // only recorded.
                         val sortInfo = bundle.getString("sortInfo", "")
-                        val selectedOption: SelectedOptionDisplayModel = fragment.getGson().fromJson(sortInfo, SelectedOptionDisplayModel::class.java)
-                        val vm = fragment.getViewModel() as WarningViewModel
+                        val selectedOption: SelectedOptionDisplayModel = fragment.gson.fromJson(sortInfo, SelectedOptionDisplayModel::class.java)
+                        val vm = fragment.viewModel as WarningViewModel
                         vm.applyFilter(selectedOption)
                     } catch (e: Exception) {
                         Firebase.crashlytics.recordException(e)

@@ -46,8 +46,14 @@ abstract class BaseWarningViewModel (
     protected var filteredWarningsByDay: Map<ScheduleDay, List<WarningDisplayModel>>? = null
     protected var pendingWarningId: String? = null
     protected var selectedTitle: String? = null
-    protected var isPendingRefresh = false
+    var isPendingRefresh = false
     protected var toolbarTitle: String? = null
+
+    /**
+     * Path of the region's warnings page that the detail screens put before the day's page in the
+     * ad content URL; the overview builds its URL without it.
+     */
+    var contentPath: String? = null
 
     internal val uiStateFlow = MutableStateFlow(
         UiState(

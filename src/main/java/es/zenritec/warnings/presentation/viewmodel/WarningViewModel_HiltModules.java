@@ -1,23 +1,43 @@
 package es.zenritec.warnings.presentation.viewmodel;
 
-import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Holds the Hilt modules for this view model, both in the singleton component and both empty.
+ * Holds the Hilt modules for this view model: BindsModule puts it in the view-model map of the
+ * ViewModel component, KeyModule marks its key in the activity-retained one.
  */
-@OriginatingElement(topLevelClass = WarningViewModel.class)
+@OriginatingElement(
+    topLevelClass = WarningViewModel.class
+)
 public final class WarningViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(WarningViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(WarningViewModel vm);
+  }
 
-    @InstallIn({SingletonComponent.class})
-    @Module
-    public static abstract class BindsModule {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(WarningViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
-
-    @InstallIn({SingletonComponent.class})
-    @Module
-    public static final class KeyModule {
-    }
+  }
 }

@@ -1,0 +1,37 @@
+package es.zenritec.warnings.presentation.view
+
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The warnings overview: a tap on the tab bar's warnings item (the settings' eltiempoweather://warnings
+ * button) opens the warnings screen, which leaves its loader once the stand-in server's warnings arrive.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class WarningJobTest {
+
+    private val app = MainStart()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun warningsTabShowsTheWarnings() {
+        // The loader's shimmer (an infinite transition) keeps asking for frames; paused, the
+        // choreographer gives them at the display's rate, so the looper can idle.
+        ShadowChoreographer.setPaused(true)
+        app.start()
+        val tabs = app.main.binding.navController.binding.itemsContainer
+        tabs.getChildAt(1).performClick()
+        val screen = app.waitFor { app.find<WarningFragment>() }
+        val state = app.waitFor { screen.viewModel.uiState.value.takeIf { !it.isLoading } }
+        assertTrue(state.warningList.first.isNotEmpty())
+    }
+}
