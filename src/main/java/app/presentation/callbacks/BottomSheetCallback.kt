@@ -1,8 +1,10 @@
 package app.presentation.callbacks
 
+import android.os.Bundle
 import com.google.firebase.Firebase
 import com.google.firebase.inappmessaging.inAppMessaging
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.core.presentation.ads.interactor.InterstitialInteractorContract
 import es.zenritec.coretemp.presentation.view.BaseBottomSheetDialogFragment
 import timber.log.Timber
 
@@ -11,12 +13,12 @@ import timber.log.Timber
  * a screen flow status.
  */
 class BottomSheetCallback(
-    val sheetFragment: BaseBottomSheetDialogFragment,
+    val sheetFragment: BaseBottomSheetDialogFragment<*, *>,
     val kind: Int
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) = when (kind) {
         0 -> {
-            val eventInfo = it as Pair<*, *>?
+            val eventInfo = it as Pair<String?, Bundle>?
             eventInfo?.let { sheetFragment.sendScreenViewEvent(eventInfo) }
             Unit
         }
@@ -26,7 +28,7 @@ class BottomSheetCallback(
             Timber.tag("inapp")
             Timber.d("send trigger")
             // Nothing is triggered while an interstitial should be shown, whatever the state.
-            if (sheetFragment.interstitialInteractor.shouldShowInterstitial().not()) {
+            if (InterstitialInteractorContract.shouldShowInterstitial(sheetFragment.interstitialInteractor).not()) {
                 // 2 reports the subscription state, 3 the generic in-app event.
                 when (state) {
                     // The event name depends on isBillingReady at call time; states other than 2

@@ -2,11 +2,12 @@ package app.presentation.callbacks
 
 import com.google.firebase.Firebase
 import com.google.firebase.inappmessaging.inAppMessaging
+import es.zenritec.core.presentation.ads.interactor.InterstitialInteractorContract
 import es.zenritec.coretemp.presentation.view.BaseBottomSheetDialogFragment
 
 // kind 0 supplies the fragment's ViewModelStore, any other kind triggers the in-app message event.
 class BottomSheetViewModelCallback(
-    val sheetFragment: BaseBottomSheetDialogFragment,
+    val sheetFragment: BaseBottomSheetDialogFragment<*, *>,
     val kind: Int
 ) : () -> Any {
     /**
@@ -19,7 +20,7 @@ class BottomSheetViewModelCallback(
         else -> {
             // The event fires only when no interstitial should be shown, and the result is Unit
             // either way.
-            if (sheetFragment.interstitialInteractor.shouldShowInterstitial().not()) {
+            if (InterstitialInteractorContract.shouldShowInterstitial(sheetFragment.interstitialInteractor).not()) {
                 Firebase.inAppMessaging.triggerEvent("inAppEvent")
             }
             Unit
