@@ -1,18 +1,21 @@
 package es.zenritec.seasports.presentation.mapper
 
 import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.coretemp.presentation.mapper.BaseMarineDisplayMapper
 import es.zenritec.coretemp.presentation.model.customview.MarineDisplayModel
 import es.zenritec.seasports.domain.model.SeaSpotLocation
+import es.zenritec.seasports.presentation.model.CoastDisplayModel
 import es.zenritec.seasports.presentation.model.SeaSpotLocationDisplayModel
 
 import java.time.ZonedDateTime
+import javax.inject.Inject
 import java.time.format.TextStyle
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 
-class SeaSpotLocationDisplayMapper : BaseMarineDisplayMapper<SeaSpotLocation, SeaSpotLocationDisplayModel>() {
+class SeaSpotLocationDisplayMapper @Inject constructor() : BaseMarineDisplayMapper<SeaSpotLocation, SeaSpotLocationDisplayModel>() {
     override fun map(domainModel: SeaSpotLocation): SeaSpotLocationDisplayModel {
         val poiName = domainModel.poi.name
         val marine = domainModel.marine
@@ -73,4 +76,11 @@ class SeaSpotLocationDisplayMapper : BaseMarineDisplayMapper<SeaSpotLocation, Se
             marine = finalList,
         )
     }
+
+    /**
+     * The info tab's model: the spot's columns, the tab they are shown under and the wind unit of
+     * the settings the location was loaded with.
+     */
+    fun toUiModel(result: Pair<SeaSpotLocation, ConfigurationSettings>, tabName: String?): CoastDisplayModel =
+        CoastDisplayModel(map(result.first).marine, tabName, result.second.windUnit)
 }
