@@ -1,7 +1,9 @@
 package es.zenritec.airquality.data
 
+import javax.inject.Inject
+
 /**
  * Holds only the service and exposes no members of its own.
  */
-internal class AirQualityApi(
+internal class AirQualityApi @Inject constructor(
     val airQualityService: AirQualityService)

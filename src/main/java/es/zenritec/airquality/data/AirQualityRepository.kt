@@ -2,6 +2,7 @@
 
 package es.zenritec.airquality.data
 
+import javax.inject.Inject
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import es.zenritec.airquality.data.mapper.AirQualityDailyEntityMapper
@@ -33,7 +34,7 @@ import retrofit2.Response
 
 import timber.log.Timber
 
-internal class AirQualityRepository constructor(
+internal class AirQualityRepository @Inject constructor(
     private val api: AirQualityApi,
     private val dailyMapper: AirQualityDailyEntityMapper,
     private val hourlyMapper: AirQualityHourlyEntityMapper,

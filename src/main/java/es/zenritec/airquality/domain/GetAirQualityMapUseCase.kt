@@ -1,12 +1,13 @@
 package es.zenritec.airquality.domain
 
+import javax.inject.Inject
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.core.domain.model.ConfigurationSettings
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
-class GetAirQualityMapUseCase(private val repository: AirQualityRepositoryContract,
+class GetAirQualityMapUseCase @Inject constructor(private val repository: AirQualityRepositoryContract,
     dispatcher: CoroutineDispatcher) :
     BaseUseCase(dispatcher) {
 

@@ -12,14 +12,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AirQualityDailyEntityMapper_Factory implements Factory<AirQualityDailyEntityMapper> {
-  /**
-   * Each call builds a new mapper, so no instance is cached or shared.
-   */
   @Override
   public AirQualityDailyEntityMapper get() {
+    return newInstance();
+  }
+
+  public static AirQualityDailyEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AirQualityDailyEntityMapper newInstance() {
     return new AirQualityDailyEntityMapper();
   }
 
   public static final class InstanceHolder {
+    static final AirQualityDailyEntityMapper_Factory INSTANCE = new AirQualityDailyEntityMapper_Factory();
   }
 }

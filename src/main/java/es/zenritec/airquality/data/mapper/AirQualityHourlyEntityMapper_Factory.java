@@ -12,14 +12,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AirQualityHourlyEntityMapper_Factory implements Factory<AirQualityHourlyEntityMapper> {
-  /**
-   * Each call builds a new mapper, so no instance is cached or shared.
-   */
   @Override
   public AirQualityHourlyEntityMapper get() {
+    return newInstance();
+  }
+
+  public static AirQualityHourlyEntityMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AirQualityHourlyEntityMapper newInstance() {
     return new AirQualityHourlyEntityMapper();
   }
 
   public static final class InstanceHolder {
+    static final AirQualityHourlyEntityMapper_Factory INSTANCE = new AirQualityHourlyEntityMapper_Factory();
   }
 }

@@ -1,5 +1,6 @@
 package es.zenritec.airquality.presentation.mapper
 
+import javax.inject.Inject
 import androidx.compose.ui.graphics.Color
 import es.zenritec.airquality.presentation.model.AirQualityModelMap
 import es.zenritec.core.domain.extensions.findCountry
@@ -14,7 +15,7 @@ import es.zenritec.coretemp.presentation.model.map.PoiIcon
 import kotlin.math.cos
 import kotlin.math.sin
 
-class AirQualityMapPoiDisplayMapper : BaseAirQualityDisplayMapper<AirQualityModelMap, MapPoiDisplayModel>() {
+class AirQualityMapPoiDisplayMapper @Inject constructor() : BaseAirQualityDisplayMapper<AirQualityModelMap, MapPoiDisplayModel>() {
 
     override fun map(data: AirQualityModelMap): MapPoiDisplayModel = mapToPoiDisplayModel(data)
 
@@ -22,7 +23,7 @@ class AirQualityMapPoiDisplayMapper : BaseAirQualityDisplayMapper<AirQualityMode
         fun mapToPoiDisplayModel(domainModel: AirQualityModelMap): MapPoiDisplayModel {
             val mapData = domainModel.mapData
             val poi = domainModel.poi
-            val summary = if (domainModel.isEuropean) mapData.europeanSummary else mapData.americanSummary
+            val summary = if (domainModel.isEuropean) mapData.european else mapData.epa
             val chartData = summary?.let { toSummaryDisplayModel(it, europeanScale = domainModel.isEuropean) }
 
             val coords = PoiCoords(latitude = mapData.latitude, longitude = mapData.longitude)
@@ -84,10 +85,10 @@ class AirQualityMapPoiDisplayMapper : BaseAirQualityDisplayMapper<AirQualityMode
                     text-anchor="middle" alignment-baseline="middle" dominant-baseline="central" font-size="36">
                     ${chartData?.value ?: 0}
                 </text>
-                <path class="value" fill="none" stroke="${(chartData?.status?.backgroundColor ?: Color.Transparent).toHexColor()}" stroke-width="10"
+                <path class="value" fill="none" stroke="${(chartData?.status?.backgroundColor?.let { Color(it) } ?: Color.Transparent).toHexColor()}" stroke-width="10"
                     d="M 21.716 78.284 A 40 40 0 $largeArcFlag 1 $circlex $circley" stroke-linecap="round"></path>
                 <circle cx="$circlex" cy="$circley" r="8" fill="#fff"></circle>
-                <circle cx="$circlex" cy="$circley" r="5" fill="#fff" stroke="${(chartData?.status?.backgroundColor ?: Color.Transparent).toHexColor()}" stroke-width="2"></circle>
+                <circle cx="$circlex" cy="$circley" r="5" fill="#fff" stroke="${(chartData?.status?.backgroundColor?.let { Color(it) } ?: Color.Transparent).toHexColor()}" stroke-width="2"></circle>
             </svg>
             <div style="padding-bottom: 11px; padding-top: 8px; box-sizing: border-box; display: flex; flex-direction: column;
             justify-content: center;">
@@ -117,10 +118,10 @@ class AirQualityMapPoiDisplayMapper : BaseAirQualityDisplayMapper<AirQualityMode
                 summaryStatus = chartData?.status?.iconRes,
                 summaryText = templatehtml,
                 contentPopup = if (poi.isFromGps) "" else MapHelper.buildMarkerHtml(
-                    (chartData?.status?.backgroundColor ?: Color.Transparent).toHexColor()
+                    (chartData?.status?.backgroundColor?.let { Color(it) } ?: Color.Transparent).toHexColor()
                 ),
                 contentPopupMarker = if (poi.isFromGps) "" else MapHelper.buildMarkerHtml(
-                    (chartData?.status?.backgroundColor ?: Color.Transparent).toHexColor()
+                    (chartData?.status?.backgroundColor?.let { Color(it) } ?: Color.Transparent).toHexColor()
                 ),
             )
         }

@@ -12,14 +12,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AirQualityMapPoiDisplayMapper_Factory implements Factory<AirQualityMapPoiDisplayMapper> {
-  /**
-   * Each call builds a new mapper, so no instance is shared between callers.
-   */
   @Override
   public AirQualityMapPoiDisplayMapper get() {
-    return new AirQualityMapPoiDisplayMapper(0);
+    return newInstance();
+  }
+
+  public static AirQualityMapPoiDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AirQualityMapPoiDisplayMapper newInstance() {
+    return new AirQualityMapPoiDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final AirQualityMapPoiDisplayMapper_Factory INSTANCE = new AirQualityMapPoiDisplayMapper_Factory();
   }
 }

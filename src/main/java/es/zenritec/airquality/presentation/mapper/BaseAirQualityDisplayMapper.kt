@@ -23,7 +23,7 @@ abstract class BaseAirQualityDisplayMapper<DataModel, DomainModel> : WeatherBase
         val scaleLimit: Int
         val type = if (europeanScale) {
             val europeanType = toPollutantType(pollutant.name)
-            scaleLimit = europeanType.levels.last().maxRange
+            scaleLimit = europeanType.levels!!.last().maxRange
             europeanType
         } else {
             scaleLimit = 500
@@ -42,7 +42,7 @@ abstract class BaseAirQualityDisplayMapper<DataModel, DomainModel> : WeatherBase
         // 75 in a 50–100 level gives 0.5. It is null when there is no AQI or no level name matches
         // the status.
         val weight = if (summary != null) {
-            type.levels.find { summary.status.name == it.name }?.let {
+            type.levels?.find { summary.status.name == it.name }?.let {
                 (summary.value - it.minRange) / (it.maxRange - it.minRange).toFloat()
             }
         } else {

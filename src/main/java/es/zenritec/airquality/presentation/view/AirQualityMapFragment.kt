@@ -11,9 +11,9 @@ import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
 import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
 
 @AndroidEntryPoint
-class AirQualityMapFragment : BaseMapFragment<AirQualityMapViewModel>() {
+class AirQualityMapFragment : Hilt_AirQualityMapFragment<AirQualityMapViewModel>() {
 
-    override fun getScreenArgs(): Any? = WrapSponsorBundle(
+    override val screenArgs: Any? get() = WrapSponsorBundle(
         arguments?.let {
             // A zoom argument that is not an integer string makes toInt throw
             // NumberFormatException. A missing one stays null.
@@ -22,23 +22,20 @@ class AirQualityMapFragment : BaseMapFragment<AirQualityMapViewModel>() {
                 it.getString("zoom")?.toInt()
             )
         },
-        AnalyticsAppStructure.AirQualityMap(null).screenViewModel.sponsorKey
+        AnalyticsAppStructure.AirQualityMap(null).screenViewModel?.target
     )
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
-    override fun getAdsConfig(): ConfigAdsView {
-        return ConfigAdsView("pollution_map", "calidad-aire")
-    }
+    override val adsConfig get() = ConfigAdsView("pollution_map", "calidad-aire")
 
     override fun observeViewModel() {
         super.observeViewModel()
 
-        // The sponsor provider is set before requesting all data, so every sponsor emission
-        // reloads the map with that sponsor in place.
-        viewModel.sponsor.observeData(viewLifecycleOwner) {
-            setWrappedMapSponsorProvider(it)
-            makeRequests(needAllData = true)
+        // analyticsStructure is null, so the screen view goes out once the sponsor is known (with
+        // its id, or none), as the pollen map does.
+        viewModel.sponsor.observeData(viewLifecycleOwner) { sponsor ->
+            trackAnalyticsStructure(AnalyticsAppStructure.AirQualityMap(sponsor?.sponsorId))
         }
     }
 

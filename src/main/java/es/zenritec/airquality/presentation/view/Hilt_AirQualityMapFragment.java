@@ -47,7 +47,7 @@ public abstract class Hilt_AirQualityMapFragment<VM extends PoiMapViewModel> ext
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a fragment-aware wrapper so that inflated views see it.
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   /**
@@ -55,13 +55,13 @@ public abstract class Hilt_AirQualityMapFragment<VM extends PoiMapViewModel> ext
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      componentContext = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object i0() {
+  public final Object generatedComponent() {
     // Double-checked locking; volatile makes the manager visible to other threads, and only one is
     // ever created.
     if (componentManager == null) {
@@ -71,7 +71,13 @@ public abstract class Hilt_AirQualityMapFragment<VM extends PoiMapViewModel> ext
         }
       }
     }
-    return componentManager.i0();
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -80,13 +86,13 @@ public abstract class Hilt_AirQualityMapFragment<VM extends PoiMapViewModel> ext
     // Read before ensureContextWrapper so the check below sees the wrapper from an earlier attach;
     // it passes on first attach.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads may run, and the flag keeps injection to a single pass. It is set
     // before injecting, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((AirQualityMapFragment_GeneratedInjector) i0()).injectMapFragment((AirQualityMapFragment) this);
+      ((AirQualityMapFragment_GeneratedInjector) generatedComponent()).injectMapFragment((AirQualityMapFragment) this);
     }
   }
 
@@ -96,13 +102,13 @@ public abstract class Hilt_AirQualityMapFragment<VM extends PoiMapViewModel> ext
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((AirQualityMapFragment_GeneratedInjector) i0()).injectMapFragment((AirQualityMapFragment) this);
+      ((AirQualityMapFragment_GeneratedInjector) generatedComponent()).injectMapFragment((AirQualityMapFragment) this);
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed along so it can still be used.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

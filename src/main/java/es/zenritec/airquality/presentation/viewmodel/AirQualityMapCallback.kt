@@ -21,7 +21,7 @@ class AirQualityMapCallback(
                 val poi = arg as Poi
                 // The fetched result comes back through index 3 of this class, which adds or
                 // updates the POI on the map with both flags false.
-                viewModel.getAirQualityPoiInfo(poi, false, AirQualityMapCallback(viewModel, 3))
+                viewModel.getAirQualityPoiInfo(poi, false, AirQualityMapCallback(viewModel, 3)) { }
             }
 
             1 -> {
@@ -34,21 +34,16 @@ class AirQualityMapCallback(
                 // Tapping the info icon logs this legend-access event and runs map action 1.
                 val infoAction = ToolbarIconType.Info(
                     EventTrackDisplayModel(
-                        eventName = "click",
-                        category = "access",
-                        action = "access_legend",
-                        event_label = "airQuality_map",
-                        content_1 = "health",
-                        content_2 = "airQuality",
-                        content_id = "access_legend_airQuality"
+                        "click", "access", "access_legend", "airQuality_map", null, null, null, null, "health",
+                        null, "airQuality", null, null, "access_legend_airQuality"
                     ),
                     AirQualityMapAction(viewModel, 1)
                 )
                 viewModel.updateToolbar(
-                    toolbarType = ToolbarType.AirQuality,
-                    iconLeft = leadingAction,
-                    iconRight = infoAction,
-                    sponsorModel = sponsorDisplayModel,
+                    type = ToolbarType.AirQuality,
+                    leftIcon = leadingAction,
+                    rightIcon = infoAction,
+                    sponsorDisplayModel = sponsorDisplayModel,
                     screenName = viewModel.mapScreenName
                 )
             }

@@ -54,41 +54,28 @@ class AirQualityMapViewModel @Inject constructor(
     val schemeUrl = "eltiempoweather://"
     val mapScreenName = "airQuality_map"
     val analyticsEvent = EventTrackDisplayModel(
-        action = "click",
-        category = "access",
-        subcategory = "access_detail_info",
-        screen = "airQuality_map",
-        content = "health",
-        contentGroup = "airQuality",
-        contentValue = "access_detail_info_airQuality_map",
-        contentSubgroup = "airQuality_detail",
+        "click", "access", "access_detail_info", "airQuality_map", null, null, null, null, "health", null, "airQuality",
+        null, null, "access_detail_info_airQuality_map", "airQuality_detail"
     )
 
     // Air quality data already loaded for each poi shown on the map.
     val cachedPoiData = ArrayList<Pair<Poi, AirQualityMapData>>()
-
-    private fun handleSponsor(item: SponsorDisplayModel?) {
-        if (item != null) {
-            setSponsor(item)
-        } else {
-            handleSponsorEmpty()
-        }
-    }
 
     private fun onPoiInfoSuccess(poi: Poi?) {
         poi?.let { showPois(listOf(it)) }
     }
 
     private fun onSelectedPoiLoaded(model: MapPoiDisplayModel) {
-        addOrUpdatePoi(model, updatePosition = true, shouldShowInfoWindow = true)
+        addOrUpdatePoi(model, replace = true, showPoiDetail = true)
     }
 
     private fun onAirQualityFailure(poi: Poi) {
-        super.onPoiSelected(poi)
+        // The plain pin the base built for the selected poi.
+        selectedPoi?.let { addOrUpdatePoi(it, replace = true, showPoiDetail = true) }
     }
 
-    override fun startLogic(event: Any?) {
-        super.startLogic(event)
+    override fun onEvent(event: Any?) {
+        super.onEvent(event)
         showDefaultLoader()
         handleEvent(event)
 
@@ -122,9 +109,9 @@ class AirQualityMapViewModel @Inject constructor(
                                 viewModelScope.launch {
                                     // Errors are ignored, so a failed lookup leaves the map
                                     // without this poi.
-                                    val subscriber = createSubscriber<Poi?>(
-                                        ::onPoiInfoSuccess,
-                                        { _, _ -> },
+                                    val subscriber = createSubscriber(
+                                        { onPoiInfoSuccess(it as Poi?) },
+                                        { },
                                     )
 
                                     getPoiInfoUseCase.fetchPoiInfoById(poiId, subscriber)
@@ -144,28 +131,28 @@ class AirQualityMapViewModel @Inject constructor(
         // European values are used only when the config flag is on and the data actually has them;
         // otherwise the other normative is shown.
         val useEuropean =
-            configurationUseCase.getConfigValue("CONFIG_EUROPEAN_NORMATIVE") &&
+            configurationUseCase.repository.isFeatureEnabled("CONFIG_EUROPEAN_NORMATIVE") &&
                 data.european.isNotNull()
         val airQualityMapData = AirQualityModelMap(
             poi = poi,
-            airQualityMapData = data,
-            isNorEuNormative = useEuropean,
-            schemeUrl = schemeUrl,
-            currentPoiId = poiId,
+            mapData = data,
+            isEuropean = useEuropean,
+            appPath = schemeUrl,
+            countryId = poiId,
         )
-        return poiDisplayMapper.mapToPoiDisplayModel(airQualityMapData)
+        return poiDisplayMapper.map(airQualityMapData)
     }
 
     override fun handleEvent(event: Any?) {
         if (event is WrapSponsorBundle<*>) {
             val target = event.target
             target?.let { screen ->
-                loadSponsor(screen, ::handleSponsor)
+                getSponsor(screen, AirQualityMapCallback(this, 1))
             }
         }
     }
 
-    override fun getTrackingEvent(): EventTrackDisplayModel? = analyticsEvent
+    override fun getTrackingEvent(): EventTrackDisplayModel = analyticsEvent
 
     override fun getErrorMessage(): String = mapScreenName
 
@@ -173,7 +160,7 @@ class AirQualityMapViewModel @Inject constructor(
         // The selected poi is redrawn only once the map is ready.
         selectedPoi
             ?.takeIf { mapReady }
-            ?.let { addOrUpdatePoi(it, updatePosition = true, shouldShowInfoWindow = false) }
+            ?.let { addOrUpdatePoi(it, replace = true, showPoiDetail = false) }
 
         // With no pois the counter would never reach zero, so the empty list is published here
         // directly.
@@ -223,21 +210,22 @@ class AirQualityMapViewModel @Inject constructor(
         onError = { onAirQualityFailure(poi) },
     )
 
-    private fun getAirQualityPoiInfo(
+    internal fun getAirQualityPoiInfo(
         poi: Poi,
         isSelectedPoi: Boolean,
         onSuccess: (MapPoiDisplayModel) -> Unit,
         onError: () -> Unit,
     ) {
         viewModelScope.launch {
-            val subscriber = createSubscriber<AirQualityMapData>(
+            val subscriber = createSubscriber(
                 { data ->
+                    data as AirQualityMapData
                     cachedPoiData.add(poi to data)
                     onSuccess(buildPoiDisplayModel(poi, data))
                 },
-                { _, _ -> onError() },
+                { onError() },
             )
-            getAirQualityMapUseCase.getAirQualityData(poi, subscriber)
+            getAirQualityMapUseCase.getAirQualityPoiMap(poi, subscriber)
         }
     }
 }

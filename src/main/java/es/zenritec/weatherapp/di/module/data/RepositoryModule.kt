@@ -6,6 +6,8 @@ import es.zenritec.flu.data.FluRepository
 import es.zenritec.flu.domain.FluRepositoryContract
 import es.zenritec.pollen.data.PollenRepository
 import es.zenritec.pollen.domain.PollenRepositoryContract
+import es.zenritec.airquality.data.AirQualityRepository
+import es.zenritec.airquality.domain.AirQualityRepositoryContract
 import androidx.compose.runtime.internal.StabilityInferred
 
 import dagger.Binds
@@ -138,6 +140,9 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsPollenRepository(repository: PollenRepository): PollenRepositoryContract
+
+  @Binds
+  internal abstract fun bindsAirQualityRepository(repository: AirQualityRepository): AirQualityRepositoryContract
 
   @Binds
   abstract fun bindsSponsorRepository(repository: SponsorRepository): SponsorRepositoryContract
