@@ -7,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The warnings overview: a tap on the tab bar's warnings item (the settings' eltiempoweather://warnings
@@ -24,9 +23,6 @@ class WarningJobTest {
 
     @Test
     fun warningsTabShowsTheWarnings() {
-        // The loader's shimmer (an infinite transition) keeps asking for frames; paused, the
-        // choreographer gives them at the display's rate, so the looper can idle.
-        ShadowChoreographer.setPaused(true)
         app.start()
         val tabs = app.main.binding.navController.binding.itemsContainer
         tabs.getChildAt(1).performClick()

@@ -8,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The days list's error path: for a place the server does not know, the list stays empty and the
@@ -25,8 +24,6 @@ class DaysListErrorJobTest {
 
     @Test
     fun unknownPlaceShowsTheErrorView() {
-        // The hidden loader's shimmer keeps asking for frames (see DaysListJobTest).
-        ShadowChoreographer.setPaused(true)
         start.start()
         val days = start.open<DaysListFragment>("days/poi/99999/height/0")
         start.waitFor { days.infoLayout.isShown.takeIf { it } }

@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The days list (§3.2): the place's "days" link, as the Home's days box hands it on, opens the list,
@@ -26,10 +25,6 @@ class DaysListJobTest {
 
     @Test
     fun daysLinkListsThePlacesDays() {
-        // The loader's shimmer (an infinite transition) keeps asking for frames while its view is
-        // hidden, as on a device; Robolectric's default runs each frame at once by moving the
-        // clock on, so the looper never idles. Paused, frames come at the display's rate.
-        ShadowChoreographer.setPaused(true)
         start.start()
         val days = start.open<DaysListFragment>("days/poi/28079/height/0")
         val list = start.waitFor { days.viewModel.uiStateFlow.value.days?.takeIf { it.isNotEmpty() } }

@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The hours list (§3.2): the "hours" link at the place's coordinates, as the Home's hours box hands
@@ -27,9 +26,6 @@ class HourListJobTest {
 
     @Test
     fun hoursLinkListsThePlacesHours() {
-        // The hidden loader's shimmer keeps asking for frames (see DaysListJobTest): frames come at
-        // the display's rate.
-        ShadowChoreographer.setPaused(true)
         start.start()
         val hours = start.open<HourListFragment>("hours/coordinates/40.4168/-3.7038")
         val items = start.waitFor { hours.viewModel.uiState.value.hours?.takeIf { it.isNotEmpty() } }

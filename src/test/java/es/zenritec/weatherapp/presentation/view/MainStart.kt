@@ -18,6 +18,7 @@ import es.zenritec.weatherapp.presentation.view.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
@@ -33,6 +34,10 @@ class MainStart(private val server: StubServer = StubServer()) {
 
     /** With a [link], the splash gets it as the system hands an app link over (a VIEW intent); the Home is then not awaited. */
     fun start(link: String? = null): MainStart {
+        // Loaders' shimmers (infinite transitions) keep asking for frames, also in the tabs the pager
+        // keeps offscreen, as on a device; Robolectric's default runs each frame at once by moving
+        // the clock on, so the looper never idles. Paused, frames come at the display's rate.
+        ShadowChoreographer.setPaused(true)
         val url = server.start()
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught on ${thread.name}: $e") }
         val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("es.zenritec.weatherapp-dataDir")
