@@ -78,8 +78,8 @@ fun EditorialCardContent(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                model = model.image,
-                placeholder = R.raw.placeholder,
+                url = model.image,
+                placeholderRes = R.raw.placeholder,
             )
 
             model.sponsor?.let { sponsor ->
@@ -117,7 +117,7 @@ fun EditorialCardContent(
                             horizontalArrangement = Arrangement.Start,
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            ServerImageUrl(model = sponsor.logo)
+                            ServerImageUrl(url = sponsor.logo)
                         }
                     }
                 }
@@ -201,7 +201,7 @@ fun EditorialCardContent(
                         author.image?.let { imageUrl ->
                             ServerImageUrl(
                                 modifier = modifierImg,
-                                model = imageUrl,
+                                url = imageUrl,
                                 contentDescription = author.name,
                             )
                         } ?: Image(painterResource(R.drawable.bg_author), author.name)

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
@@ -19,10 +20,14 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.view.doOnLayout
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.core.presentation.ads.AdManagerAdViewLayout
+import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.helpers.OnBottomReached
 import es.zenritec.core.presentation.model.AdsInfo
@@ -30,9 +35,9 @@ import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
-import es.zenritec.coretemp.presentation.compose.component.AdManagerAdViewLayout
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.editorialcontent.R
 import es.zenritec.editorialcontent.presentation.composable.EditorialContentItem
 import es.zenritec.editorialcontent.presentation.composable.EditorialContentShimmer
 import es.zenritec.editorialcontent.presentation.model.EditorialContentType
@@ -41,10 +46,10 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class EditorialContentFragment :
-    BaseComposeContentFragment<EditorialContentViewModel, ComposeContentNoadsFragmentBinding>() {
+    Hilt_EditorialContentFragment<EditorialContentViewModel, ComposeContentNoadsFragmentBinding>() {
 
     private var currentPage: Int = 0
-    private var analyticsSection = ""
+    var analyticsSection = ""
 
     // Loaded ads per pager page, keyed by ad position inside that page
     private val adsByPosition = LinkedHashMap<Int, Map<String, AdsInfo?>>()
@@ -52,7 +57,7 @@ class EditorialContentFragment :
     override val bindingInflater: (LayoutInflater) -> ComposeContentNoadsFragmentBinding =
         ComposeContentNoadsFragmentBinding::inflate
 
-    override fun getScreenArgs(): Pair<String?, Boolean> {
+    override val screenArgs: Pair<String?, Boolean> get() {
         // A present "category" key gives its value, or "prevision" when that value is null, paired
         // with true. No arguments or no key give (null, false).
         return arguments?.let { args ->
@@ -64,15 +69,15 @@ class EditorialContentFragment :
         }
     }
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
-    override fun getAdsConfig(): ConfigAdsView {
+    override val adsConfig: ConfigAdsView get() {
         // The ad unit path follows the selected category, so it changes with the tab.
         return ConfigAdsView("news", "noticias/${viewModel.selectedCategoryId}")
     }
 
-    override fun initViews() {
-        binding.composeView.apply {
+    override fun onBindingReady() {
+        binding.content.apply {
             // The composition is disposed with the view's lifecycle owner rather than the
             // fragment, matching the view being recreated.
             setViewCompositionStrategy(
@@ -121,7 +126,7 @@ class EditorialContentFragment :
                                 // needs content.
                                 val editorialUiState = this@EditorialContentFragment.viewModel.uiState.value
                                 if (editorialUiState.editorialContentList[position].isNullOrEmpty()) {
-                                    this@EditorialContentFragment.viewModel.fetchEditorialContent()
+                                    this@EditorialContentFragment.viewModel.getEditorialContent()
                                 }
                                 this@EditorialContentFragment.showInterstitialAd()
                                 uiState.editorialContentCategoriesList?.get(position)?.let { categoryItem ->
@@ -142,7 +147,7 @@ class EditorialContentFragment :
                                             null,
                                             null,
                                             "swipe_tab_news",
-                                            AnalyticsAppStructure.News(idCategourySelected).screenViewModel.screenName,
+                                            AnalyticsAppStructure.News(idCategourySelected).screenViewModel?.screenName,
                                             "swipe_newsCategory"
                                         )
                                     )
@@ -155,8 +160,8 @@ class EditorialContentFragment :
                             // analyticsSection is reassigned only after the swipe event above,
                             // that event carries the section of the page being left.
                             val analyticsStructure =
-                                AnalyticsAppStructure.News(idNewsType = this@EditorialContentFragment.viewModel.selectedCategoryId)
-                            analyticsSection = analyticsStructure.screenViewModel.screenName
+                                AnalyticsAppStructure.News(this@EditorialContentFragment.viewModel.selectedCategoryId)
+                            analyticsSection = analyticsStructure.screenViewModel?.screenName ?: ""
                             this@EditorialContentFragment.trackAnalyticsStructure(analyticsStructure)
                         }
                     }
@@ -181,8 +186,8 @@ class EditorialContentFragment :
     override fun onPostLoad() {
         if (viewModel.selectedCategoryId.isNotEmpty()) {
             val analyticsStructure =
-                AnalyticsAppStructure.News(idNewsType = viewModel.selectedCategoryId)
-            analyticsSection = analyticsStructure.screenViewModel.screenName
+                AnalyticsAppStructure.News(viewModel.selectedCategoryId)
+            analyticsSection = analyticsStructure.screenViewModel?.screenName ?: ""
             trackAnalyticsStructure(analyticsStructure)
         }
         // Reloads every ad still stored. Pages cleared by removeAds hold empty maps and load
@@ -205,10 +210,23 @@ class EditorialContentFragment :
         }
     }
 
-    override fun getToolbar(): BaseToolbar = binding.toolbar
+    override val toolbar: BaseToolbar get() = binding.toolbar
+
+    /** The screen's interstitial, asked for with each settled tab (as the other screens ask for theirs). */
+    fun showInterstitialAd() {
+        showInterstitial(
+            AdsParamDisplayModel(
+                adUnit = "inter",
+                screen = adsConfig.screenName,
+                adSizesRequest = emptyList(),
+                adPosition = "0",
+                contentUrl = adsConfig.contentUrl
+            )
+        )
+    }
 
     @Composable
-    private fun EditorialContentList(
+    fun EditorialContentList(
         list: List<EditorialContentType>,
         fragmentPosition: Int = 0,
         selectedPosition: Int = 0
@@ -235,16 +253,8 @@ class EditorialContentFragment :
                                     verticalAlignment = Alignment.Top
                                 ) {
                                     // Without a configured size the ad width defaults to 250.
-                                    AdManagerAdViewLayout(
-                                        modifier = Modifier.padding(
-                                            top = 21.dp,
-                                            bottom = 21.dp
-                                        ),
-                                        adView =
-                                            adsByPosition[fragmentPosition]?.get(item.adParam.adPosition)?.adView,
-                                        adUnit = item.adParam.adUnit,
-                                        adWidth = item.adParam.adSizesRequest.firstOrNull() ?: 250,
-                                        onAdViewReady = { adView ->
+                                    val adWidth = item.adParam.adSizesRequest.firstOrNull() ?: 250
+                                    val onAdViewReady = { adView: AdManagerAdViewLayout ->
                                             val adsByPositionMap = adsByPosition
                                             val adsPosition = fragmentPosition
                                             val adParam = item.adParam
@@ -263,7 +273,21 @@ class EditorialContentFragment :
                                                     adsByPositionMap[adsPosition] = ads
                                                 }
                                             }
-                                        }
+                                    }
+                                    // The page's stored ad view is hosted again, detached from its
+                                    // old parent; otherwise a new one is made. Once laid out it is
+                                    // handed to onAdViewReady, which requests its ad.
+                                    AndroidView(
+                                        factory = { context ->
+                                            adsByPosition[fragmentPosition]?.get(item.adParam.adPosition)?.adView
+                                                ?.also { (it.parent as? ViewGroup)?.removeView(it) }
+                                                ?: AdManagerAdViewLayout(context)
+                                        },
+                                        modifier = Modifier.padding(
+                                            top = 21.dp,
+                                            bottom = 21.dp
+                                        ).heightIn(min = adWidth.dp),
+                                        update = { view -> view.doOnLayout { onAdViewReady(view) } }
                                     )
                                 }
                             } else {
@@ -277,9 +301,9 @@ class EditorialContentFragment :
                             }
                         }
                         is EditorialContentType.EditorialContent -> EditorialContentItem(
-                            null,
-                            item = item.displayModel,
-                            shareContent = { text ->
+                            Modifier,
+                            editorialContentDisplayModel = item.editorialContentDisplayModel,
+                            onItemClick = { text ->
                                 trackEvent(
                                     EventTrackDisplayModel(
                                         "share",
@@ -305,7 +329,7 @@ class EditorialContentFragment :
                                         )
                                     )
                             },
-                            onContentClick = { displayModel ->
+                            onSecondaryClick = { displayModel ->
                                 val idNewsType = displayModel.category.id
                                 trackEvent(
                                     EventTrackDisplayModel(
@@ -336,18 +360,18 @@ class EditorialContentFragment :
                         // Loading items render the shimmer inline, with ad space only when billing
                         // says ads are shown.
                         EditorialContentType.Loading -> {
-                            EditorialContentShimmer(shouldShowAds = billingProvider.shouldShowAds())
+                            EditorialContentShimmer(isFullView = billingProvider.isPremium())
                         }
                     }
                 }
             }
             // Reaching the end of the list requests the next batch from the view model.
             listState.OnBottomReached(0) {
-                viewModel.fetchEditorialContent()
+                viewModel.onLastItemReached(fragmentPosition)
             }
         } else {
             // An empty page shows the shimmer placeholder until content arrives.
-            EditorialContentShimmer(shouldShowAds = billingProvider.shouldShowAds())
+            EditorialContentShimmer(isFullView = billingProvider.isPremium())
         }
     }
 
@@ -359,7 +383,7 @@ class EditorialContentFragment :
                 // the ad is destroyed and released.
                 ads.forEach { (_, adsInfo) ->
                     adsInfo?.let { info ->
-                        val adView = info.adView?.getAdView()
+                        val adView = info.adView?.adView
                         (adView?.parent as? ViewGroup)?.removeView(adView)
                         (info.adView?.parent as? ViewGroup)?.removeView(info.adView)
                         adView?.invalidate()
@@ -382,7 +406,7 @@ class EditorialContentFragment :
         if (!viewModel.isToolbarVisible) {
             (activity as? MainListener)?.showMapFeature(null)
         } else {
-            (activity as? MainListener)?.onNavigateUp()
+            (activity as? MainListener)?.showMenu()
         }
     }
 

@@ -31,12 +31,13 @@ class EditorialContentViewModel @Inject constructor(
     private val editorialContentDisplayMapper: EditorialContentDisplayMapper,
     private val editorialContentCategoriesUseCase: GetEditorialContentCategoriesUseCase,
     private val editorialContentCategoryDisplayMapper: EditorialContentCategoryDisplayMapper,
-    private val shareHelper: ShareHelper,
+    val shareHelper: ShareHelper,
     private val billingProvider: BillingProvider,
     configurationUseCase: ConfigurationUseCase,
 ) : BaseToolbarViewModel(configurationUseCase) {
     private var page: Int = 0
-    private var selectedCategoryId: String = ""
+    var selectedCategoryId: String = ""
+        private set
     private var nextPage = 1
 
     data class UiState(
@@ -154,6 +155,15 @@ class EditorialContentViewModel @Inject constructor(
         )
     }
 
+    /**
+     * The pager settled on another tab: it becomes the selected tab, and its category the one
+     * that loads and that the ads and analytics name.
+     */
+    fun updateSelectedTab(position: Int) {
+        uiState.value.editorialContentCategoriesList?.getOrNull(position)?.let { selectedCategoryId = it.id }
+        mutableUiState.update { it.copy(selectedTab = position) }
+    }
+
     fun onLastItemReached(position: Int) {
         // Pages from the date of the last EditorialContent entry in that tab. An empty tab, or one
         // without such entries, gives a null lastDate, the same as the first request.
@@ -165,9 +175,10 @@ class EditorialContentViewModel @Inject constructor(
                 selectedCategoryId,
                 createSubscriber(
                     { data ->
-                        setContentList(toContentList(data))
+                        // The next page goes after the articles the tab already shows.
+                        setContentList(uiState.value.editorialContentList[position].orEmpty() + toContentList(data), position)
                     },
-                    { setContentList(emptyList()) }
+                    { }
                 )
             )
         }

@@ -1,0 +1,47 @@
+package es.zenritec.editorialcontent.presentation.view
+
+import es.zenritec.editorialcontent.presentation.model.EditorialContentType
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * News list by category (§3.9): the "content" link (the Home's news box) opens the news screen, which
+ * shows the stand-in server's categories as tabs, the first category's articles in the first tab and
+ * the second's preloaded in the second; a settled swipe selects the tab and its category, and
+ * reaching the end of a tab adds the next page after the articles it shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class EditorialContentJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun contentLinkListsTheCategoriesAndTheirArticles() {
+        start.start()
+        val news = start.open<EditorialContentFragment>("content")
+        val vm = news.viewModel
+        val tabs = start.waitFor { vm.uiState.value.editorialContentCategoriesList?.takeIf { it.isNotEmpty() } }
+        assertEquals(tabs.first().id, vm.selectedCategoryId)
+        val first = start.waitFor { vm.uiState.value.editorialContentList[0]?.takeIf { it.isNotEmpty() } }
+        assertTrue(first.all { it is EditorialContentType.EditorialContent })
+        vm.onLastItemReached(0)
+        val paged = start.waitFor { vm.uiState.value.editorialContentList[0]?.takeIf { it.size > first.size } }
+        assertEquals(first, paged.take(first.size))
+        if (tabs.size > 1) {
+            start.waitFor { vm.uiState.value.editorialContentList[1]?.takeIf { it.isNotEmpty() } }
+            vm.updateSelectedTab(1)
+            assertEquals(1, vm.uiState.value.selectedTab)
+            assertEquals(tabs[1].id, vm.selectedCategoryId)
+        }
+    }
+}
