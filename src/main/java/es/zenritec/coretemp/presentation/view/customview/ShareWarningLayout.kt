@@ -11,7 +11,7 @@ import es.zenritec.core.presentation.extensions.getStringByName
 import es.zenritec.core.presentation.theme.WarningHighColor
 import es.zenritec.core.presentation.theme.WarningLowColor
 import es.zenritec.core.presentation.theme.WarningMediumColor
-import es.zenritec.core.presentation.warnings.getWarningIconRes
+import es.zenritec.core.presentation.warnings.getWarningLevelColor
 import es.zenritec.coretemp.R
 import es.zenritec.coretemp.presentation.extensions.loadBitmapForImageView
 import es.zenritec.coretemp.presentation.extensions.setExtensionText
@@ -36,9 +36,9 @@ class ShareWarningLayout(
         view.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
 
         // Two minimum lines keep the title area the same height for short titles.
-        baseView.findViewById<TextView>(R.id.titleShare).setMinLines(2)
+        baseView.findViewById<TextView>(R.id.titleShare)?.setMinLines(2)
 
-        view.findViewById<LinearLayout>(R.id.containerWarning).setBackgroundColor(
+        view.findViewById<LinearLayout>(R.id.containerWarning)?.setBackgroundColor(
             when (displayModel.severity) {
                 1 -> WarningLowColor
                 2 -> WarningMediumColor
@@ -47,13 +47,13 @@ class ShareWarningLayout(
         )
 
         view.findViewById<TextView>(R.id.txtTitle)
-            .setTextColor(ContextCompat.getColor(context, displayModel.severity.getWarningIconRes()))
+            ?.setTextColor(displayModel.severity.getWarningLevelColor().toArgb())
 
-        // typeName wins. Otherwise type is looked up as a string resource name, and a failed
+        // type wins. Otherwise typeId is looked up as a string resource name, and a failed
         // lookup gives null. The type and severity lines are then skipped.
-        val alertType = displayModel.typeName ?: displayModel.type?.let {
+        val alertType = displayModel.type ?: displayModel.typeId?.let {
             try {
-                getStringByName(context, it)
+                context.getStringByName(it)
             } catch (e: Exception) {
                 null
             }
@@ -69,12 +69,12 @@ class ShareWarningLayout(
             }
             // Each setExtensionText call passes the full text plus its leading label prefix, such
             // as "Rain -" for "Rain - High".
-            view.findViewById<TextView>(R.id.txtTitle).setExtensionText(
+            view.findViewById<TextView>(R.id.txtTitle)?.setExtensionText(
                 "$alertType - $alertSeverity",
                 "$alertType -"
             )
 
-            view.findViewById<TextView>(R.id.txtAlertType).run {
+            view.findViewById<TextView>(R.id.txtAlertType)?.run {
                 setExtensionText(
                     "${context.getString(R.string.alert_type)}: $alertType",
                     "${context.getString(R.string.alert_type)}:"
@@ -86,14 +86,14 @@ class ShareWarningLayout(
         // A non-null name replaces the type and severity title set above, because it is written
         // after it.
         displayModel.name?.let {
-            view.findViewById<TextView>(R.id.txtTitle).setExtensionText(
+            view.findViewById<TextView>(R.id.txtTitle)?.setExtensionText(
                 it,
                 it
             )
         }
 
         if (probability != null) {
-            view.findViewById<TextView>(R.id.txtPrecipitation).run {
+            view.findViewById<TextView>(R.id.txtPrecipitation)?.run {
                 setExtensionText(
                     "${context.getString(R.string.precipitation)}: $probability",
                     "${context.getString(R.string.precipitation)}:"
@@ -105,44 +105,44 @@ class ShareWarningLayout(
         // An empty area hides its line. A non-empty area only sets the text and does not change
         // visibility.
         if (area.isNotEmpty()) {
-            view.findViewById<TextView>(R.id.txtDiffusion).run {
+            view.findViewById<TextView>(R.id.txtDiffusion)?.run {
                 setExtensionText(
                     "${context.getString(R.string.area)}: $area",
                     "${context.getString(R.string.area)}:"
                 )
             }
         } else {
-            view.findViewById<TextView>(R.id.txtDiffusion).visibility = View.GONE
+            view.findViewById<TextView>(R.id.txtDiffusion)?.visibility = View.GONE
         }
         if (details.isNotEmpty()) {
-            view.findViewById<TextView>(R.id.txtDescription).run {
+            view.findViewById<TextView>(R.id.txtDescription)?.run {
                 setExtensionText(
                     "${context.getString(R.string.details)}: $details",
                     "${context.getString(R.string.details)}:"
                 )
             }
         } else {
-            view.findViewById<TextView>(R.id.txtDescription).visibility = View.GONE
+            view.findViewById<TextView>(R.id.txtDescription)?.visibility = View.GONE
         }
         // A null recommendation hides the line. Otherwise the prefixed text is set.
         displayModel.recommendation?.let {
-            view.findViewById<TextView>(R.id.txtRecommendation).run {
+            view.findViewById<TextView>(R.id.txtRecommendation)?.run {
                 setExtensionText(
                     "${context.getString(R.string.recommendation)}: $it",
                     "${context.getString(R.string.recommendation)}:"
                 )
             }
         } ?: run {
-            view.findViewById<TextView>(R.id.txtRecommendation).visibility = View.GONE
+            view.findViewById<TextView>(R.id.txtRecommendation)?.visibility = View.GONE
         }
         // The start and end lines are always filled, and null dates print as "null".
-        view.findViewById<TextView>(R.id.txtPeriodStart).run {
+        view.findViewById<TextView>(R.id.txtPeriodStart)?.run {
             setExtensionText(
                 "${context.getString(R.string.warning_from)}: ${displayModel.startAt}",
                 "${context.getString(R.string.warning_from)}:"
             )
         }
-        view.findViewById<TextView>(R.id.txtPeriodEnd).run {
+        view.findViewById<TextView>(R.id.txtPeriodEnd)?.run {
             setExtensionText(
                 "${context.getString(R.string.warning_until)}: ${displayModel.endsAt}",
                 "${context.getString(R.string.warning_until)}:"
@@ -153,10 +153,10 @@ class ShareWarningLayout(
         // loaded for the share.
         view.findViewById<ImageView>(R.id.icon)?.let {
             it.loadBitmapForImageView(
-                displayModel.icon.typeId,
+                displayModel.icon.url,
                 GlideRequestManagerProvider.getRequestManager(context)
             ) { resource ->
-                it.setImageFromGlide(resource, function)
+                if (resource != null) function.invoke()
             }
         }
     }
