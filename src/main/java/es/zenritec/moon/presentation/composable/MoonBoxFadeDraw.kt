@@ -15,11 +15,11 @@ internal class MoonBoxFadeDraw(private val fadeLength: Dp) : (ContentDrawScope) 
         val brush = Brush.horizontalGradient(
             colors = listOf(Color.Transparent, Color.Black),
             startX = 0f,
-            endX = drawScope.toPx(fadeLength)
+            endX = with(drawScope) { fadeLength.toPx() }
         )
         val secondBrush = Brush.horizontalGradient(
             colors = listOf(Color.Black, Color.Transparent),
-            startX = drawScope.size.width - drawScope.toPx(fadeLength),
+            startX = drawScope.size.width - with(drawScope) { fadeLength.toPx() },
             endX = drawScope.size.width - 0f
         )
         // Each DstIn pass multiplies the alpha, so the middle stays opaque and both edges fade

@@ -1,6 +1,7 @@
 package es.zenritec.warnings.presentation.composable
 
 import androidx.compose.foundation.background
+import androidx.constraintlayout.compose.atMost
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

@@ -27,8 +27,8 @@ fun WarningFilterDetailCta(
     // from the last entry.
     val maxLevel = list.last().severity
     BoxCardContainer(
-        modifier = modifier,
-        innerPadding = PaddingValues(horizontal = dimensionResource(R.dimen.warning_detail_card_padding)),
+        modifier = modifier ?: Modifier,
+        contentPadding = PaddingValues(horizontal = dimensionResource(R.dimen.warning_detail_card_padding)),
         shape = MaterialTheme.shapes.medium
     ) {
         Text(
