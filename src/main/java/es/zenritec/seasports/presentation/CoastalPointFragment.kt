@@ -8,12 +8,13 @@ import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.extensions.launchAndCollect
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.listener.MainListener
+import es.zenritec.coretemp.presentation.model.display.common.SponsorDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
 import es.zenritec.seasports.databinding.CoastalPointFragmentBinding
 
 @AndroidEntryPoint
 class CoastalPointFragment : Hilt_CoastalPointFragment<CoastalPointViewModel, CoastalPointFragmentBinding>() {
-    lateinit var seaSportsDetails: AnalyticsAppStructure.SeaSportsDetails
+    var seaSportsDetails: AnalyticsAppStructure.SeaSportsDetails? = null
 
     override val bindingInflater: (
         LayoutInflater
@@ -24,19 +25,19 @@ class CoastalPointFragment : Hilt_CoastalPointFragment<CoastalPointViewModel, Co
      * A SeaSportsDetails with an empty name is built only to read its sponsor name. The poi id is
      * null when the fragment has no arguments.
      */
-    override fun createFragmentArgs(): Any? =
+    override val screenArgs: Any? get() =
         WrapSponsorBundle(
             arguments?.getString("poiId"),
-            AnalyticsAppStructure.SeaSportsDetails("", null).getScreenViewModel().sponsorName
+            AnalyticsAppStructure.SeaSportsDetails("", null).screenViewModel?.target
         )
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
     /**
      * The ad path is lastSearchQuery followed by "/viento-y-olas.html". This reads binding, so
      * call it only while the view exists.
      */
-    override fun getSponsorStructure(): ConfigAdsView? =
+    override val adsConfig: ConfigAdsView get() =
         ConfigAdsView(
             "sea_sports_poi_details",
             "${viewModel.lastSearchQuery}/viento-y-olas.html",
@@ -44,27 +45,29 @@ class CoastalPointFragment : Hilt_CoastalPointFragment<CoastalPointViewModel, Co
             binding.adBackground
         )
 
-    override fun observeState() {
+    override fun observeViewModel() {
+        // The base events stay observed. The state and then the sponsor observer are added after them.
+        super.observeViewModel()
         with(viewModel) {
             launchAndCollect(uiState, viewLifecycleOwner, { it }, ::renderState)
+            sponsor.observeData(viewLifecycleOwner, ::renderSponsor)
         }
     }
 
-    override fun observeEvents() {
-        // The base events stay observed. The sponsor observer is added after them.
-        super.observeEvents()
-        with(viewModel) {
-            observeData(sponsor, viewLifecycleOwner, ::renderSponsor)
-        }
-    }
+    // The pager is set up once the spot has loaded (CoastalPointObserver, mode 0).
+    private fun renderState(state: CoastalPointViewModel.UiState) = CoastalPointObserver(this, 0)(state.isLoadSeaSpotLocation)
 
-    override fun getToolbar(): BaseToolbar = binding.coastalPointToolbar
+    private fun renderSponsor(sponsor: SponsorDisplayModel?) = CoastalPointObserver(this, 1)(sponsor)
+
+    fun trackSeaSportsDetails(details: AnalyticsAppStructure.SeaSportsDetails) = trackAnalyticsStructure(details)
+
+    override val toolbar: BaseToolbar get() = binding.coastalPointToolbar
 
     /**
      * Back opens the map feature instead of popping the stack. If the activity is not a
      * MainListener, nothing happens.
      */
-    override fun navigateBack() {
+    override fun notifyMainListener() {
         (activity as? MainListener)?.showMapFeature(null)
     }
 }

@@ -30,7 +30,7 @@ class CoastalPointObserver(private val fragment: CoastalPointFragment, private v
                                 arguments?.getString("poiId").orEmpty(),
                                 seaSportsUrlList,
                             ),
-                            CoastalTabsHandler(0, this, seaSportsUrlList),
+                            pageSelected = CoastalTabsHandler(0, this, seaSportsUrlList),
                         )
                     }
                 }

@@ -26,6 +26,10 @@ class CoastalPointViewModel @Inject constructor(
 
     var pendingSearchQuery: String = ""
     /**
+     * The loaded spot's id, set by CoastalTabsHandler with its name once the lookup succeeds.
+     */
+    var poiId: String? = null
+    /**
      * Holds the spot of the most recent lookup that failed.
      */
     var lastSearchQuery: String = ""
@@ -34,8 +38,8 @@ class CoastalPointViewModel @Inject constructor(
         val isLoadSeaSpotLocation: Boolean,
     )
 
-    private val _uiState = MutableStateFlow(UiState(false))
-    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+    val mutableUiState = MutableStateFlow(UiState(false))
+    val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
 
     /**
      * The base class handles the event first. A lookup starts only when the bundle is a non-null
@@ -52,10 +56,8 @@ class CoastalPointViewModel @Inject constructor(
                         seaSpotLocationUseCase.getSeaSpotLocation(
                             spot,
                             createSubscriber(
-                                onSuccess = {
-                                    hideLoader()
-                                    _uiState.value = UiState(isLoadSeaSpotLocation = true)
-                                },
+                                // The spot's id and name are kept, the flag turns true and the loader goes.
+                                onSuccess = CoastalTabsHandler(2, this@CoastalPointViewModel, {}),
                                 onError = {
                                     lastSearchQuery = spot
                                 }

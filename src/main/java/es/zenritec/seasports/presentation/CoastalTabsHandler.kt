@@ -5,9 +5,9 @@ import com.google.firebase.crashlytics.crashlytics
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.extensions.hasNoAdapter
-import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
-import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel.CoastalAnimatedTabItem
-import es.zenritec.coretemp.presentation.view.customview.AnimatedTabBarType
+import es.zenritec.core.presentation.model.customview.AnimatedTabItemDisplayModel
+import es.zenritec.core.presentation.model.customview.AnimatedTabItemDisplayModel.CoastalAnimatedTabItem
+import es.zenritec.core.presentation.view.customview.AnimatedTabBarType
 import es.zenritec.seasports.R
 import es.zenritec.seasports.domain.model.SeaSpotLocation
 
@@ -55,18 +55,18 @@ class CoastalTabsHandler(private val mode: Int, private val owner: Any?, private
                     // selected and tab 0 is used.
                     val mapped = tabList.mapIndexed { index, url ->
                         CoastalAnimatedTabItem(
-                            url,
                             index,
+                            url,
                             tabName(url),
                             index == position
                         )
                     }
                     // The first call installs the tabs with a mode 1 handler. Later calls only
                     // refresh the selection.
-                    if (binding.tabBar.binding.recyclerView.hasNoAdapter()) {
-                        binding.tabBar.updateTabs(
+                    if (binding.tabBar.dataBinding.tabsList.hasNoAdapter()) {
+                        binding.tabBar.initView(
                             mapped,
-                            mapped.find { it.isSelected }?.index ?: 0,
+                            mapped.find { it.isSelected() }?.getIndex() ?: 0,
                             AnimatedTabBarType.SmallFont,
                             false,
                             CoastalTabsHandler(
@@ -89,10 +89,10 @@ class CoastalTabsHandler(private val mode: Int, private val owner: Any?, private
                     binding.tabBar.refreshState(tabs.map { tabItem ->
                         if (tabItem is CoastalAnimatedTabItem) {
                             CoastalAnimatedTabItem(
-                                tabItem.id,
-                                tabItem.index,
-                                tabItem.text,
-                                (pos.first as Number).toInt() == tabItem.index
+                                tabItem.getIndex(),
+                                tabItem.getId(),
+                                tabItem.getText().orEmpty(),
+                                (pos.first as Number).toInt() == tabItem.getIndex()
                             )
                         } else {
                             tabItem
@@ -134,7 +134,8 @@ class CoastalTabsHandler(private val mode: Int, private val owner: Any?, private
                             null,
                             null,
                             null,
-                            if (pos.second == getString(R.string.sea_sports_wind_waves_label)) "windSwell" else "windWaves",
+                            // The written call repeated this value in a 20th place, which this
+                            // model does not have (its 20th is the error number).
                         )
                     )
                 }

@@ -102,4 +102,10 @@ public abstract class Hilt_CoastalPointFragment<VM extends BaseToolbarViewModel,
       ((CoastalPointFragment_GeneratedInjector) generatedComponent()).injectCoastalPointFragment(((CoastalPointFragment) this));
     }
   }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

@@ -102,4 +102,10 @@ public abstract class Hilt_CoastalPointInfoFragment<VM extends BaseViewModel, VB
       ((CoastalPointInfoFragment_GeneratedInjector) generatedComponent()).injectCoastalPointInfoFragment(((CoastalPointInfoFragment) this));
     }
   }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

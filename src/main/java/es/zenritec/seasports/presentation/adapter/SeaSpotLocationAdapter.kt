@@ -11,19 +11,20 @@ class SeaSpotLocationAdapter(
     lifecycle: Lifecycle,
     fragmentManager: FragmentManager,
     private val title: String,
-    private val items: List<Int>
+    private val items: List<String>
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun getItemCount(): Int { return items.size }
 
     /**
-     * The title string is the bundle key and items[position] its value; position must be below
-     * items.size.
+     * The title is the spot's poi id and items[position] the page's tab, under the keys that
+     * CoastalPointInfoFragment reads; position must be below items.size.
      */
     override fun createFragment(position: Int): Fragment =
         CoastalPointInfoFragment().apply {
             arguments = createBundle {
-                title to items[position]
+                putString("poiId", title)
+                putString("COASTAL_POINT_INFO_BUNDLE", items[position])
             }
         }
 

@@ -50,15 +50,15 @@ class SeaSpotLocationInfoAdapter(
     /**
      * Header title width plus 16, or 0 when the view has no headerTitle.
      */
-    override fun getHeaderPosition(view: View): Int? {
-        return view.findViewById<TextView>(R.id.headerTitle)?.let {
+    override fun getHeaderPosition(view: View?): Int? {
+        return view?.findViewById<TextView>(R.id.headerTitle)?.let {
             it.measuredWidth + 16
         } ?: 0
     }
 
     // The sticky header reuses the item layout, so its data cells are hidden.
     override fun bindStickyHeader(position: Int, view: View) {
-        view.findViewById<TextView>(R.id.headerTitle).text = list[position].title
+        view.findViewById<TextView>(R.id.headerTitle)?.text = list[position].title
         view.findViewById<ConstraintLayout>(R.id.container)?.hide()
     }
 
@@ -95,11 +95,11 @@ class SeaSpotLocationInfoAdapter(
         itemHolder.binding.run {
             // Visibility is reset on every bind because bindStickyHeader hides the container in
             // this shared layout.
-            container.show()
+            contentContainer.show()
 
             // A null width keeps the width from the inflated layout.
             itemHolder.width?.run {
-                container.layoutParams.width = this
+                contentContainer.layoutParams.width = this
             }
 
             if (item.isHeader) {
@@ -117,23 +117,23 @@ class SeaSpotLocationInfoAdapter(
                 topText.text = wind.title
                 subText.text = item.gust
                 wind.direction?.run {
-                    topIcon.loadImageResource(drawable = this.iconRes)
+                    topIcon.loadImageResource(this.value)
                 }
                 heightText.text = total.height
                 periodText.text = total.period
                 total.direction?.run {
-                    bottomIcon.loadImageResource(drawable = this.iconRes)
+                    bottomIcon.loadImageResource(this.value)
                 }
             } else {
                 topText.text = windWaves.height
                 subText.text = windWaves.period
                 windWaves.direction?.run {
-                    topIcon.loadImageResource(drawable = this.iconRes)
+                    topIcon.loadImageResource(this.value)
                 }
                 heightText.text = groundSwell.height
                 periodText.text = groundSwell.period
                 groundSwell.direction?.run {
-                    bottomIcon.loadImageResource(drawable = this.iconRes)
+                    bottomIcon.loadImageResource(this.value)
                 }
             }
 

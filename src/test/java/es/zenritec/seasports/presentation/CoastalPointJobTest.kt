@@ -1,0 +1,44 @@
+package es.zenritec.seasports.presentation
+
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Sea-sports spot detail (§3.7): the "seaSports/poi/{poiId}" link opens the spot, which loads it from the
+ * stand-in server and then shows its two tabs (wind and waves, sea bottom), the first one with the spot's
+ * columns.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CoastalPointJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun spotLinkShowsTheSpotsTabsAndTheFirstTabsColumns() {
+        start.start()
+        val spot = start.open<CoastalPointFragment>("seaSports/poi/b-20069")
+        start.waitFor { spot.viewModel.uiState.value.isLoadSeaSpotLocation.takeIf { it } }
+        // The loaded spot's id and name are kept (the ad path and the tab events read the name).
+        assertEquals("b-20069", spot.viewModel.poiId)
+        assertTrue(spot.viewModel.lastSearchQuery.isNotEmpty())
+        assertEquals(2, spot.binding.viewPager.adapter?.itemCount)
+        // The first page gets the spot and its tab, and lists the spot's rows.
+        val tab = start.waitFor {
+            start.find(spot.childFragmentManager, CoastalPointInfoFragment::class.java)
+                ?.takeIf { (it.bindingOrNull?.locationInfoList?.adapter?.itemCount ?: 0) > 0 }
+        }
+        val model = tab.viewModel.uiState.value.seaSpotLocationDisplayModel
+        assertEquals("wind_waves", model.tabName)
+        assertEquals(model.marine.size, tab.binding.locationInfoList.adapter?.itemCount)
+    }
+}
