@@ -13,7 +13,7 @@ private class EditorialPageSelectionEffect(
     private val pagerState: PagerState,
     private val onPageChanged: ((page: Int) -> Unit)?,
     private val selectedModel: MutableState<EditorialContentDisplayModel?>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The pager must not show more pages than models holds, since currentPage indexes models
         // directly.

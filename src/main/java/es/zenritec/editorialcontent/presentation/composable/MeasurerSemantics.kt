@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 
 private class MeasurerSemantics(
     private val measurer: Measurer,
-) : SemanticsPropertyReceiver.() -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Publishes measurer as the designInfoProvider semantics property of the node this
         // receiver belongs to.

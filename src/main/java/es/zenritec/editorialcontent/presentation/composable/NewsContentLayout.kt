@@ -35,12 +35,12 @@ fun ConstraintLayoutScope.NewsContentLayout(
     val (middleSpacing, divider) = createRefs()
 
     ServerImageUrl(
-        urlImage = item.image,
+        url = item.image,
         modifier = Modifier
             .clip(RoundedCornerShape(8.dp))
             .size(dimensionResource(id = R.dimen.news_content_image_height))
             .constrainAs(imageNews, remember { NewsContentImageConstraint() }),
-        placeholder = 2131820544,
+        placeholderRes = 2131820544,
     )
     // Title and description link to each other (title bottom to description top and back), forming
     // a vertical chain from image top plus titleMargin to image bottom minus titleMargin.

@@ -1,7 +1,9 @@
 package es.zenritec.editorialcontent.presentation.view
 
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.editorialcontent.presentation.model.EditorialContentType
 import es.zenritec.weatherapp.presentation.view.MainStart
+import es.zenritec.webview.presentation.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * News list by category (§3.9): the "content" link (the Home's news box) opens the news screen, which
  * shows the stand-in server's categories as tabs, the first category's articles in the first tab and
- * the second's preloaded in the second; a settled swipe selects the tab and its category, and
+ * the second's preloaded in the second; an article opens in the in-app web page; a settled swipe selects the tab and its category, and
  * reaching the end of a tab adds the next page after the articles it shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +39,11 @@ class EditorialContentJobTest {
         vm.onLastItemReached(0)
         val paged = start.waitFor { vm.uiState.value.editorialContentList[0]?.takeIf { it.size > first.size } }
         assertEquals(first, paged.take(first.size))
+        // An article opens in the in-app web page, as its card's click asks for it.
+        val article = (first.first() as EditorialContentType.EditorialContent).editorialContentDisplayModel
+        vm.mutableScreenFlow.value = ScreenFlowStatus.ContentFlow.NavigateToContentDetails(article.link)
+        val page = start.waitFor { start.find<WebViewFragment>() }
+        assertEquals(article.link, page.arguments?.getString("url"))
         if (tabs.size > 1) {
             start.waitFor { vm.uiState.value.editorialContentList[1]?.takeIf { it.isNotEmpty() } }
             vm.updateSelectedTab(1)
