@@ -14,7 +14,7 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int id = NextUpView.ID;
+        int id = NextUpView.DEFAULT_STYLE;
         NextUpView view = this.nextUpView;
         view.getClass();
         // The animator must produce Integer values; any other type fails this cast.
