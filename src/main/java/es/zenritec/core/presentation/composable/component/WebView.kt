@@ -1,13 +1,14 @@
 package es.zenritec.core.presentation.composable.component
 
-import android.graphics.Bitmap
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -37,39 +38,45 @@ class WebViewState(webContent: WebContent) {
     var pageTitle: String? by mutableStateOf(null)
         internal set
 
+    /** The address of the page being loaded, from its start. */
+    var pageUrl: String? by mutableStateOf(null)
+        internal set
+
+    var loadingState: LoadingState by mutableStateOf(LoadingState.Initializing)
+        internal set
+
+    /** The errors reported while loading the current page. */
+    val errorsForCurrentRequest = mutableStateListOf<WebViewError>()
+
     internal var webView: WebView? = null
 }
 
 /**
- * Base client of a [WebView]: keeps its [WebViewState] up to date with the page it loads.
+ * Back/forward flags of a [WebView]'s history, kept up to date by [WrapperWebViewClient].
  */
-open class WrapperWebViewClient : WebViewClient() {
-    lateinit var state: WebViewState
+class WebViewNavigator {
+    var canGoBack: Boolean by mutableStateOf(false)
         internal set
-
-    override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
-        super.onPageStarted(view, url, favicon)
-        state.pageTitle = null
-    }
-
-    override fun onPageFinished(view: WebView, url: String?) {
-        super.onPageFinished(view, url)
-        state.lastLoadedUrl = url
-        state.pageTitle = view.title
-    }
+    var canGoForward: Boolean by mutableStateOf(false)
+        internal set
 }
+
+/**
+ * A load error of the current page: the request that failed and the error the page reported.
+ */
+data class WebViewError(val request: WebResourceRequest?, val error: WebResourceError)
 
 /**
  * An Android [WebView] in Compose. It loads [state]'s content whenever that changes; [onCreated]
  * sets the view up before the first load. With [captureBackPresses], back goes back in the page
- * history while there is one. The navigator is not used.
+ * history while there is one. The client keeps [navigator] (a new one when none is given) up to date.
  */
 @Composable
 fun WebView(
     state: WebViewState,
     modifier: Modifier = Modifier,
     captureBackPresses: Boolean = true,
-    navigator: Any? = null,
+    navigator: WebViewNavigator? = null,
     onCreated: (WebView) -> Unit = {},
     client: WrapperWebViewClient = WrapperWebViewClient(),
     chromeClient: WebChromeClient? = null
@@ -90,6 +97,7 @@ fun WebView(
                 )
                 chromeClient?.let { webChromeClient = it }
                 client.state = state
+                client.navigator = navigator ?: WebViewNavigator()
                 webViewClient = client
             }.also { state.webView = it }
         },

@@ -18,22 +18,22 @@ fun GenerateCopyright(modifier: Modifier, onLinkClick: (String) -> Unit) {
     // onLinkClick.
     LinkText(
         modifier = modifier,
-        style = MaterialTheme.typography.body1,
-        contents = listOf(
+        textStyle = MaterialTheme.typography.body1,
+        items = listOf(
             LinkTextData(
                 text = "Leaflet",
                 tag = "leaflet",
                 color = linkColor,
-                url = "https://leafletjs.com/index.html",
-                onLinkClick = remember(onLinkClick) { { onLinkClick(it) } }
+                annotation = "https://leafletjs.com/index.html",
+                onClick = remember(onLinkClick) { { onLinkClick(it) } }
             ),
             LinkTextData(text = " | "),
             LinkTextData(
                 text = "\u00a9 OpenStreetMap",
                 tag = "openstreetmap",
                 color = linkColor,
-                url = "https://www.openstreetmap.org/copyright",
-                onLinkClick = remember(onLinkClick) { { onLinkClick(it) } }
+                annotation = "https://www.openstreetmap.org/copyright",
+                onClick = remember(onLinkClick) { { onLinkClick(it) } }
             )
         )
     )

@@ -5,19 +5,24 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
 import com.google.gson.GsonBuilder
 
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
+import es.zenritec.coretemp.presentation.compose.component.GenerateCopyright
 import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.view.feature.maps.CustomPoiMap
 import es.zenritec.coretemp.presentation.view.feature.maps.MapComponentView
 import es.zenritec.maps.presentation.feature.type.PoiMapViewModel
@@ -119,6 +124,10 @@ fun PoiBoxMap(
 
         if (uiState.value.poisLoading) {
             loadingContent()
+        }
+
+        GenerateCopyright(Modifier.align(Alignment.BottomEnd).padding(end = 20.dp)) { url ->
+            viewModel.mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavigateToExternal(url)
         }
     }
 }
