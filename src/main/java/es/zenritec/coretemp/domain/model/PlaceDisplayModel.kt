@@ -15,7 +15,7 @@ data class PlaceDisplayModel(
     val lifts: String?,
     val pistes: String?,
     val attributionLink: String? = null,
-    val images: List<Any>?,
+    val images: List<String>?,
     val mainAttributes: List<Any>,
     val city: String? = null,
     val region: String?,

@@ -51,7 +51,7 @@ fun BoxImage(
                     .clip(shape = RoundedCornerShape(5))
                     .aspectRatio(aspectRatio)
                     .fillMaxWidth(),
-                imageUrl = images.firstOrNull() ?: "",
+                image = images.firstOrNull() ?: "",
             )
         } ?: Spacer(
             modifier = Modifier.size(

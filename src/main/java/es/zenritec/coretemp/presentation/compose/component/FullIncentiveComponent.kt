@@ -22,12 +22,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
-import androidx.core.text.HtmlCompat
 import es.zenritec.core.presentation.composable.component.ButtonType
 import es.zenritec.core.presentation.composable.component.CustomButtonText
 import es.zenritec.core.presentation.composable.component.LottieInternal
@@ -128,7 +129,7 @@ fun FullIncentiveComponent(
                     horizontalAlignment = horizontalAlignment,
                 ) {
                     Text(
-                        text = incentive.title3.text,
+                        text = incentive.title.text,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = padding, top = padding, end = padding),
@@ -137,10 +138,8 @@ fun FullIncentiveComponent(
                         style = MaterialTheme.typography.h2
                     )
                     if (incentive.description.isHtmlText) {
-                        // Compact mode drops the extra blank lines between block elements, which
-                        // keeps the centered description tight.
-                        val strHtml = HtmlCompat.fromHtml(incentive.description.text, HtmlCompat.FROM_HTML_MODE_COMPACT)
-                        val annotatedString = strHtml.toAnnotatedString()
+                        // The HTML description is parsed into styled text by Compose's own parser.
+                        val annotatedString = AnnotatedString.fromHtml(incentive.description.text)
                         Text(
                             text = annotatedString,
                             modifier = Modifier
