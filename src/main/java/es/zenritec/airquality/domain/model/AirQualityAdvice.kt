@@ -1,11 +1,13 @@
 package es.zenritec.airquality.domain.model
 
+import es.zenritec.core.domain.model.IconData
+
 /**
- * Icons may be null as well as empty, and their elements are untyped.
+ * Icons may be null as well as empty.
  */
 data class AirQualityAdvice(
     val type: String,
     val title: String,
     val text: String,
-    val icons: List<Any>?
+    val icons: List<IconData>?
 )

@@ -1,10 +1,10 @@
 package es.zenritec.airquality.domain.model
 
 /**
- * The aqi is required here, but both lists accept null elements.
+ * The aqi is required here; both lists may be empty.
  */
 data class AirQualityNormative(
     val aqi: AirQualitySummary,
-    val pollutants: List<Any?>,
-    val advices: List<Any?>,
+    val pollutants: List<AirQualityDailyPollutant>,
+    val advices: List<AirQualityAdvice>,
 )

@@ -1,5 +1,6 @@
 package es.zenritec.airquality.presentation.mapper
 
+import androidx.compose.ui.graphics.Color
 import es.zenritec.airquality.domain.model.AirQualityDailyPollutant
 import es.zenritec.airquality.domain.model.AirQualityNormative
 import es.zenritec.airquality.domain.model.AirQualitySummary
@@ -50,13 +51,13 @@ abstract class BaseAirQualityDisplayMapper<DataModel, DomainModel> : WeatherBase
         }
         return AirQualityPollutantDisplayModel(
             name = pollutant.name,
-            fullName = pollutant.text,
-            scale = pollutant.measurement?.toString() ?: "-",
+            text = pollutant.text,
+            measurement = pollutant.measurement?.toString() ?: "-",
             units = pollutant.units,
-            airQualityPollutantType = type,
-            weight = weight,
-            summary = summary,
-            maxChartValue = scaleLimit,
+            legend = type,
+            percentInLevel = weight,
+            aqi = summary,
+            maxValue = scaleLimit,
         )
     }
 
@@ -112,11 +113,11 @@ abstract class BaseAirQualityDisplayMapper<DataModel, DomainModel> : WeatherBase
             normative.advices.map { advice ->
                 val level = toAirQualityLevel(500, normative.aqi.status, second)
                 AirQualityAdviceDisplayModel(
-                    label = advice.title,
-                    text = advice.text,
-                    textColor = level.textColor,
-                    backgroundColor = level.backgroundColor,
-                    image = IconDisplayModel.fromListPreferringLottie(advice.icons),
+                    title = advice.title,
+                    description = advice.text,
+                    iconColor = Color(level.textColor),
+                    background = Color(level.backgroundColor),
+                    icon = IconDisplayModel.fromListPreferringLottie(advice.icons),
                 )
             }
         }
