@@ -42,6 +42,7 @@ import es.zenritec.core.presentation.theme.inactiveColor
 import es.zenritec.core.presentation.warnings.getWarningColor
 import es.zenritec.coretemp.domain.model.InfoButtonDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.PollenLevelType
+import es.zenritec.pollen.presentation.composable.color
 import es.zenritec.weatherapp.R
 
 @Composable
@@ -197,7 +198,7 @@ fun InfoButtonItem(
             val textColor = if (levelColor.isNotNull()) activeColor else inactiveColor
             val isClickable = levelColor.isNotNull()
             ArcIconText(
-                modifier = modifierCombined.clickableSingle(enable = isClickable) {
+                modifier = modifierCombined.clickableSingle(enabled = isClickable) {
                     onDetailClick(model)
                     onInfoClick(model)
                 },
@@ -218,7 +219,7 @@ fun InfoButtonItem(
             val textColor = if (model.levelType != PollenLevelType.NOTHING) activeColor else inactiveColor
             val isClickable = model.levelType != PollenLevelType.NOTHING
             ArcIconText(
-                modifier = modifierCombined.clickableSingle(enable = isClickable) {
+                modifier = modifierCombined.clickableSingle(enabled = isClickable) {
                     onDetailClick(model)
                     onInfoClick(model)
                 },
@@ -236,13 +237,13 @@ fun InfoButtonItem(
             val animate = remember { mutableStateOf(model.showed.not()) }
             val title = stringResource(R.string.warnings)
             val value = model.quantity
-            val iconColor = getWarningColor(model.severity)
+            val iconColor = model.severity.getWarningColor()
             // "--" greys the text and disables the click. "0" greys the text but leaves the button
             // clickable.
             val textColor = if (value.equals("--") || value.equals("0")) inactiveColor else activeColor
             val isActive = value.equals("--").not()
             ArcIconText(
-                modifier =modifierCombined.clickableSingle(enable = isActive) {
+                modifier =modifierCombined.clickableSingle(enabled = isActive) {
                     onDetailClick(model)
                     onInfoClick(model)
                 },
