@@ -1,17 +1,17 @@
 package com.brightcove.player.store;
 
-import io.requery.e.k;
-import io.requery.e.x;
+import io.requery.query.Condition;
+import io.requery.query.Expression;
 
 public interface IdentifiableEntity<E extends IdentifiableEntity, T> {
 
     T getKey();
 
-    x<? extends k<T>, ?> getIdentityCondition();
+    Condition<? extends Expression<T>, ?> getIdentityCondition();
 
     /**
      * Same as the no-argument form, but for an explicitly given key.
      */
-    x<? extends k<T>, ?> getIdentityCondition(T key);
+    Condition<? extends Expression<T>, ?> getIdentityCondition(T key);
 
 }

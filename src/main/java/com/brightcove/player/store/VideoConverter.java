@@ -3,12 +3,12 @@ package com.brightcove.player.store;
 import com.brightcove.player.model.Video;
 import com.brightcove.player.util.Convert;
 
-import io.requery.c_2;
+import io.requery.Converter;
 
 /**
  * Converts a Video into a String and vice versa.
  */
-public class VideoConverter implements c_2<Video, String>
+public class VideoConverter implements Converter<Video, String>
 {
     /**
      * Returns which java class we are to use when storing Video.
