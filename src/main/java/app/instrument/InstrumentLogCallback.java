@@ -33,12 +33,12 @@ public final class InstrumentLogCallback implements GraphRequest.Callback {
                 try {
                     // InstrumentUtility.a runs only when response.c is null and the JSON body's
                     // "success" is true. Any other reply leaves the data untouched.
-                    if (response.c == null) {
-                        JSONObject json = response.d;
+                    if (response.getError() == null) {
+                        JSONObject json = response.getJSONObject();
                         // A missing or non-boolean "success" throws JSONException, which is
                         // swallowed, so nothing is passed on.
                         if (json != null && json.getBoolean("success")) {
-                            InstrumentUtility.a(instrumentData.a);
+                            instrumentData.clear();
                         }
                     }
                 } catch (JSONException unused) {
@@ -47,13 +47,13 @@ public final class InstrumentLogCallback implements GraphRequest.Callback {
             default:
                 ArrayList arrayList = (ArrayList) this.data;
                 try {
-                    if (response.c == null) {
-                        JSONObject json = response.d;
+                    if (response.getError() == null) {
+                        JSONObject json = response.getJSONObject();
                         if (json != null && json.getBoolean("success")) {
                             // Each report's a is passed in list order. An empty list does nothing.
                             Iterator it = arrayList.iterator();
                             while (it.hasNext()) {
-                                InstrumentUtility.a(((ErrorReportData) it.next()).a);
+                                ((ErrorReportData) it.next()).clear();
                             }
                         }
                     }
