@@ -102,4 +102,10 @@ public abstract class Hilt_SeaSportsFragment<VM extends BaseToolbarViewModel, VB
       ((SeaSportsFragment_GeneratedInjector) generatedComponent()).injectSeaSportsFragment(((SeaSportsFragment) this));
     }
   }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

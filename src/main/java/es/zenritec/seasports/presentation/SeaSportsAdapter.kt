@@ -28,14 +28,16 @@ class SeaSportsAdapter(
         val hourBinding = (holder as SeaSportsViewHolder).binding
         val data = items[holder.absoluteAdapterPosition]
         val view = hourBinding.animationView
-        hourBinding.label.setText(data.title)
-        val url = data.animationUrl
+        hourBinding.label.setText(data.name)
+        val url = data.icon
         // Without a URL no animation is loaded and the static glass panel background shows
         // instead.
         if (url != null) {
-            view.setAnimationFromUrl(url)
-            view.contentDescription = data.title
+            // The failure listener goes on before the load: a load that has already failed (a URL
+            // another row tried) answers at once, and without it Lottie's default listener throws.
             view.setFailureListener(AnimationFailureListener(hourBinding, 1))
+            view.setAnimationFromUrl(url)
+            view.contentDescription = data.name
         } else {
             view.background = ContextCompat.getDrawable(view.context, R.drawable.bg_glass_panel)
         }

@@ -1,45 +1,45 @@
 package es.zenritec.seasports.presentation
 
 import android.view.LayoutInflater
-import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.compose.runtime.currentComposer
+import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
-import es.zenritec.coretemp.databinding.ComposeContentFragmentBinding
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
-import es.zenritec.coretemp.presentation.extensions.observeData
+import es.zenritec.coretemp.presentation.extensions.launchAndCollect
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.seasports.databinding.SeaSportsFragmentBinding
 
 /**
- * Sea-sports home: the sport picker. Its content is SeaSportsComposable (kind 1 wraps kind 0 in
- * EltScreen); the screen view is tracked once the sponsor is known, through SeaSportsCallback.
+ * Sea-sports home: the sport picker. Its layout is sea_sports_fragment (SeaSportsFragmentBinding), whose
+ * list shows the view model's sports through SeaSportsAdapter; a sport opens its spots
+ * (ScreenFlowStatus.SeaSportsFlow.NavigateToPoiSeaSports with the sport's id).
  */
 @AndroidEntryPoint
 class SeaSportsFragment :
-    Hilt_SeaSportsFragment<SeaSportsViewModel, ComposeContentFragmentBinding>() {
+    Hilt_SeaSportsFragment<SeaSportsViewModel, SeaSportsFragmentBinding>() {
 
-    override val bindingInflater: (LayoutInflater) -> ComposeContentFragmentBinding =
-        ComposeContentFragmentBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> SeaSportsFragmentBinding =
+        SeaSportsFragmentBinding::inflate
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
-    override fun getAdsConfig(): ConfigAdsView =
-        ConfigAdsView("sea_sports", "deportes-nauticos", binding.adView, binding.headerView)
+    override val adsConfig: ConfigAdsView
+        get() = ConfigAdsView("sea_sports", "deportes-nauticos", binding.adView, binding.adShadow)
 
-    override fun initViews() {
-        binding.composeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent {
-                SeaSportsComposable(this@SeaSportsFragment, 1).invoke(currentComposer, 0)
-            }
-        }
+    override fun onBindingReady() {
+        binding.seaSportsList.layoutManager = LinearLayoutManager(binding.seaSportsList.context)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        // Any kind other than 0 to 2 tracks the selector with the sponsor id, or null.
-        viewModel.sponsor.observeData(viewLifecycleOwner, SeaSportsCallback(this, 3))
+        // Each loaded list replaces the adapter; the list starts empty until the sports arrive.
+        viewModel.uiState.launchAndCollect(viewLifecycleOwner, { it.seaSportListDisplayModel }) { sports ->
+            binding.seaSportsList.adapter = SeaSportsAdapter(sports) { sport ->
+                viewModel.mutableScreenFlow.value = ScreenFlowStatus.SeaSportsFlow.NavigateToPoiSeaSports(sport.id)
+            }
+        }
     }
 
-    override fun getToolbar(): BaseToolbar = binding.toolbar
+    override val toolbar: BaseToolbar get() = binding.seaSportsToolbar
 }

@@ -1,23 +1,43 @@
 package es.zenritec.seasports.presentation;
 
-import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Groups the two ViewModelComponent modules Hilt pairs with SeaSportsViewModel: one for the
- * binding and one for key registration.
+ * BindsModule lives in each ViewModel's component; KeyModule lives in the activity-retained one,
+ * which survives configuration changes.
  */
 @OriginatingElement(
     topLevelClass = SeaSportsViewModel.class
 )
 public final class SeaSportsViewModel_HiltModules {
-  @Module
+  @dagger.Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {}
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SeaSportsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SeaSportsViewModel vm);
+  }
 
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {}
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(SeaSportsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

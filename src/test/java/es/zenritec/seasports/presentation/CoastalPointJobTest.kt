@@ -12,7 +12,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Sea-sports spot detail (§3.7): the "seaSports/poi/{poiId}" link opens the spot, which loads it from the
  * stand-in server and then shows its two tabs (wind and waves, sea bottom), the first one with the spot's
- * columns.
+ * columns; the second tab turns to the sea-bottom page.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -40,5 +40,15 @@ class CoastalPointJobTest {
         val model = tab.viewModel.uiState.value.seaSpotLocationDisplayModel
         assertEquals("wind_waves", model.tabName)
         assertEquals(model.marine.size, tab.binding.locationInfoList.adapter?.itemCount)
+
+        // Tabs and pages share one order: the second tab turns the pager to the sea-bottom page.
+        val tabs = spot.binding.tabBar.dataBinding.tabsList
+        start.waitFor { tabs.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        val seaBottom = start.waitFor {
+            start.find(spot.childFragmentManager, CoastalPointInfoFragment::class.java)
+                ?.takeIf { it.viewModel.uiState.value.seaSpotLocationDisplayModel.tabName == "sea_bottom_wind" }
+        }
+        assertEquals(1, spot.binding.viewPager.currentItem)
+        assertTrue(seaBottom.viewModel.uiState.value.seaSpotLocationDisplayModel.marine.isNotEmpty())
     }
 }

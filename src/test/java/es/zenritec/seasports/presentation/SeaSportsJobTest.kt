@@ -1,0 +1,38 @@
+package es.zenritec.seasports.presentation
+
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Sea-sports home (§3.7): the "seaSports/showBottom/false" link opens the sport picker, which lists the
+ * stand-in server's sports; a sport asks for its spots.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SeaSportsJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun homeLinkListsTheSportsAndASportAsksForItsSpots() {
+        start.start()
+        val home = start.open<SeaSportsFragment>("seaSports/showBottom/false")
+        val list = home.binding.seaSportsList
+        start.waitFor { list.adapter?.itemCount?.takeIf { it > 0 && list.childCount > 0 } }
+        val sports = home.viewModel.uiState.value.seaSportListDisplayModel
+        assertEquals(sports.size, list.adapter?.itemCount)
+        val first = list.findViewHolderForAdapterPosition(0) as SeaSportsViewHolder
+        assertEquals(sports.first().name, first.binding.label.text.toString())
+        first.itemView.performClick()
+        assertEquals(ScreenFlowStatus.SeaSportsFlow.NavigateToPoiSeaSports(sports.first().id), home.viewModel.screenFlow.value)
+    }
+}
