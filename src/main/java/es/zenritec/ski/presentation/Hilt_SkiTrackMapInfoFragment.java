@@ -102,4 +102,10 @@ public abstract class Hilt_SkiTrackMapInfoFragment<VM extends BaseToolbarViewMod
             ((SkiTrackMapInfoFragment_GeneratedInjector) generatedComponent()).inject((SkiTrackMapInfoFragment) this);
         }
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

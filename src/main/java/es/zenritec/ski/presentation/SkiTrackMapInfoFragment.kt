@@ -22,14 +22,16 @@ class SkiTrackMapInfoFragment:
      * The poi id travels as the bundle, and a missing argument means the view model never starts
      * loading.
      */
-    override fun getScreenArgs() = WrapSponsorBundle(arguments?.getString("poiId"), AnalyticsAppStructure.SkiTrailMap("", "", "").screenViewModel.municipality)
+    override val screenArgs: Any?
+        get() = WrapSponsorBundle(arguments?.getString("poiId"), AnalyticsAppStructure.SkiTrailMap("", "", "").screenViewModel?.target)
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
-    override fun getAdsConfig(): ConfigAdsView = ConfigAdsView(
-        tile = "ski_track_map",
-        path = "esqui"
-    )
+    override val adsConfig: ConfigAdsView
+        get() = ConfigAdsView(
+            screenName = "ski_track_map",
+            contentUrl = "esqui"
+        )
 
 
     override fun onBindingReady() {
@@ -46,12 +48,13 @@ class SkiTrackMapInfoFragment:
                         // cache.
                         cacheMode = WebSettings.LOAD_NO_CACHE
                     }
-                    loadUrl(skiTrackMap?.path.toString())
+                    loadUrl(skiTrackMap?.map.toString())
                 }
             }
         )
     }
 
-    override fun getToolbar(): BaseToolbar? = binding.skiTrackMapToolbar
+    override val toolbar: BaseToolbar
+        get() = binding.skiTrackMapToolbar
 
 }
