@@ -11,7 +11,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Sea-sports home (§3.7): the "seaSports/showBottom/false" link opens the sport picker, which lists the
- * stand-in server's sports; a sport asks for its spots.
+ * stand-in server's sports (a row whose animation cannot load keeps a static background); a sport asks for
+ * its spots.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -32,6 +33,8 @@ class SeaSportsJobTest {
         assertEquals(sports.size, list.adapter?.itemCount)
         val first = list.findViewHolderForAdapterPosition(0) as SeaSportsViewHolder
         assertEquals(sports.first().name, first.binding.label.text.toString())
+        // The stand-in's icons are no animations: a row whose animation fails shows the static panel.
+        start.waitFor { first.binding.animationView.background }
         first.itemView.performClick()
         assertEquals(ScreenFlowStatus.SeaSportsFlow.NavigateToPoiSeaSports(sports.first().id), home.viewModel.screenFlow.value)
     }
