@@ -44,11 +44,10 @@ class EditorialContentJobTest {
         vm.mutableScreenFlow.value = ScreenFlowStatus.ContentFlow.NavigateToContentDetails(article.link)
         val page = start.waitFor { start.find<WebViewFragment>() }
         assertEquals(article.link, page.arguments?.getString("url"))
-        if (tabs.size > 1) {
-            start.waitFor { vm.uiState.value.editorialContentList[1]?.takeIf { it.isNotEmpty() } }
-            vm.updateSelectedTab(1)
-            assertEquals(1, vm.uiState.value.selectedTab)
-            assertEquals(tabs[1].id, vm.selectedCategoryId)
-        }
+        assertTrue(tabs.size > 1 && tabs.first().isSelected && tabs.drop(1).none { it.isSelected })
+        start.waitFor { vm.uiState.value.editorialContentList[1]?.takeIf { it.isNotEmpty() } }
+        vm.updateSelectedTab(1)
+        assertEquals(1, vm.uiState.value.selectedTab)
+        assertEquals(tabs[1].id, vm.selectedCategoryId)
     }
 }
