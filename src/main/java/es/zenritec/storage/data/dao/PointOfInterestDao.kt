@@ -17,7 +17,7 @@ public abstract class PointOfInterestDao : BaseDao<PoiDB>() {
     if (shouldLocate) {
       val poi: PoiDB? = getPoi()
       if (poi != null) {
-        insertIfAbsent(PoiDB.copyWithGeoState(poi, false))
+        insertIfAbsent(PoiDB.copyWithGps(poi, false))
       }
     } else {
       clearGeoData()
