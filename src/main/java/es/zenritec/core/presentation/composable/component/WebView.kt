@@ -30,11 +30,11 @@ sealed class WebContent {
 class WebViewState(webContent: WebContent) {
     var content: WebContent by mutableStateOf(webContent)
 
-    /** The address of the last page that finished loading, null before the first one. */
+    /** The address of the last loaded page; [WrapperWebViewClient] clears it when a page starts. */
     var lastLoadedUrl: String? by mutableStateOf(null)
         internal set
 
-    /** The title of the last page that finished loading. */
+    /** The page's title; [WrapperWebViewClient] clears it when a page starts. */
     var pageTitle: String? by mutableStateOf(null)
         internal set
 
