@@ -25,6 +25,7 @@ class UpdateRemoteConfigCacheCallbackTest {
     @Test
     fun valuesAreStoredByTheirForm() {
         val context = RuntimeEnvironment.getApplication()
+        FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:000000000000:android:0000000000000000")
             .setProjectId("stand-in").setApiKey("stand-in").build())
         val preferences = context.getSharedPreferences("ElTiempoPreferencesHelper", Context.MODE_PRIVATE)
