@@ -2,8 +2,10 @@ package es.zenritec.storage
 
 import androidx.room.Room
 import es.zenritec.db.data.model.ConfigurationDB
+import es.zenritec.db.data.model.HeightsDB
 import es.zenritec.db.data.model.PoiDB
 import es.zenritec.db.data.model.RegionDB
+import es.zenritec.db.data.model.SponsorDB
 import es.zenritec.db.data.model.StructureDB
 import es.zenritec.storage.data.model.BookmarkDB
 import es.zenritec.storage.data.model.NotificationHistoryDB
@@ -137,5 +139,23 @@ class AppDatabaseQueriesTest {
         assertEquals("[1,2]", dao.findByKey("tabs")?.payload)
         dao.deleteByKey("tabs")
         assertNull(dao.findByKey("tabs"))
+    }
+
+    @Test
+    fun upsertUpdatesAnExistingHeightAndSponsorsAreReplacedAsAWhole() = runBlocking {
+        db.regionDao().insert(RegionDB("es", "Spain", "spain", null, 1, true))
+        db.eltPointOfInterestDao().insert(poi("p1"))
+        val heights = db.heightsDao()
+        // A new row gives its id; an existing one is updated in place and gives -1.
+        assertEquals(7L, heights.upsert(HeightsDB(7, "p1", "1500", "s1", false, "42.6", "0.9")))
+        assertEquals(-1L, heights.upsert(HeightsDB(7, "p1", "1500", "s1", true, "42.6", "0.9")))
+        assertTrue(heights.findById("p1")!!.selected)
+        heights.deleteById("p1")
+        assertNull(heights.findById("p1"))
+
+        val sponsors = db.sponsorDao()
+        sponsors.updateSponsors(arrayListOf(SponsorDB(type = "home"), SponsorDB(type = "maps")))
+        sponsors.updateSponsors(arrayListOf(SponsorDB(type = "warnings")))
+        assertEquals(listOf("warnings"), sponsors.querySponsors()?.map { it.type })
     }
 }
