@@ -1,5 +1,7 @@
 package es.zenritec.tide.data
 
+import javax.inject.Inject
+
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import es.zenritec.core.data.repository.BaseRepository
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
-class TideRepository(
+class TideRepository @Inject constructor(
     private val tideApi: TideApi,
     private val tideEntityMapper: TideEntityMapper,
 ) : BaseRepository(), TideRepositoryContract {

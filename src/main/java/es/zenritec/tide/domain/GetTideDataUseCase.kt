@@ -1,11 +1,13 @@
 package es.zenritec.tide.domain
 
+import javax.inject.Inject
+
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.tide.domain.model.TideDetailsAllInfo
 import kotlinx.coroutines.CoroutineDispatcher
 
-class GetTideDataUseCase(
+class GetTideDataUseCase @Inject constructor(
     private val repository: TideRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

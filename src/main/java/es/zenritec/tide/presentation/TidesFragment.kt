@@ -21,6 +21,9 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
+import es.zenritec.tide.presentation.adapter.TideDetailsAdapter
+import es.zenritec.coretemp.presentation.model.display.common.SponsorDisplayModel
+import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
 import es.zenritec.core.presentation.extensions.getAvailableWidth
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.core.presentation.extensions.resolveThemeAttribute
@@ -44,7 +47,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class TidesFragment :
-    BaseFragmentVM<TidesViewModel, TidesFragmentBinding>() {
+    Hilt_TidesFragment<TidesViewModel, TidesFragmentBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> TidesFragmentBinding = TidesFragmentBinding::inflate
 
@@ -54,25 +57,19 @@ class TidesFragment :
             // is missing.
             val ids = arguments?.let { Pair(it.getString("poiId"), it.getString("dateParam"))}
             // Built with empty values only to read its screen name.
-            val screenName: String = AnalyticsAppStructure.TidesDetails("", null).screenViewModel.screenName
+            val screenName: String? = AnalyticsAppStructure.TidesDetails("", null).screenViewModel?.screenName
             return WrapSponsorBundle(ids, screenName)
         }
 
     override val analyticsStructure: AnalyticsAppStructure?
         get() = null
 
-    override fun getAdsConfig(): ConfigAdsView = ConfigAdsView("tide")
+    override val adsConfig: ConfigAdsView get() = ConfigAdsView("tide")
 
     override fun onBindingReady() {
-        binding.composeView.apply {
-            // Disposed with the view lifecycle rather than the fragment's, so the composition
-            // never outlives the binding that TideList reads.
-            setViewCompositionStrategy(
-                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent {
-                TideList()
-            }
-        }
+        // The selected day's tides are listed under the chart.
+        val tideDetailsAdapter = TideDetailsAdapter()
+        binding.recyclerView.adapter = tideDetailsAdapter
         // Stays 1 on phones or if the width lookup throws. On tablets it centres the tabs, e.g.
         // available width 800 and spacing 32 give (800 - 32) / 2 = 384.
         var padding = 1
@@ -84,7 +81,7 @@ class TidesFragment :
                 // keeps the default start padding
             }
         }
-        val tabsContainer = binding.bar.binding.tabsContainer
+        val tabsContainer = binding.bar.dataBinding.tabsList
         // Only the start padding changes; top, end and bottom are kept.
         tabsContainer.setPaddingRelative(
             padding,
@@ -93,27 +90,21 @@ class TidesFragment :
             tabsContainer.paddingBottom
         )
         viewModel.state.launchAndCollect(
-                viewLifecycleOwner, { it.isLoading }
-            ) { isLoading ->
-                isLoading?.let {
-                    // A null loading flag leaves the bar as it is.
-                    if (it) binding.bar.show() else binding.bar.hide()
-                }
-            }
-
-        viewModel.state.launchAndCollect(
-            viewLifecycleOwner, { it.selectedTab }
-        ) { selectedTab ->
-            updateTitle(selectedTab)
-        }
+            viewLifecycleOwner, { it.tabDataList }, UpdateTabs()
+        )
 
         viewModel.state.launchAndCollect(
             viewLifecycleOwner, { it.tidesByDayList }
         ) { tidesByDayList ->
+            DrawLineData()(tidesByDayList)
             tidesByDayList?.let {
-                binding.tideDetailsTitle.root.show()
+                tideDetailsAdapter.submitList(it.first.pointData.data)
             }
         }
+
+        viewModel.state.launchAndCollect(
+            viewLifecycleOwner, { it.showCtaCoastalPoint }, OnCtaClick()
+        )
     }
 
 
@@ -121,6 +112,7 @@ class TidesFragment :
         super.observeViewModel()
 
         viewModel.sponsor.observeData(viewLifecycleOwner) { tag ->
+            OnSponsorUpdate()(tag)
             tag?.let {
                 // Runs only for a non-null sponsor tag.
                 notifyMainListener()
@@ -128,7 +120,7 @@ class TidesFragment :
         }
     }
 
-    override fun getToolbar(): BaseToolbar = binding.tidesFragmentToolbar
+    override val toolbar: BaseToolbar get() = binding.tidesFragmentToolbar
 
     fun updateTitle(selectedTab: Int) {
         val titleView = binding.text
@@ -157,7 +149,7 @@ class TidesFragment :
         val tideChartPoint = dataPair.first
         val points = dataPair.second
         val minYNumber = dataPair.third
-        val tidePoints = tideChartPoint.pointData.items.map { Entry(it.timeStamp, it.height) }
+        val tidePoints = tideChartPoint.pointData.data.map { Entry(it.timeStamp.toFloat(), it.height) }
 
         // Marks each tide point with a circle only. Zero line width and a zero-length dash with a
         // 3600 gap keep any connecting line from being drawn.
@@ -177,7 +169,7 @@ class TidesFragment :
         }
 
         // Set axis data for line chart
-        val linePoints = tideChartPoint.lineData.items.map { Entry(it.timeStamp, it.height) }
+        val linePoints = tideChartPoint.lineData.data.map { Entry(it.timeStamp.toFloat(), it.height) }
 
         val lineDataSet = LineDataSet(linePoints, null).apply {
             mode = LineDataSet.Mode.CUBIC_BEZIER
@@ -203,9 +195,9 @@ class TidesFragment :
 
         // One and a half times the second value, e.g. 2 gives 3.
         val maxX = points.toFloat() / 2 + points.toFloat()
-        val yText = resolveThemeAttribute(requireContext(), R.attr.eltTextPrimary)
+        val yText = requireContext().resolveThemeAttribute(R.attr.eltTextPrimary)
         val axisLineColor = ContextCompat.getColor(requireContext(), R.color.mediumGray)
-        val xAxisTextColor = resolveThemeAttribute(requireContext(), R.attr.eltBackgroundPrimary)
+        val xAxisTextColor = requireContext().resolveThemeAttribute(R.attr.eltBackgroundPrimary)
 
         binding.chart.apply {
             setPinchZoom(false)
@@ -226,7 +218,7 @@ class TidesFragment :
                 position = XAxis.XAxisPosition.TOP
                 setDrawAxisLine(true)
                 typeface = ResourcesCompat.getFont(requireContext(), R.font.alpino_variable_regular)
-                valueFormatter = DateValueFormatter(tideChartPoint.pointData.zoneId)
+                valueFormatter = DateValueFormatter(tideChartPoint.pointData.timeZone)
             }
             axisLeft.apply {
                 labelCount = 3
@@ -260,44 +252,39 @@ class TidesFragment :
         }
     }
 
-    override fun onResume() {
-        // Checked before super.onResume so the refresh is started before the base resume logic
-        // runs.
-        if (viewModel.needsRefresh()) {
-            screenRefresher.refresh()
-        }
-        super.onResume()
-    }
-
-    @Composable
-    fun TideList() {
-        EltScreen {
-            contentPadding = PaddingValues()
-            eltContent {
-                val state = viewModel.state.collectAsStateWithLifecycle()
-                MainContent(
-                    state = state.value
+    /**
+     * Ad parameters and analytics read the view model's adsParams, locationName and sponsor.
+     */
+    @Suppress("FunctionName")
+    fun OnSponsorUpdate(): (SponsorDisplayModel?) -> Unit =
+        {
+            loadAd(
+                binding.adView,
+                AdsParamDisplayModel(
+                    "multi_1",
+                    "tide",
+                    listOf(adPosition),
+                    "1",
+                    adTargeting = viewModel.adsParams,
                 )
-                // Keyed on Unit, so it is set up once and clears the tide side effect only when
-                // this content leaves composition.
-                DisposableEffect(Unit) {
-                    onDispose {
-                        viewModel.clearTideSideEffect()
-                    }
-                }
-                // Re-runs whenever the daily list changes. A chart error is sent to Crashlytics
-                // instead of crashing the screen, and the title stays shown.
-                LaunchedEffect(state.value.tidesByDayList) {
-                    state.value.tidesByDayList?.let {
-                        binding.tideDetailsTitle.root.show()
-                        try {
-                            drawChart(it)
-                        } catch (e: Exception) {
-                            Firebase.crashlytics.recordException(e)
-                        }
-                    }
-                }
-            }
+            )
+
+            showInterstitial(
+                AdsParamDisplayModel(
+                    "inter",
+                    "tide",
+                    emptyList(),
+                    "0",
+                    adTargeting = viewModel.adsParams,
+                )
+            )
+
+            trackAnalyticsStructure(
+                AnalyticsAppStructure.TidesDetails(
+                    viewModel.locationName,
+                    viewModel.sponsor.value?.sponsorId
+                )
+            )
+
         }
-    }
 }

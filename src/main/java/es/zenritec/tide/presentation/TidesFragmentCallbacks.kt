@@ -2,14 +2,11 @@ package es.zenritec.tide.presentation
 
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
-import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
-import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.extensions.hasNoAdapter
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.show
-import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
-import es.zenritec.coretemp.presentation.model.display.common.SponsorDisplayModel
-import es.zenritec.coretemp.presentation.view.customview.AnimatedTabBarType
+import es.zenritec.core.presentation.model.customview.AnimatedTabItemDisplayModel
+import es.zenritec.core.presentation.view.customview.AnimatedTabBarType
 import es.zenritec.tide.R
 import es.zenritec.tide.presentation.model.TideChartDisplayModel
 
@@ -22,20 +19,23 @@ inline fun TidesFragment.UpdateTabs(): (List<AnimatedTabItemDisplayModel.Default
     {
         val tabs = it
         if (tabs.isNotEmpty()) {
-            val view = binding.f
-            if (view.binding.c.hasNoAdapter()) {
+            val view = binding.bar
+            if (view.dataBinding.tabsList.hasNoAdapter()) {
                 // Falls back to position 0 when no tab is marked selected.
-                val value = tabs.firstOrNull { it.isSelected }?.index ?: 0
+                val value = tabs.firstOrNull { it.isSelected() }?.getIndex() ?: 0
                 updateTitle(value)
                 // Passes UpdateTabSelected so that picking a tab updates the view model's chart
                 // and the title.
-                view.postTabUpdate(
+                view.initView(
                     tabs,
                     value,
                     AnimatedTabBarType.DayHour,
                     true,
                     UpdateTabSelected()
                 )
+                // The bar reports taps only, so the chart and list of the tab it opens on are
+                // asked for here.
+                UpdateTabSelected()(value to value)
             } else {
                 view.refreshState(tabs)
             }
@@ -55,49 +55,12 @@ inline fun TidesFragment.UpdateTabSelected(): (Pair<Int, *>) -> Unit =
         }
     }
 
-/**
- * Ad parameters and analytics read the view model's adsParams, locationName and sponsor.
- */
-@Suppress("FunctionName")
-inline fun TidesFragment.OnSponsorUpdate(): (SponsorDisplayModel?) -> Unit =
-    {
-        loadAd(
-            binding.c,
-            AdsParamDisplayModel(
-                "multi_1",
-                "tide",
-                validTypes.toList(),
-                "1",
-                additionalData = (viewModel as TidesViewModel).adsParams,
-            )
-        )
-
-        showInterstitial(
-            AdsParamDisplayModel(
-                "inter",
-                "tide",
-                emptyList(),
-                "0",
-                additionalData = (viewModel as TidesViewModel).adsParams,
-            )
-        )
-
-        trackAnalyticsStructure(
-            AnalyticsAppStructure.TidesDetails(
-                (viewModel as TidesViewModel).locationName,
-                (viewModel as TidesViewModel).sponsor.value?.sponsorId
-            )
-        )
-
-    }
-
-
 @Suppress("FunctionName")
 inline fun TidesFragment.DrawLineData(): (Triple<TideChartDisplayModel, Float, Float>?) -> Unit =
     { triple ->
         triple?.apply {
             // The chart container is shown before drawing and stays visible if drawing fails.
-            binding.j.a.show()
+            binding.tideDetailsTitleItem.root.show()
 
             // Drawing errors are reported to Crashlytics instead of crashing the screen.
             try {
@@ -116,11 +79,11 @@ inline fun TidesFragment.DrawLineData(): (Triple<TideChartDisplayModel, Float, F
 @Suppress("FunctionName")
 inline fun TidesFragment.OnCtaClick(): (Boolean) -> Unit =
     { showCta ->
-        val button = binding.e
+        val button = binding.button
         if (showCta) {
             button.show()
             val text = button.context.getString(R.string.coastal_button)
-            button.setContent(text) { openCoastalPoint() }
+            button.setTitle(text, true) { TidesNavigationAction(this, 0).invoke() }
         } else {
             button.hide()
         }

@@ -26,10 +26,10 @@ public final class TidesNavigationAction implements Function0 {
             case 0:
                 TidesViewModel tidesViewModel = (TidesViewModel) ((TidesFragment) this.target).getViewModel();
                 // poiId is read when invoked, not when this action is created.
-                tidesViewModel.mutableScreenFlow.setValue(new ScreenFlowStatus.SeaSportsFlow.NavigateToCoastalPoint(tidesViewModel.poiId));
+                tidesViewModel.getMutableScreenFlow().setValue(new ScreenFlowStatus.SeaSportsFlow.NavigateToCoastalPoint(tidesViewModel.poiId));
                 break;
             default:
-                ((TidesViewModel) this.target).mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
+                ((TidesViewModel) this.target).getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
                 break;
         }
         // Returns Unit only to satisfy Function0.

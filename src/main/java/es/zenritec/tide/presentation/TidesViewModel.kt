@@ -5,12 +5,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
 import es.zenritec.coretemp.domain.interactor.GetSectionSponsorUseCase
-import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
+import es.zenritec.core.presentation.model.customview.AnimatedTabItemDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.tide.domain.GetTideDataUseCase
+import es.zenritec.tide.domain.model.TideDetailsAllInfo
 import es.zenritec.tide.presentation.mapper.TideDetailsDisplayMapper
 import es.zenritec.tide.presentation.model.TideChartDisplayModel
 import es.zenritec.tide.presentation.model.TideDetailsAllInfoDisplayModel
@@ -52,18 +53,20 @@ class TidesViewModel @Inject constructor(
     private var chartMinValue = 0f
     private var chartMaxValue = 0f
 
-    private var poiId: String? = null
+    // Read by TidesNavigationAction to open the coastal point.
+    @JvmField
+    var poiId: String? = null
 
     /**
      * The bundle must be null or a Pair whose first item is the point id; any other type makes the
      * cast throw.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun startLogic(event: Any?) {
-        super.startLogic(event)
+    override fun onEvent(event: Any?) {
+        super.onEvent(event)
         // The tide-data success and error callbacks both hide this loader.
         showDefaultLoader()
-        ((event as? WrapSponsorBundle)?.bundle as Pair<String, *>?)?.let {
+        ((event as? WrapSponsorBundle<*>)?.bundle as Pair<String, *>?)?.let {
             poiId = it.first
             // Once the point info is loaded, the sponsor and toolbar are loaded as well
             val onPoiLoaded: () -> Unit = { handleEvent(event) }
@@ -76,7 +79,11 @@ class TidesViewModel @Inject constructor(
                     7,
                     createSubscriber(
                         onSuccess = { tideData ->
-                            itemDataResponse = tideDetailsMapper.map(tideData)
+                            // The second half of the pair is the day to select (yyyy-MM-dd), none
+                            // selects the first day.
+                            itemDataResponse = tideDetailsMapper.map(
+                                Pair(tideData as TideDetailsAllInfo, it.second as? String ?: "")
+                            )
                             _state.update { currentState -> currentState.copy(tabDataList = itemDataResponse.first) }
                             hideLoader()
                         },
@@ -95,15 +102,15 @@ class TidesViewModel @Inject constructor(
      * is shown only when the toolbar is not visible.
      */
     override fun handleEvent(event: Any?) {
-        (event as? WrapSponsorBundle)?.target?.let { sectionType ->
-            loadSponsor(sectionType) { sponsor ->
+        (event as? WrapSponsorBundle<*>)?.target?.let { sectionType ->
+            getSponsor(sectionType) { sponsor ->
                 updateToolbar(
                     if (toolbarTitle.isNotEmpty()) ToolbarType.Custom(
                         toolbarTitle
                     ) else ToolbarType.Custom(""),
-                    if (!this.isToolbarVisible) ToolbarIconType.Back { goBack() } else null,
-                    sponsorModel = sponsor,
-                    analyticsName = "beach_tides"
+                    if (!this.isToolbarVisible) ToolbarIconType.Back { TidesNavigationAction(this, 1).invoke() } else null,
+                    sponsorDisplayModel = sponsor,
+                    screenName = "beach_tides"
                 )
             }
         }
@@ -136,7 +143,7 @@ class TidesViewModel @Inject constructor(
                 // Matches on the item's index field but reads the chart by list position, so both
                 // must agree; value 2 selects the tab with index 2 and chart entries at position
                 // 2.
-                if (it.index == value) {
+                if (it.getIndex() == value) {
                     it.copy(isSelected = true)
                 } else {
                     it.copy(isSelected = false)

@@ -1,11 +1,13 @@
 package es.zenritec.tide.data.mapper
 
+import javax.inject.Inject
+
 import es.zenritec.core.data.mapper.WeatherConditionsEntityMapper
 import es.zenritec.core.data.model.TideEntity
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.core.domain.model.TideData
 
-class TideEntityMapper : WeatherConditionsEntityMapper<TideEntity, TideData>() {
+class TideEntityMapper @Inject constructor() : WeatherConditionsEntityMapper<TideEntity, TideData>() {
 
     /**
      * The date string is parsed by DateHelper; type and height are copied unchanged.

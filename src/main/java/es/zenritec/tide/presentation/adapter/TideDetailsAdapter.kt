@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
-import es.zenritec.core.domain.extensions.toFormattedString
+import es.zenritec.core.domain.extensions.formatDecimal
 import es.zenritec.tide.databinding.TideDetailsItemBinding
 import es.zenritec.tide.presentation.model.TideDisplayModel
 
@@ -22,13 +22,13 @@ class TideDetailsAdapter : ListAdapter<TideDisplayModel, TideDetailsHolder>(Diff
 
     private fun TideDetailsHolder.bind(tide: TideDisplayModel) {
         with(binding) {
-            // type.iconRes must be non-null; a null throws here.
-            img.setImageDrawable(ContextCompat.getDrawable(img.context, tide.type.iconRes!!))
-            tvTideDescription.text = tide.description
-            // A null textRes sets null text, which leaves the subtitle empty.
-            tvTideSubdescription.text = tide.type.textRes?.let { tvTideSubdescription.context.getString(it) }
+            // item.iconRes must be non-null; a null throws here.
+            img.setImageDrawable(ContextCompat.getDrawable(img.context, tide.item.iconRes!!))
+            tvTideDescription.text = tide.hour
+            // A null labelRes sets null text, which leaves the subtitle empty.
+            tvTideSubdescription.text = tide.item.labelRes?.let { tvTideSubdescription.context.getString(it) }
             // The height is always shown in metres with a " m" suffix.
-            tvTidePrediction.text = "${tide.height.toFormattedString()} m"
+            tvTidePrediction.text = "${tide.height.formatDecimal()} m"
         }
     }
 }

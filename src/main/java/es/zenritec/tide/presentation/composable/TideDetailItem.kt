@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
-import es.zenritec.core.domain.extensions.toFormattedString
+import es.zenritec.core.domain.extensions.formatDecimal
 import es.zenritec.tide.presentation.model.TideDisplayModel
 
 /**
@@ -62,7 +62,7 @@ fun TideDetailItem(modifier: Modifier, tideDisplayModel: TideDisplayModel) {
 
             // A tide type without a name resource shows empty text, so the centred slot keeps its
             // width.
-            val typeText = tideDisplayModel.tideType.nameRes?.let { stringResource(id = it) } ?: ""
+            val typeText = tideDisplayModel.item.labelRes?.let { stringResource(id = it) } ?: ""
 
             Text(
                 text = typeText,
@@ -91,7 +91,7 @@ fun TideDetailItem(modifier: Modifier, tideDisplayModel: TideDisplayModel) {
 
                 val (iconRef, timeRef) = createRefs()
 
-                tideDisplayModel.tideType.iconRes?.let {
+                tideDisplayModel.item.iconRes?.let {
                     Image(
                         painter = painterResource(id = it.toInt()),
                         contentDescription = null,
@@ -112,7 +112,7 @@ fun TideDetailItem(modifier: Modifier, tideDisplayModel: TideDisplayModel) {
                 )
 
                 Text(
-                    text = tideDisplayModel.time,
+                    text = tideDisplayModel.hour,
                     modifier = Modifier
                         .constrainAs(timeRef) {
                             bottom.linkTo(iconRef.bottom)
@@ -124,7 +124,7 @@ fun TideDetailItem(modifier: Modifier, tideDisplayModel: TideDisplayModel) {
             }
 
             Text(
-                text = "${tideDisplayModel.height.toFormattedString()} m",
+                text = "${tideDisplayModel.height.formatDecimal()} m",
                 modifier = Modifier
                     .width(dimensionResource(id = 2131166981))
                     .constrainAs(tempRef) {

@@ -1,9 +1,11 @@
 package es.zenritec.tide.presentation.mapper
 
+import javax.inject.Inject
+
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.core.domain.model.TideData
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
-import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
+import es.zenritec.core.presentation.model.customview.AnimatedTabItemDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.WeatherItemType
 import es.zenritec.tide.domain.model.TideDetailsAllInfo
 import es.zenritec.tide.presentation.model.TideDetailsAllInfoDisplayModel
@@ -14,7 +16,7 @@ import es.zenritec.tide.presentation.model.TideDisplayModel
  * Turns tide data plus a selected ISO day key into day tabs and per-day detail lists; only
  * pointData produces tabs.
  */
-class TideDetailsDisplayMapper :
+class TideDetailsDisplayMapper @Inject constructor() :
     BaseDisplayMapper<Pair<TideDetailsAllInfo, String>, Pair<List<AnimatedTabItemDisplayModel.DefaultAnimatedTabItem>, TideDetailsAllInfoDisplayModel>>() {
 
     override fun map(
@@ -53,7 +55,7 @@ class TideDetailsDisplayMapper :
                 if (currentItem != newTime) {
                     targetList.add(
                         AnimatedTabItemDisplayModel.DefaultAnimatedTabItem(
-                            id = targetList.size,
+                            index = targetList.size,
                             text = currentItem,
                             isSelected = selectedDayKey == currentDateKey
                         )
@@ -64,10 +66,10 @@ class TideDetailsDisplayMapper :
                     if (isTide) {
                         currentDay.add(
                             TideDisplayModel(
-                                name = time,
-                                iconType = type,
-                                shortDate = epochSeconds,
-                                value = speed
+                                hour = time,
+                                item = type,
+                                timeStamp = epochSeconds,
+                                height = speed
                             )
                         )
                     }
@@ -76,8 +78,8 @@ class TideDetailsDisplayMapper :
                     currentDateKey = DateHelper.formatIsoDate(wind.date)
                     resultList.add(
                         TideDetailsDisplayModel(
-                            tideDetailsByDay = currentDay,
-                            zone = zone
+                            data = currentDay,
+                            timeZone = zone
                         )
                     )
                     currentDay = arrayListOf<TideDisplayModel>()
@@ -85,10 +87,10 @@ class TideDetailsDisplayMapper :
 
                 currentDay.add(
                     TideDisplayModel(
-                        name = time,
-                        iconType = type,
-                        shortDate = epochSeconds,
-                        value = speed
+                        hour = time,
+                        item = type,
+                        timeStamp = epochSeconds,
+                        height = speed
                     )
                 )
             }
@@ -99,15 +101,15 @@ class TideDetailsDisplayMapper :
                 val lastEntryTitle = DateHelper.formatShortWeekdayDay(entries.last().date)
                 targetList.add(
                     AnimatedTabItemDisplayModel.DefaultAnimatedTabItem(
-                        id = targetList.size,
+                        index = targetList.size,
                         text = lastEntryTitle,
                         isSelected = selectedDayKey == currentDateKey
                     )
                 )
                 resultList.add(
                     TideDetailsDisplayModel(
-                        tideDetailsByDay = currentDay,
-                        zone = zone
+                        data = currentDay,
+                        timeZone = zone
                     )
                 )
             }
@@ -138,7 +140,7 @@ class TideDetailsDisplayMapper :
         )
 
         // If the key matches no day the first tab is selected; an empty list stays empty.
-        if (items.none { it.isSelected }) items.firstOrNull()?.let { it.isSelected = true }
+        if (items.none { it.isSelected() }) items.firstOrNull()?.setSelected(true)
 
         return items to TideDetailsAllInfoDisplayModel(pointResultList, tideResultList)
     }

@@ -25,9 +25,18 @@ public final class TideDetailsDisplayMapper_Factory implements Factory<TideDetai
   // shared mapper must scope it.
   @Override
   public final TideDetailsDisplayMapper get() {
+    return newInstance();
+  }
+
+  public static TideDetailsDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static TideDetailsDisplayMapper newInstance() {
     return new TideDetailsDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final TideDetailsDisplayMapper_Factory INSTANCE = new TideDetailsDisplayMapper_Factory();
   }
 }

@@ -3,9 +3,9 @@ package es.zenritec.tide.presentation.model
 import java.util.ArrayList
 
 /**
- * Both lists are untyped, so callers must agree on element types.
+ * One entry per day in each list: pointData for the tide extremes, lineData for the chart curve.
  */
 data class TideDetailsAllInfoDisplayModel(
-    val pointData: ArrayList<*>,
-    val lineData: ArrayList<*>
+    val pointData: ArrayList<TideDetailsDisplayModel>,
+    val lineData: ArrayList<TideDetailsDisplayModel>
 )

@@ -4,9 +4,9 @@ import java.time.ZoneId
 import java.util.ArrayList
 
 /**
- * Untyped series kept together with the zone that goes with it.
+ * One day of tides kept together with the zone that goes with it.
  */
 data class TideDetailsDisplayModel(
-    val data: ArrayList<*>,
+    val data: ArrayList<TideDisplayModel>,
     val timeZone: ZoneId
 )

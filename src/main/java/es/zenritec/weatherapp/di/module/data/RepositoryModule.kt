@@ -3,6 +3,8 @@ package es.zenritec.weatherapp.di.module.data
 import es.zenritec.maps.data.MapRepository
 import es.zenritec.maps.domain.MapsRepositoryContract
 import es.zenritec.flu.data.FluRepository
+import es.zenritec.tide.data.TideRepository
+import es.zenritec.tide.domain.TideRepositoryContract
 import es.zenritec.flu.domain.FluRepositoryContract
 import es.zenritec.pollen.data.PollenRepository
 import es.zenritec.pollen.domain.PollenRepositoryContract
@@ -132,6 +134,9 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsHistoricRepository(repository: HistoricRepository): HistoricRepositoryContract
+
+  @Binds
+  abstract fun bindsTideRepository(repository: TideRepository): TideRepositoryContract
 
   // maps, air quality, pollen and flu
   @Binds
