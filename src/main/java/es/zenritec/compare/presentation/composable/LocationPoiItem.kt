@@ -77,7 +77,7 @@ fun LocationPoiItem(
                             contentDescription = null,
                             colorFilter = if (model?.isForeign == false) {
                                 ColorFilter.tint(
-                                    R.attr.textColorPrimary.getColorFromAttr()
+                                    getColorFromAttr(R.attr.textColorPrimary)
                                 )
                             } else {
                                 null

@@ -67,7 +67,7 @@ fun WeatherDetailItem(modifier: Modifier, model: WeatherDetailItemDisplayModel) 
                     end = dimensionResource(id = R.dimen.spacing_16)
                 ),
             text = type.labelRes?.let { stringResource(id = it).uppercase() }.orEmpty(),
-            color = getColorFromAttr(attrRes = R.attr.secondaryText),
+            color = getColorFromAttr(attrColor = R.attr.secondaryText),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = secondaryTypography.body1
