@@ -1,10 +1,11 @@
 package es.zenritec.airquality.domain
 
+import javax.inject.Inject
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
-class GetAirQualityHourlyUseCase(private val repository: AirQualityRepositoryContract,
+class GetAirQualityHourlyUseCase @Inject constructor(private val repository: AirQualityRepositoryContract,
                                  dispatcher: CoroutineDispatcher) :
     BaseUseCase(dispatcher) {
 

@@ -1,10 +1,11 @@
 package es.zenritec.airquality.presentation.mapper
 
+import javax.inject.Inject
 import es.zenritec.airquality.domain.model.AirQualityDaily
 import es.zenritec.airquality.presentation.model.AirQualityDailyDisplayModel
 import es.zenritec.core.domain.helper.DateHelper
 
-class AirQualityDailyDisplayMapper(
+class AirQualityDailyDisplayMapper @Inject constructor(
 ) : BaseAirQualityDisplayMapper<Pair<List<AirQualityDaily>, Boolean>, List<AirQualityDailyDisplayModel>>(
 
 ) {
@@ -13,7 +14,7 @@ class AirQualityDailyDisplayMapper(
      * domainModel.first holds the days and second the European-country flag; each day becomes one
      * display model, in the same order.
      */
-    override fun transform(
+    override fun map(
         domainModel: Pair<List<AirQualityDaily>, Boolean>
     ): List<AirQualityDailyDisplayModel> =
         domainModel.first.map { day ->
@@ -32,33 +33,31 @@ class AirQualityDailyDisplayMapper(
             // advice lists.
             AirQualityDailyDisplayModel(
                 isToday = DateHelper.isToday(
-                    zonedDateTime = day.time,
+                    date = day.time,
                 ),
-            worstQuality = normative?.let { worstQuality ->
-                toSummaryDisplayModelWithDefaults(
-                    qualityDomainModel = worstQuality.aqi,
-                    isEuropeanCountry = isEpaDowngrade,
-                )
+            aqi = normative?.let { worstQuality ->
+                toSummaryDisplayModel(
+                        aqi = worstQuality.aqi,
+                        europeanScale = isEpaDowngrade,
+                    )
             },
-            mainPollutant = normative?.let { mainNormativa ->
+            worsePollutant = normative?.let { mainNormativa ->
                 mainNormativa.pollutants
                     .firstOrNull { it.aqi == mainNormativa.aqi }
                     ?.let { pollutantDomainModel ->
                         toPollutantDisplayModel(
-                            pollutantDomainModel = pollutantDomainModel,
-                            isEuropeanCountry = isEpaDowngrade,
+                            pollutant = pollutantDomainModel,
+                            europeanScale = isEpaDowngrade,
                         )
                     }
             },
                 pollutants = normative?.pollutants?.map { pollutant ->
                     toPollutantDisplayModel(
-                        pollutantDomainModel = pollutant,
-                        isEuropeanCountry = isEpaDowngrade,
+                        pollutant = pollutant,
+                        europeanScale = isEpaDowngrade,
                     )
                 } ?: emptyList(),
-                adviceList = toAdviceDisplayModels(
-                    coreAirQualityData = Pair(normative, isEpaDowngrade)
-                ) ?: emptyList(),
+                advices = Pair(normative, isEpaDowngrade).toAdviceDisplayModels() ?: emptyList(),
             )
     }
 }

@@ -17,9 +17,18 @@ public final class AirQualityDailyDisplayMapper_Factory implements Factory<AirQu
    */
   @Override
   public AirQualityDailyDisplayMapper get() {
-    return new AirQualityDailyDisplayMapper(0);
+    return newInstance();
+  }
+
+  public static AirQualityDailyDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AirQualityDailyDisplayMapper newInstance() {
+    return new AirQualityDailyDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final AirQualityDailyDisplayMapper_Factory INSTANCE = new AirQualityDailyDisplayMapper_Factory();
   }
 }

@@ -1,5 +1,6 @@
 package es.zenritec.airquality.presentation.mapper
 
+import javax.inject.Inject
 import es.zenritec.airquality.domain.model.AirQualityHourly
 import es.zenritec.airquality.presentation.model.AirQualityHourlyDisplayModel
 import es.zenritec.airquality.presentation.model.AirQualityPollutantDisplayModel
@@ -11,7 +12,7 @@ import es.zenritec.coretemp.presentation.model.AirQualityEuropeanLevel
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
-class AirQualityHourlyDisplayMapper(
+class AirQualityHourlyDisplayMapper @Inject constructor(
 ) : BaseAirQualityDisplayMapper<Triple<List<AirQualityHourly>, Boolean, ZonedDateTime>, List<AirQualityHourlyDisplayModel>>(
 ) {
 
@@ -19,7 +20,7 @@ class AirQualityHourlyDisplayMapper(
      * domainModel is (hours, European-country flag, current time); the third value marks the
      * current hour and dates the padding entries.
      */
-    override fun transform(
+    override fun map(
         domainModel: Triple<List<AirQualityHourly>, Boolean, ZonedDateTime>
     ): List<AirQualityHourlyDisplayModel> {
         val limit = domainModel.third
@@ -49,8 +50,8 @@ class AirQualityHourlyDisplayMapper(
             }
             val pollutants = normative?.pollutants?.map { pollutant ->
                 toPollutantDisplayModel(
-                    pollutantDomainModel = pollutant,
-                    isEuropeanCountry = isEuropeanCountry,
+                    pollutant = pollutant,
+                    europeanScale = isEuropeanCountry,
                 )
             }.orEmpty().toMutableList()
             // Inserta en su posición los contaminantes que faltan en esta hora
@@ -66,7 +67,7 @@ class AirQualityHourlyDisplayMapper(
                                 pollutant.name,
                                 pollutant.text,
                                 null,
-                                pollutant.unit,
+                                pollutant.units,
                                 if (isEuropeanCountry) toPollutantType(pollutant.name) else AmericanPollutantType.Generic,
                                 0f,
                                 null,
@@ -81,35 +82,33 @@ class AirQualityHourlyDisplayMapper(
             val isInCurrentHour = limit.year == hourTime.year && limit.month == hourTime.month
                     && limit.dayOfMonth == hourTime.dayOfMonth && limit.hour == hourTime.hour
             AirQualityHourlyDisplayModel(
-                timeTextInfo = Pair(hourTimeFormatted, hourTimeText),
-                zonedDateTime = hour.time,
-                isFirst = isMidnight,
-                isInCurrentHour = isInCurrentHour,
-                isBeforeCurrentHour = hourTime.isBefore(limit) && !isInCurrentHour,
-                worstQuality = normative?.let { worstQuality ->
-                    toSummaryDisplayModelWithDefaults(
-                        qualityDomainModel = worstQuality.aqi,
-                        isEuropeanCountry = isEpaDowngrade,
+                timeFormatted = Pair(hourTimeFormatted, hourTimeText),
+                time = hour.time,
+                isNewDay = isMidnight,
+                isNow = isInCurrentHour,
+                isBeforeNow = hourTime.isBefore(limit) && !isInCurrentHour,
+                aqi = normative?.let { worstQuality ->
+                    toSummaryDisplayModel(
+                        aqi = worstQuality.aqi,
+                        europeanScale = isEpaDowngrade,
                     )
                 },
-                mainPollutant = pollutants
-                    .sortedByDescending { it.concentration }
+                worsePollutant = pollutants
+                    .sortedByDescending { it.measurement?.toFloatOrNull() }
                     .firstOrNull { it.aqi?.value == normative?.aqi?.value }
                     ?.let { pollutant ->
                         if (isEuropeanCountry) {
                             // For European countries the main pollutant's aqi limit is replaced by
                             // the per-pollutant limit looked up by name.
                             pollutant.copy(
-                                aqi = pollutant.aqi?.copy(limit = getPollutantLimit(pollutant.name)),
+                                aqi = pollutant.aqi?.copy(maxChartValue = pollutantLimit(pollutant.name)),
                             )
                         } else {
                             pollutant
                         }
                     },
                 pollutants = pollutants,
-                adviceList = toAdviceDisplayModels(
-                    coreAirQualityData = Pair(normative, isEpaDowngrade)
-                ) ?: emptyList(),
+                advices = Pair(normative, isEpaDowngrade).toAdviceDisplayModels() ?: emptyList(),
             )
         }.toMutableList().apply {
             // 24 entradas vacías de relleno al final de la lista
@@ -122,19 +121,19 @@ class AirQualityHourlyDisplayMapper(
                 // Appended after every real hour, so real entries keep their indices.
                 add(
                     AirQualityHourlyDisplayModel(
-                        timeTextInfo = Pair("", ""),
-                        zonedDateTime = time,
-                        isFirst = false,
-                        isInCurrentHour = false,
-                        isBeforeCurrentHour = false,
-                        worstQuality = AirQualitySummaryDisplayModel(
+                        timeFormatted = Pair("", ""),
+                        time = time,
+                        isNewDay = false,
+                        isNow = false,
+                        isBeforeNow = false,
+                        aqi = AirQualitySummaryDisplayModel(
                             value = -1,
                             status = AirQualityEuropeanLevel.Good(),
-                            limit = 500,
+                            maxChartValue = 500,
                         ),
-                        mainPollutant = null,
+                        worsePollutant = null,
                         pollutants = listOf(),
-                        adviceList = listOf(),
+                        advices = listOf(),
                     )
                 )
             }

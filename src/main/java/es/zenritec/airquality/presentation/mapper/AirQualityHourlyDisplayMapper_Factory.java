@@ -17,9 +17,18 @@ public final class AirQualityHourlyDisplayMapper_Factory implements Factory<AirQ
    */
   @Override
   public AirQualityHourlyDisplayMapper get() {
-    return new AirQualityHourlyDisplayMapper(0);
+    return newInstance();
+  }
+
+  public static AirQualityHourlyDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AirQualityHourlyDisplayMapper newInstance() {
+    return new AirQualityHourlyDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final AirQualityHourlyDisplayMapper_Factory INSTANCE = new AirQualityHourlyDisplayMapper_Factory();
   }
 }

@@ -20,7 +20,7 @@ class AirQualityPoiAction(
             }
 
             // This is a no-op unless the POI map state currently reports loading.
-            1 -> if (viewModel.poiMapUiState.value.isLoading) {
+            1 -> if (viewModel.uiState.value.isLoading) {
                 viewModel.hideLoading()
             }
 
@@ -39,10 +39,9 @@ class AirQualityPoiAction(
                 // While scale information is shown, the legend always opens with false, whatever
                 // the view model's normative flag holds.
                 val isEuropeanNormative =
-                    if (viewModel.uiState.value.showScaleInformation) false else viewModel.isEuropeanNormative
+                    if (viewModel.uiState2.value.showScaleInformation) false else viewModel.isEuropeanNormative
                 viewModel.mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavigateToLegend(
                     "air_quality",
-                    4,
                     isEuropeanNormative,
                     false
                 )

@@ -19,6 +19,8 @@ import es.zenritec.airquality.presentation.model.AirQualityModelMap
 import es.zenritec.airquality.presentation.model.AirQualityPollutantDisplayModel
 import es.zenritec.airquality.presentation.model.AirQualitySummaryDisplayModel
 import es.zenritec.airquality.presentation.model.BaseAirQualityDisplayModel
+import es.zenritec.core.domain.extensions.findCountry
+import es.zenritec.core.domain.extensions.findRegion
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.core.domain.model.Poi
@@ -74,21 +76,21 @@ class AirQualityPoiViewModel @Inject constructor(
     coordMapCenter,
     getSectionSponsorUseCase
 ) {
-    private lateinit var arguments: AirQualityArgumentsDisplayModel
+    internal lateinit var arguments: AirQualityArgumentsDisplayModel
     private var poiDisplayModel : PoiDisplayModel? = null
-    private var isEuropeanNormative: Boolean = false
+    internal var isEuropeanNormative: Boolean = false
     private val deepLinkScheme = "eltiempoweather://"
     private val screenName = "airQuality_detail"
 
     private val eventTrackModel: EventTrackDisplayModel = EventTrackDisplayModel(
         event = "click",
-        action = "access",
-        category = "access_detail_info",
-        screenName = screenName,
-        moduleTypeName = "health",
-        topicName = "airQuality",
-        moduleName = "access_detail_info_airQuality_map",
-        departamentName = "airQuality_map"
+        name = "access",
+        interactionAction = "access_detail_info",
+        interactionLocation = screenName,
+        productView = "health",
+        profileType = "airQuality",
+        interactionActionDetail = "access_detail_info_airQuality_map",
+        interactionDestination = "airQuality_map"
     )
 
     /**
@@ -115,7 +117,7 @@ class AirQualityPoiViewModel @Inject constructor(
         val hideMap:  Boolean = false
     )
     private val _uiState = MutableStateFlow(UiState())
-    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+    val uiState2: StateFlow<UiState> = _uiState.asStateFlow()
 
 
     private val maxHours = 12
@@ -149,9 +151,9 @@ class AirQualityPoiViewModel @Inject constructor(
         handleEvent(event)
         // Data is loaded only while no daily data is held and a non-null event arrives, so later
         // events on a filled screen do not refetch.
-        if (uiState.value.days.isEmpty() && event != null) {
-            (event as? WrapSponsorBundle)?.let { bundle ->
-                (bundle.data as AirQualityArgumentsDisplayModel?)?.let { args ->
+        if (uiState2.value.days.isEmpty() && event != null) {
+            (event as? WrapSponsorBundle<*>)?.let { bundle ->
+                (bundle.bundle as AirQualityArgumentsDisplayModel?)?.let { args ->
                     showDefaultLoader()
                     arguments = args
                     viewModelScope.launch {
@@ -183,18 +185,18 @@ class AirQualityPoiViewModel @Inject constructor(
 
     private fun updateDays(summary: String? = null, preSelectedDay: String? = null, days: List<AirQualityDaily>){
         val animatedTabItemDisplayModels = days.map {
-            val selected = DateHelper.fullDate(it.time) == preSelectedDay
+            val selected = DateHelper.formatIsoDate(it.time) == preSelectedDay
             if (DateHelper.isToday(it.time)) {
-                AnimatedTabItemDisplayModel.Now(0, "0", R.string.Hoy, null, selected, true).apply { isSelected = selected }
-            } else AnimatedTabItemDisplayModel.Tomorrow("1", 1, selected, true)
+                AnimatedTabItemDisplayModel.Now(0, "0", selected)
+            } else AnimatedTabItemDisplayModel.Tomorrow(1, "1", selected, true)
         }.toMutableList<AnimatedTabItemDisplayModel>()
         // When only one day arrives, a second Tomorrow tab is appended, so the row still holds two
         // tabs. An empty list leaves no tabs.
         if(days.size == 1){
-            animatedTabItemDisplayModels.add(AnimatedTabItemDisplayModel.Tomorrow("1", 1, false, false))
+            animatedTabItemDisplayModels.add(AnimatedTabItemDisplayModel.Tomorrow(1, "1", false, false))
         }
 
-        val airQualityDailyDisplayModels =  dailyDisplayMapper.transform(Pair(days, isEuropeanNormative))
+        val airQualityDailyDisplayModels =  dailyDisplayMapper.map(Pair(days, isEuropeanNormative))
         _uiState.update { currentState ->
             currentState.copy(
                 days = airQualityDailyDisplayModels,
@@ -208,7 +210,7 @@ class AirQualityPoiViewModel @Inject constructor(
 
     private fun updateHours(time: ZonedDateTime, airQualityHours: List<AirQualityHourly>){
         val data = Triple(airQualityHours,isEuropeanNormative, time)
-        val airQualityHourlyDisplayModels = hourlyDisplayMapper.transform(data)
+        val airQualityHourlyDisplayModels = hourlyDisplayMapper.map(data)
 
         // All mapped hours stay in the state, but best and worst are picked only among hours on
         // the same calendar day as time.
@@ -302,23 +304,23 @@ class AirQualityPoiViewModel @Inject constructor(
             // The flag is read again and the days and hours are remapped from the stored domain
             // lists, without refetching.
             isEuropeanNormative = configurationUseCase.repository.isFeatureEnabled("CONFIG_EUROPEAN_NORMATIVE")
-            updateDays(days = uiState.value.daysDomain)
+            updateDays(days = uiState2.value.daysDomain)
             // Hours are rebuilt only if they were ever fetched; an empty fetched list is still
             // rebuilt.
-            if (uiState.value.hoursDomain.isNotNull()){
-                updateHours(dateTime, uiState.value.hoursDomain.orEmpty())
+            if (uiState2.value.hoursDomain.isNotNull()){
+                updateHours(dateTime, uiState2.value.hoursDomain.orEmpty())
             }
-            selectDay(uiState.value.selectedTab)
+            selectDay(uiState2.value.selectedTab)
             updateMapPois()
         }
     }
 
     override fun handleEvent(event: Any?) {
         if (event !=null) {
-            (event as? WrapSponsorBundle)?.let {
+            (event as? WrapSponsorBundle<*>)?.let {
                val target = it.target
                 if (target != null) {
-                    loadSponsor(target){
+                    getSponsor(target){
                         showDefaultLoader()
                     }
                 }
@@ -359,9 +361,9 @@ class AirQualityPoiViewModel @Inject constructor(
         getAirQualityPoiInfo(poi, true, { displayModel ->
             addOrUpdatePoi(displayModel, true, true)
         }, {
-            // If the selected poi's air quality fails to load, the base selection handling runs
-            // instead.
-            super.onPoiSelected(poi)
+            // If the selected poi's air quality fails to load, the plain pin the base built for
+            // the selected poi is shown instead.
+            selectedPoi?.let { addOrUpdatePoi(it, true, true) }
         })
     }
 
@@ -373,10 +375,11 @@ class AirQualityPoiViewModel @Inject constructor(
         onError: (() -> Unit)?
     ) {
         viewModelScope.launch {
-            getAirQualityMapUseCase.invoke(
+            getAirQualityMapUseCase.getAirQualityPoiMap(
                 poi,
                 createSubscriber(
-                    onNext = { data: AirQualityMapData ->
+                    onSuccess = { data ->
+                        data as AirQualityMapData
                         if (!isSelected) {
                             pendingMapPois.add(Pair(poi, data))
                         }
@@ -391,22 +394,22 @@ class AirQualityPoiViewModel @Inject constructor(
     }
 
     private fun updatePoiInfo(poi: Poi) {
-        zoomLevel = maxHours
+        pendingZoom = maxHours
         // The marker is fetched only for a poi other than currentPoiId and while the map is
         // enabled; the poi name and location are always updated.
-        if (currentPoiId != poi.id && isAirQualityMapEnabled()) {
+        if (poiId != poi.id && isAirQualityMapEnabled()) {
             getAirQualityPoiInfo(poi, false, { displayModel ->
                 addOrUpdatePoi(displayModel, true, false)
             }, null)
         }
         poiDisplayModel = poiDisplayMapper.map(poi)
         _uiState.update { currentState ->
-            currentState.copy(poiInfo = Triple(poi.name, poi.locationText(), poi.region))
+            currentState.copy(poiInfo = Triple(poi.name, poi.regionList?.findRegion()?.name, poi.regionList?.findCountry()?.name))
         }
     }
 
     fun filterHoursForTime(time: ZonedDateTime){
-        uiState.value.hours?.let {
+        uiState2.value.hours?.let {
             val filter = it.filter { DateHelper.isSameDay(it.time, time) }.filter { it.aqi?.value != -1 }.toCollection(ArrayList())
             checkHours(filter)
         }
@@ -414,14 +417,14 @@ class AirQualityPoiViewModel @Inject constructor(
     fun selectDay(day: Int) {
         val time =  dateTime
         var selectedDay: BaseAirQualityDisplayModel?
-        if (day == 0 && uiState.value.hours?.isNotEmpty() == true) {
-            selectedDay = uiState.value.hours?.firstOrNull { it.isNow }
+        if (day == 0 && uiState2.value.hours?.isNotEmpty() == true) {
+            selectedDay = uiState2.value.hours?.firstOrNull { it.isNow }
             filterHoursForTime(time)
             if (selectedDay == null) {
-                selectedDay = uiState.value.days.getOrNull(day)
+                selectedDay = uiState2.value.days.getOrNull(day)
             }
         } else {
-            selectedDay = uiState.value.days.getOrNull(day)
+            selectedDay = uiState2.value.days.getOrNull(day)
             // Example: day 1 filters hours on the calendar day after creation time.
             val time = time.plusDays(day.toLong())
             filterHoursForTime(time)
@@ -451,13 +454,13 @@ class AirQualityPoiViewModel @Inject constructor(
         // The map counts as enabled when the flag is on or when the flag is absent from the
         // configuration; only an explicit disabled flag turns it off.
         return configurationUseCase.repository.isFeatureEnabled("enable_air_quality_map")
-                || !configurationUseCase.repository.hasFeature("enable_air_quality_map")
+                || !configurationUseCase.repository.containsKey("enable_air_quality_map")
     }
     private fun buildMapPoi(poi: Poi, result: AirQualityMapData): MapPoiDisplayModel {
         // EPA styling needs both European normative and EPA data in the result.
         val isEpa =  isEuropeanNormative && result.epa.isNotNull()
         val source = AirQualityModelMap(poi, result, isEpa, deepLinkScheme, poiId)
-        return mapPoiDisplayMapper.mapToPoiDisplayModel(source)
+        return mapPoiDisplayMapper.map(source)
     }
 
     private suspend fun fetchPoiInfo() {
@@ -466,12 +469,12 @@ class AirQualityPoiViewModel @Inject constructor(
                 if (arguments.latitude.isNotNull()) {
                     // Coordinates that do not parse as numbers fall back to 0.0.
                     getPoiInfoUseCase.fetchPoiInfoByCoordinates(arguments.latitude?.toDoubleOrNull()
-                        ?: 0.0, arguments.longitude?.toDoubleOrNull() ?: 0.0, createSubscriber(onNext = { poi: Poi ->
-                        updatePoiInfo(poi)
+                        ?: 0.0, arguments.longitude?.toDoubleOrNull() ?: 0.0, createSubscriber(onSuccess = { poi ->
+                        updatePoiInfo(poi as Poi)
                     }))
                 } else {
-                    getPoiInfoUseCase.fetchPoiInfoById(arguments.poiId.orEmpty(), createSubscriber(onNext = { poi: Poi ->
-                        updatePoiInfo(poi)
+                    getPoiInfoUseCase.fetchPoiInfoById(arguments.poiId.orEmpty(), createSubscriber(onSuccess = { poi ->
+                        updatePoiInfo(poi as Poi)
                     }))
                 }
             }
@@ -480,12 +483,13 @@ class AirQualityPoiViewModel @Inject constructor(
     private suspend fun loadHourlyData() {
         // Only the latitude is checked; a null longitude is sent as an empty string.
         if (arguments.latitude.isNotNull()) {
-            getAirQualityHourlyUseCase.invoke(
+            getAirQualityHourlyUseCase.getAirQualityHourly(
                 arguments.latitude.orEmpty(),
                 arguments.longitude.orEmpty(), true,
                 createSubscriber(
-                    onNext = { result: List<AirQualityHourly> ->
-                        updateHours(dateTime, result)
+                    onSuccess = { result ->
+                        @Suppress("UNCHECKED_CAST")
+                        updateHours(dateTime, result as List<AirQualityHourly>)
                     },
                     onError = {
                         viewModelScope.launch {
@@ -497,14 +501,15 @@ class AirQualityPoiViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadDailyData(autocallLoader : Boolean = false) {
+    internal suspend fun loadDailyData(autocallLoader : Boolean = false) {
         if (arguments.latitude.isNotNull()) {
-            getAirQualityDailyUseCase.invoke(
+            getAirQualityDailyUseCase.getAirQualityDaily(
                 arguments.latitude.orEmpty(),
                 arguments.longitude.orEmpty(), true,
                 createSubscriber(
-                    onNext = { result: List<AirQualityDaily> ->
-                        updateDays(days = result)
+                    onSuccess = { result ->
+                        @Suppress("UNCHECKED_CAST")
+                        updateDays(days = result as List<AirQualityDaily>)
                         selectDay(0)
                         if(autocallLoader)
                          hideLoader()

@@ -73,8 +73,8 @@ abstract class PoiMapViewModel(
     )
     val uiState: StateFlow<UiState> = uiStateFlow.asStateFlow()
 
-    private var initialItemsCount = configurationUseCase.repository.getInt("initial_items_map")
-    private var nextItemsCount = configurationUseCase.repository.getInt("next_items_map")
+    protected var initialItemsCount = configurationUseCase.repository.getInt("initial_items_map")
+    protected var nextItemsCount = configurationUseCase.repository.getInt("next_items_map")
 
     var pois: ArrayList<MapPoiDisplayModel> = arrayListOf()
     var selectedPoi: MapPoiDisplayModel? = null
