@@ -1,10 +1,11 @@
 package es.zenritec.weatherapp.databinding;
 
-import android.view.View;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import es.zenritec.weatherapp.R;
 
 /**
  * The root is final, so getRoot always returns the layout given to the constructor.
@@ -21,5 +22,10 @@ public final class VideoActivityLayoutBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static VideoActivityLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return new VideoActivityLayoutBinding((ConstraintLayout) inflater.inflate(R.layout.video_activity_layout, null, false));
   }
 }

@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class SkiTrackMapViewModel @Inject constructor(
-    configurationUseCase: ConfigurationUseCase
+    val configurationUseCase: ConfigurationUseCase
 ) : EmptyBaseViewModel(configurationUseCase)

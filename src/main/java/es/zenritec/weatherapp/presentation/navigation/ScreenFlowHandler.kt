@@ -36,6 +36,8 @@ import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.view.BaseBottomSheetDialogFragment
 import es.zenritec.weatherapp.presentation.view.MainActivity
 import es.zenritec.weatherapp.presentation.view.MeteogramActivity
+import es.zenritec.weatherapp.presentation.view.SkiTrackMapActivity
+import es.zenritec.weatherapp.presentation.view.VideoActivity
 import es.zenritec.weatherapp.presentation.view.pager.HomePagerFragments
 import es.zenritec.weatherapp.presentation.view.splash.SplashActivity
 import javax.inject.Inject
@@ -487,8 +489,7 @@ class ScreenFlowHandler @Inject constructor(
         when (flow) {
             is ScreenFlowStatus.SkiFlow.NavigateToSkiTrackMapUri -> {
                 val ctx = fragment.activity ?: return
-                // SkiTrackMapActivity is left out of the build (see build/left-out.tsv), so it is named by class.
-                val intent = Intent().setClassName(ctx, "es.zenritec.weatherapp.presentation.view.SkiTrackMapActivity")
+                val intent = Intent(ctx, SkiTrackMapActivity::class.java)
                 val bundle = Bundle()
                 bundle.putString("uri", flow.uri)
                 intent.putExtras(bundle)
@@ -970,8 +971,7 @@ class ScreenFlowHandler @Inject constructor(
 
             is ScreenFlowStatus.WeatherFlow.NavigateToVideoForecast -> {
                 val context = fragment.activity ?: return
-                // VideoActivity is left out of the build (see build/left-out.tsv), so it is named by class.
-                val intent = Intent().setClassName(context, "es.zenritec.weatherapp.presentation.view.VideoActivity")
+                val intent = Intent(context, VideoActivity::class.java)
                 val bundle = Bundle()
 
                 // VideoActivity reads the id from the "videoId" extra.

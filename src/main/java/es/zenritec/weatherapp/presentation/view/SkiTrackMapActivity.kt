@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.presentation.view
 
 import android.net.Uri
 import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,16 +16,17 @@ class SkiTrackMapActivity :
     Hilt_SkiTrackMapActivity<SkiTrackMapViewModel, SkiTrackMapActivityLayoutBinding>(),
     MainListener {
 
-    override fun createBinding(): (LayoutInflater) -> SkiTrackMapActivityLayoutBinding =
-        SkiTrackMapActivityLayoutBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> SkiTrackMapActivityLayoutBinding = {
+        SkiTrackMapActivityLayoutBinding(it.inflate(R.layout.ski_track_map_activity_layout, null, false) as ConstraintLayout)
+    }
 
     /**
      * The stored last-opened time is cleared when the screen opens and saved again in onStop.
      */
     override fun setupSystemUi() {
         super.setupSystemUi()
-        (viewModel as SkiTrackMapViewModel).configurationUseCase.preferences.remove(
-            "LAST_OPENED_TIME_KEY"
+        (viewModel as SkiTrackMapViewModel).configurationUseCase.setStringByKey(
+            "LAST_OPENED_TIME_KEY", ""
         )
         // With no "uri" extra, an empty string is parsed. The second path segment is the POI id,
         // so "/ski/123" gives "123". The uri must have at least two path segments.

@@ -17,7 +17,7 @@ import es.zenritec.weatherapp.presentation.viewmodel.VideoViewModel
 @AndroidEntryPoint
 class VideoActivity : Hilt_VideoActivity<VideoViewModel, VideoActivityLayoutBinding>(), MainListener {
 
-    override val bindingInflater: (LayoutInflater) -> VideoActivityLayoutBinding =
+    override fun createBinding(): (LayoutInflater) -> VideoActivityLayoutBinding =
         VideoActivityLayoutBinding::inflate
 
     override fun setupSystemUi() {
@@ -31,7 +31,7 @@ class VideoActivity : Hilt_VideoActivity<VideoViewModel, VideoActivityLayoutBind
         }
         // The stored open time is cleared on entry. onStop and the back path write it again
         // through saveLastOpenedTime.
-        viewModel.preferencesUseCase.preferences.remove("LAST_OPENED_TIME_KEY")
+        viewModel.configurationUseCase.setStringByKey("LAST_OPENED_TIME_KEY", "")
         // Player license key, stored where the player reads it
         if (!TextUtils.isEmpty("YOUR_JW_PLAYER_LICENSE_KEY")) {
             getSharedPreferences("jw-prefs", 0).edit()
@@ -57,16 +57,16 @@ class VideoActivity : Hilt_VideoActivity<VideoViewModel, VideoActivityLayoutBind
         viewModel.saveLastOpenedTime()
     }
 
-    override fun onBackNavigation() {
+    override fun onRetry() {
         val navHostFragment = supportFragmentManager
             .findFragmentById(R.id.navHostFragment) as NavHostFragment
         // This assumes the host has at least one child fragment, because last() throws on an empty
         // list.
-        val topFragment: BaseFragment? =
-            navHostFragment.childFragmentManager.fragments.last() as? BaseFragment
+        val topFragment: BaseFragment<*, *>? =
+            navHostFragment.childFragmentManager.fragments.last() as? BaseFragment<*, *>
         // When the top fragment has its ads list enabled, back is swallowed: nothing is saved and
         // the activity stays open.
-        if (topFragment?.getIsAdsListEnabled() == true) { return }
+        if (topFragment?.isAdsListEnabled() == true) { return }
         viewModel.saveLastOpenedTime()
         finish()
     }
