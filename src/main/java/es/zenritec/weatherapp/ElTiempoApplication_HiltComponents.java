@@ -390,6 +390,7 @@ public final class ElTiempoApplication_HiltComponents {
           es.zenritec.weatherapp.presentation.viewmodel.SettingsAirQualityViewModel_HiltModules.BindsModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SettingsViewModel_HiltModules.BindsModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel_HiltModules.BindsModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.VideoViewModel_HiltModules.BindsModule.class,
           es.zenritec.webview.presentation.WebViewViewModel_HiltModules.BindsModule.class
       }
   )
@@ -486,6 +487,7 @@ public final class ElTiempoApplication_HiltComponents {
           es.zenritec.weatherapp.presentation.viewmodel.SettingsAirQualityViewModel_HiltModules.KeyModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SettingsViewModel_HiltModules.KeyModule.class,
           es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel_HiltModules.KeyModule.class,
+          es.zenritec.weatherapp.presentation.viewmodel.VideoViewModel_HiltModules.KeyModule.class,
           es.zenritec.webview.presentation.WebViewViewModel_HiltModules.KeyModule.class,
           es.zenritec.airquality.presentation.viewmodel.AirQualityDetailsViewModel_HiltModules.KeyModule.class,
           es.zenritec.airquality.presentation.viewmodel.AirQualityRegionViewModel_HiltModules.KeyModule.class,
