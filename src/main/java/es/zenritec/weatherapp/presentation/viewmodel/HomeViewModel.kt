@@ -338,6 +338,7 @@ class HomeViewModel @Inject constructor(
             hasToScroll = isScrollTop,
             isUserSubscribed = billingProvider.isPremium(),
             onSearchClick = { navigateToSearch(true) },
+            onSettingsClick = { navigateToUri("settings", addScheme = true) },
             homeBehaviour = homePager?.behaviour.orEmpty()
         )
 

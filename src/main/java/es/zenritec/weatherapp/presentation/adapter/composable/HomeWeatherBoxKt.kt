@@ -275,10 +275,21 @@ fun HomeToolbar(
 ) {
     val margin = dimensionResource(id = 2131165362)
     ConstraintLayout(modifier = modifier) {
-        val searchBarRef = createRef()
+        val (settingsRef, searchBarRef) = createRefs()
+        // The settings icon at the start opens the settings through the model's onSettingsClick.
+        HomeIconButton(
+            modifier = Modifier.constrainAs(settingsRef) {
+                start.linkTo(parent.start, margin = margin)
+                top.linkTo(parent.top)
+                bottom.linkTo(parent.bottom)
+            },
+            icon = R.drawable.ic_toolbar_settings,
+            contentDescription = "settings",
+            onClick = { model.onSettingsClick?.invoke() },
+        )
         HomeSearchBar(
             modifier = Modifier.constrainAs(searchBarRef) {
-                start.linkTo(parent.start, margin = margin)
+                start.linkTo(settingsRef.end, margin = margin)
                 end.linkTo(parent.end, margin = margin)
                 top.linkTo(parent.top)
                 bottom.linkTo(parent.bottom)
