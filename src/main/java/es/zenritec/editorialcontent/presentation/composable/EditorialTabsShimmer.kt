@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
 import es.zenritec.airquality.presentation.view.clipRoundedCorners
-import es.zenritec.coretemp.presentation.extensions.shimmerLoadingAnimation
+import es.zenritec.coretemp.presentation.extensions.composedWithFlag
 
 @Composable
 fun EditorialTabsShimmer() {
@@ -86,7 +86,7 @@ fun TabWithIndicatorShimmer(
                 .height(27.dp)
                 .padding(start = dimensionResource(id = R.dimen.spacing_xxxs))
                 .clipRoundedCorners(cornerRadiusRes = R.dimen.loading_item_round_corners_tab_slider)
-                .shimmerLoadingAnimation()
+                .composedWithFlag()
         )
 
         // Bottom space.
