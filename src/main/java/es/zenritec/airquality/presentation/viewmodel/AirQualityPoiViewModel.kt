@@ -508,8 +508,10 @@ class AirQualityPoiViewModel @Inject constructor(
                 arguments.longitude.orEmpty(), true,
                 createSubscriber(
                     onSuccess = { result ->
+                        // The repository hands the days with the source text of the forecast.
+                        val (days, source) = result as Pair<*, *>
                         @Suppress("UNCHECKED_CAST")
-                        updateDays(days = result as List<AirQualityDaily>)
+                        updateDays(summary = source as String?, days = days as List<AirQualityDaily>)
                         selectDay(0)
                         if(autocallLoader)
                          hideLoader()
