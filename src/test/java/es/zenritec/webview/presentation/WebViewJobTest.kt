@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * In-app web page (§3.9): a news article's address, handed on as the screen flow's NavigateToWebView
  * builds the link (webview/url?urlParam=), opens the web page screen, which gets the news toolbar
- * and loads the article in its web view; its share icon hands the article's address to the share sheet.
+ * and loads the article in its web view; its share icon hands the page's title and address to the share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -38,13 +38,14 @@ class WebViewJobTest {
         val web = start.waitFor { webViews(page.requireView()).firstOrNull { shadowOf(it).lastLoadedUrl != null } }
         assertEquals(article, shadowOf(web).lastLoadedUrl)
         assertEquals(ToolbarType.News, page.viewModel.uiState.value.toolbarType)
-        // The share icon hands the article's address to the share sheet (before the page reports a title, the address alone).
+        // The share icon hands the page's title (as the page reports it) and the article's address to the share sheet.
+        shadowOf(web).webChromeClient.onReceivedTitle(web, "Lluvia")
         val share = page.viewModel.toolbarDisplay.value!!.rightIcon as ToolbarIconType.Share
         share.action.invoke()
         val chooser = start.waitFor { shadowOf(start.main).nextStartedActivity }
         val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, sent.action)
-        assertEquals(" $article", sent.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Lluvia $article", sent.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     private fun webViews(view: View): List<WebView> = when (view) {

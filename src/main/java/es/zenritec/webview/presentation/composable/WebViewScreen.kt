@@ -30,6 +30,7 @@ import com.google.firebase.crashlytics.crashlytics
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.composable.component.WebContent
 import es.zenritec.core.presentation.composable.component.WebViewState
+import es.zenritec.core.presentation.composable.component.WrapperWebChromeClient
 import es.zenritec.core.presentation.composable.component.WebView as ComposeWebView
 import es.zenritec.core.presentation.extensions.findActivity
 import es.zenritec.core.presentation.extensions.stripQuery
@@ -142,7 +143,7 @@ fun WebViewScreen(
             client = ElTiempoWebViewClient(
                 viewModel
             ),
-            null
+            WrapperWebChromeClient()
         )
 
         ConstraintLayout(

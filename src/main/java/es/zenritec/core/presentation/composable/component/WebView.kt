@@ -1,7 +1,6 @@
 package es.zenritec.core.presentation.composable.component
 
 import android.view.ViewGroup
-import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -69,7 +68,8 @@ data class WebViewError(val request: WebResourceRequest?, val error: WebResource
 /**
  * An Android [WebView] in Compose. It loads [state]'s content whenever that changes; [onCreated]
  * sets the view up before the first load. With [captureBackPresses], back goes back in the page
- * history while there is one. The client keeps [navigator] (a new one when none is given) up to date.
+ * history while there is one. The client keeps [navigator] (a new one when none is given) up to date;
+ * the chrome client hands the page's title to [state].
  */
 @Composable
 fun WebView(
@@ -79,7 +79,7 @@ fun WebView(
     navigator: WebViewNavigator? = null,
     onCreated: (WebView) -> Unit = {},
     client: WrapperWebViewClient = WrapperWebViewClient(),
-    chromeClient: WebChromeClient? = null
+    chromeClient: WrapperWebChromeClient = WrapperWebChromeClient()
 ) {
     val webView = state.webView
 
@@ -95,7 +95,8 @@ fun WebView(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                chromeClient?.let { webChromeClient = it }
+                chromeClient.state = state
+                webChromeClient = chromeClient
                 client.state = state
                 client.navigator = navigator ?: WebViewNavigator()
                 webViewClient = client
