@@ -19,7 +19,7 @@ class OsadIdFunction(
                 // The default id and the repository listener are both set before init, so init
                 // runs with them already in place.
                 PLSLocationServices.defaultUuid = osadId
-                Timber.b("Retrieved osadId=%s", osadId)
+                Timber.d("Retrieved osadId=%s", osadId)
                 BreadcrumbRepository.listener = PLSLocationServices
                 BreadcrumbRepository.init(context.applicationContext)
             }
