@@ -29,7 +29,7 @@ sealed class WebContent {
 class WebViewState(webContent: WebContent) {
     var content: WebContent by mutableStateOf(webContent)
 
-    /** The address of the last loaded page; [WrapperWebViewClient] clears it when a page starts. */
+    /** The address of the last loaded page; [WrapperWebViewClient] clears it when a page starts and sets it when it finishes. */
     var lastLoadedUrl: String? by mutableStateOf(null)
         internal set
 

@@ -49,6 +49,7 @@ open class WrapperWebViewClient : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String?) {
         super.onPageFinished(view, url)
         state.loadingState = LoadingState.Finished
+        state.lastLoadedUrl = url
     }
 
     /**

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The web view's client keeps its state up to date through a page's load: loading from its start (the
- * page's address known, the title of the previous page dropped), finished at its end, and the
+ * page's address known, the title of the previous page dropped), finished at its end with its address kept as the last loaded, and the
  * back/forward flags read again from the view at each history change.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +37,7 @@ class WrapperWebViewClientTest {
 
         client.onPageFinished(view, "https://news.example/a.html")
         assertEquals(LoadingState.Finished, state.loadingState)
+        assertEquals("https://news.example/a.html", state.lastLoadedUrl)
 
         shadowOf(view).setCanGoBack(true)
         client.doUpdateVisitedHistory(view, "https://news.example/b.html", false)
