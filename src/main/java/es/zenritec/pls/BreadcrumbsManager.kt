@@ -5,6 +5,7 @@ import com.rensavel.data.sdk.location.breadcrumbs.RensavelLocationProvider
 import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
 import es.zenritec.coretemp.domain.interactor.SaveLocationUseCase
 import es.zenritec.remoteconfig.RemoteConfig
+import es.zenritec.remoteconfig.UpdateRemoteConfigCacheCallback
 
 class BreadcrumbsManager(
     val context: Context,
@@ -18,9 +19,13 @@ class BreadcrumbsManager(
      */
     var locationProvider: RensavelLocationProvider? = null
 
-    /** Hands the SDK the app's breadcrumbs config (BreadcrumbsConfigLoader). */
+    /**
+     * Hands the SDK the app's breadcrumbs config (BreadcrumbsConfigLoader), then starts the remote
+     * config fetch, whose values the callback stores in the preferences (the loader's among them).
+     */
     fun init() {
         locationProvider = RensavelLocationProvider(context, BreadcrumbsConfigLoader())
+        remoteConfig.configSource.fetchConfig(UpdateRemoteConfigCacheCallback(remoteConfig))
     }
 
     /** Consent on or off; nothing happens before init. */
