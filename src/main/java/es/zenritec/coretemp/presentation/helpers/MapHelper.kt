@@ -2,7 +2,9 @@ package es.zenritec.coretemp.presentation.helpers
 
 object MapHelper {
 
-    private var imageBaseUrl = "https://statics.weather.example/images/"
+    var imageBaseUrl = "https://statics.weather.example/images/"
+
+    var mapViewerBaseUrl = ""
 
     fun buildMapUrl(coordMapCenter: Triple<Any, Any, Any>): String {
 

@@ -1,5 +1,6 @@
 package es.zenritec.weather.presentation.viewmodel
 
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import es.zenritec.core.domain.extensions.toHexColor
 import es.zenritec.core.domain.model.GeoPosition
@@ -17,13 +18,15 @@ import es.zenritec.coretemp.domain.model.WeatherPoi
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.helpers.MapHelper
 import es.zenritec.coretemp.presentation.mapper.WeatherPoiDisplayMapper
+import es.zenritec.coretemp.presentation.mapper.WeatherPoiDisplayMapper.Companion.toRegion
+import es.zenritec.core.presentation.model.map.IconSize
 import es.zenritec.coretemp.presentation.model.boxes.WeatherListPoiDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
 import es.zenritec.coretemp.presentation.model.customview.ImageInfoType
 import es.zenritec.coretemp.presentation.model.customview.PoiWeatherStatusDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.SponsorDisplayModel
 import es.zenritec.coretemp.presentation.model.display.map.MapResponseType
-import es.zenritec.coretemp.presentation.model.filter.SelectedFilterDisplayModel
+import es.zenritec.core.presentation.model.filter.SelectedFilterDisplayModel
 import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
 import es.zenritec.coretemp.presentation.model.map.PoiClusterOptionsDisplayModel
 import es.zenritec.coretemp.presentation.model.map.PoiCoords
@@ -144,7 +147,7 @@ abstract class PoiWeatherViewModel(
             // sets it.
             val newCluster = if (poiType == "SKI") {
                 PoiClusterOptionsDisplayModel(
-                    customIcon = "background-color: transparent; background-image: url('${
+                    style = "background-color: transparent; background-image: url('${
                         MapHelper.getPinIconUrl(
                             "pinagrupado"
                         )
@@ -152,8 +155,8 @@ abstract class PoiWeatherViewModel(
                 )
             } else {
                 PoiClusterOptionsDisplayModel(
-                    isClicked = true,
-                    customIcon = "background-color: transparent; background-image: url('${
+                    enabled = true,
+                    style = "background-color: transparent; background-image: url('${
                         MapHelper.getPinIconUrl(
                             "pinagrupado"
                         )
@@ -181,7 +184,7 @@ abstract class PoiWeatherViewModel(
         val poiList = ArrayList<WeatherPoiContentType>()
         if (response.first.isNotEmpty()) {
             val mappedPois =
-                response.first.map { poiDisplayMapper(Pair(it, poiType)) }
+                response.first.map { poiDisplayMapper.map(Pair(it, poiType)) }
 
             // The index is counted within this page, but adPosition keeps growing across pages and
             // is only reset by resetPois. The ad goes in before the POI at that index, and only
@@ -227,9 +230,9 @@ abstract class PoiWeatherViewModel(
         val adKey = if (adPage < 3) "multi_$adPage" else "multi_scroll"
         list.add(
             WeatherPoiContentType.Ad(
+                contentAd,
                 adKey,
-                adPage,
-                contentAd
+                adPage
             )
         )
         adPosition += 4
@@ -241,14 +244,14 @@ abstract class PoiWeatherViewModel(
 
         data.forEach {
             list.add(
-                poiDisplayMapper(Pair(it, poiType))
+                poiDisplayMapper.map(Pair(it, poiType))
             )
         }
 
         val poiModelList = ArrayList<MapPoiDisplayModel>()
         list.forEach {
             val name = it.name
-            val color = it.poiStatus?.color?.toHexColor()
+            val color = it.poiStatus?.color?.let { c -> Color(c).toHexColor() }
             val id = it.id
             val position = PoiCoords(it.latitude, it.longitude)
             poiModelList.add(
@@ -278,7 +281,7 @@ abstract class PoiWeatherViewModel(
         viewModelScope.launch {
             mutableUiState.update {
                 it.copy(
-                    pois = PoiMapDisplayModel(shouldFit = shouldFit, pois = mapPois),
+                    pois = PoiMapDisplayModel(autoCenter = shouldFit, pois = mapPois),
                     centerMap = null,
                     zoomMap = null
                 )
@@ -308,7 +311,7 @@ abstract class PoiWeatherViewModel(
                     {
                         // MapHelper holds these URLs globally, so every screen using it sees the
                         // new value.
-                        MapHelper.imageBaseUrl = it
+                        MapHelper.imageBaseUrl = it as String
                     },
                     { }
                 )
@@ -319,6 +322,7 @@ abstract class PoiWeatherViewModel(
                 "map_viewer_url",
                 createSubscriber(
                     { mapViewerUrl ->
+                        mapViewerUrl as String
                         MapHelper.mapViewerBaseUrl = mapViewerUrl
                         mutableUiState.update {
                             it.copy(loadMap = mapViewerUrl)
@@ -373,7 +377,7 @@ abstract class PoiWeatherViewModel(
                         ),
                         defaultIcon = PoiIcon(
                             MapHelper.getPinIconUrl("geo"),
-                            2
+                            IconSize(2, 2)
                         ),
                         contentHTML = ""
                     )
@@ -389,8 +393,8 @@ abstract class PoiWeatherViewModel(
                         if (locationPoi != null) {
                             viewModelScope.launch {
                                 getLocationCurrentConditionsUseCase.fetchConditionForPlace(
-                                    locationPoi.coords.latitude,
-                                    locationPoi.coords.longitude,
+                                    locationPoi.coords!!.latitude,
+                                    locationPoi.coords!!.longitude,
                                     createSubscriber(
                                         { onLocationData(locationPoi) },
                                         { onLocationData(null) }
@@ -432,10 +436,10 @@ abstract class PoiWeatherViewModel(
             // selectedPoi was cleared first, so the panel shows loading, not the old POI, until
             // this answers.
             getLocationCurrentConditionsUseCase.fetchConditionByName(
-                storableName = poiId,
+                poiId,
                 createSubscriber(
                     { poi ->
-                        if (poi != null) {
+                        if (poi is WeatherListPoiDisplayModel) {
                             mutableUiState.update {
                                 it.copy(
                                     selectedPoi = WeatherPoiContentType.Poi(poi),
@@ -447,13 +451,9 @@ abstract class PoiWeatherViewModel(
                         }
                     },
                     { error ->
-                        val analyticsId = getAnalyticsSubCategoryId()
                         // A failed lookup leaves this screen for the error screen, tagged with the
-                        // current analytics subcategory.
-                        mutableScreenFlow.value = ScreenFlowStatus.WeatherFlow.NavigateToError(
-                            error = error,
-                            screenTrackID = analyticsId
-                        )
+                        // current analytics screen.
+                        showError(buildAnalyticsEvent(null).screenViewModel?.screenName.orEmpty(), error)
                     }
                 )
             )
@@ -595,32 +595,32 @@ abstract class PoiWeatherViewModel(
         poiSelected = true
         val regions = mutableListOf<Region>()
         // Map each RegionDisplayModel individually
-        item.country?.let { regions.add(poiDisplayMapper.toRegion(it)) }
-        item.region?.let { regions.add(poiDisplayMapper.toRegion(it)) }
-        item.province?.let { regions.add(poiDisplayMapper.toRegion(it)) }
-        item.municipality?.let { regions.add(poiDisplayMapper.toRegion(it)) }
+        item.country?.let { regions.add(it.toRegion()) }
+        item.region?.let { regions.add(it.toRegion()) }
+        item.province?.let { regions.add(it.toRegion()) }
+        item.municipality?.let { regions.add(it.toRegion()) }
 
         val poi = Poi(
             id = item.id,
-            urlized = item.urlized,
+            url = item.urlized,
             name = item.name,
             type = item.poiType,
-            foreign = item.isForeign,
-            positionGIS = GeoPosition(
+            isForeign = item.isForeign,
+            geoLocation = GeoPosition(
                 latitude = item.latitude,
                 longitude = item.longitude,
-                item.altitude,
+                item.timeZone,
             ),
-            emptyList(),
-            regions = regions
+            altitudes = emptyList(),
+            regionList = regions
         )
         val onRecentSaved: () -> Unit = {
             selectPoi(item.id)
         }
         // The save runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
-            saveRecentUseCase(
-                saveRecentUseCase.mapper.parameters(poi),
+            saveRecentUseCase.createSubscription(
+                saveRecentUseCase.saveRecentRepositoryContract.saveRecent(poi),
                 createSubscriber(
                     {
                         // selectPoi runs on both success and failure, so a failed save never stops
@@ -653,13 +653,13 @@ abstract class PoiWeatherViewModel(
             "BEACHES" -> {
                 if (!uiStateFlow.value.showMap) {
                     AnalyticsAppStructure.Beaches(
-                        region = region,
-                        idSponsor = logo?.sponsorId
+                        province = region,
+                        contentSponsor = logo?.sponsorId
                     )
                 } else {
                     AnalyticsAppStructure.BeachesMap(
-                        region = region,
-                        idSponsor = logo?.sponsorId
+                        province = region,
+                        contentSponsor = logo?.sponsorId
                     )
                 }
             }
@@ -667,15 +667,15 @@ abstract class PoiWeatherViewModel(
             else -> {
                 if (!uiStateFlow.value.showMap) {
                     AnalyticsAppStructure.SeaSport(
-                        idSport = seaSportId,
-                        region = region,
-                        idSponsor = logo?.sponsorId
+                        sport = seaSportId,
+                        province = region,
+                        contentSponsor = logo?.sponsorId
                     )
                 } else {
                     AnalyticsAppStructure.SeaSportMap(
-                        idSport = seaSportId,
-                        region = region,
-                        idSponsor = logo?.sponsorId
+                        sport = seaSportId,
+                        province = region,
+                        contentSponsor = logo?.sponsorId
                     )
                 }
             }
