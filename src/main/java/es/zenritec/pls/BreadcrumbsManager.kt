@@ -5,7 +5,6 @@ import com.rensavel.data.sdk.location.breadcrumbs.RensavelLocationProvider
 import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
 import es.zenritec.coretemp.domain.interactor.SaveLocationUseCase
 import es.zenritec.remoteconfig.RemoteConfig
-import es.zenritec.remoteconfig.UpdateRemoteConfigCacheCallback
 
 class BreadcrumbsManager(
     val context: Context,
@@ -19,13 +18,9 @@ class BreadcrumbsManager(
      */
     var locationProvider: RensavelLocationProvider? = null
 
-    /**
-     * Hands the SDK the app's breadcrumbs config (BreadcrumbsConfigLoader), then starts the remote
-     * config fetch, whose values the callback stores in the preferences (the loader's among them).
-     */
+    /** Hands the SDK the app's breadcrumbs config (BreadcrumbsConfigLoader). */
     fun init() {
         locationProvider = RensavelLocationProvider(context, BreadcrumbsConfigLoader())
-        remoteConfig.configSource.fetchConfig(UpdateRemoteConfigCacheCallback(remoteConfig))
     }
 
     /** Consent on or off; nothing happens before init. */
