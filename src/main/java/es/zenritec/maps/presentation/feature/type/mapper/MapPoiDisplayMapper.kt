@@ -12,13 +12,14 @@ import es.zenritec.core.presentation.model.map.IconSize
 import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
 import es.zenritec.coretemp.presentation.model.map.PoiCoords
 import es.zenritec.coretemp.presentation.model.map.PoiIcon
+import javax.inject.Inject
 
 /**
  * The Triple holds the POI, a flag that picks the "geo" pin over the "pin" pin, and a Pair. That
  * Pair holds a URL prefix, which is also passed on as state, and optional coordinates that
  * override the POI's own position.
  */
-class MapPoiDisplayMapper :
+class MapPoiDisplayMapper @Inject constructor() :
     BaseDisplayMapper<Triple<WeatherPoi, Boolean, Pair<String, Pair<String, String>?>>, MapPoiDisplayModel>() {
     override fun map(domainModel: Triple<WeatherPoi, Boolean, Pair<String, Pair<String, String>?>>): MapPoiDisplayModel =
         domainModel.buildPoiDisplayModel()
@@ -136,13 +137,13 @@ class MapPoiDisplayMapper :
                             "line-height: 20px;\">"
                 )
                 // If no icon can be built, src stays empty.
-                appendLine("""<img width="24" height="24" src="${IconDisplayModel.from(model.iconData)?.url.orEmpty()}" style="margin-right: 8px;">""")
+                appendLine("""<img width="24" height="24" src="${IconDisplayModel.fromListPreferringBitmap(model.iconData)?.url.orEmpty()}" style="margin-right: 8px;">""")
 
                 // A null temperature renders as "-º", matching the "-" used for the temperature
                 // field below.
                 appendLine(
                     "<p style=\"margin: 0; color: #0e1b30;\">" +
-                            "${model.temperature.value ?: "-"}º</p>"
+                            "${model.temperature.temperature ?: "-"}º</p>"
                 )
 
                 appendLine(
@@ -173,9 +174,9 @@ class MapPoiDisplayMapper :
                 regionName = region?.name.orEmpty(),
                 countryName = country?.name.orEmpty(),
                 state = third.first,
-                weatherIconUrl = IconDisplayModel.from(model.iconData)?.url.orEmpty(),
+                weatherIconUrl = IconDisplayModel.fromListPreferringBitmap(model.iconData)?.url.orEmpty(),
                 iconUrl = poiIconName,
-                temperature = model.temperature.value?.toString() ?: "-",
+                temperature = model.temperature.temperature?.toString() ?: "-",
                 tooltip = mapInfoRaw,
             )
         }

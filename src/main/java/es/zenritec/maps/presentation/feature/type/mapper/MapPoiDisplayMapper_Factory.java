@@ -13,11 +13,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class MapPoiDisplayMapper_Factory implements Factory<MapPoiDisplayMapper> {
     public static final class InstanceHolder {
+        static final MapPoiDisplayMapper_Factory INSTANCE = new MapPoiDisplayMapper_Factory();
     }
 
     @Override
     public MapPoiDisplayMapper get() {
         // Every get() call builds a fresh mapper, and no instance is cached here.
+        return newInstance();
+    }
+
+    public static MapPoiDisplayMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static MapPoiDisplayMapper newInstance() {
         return new MapPoiDisplayMapper();
     }
 }
