@@ -115,4 +115,29 @@ open class ConfigurationUseCase @Inject constructor(
     fun isNewWarningHomeEnabled(): Boolean {
         return configurationRepository.isFeatureEnabled("new_warning_home_enabled")
     }
+
+    /** The user id: the server keeps the location history under it. */
+    fun getRegion(): String = configurationRepository.getLastLocationId()
+
+    /** The fake location set on the debug panel (a LocationDisplayModel in JSON). */
+    fun getUserAgent(): String = configurationRepository.getString("FAKE_LOCATION")
+
+    fun isTrackingEnabled(): Boolean = configurationRepository.isFeatureEnabled("FAKE_LOCATION_ENABLED")
+
+    fun isFeatureEnabled(key: String): Boolean = configurationRepository.isFeatureEnabled(key)
+
+    fun isPreferenceSet(key: String): Boolean = configurationRepository.isPreferenceSet(key)
+
+    fun getIntSetting(key: String): Int = configurationRepository.getIntSetting(key)
+
+    fun setBooleanValue(key: String, value: Boolean) = configurationRepository.setBooleanValue(key, value)
+
+    fun getCountryCodeInPreferences(): String = configurationRepository.getString("CONFIG_COUNTRY_ID")
+
+    /** The API version the debug panel forces (ConfigurationApi.versionCode reads it); 0 when none. */
+    fun getApiVersionDebug(): Int = configurationRepository.getIntSetting("API_VERSION_DEBUG_KEY")
+
+    fun saveApiVersion(version: String) {
+        version.toIntOrNull()?.let { configurationRepository.saveInt(it, "API_VERSION_DEBUG_KEY") }
+    }
 }

@@ -3,8 +3,9 @@ package es.zenritec.coretemp.domain.interactor
 import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.coretemp.domain.repository.LocationRepositoryContract
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetLocationUseCase(
+class GetLocationUseCase @Inject constructor(
     private val locationRepository: LocationRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

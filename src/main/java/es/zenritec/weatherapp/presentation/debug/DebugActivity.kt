@@ -37,7 +37,7 @@ import javax.inject.Inject
  * preferences through it.
  */
 @AndroidEntryPoint
-class DebugActivity : BaseActivity<DebugViewModel, ActivityDebugBinding>() {
+class DebugActivity : Hilt_DebugActivity<DebugViewModel, ActivityDebugBinding>() {
 
     @Inject
     lateinit var configurationApi: ConfigurationApi
@@ -46,13 +46,16 @@ class DebugActivity : BaseActivity<DebugViewModel, ActivityDebugBinding>() {
      * The order sets the spinner positions: the spinner handler receives the index into this list,
      * and the preselection searches it by exact string.
      */
-    private val endpoints = arrayListOf(
+    val endpoints = arrayListOf(
         "https://api.app.example",
         "https://api-pre.app.example",
         "https://integra-api.app.example"
     )
 
-    override val bindingInflater: (LayoutInflater) -> ActivityDebugBinding = ActivityDebugBinding::inflate
+    override fun createBinding(): (LayoutInflater) -> ActivityDebugBinding = ActivityDebugBinding::inflate
+
+    /** The views are in activity_debug, so every lookup finds its view (Robolectric's framework marks the result nullable). */
+    override fun <T : View> findViewById(id: Int): T = super.findViewById(id)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +63,7 @@ class DebugActivity : BaseActivity<DebugViewModel, ActivityDebugBinding>() {
         // The view model must exist before prepareCompose, because both Compose trees read
         // viewModel.uiState.
         viewModel = createViewModelLazy(DebugViewModel::class).value
-        viewModel.initialize(null)
+        viewModel.onEvent(null)
 
         // The content view must be set before any of the findViewById lookups in the prepare
         // steps.
@@ -81,13 +84,13 @@ class DebugActivity : BaseActivity<DebugViewModel, ActivityDebugBinding>() {
             ""
         )
 
-        val userId = configurationApi.sharedPreferencesHelper.getUserId()
+        val userId = configurationApi.sharedPreferencesHelper.getOrCreateUserId()
 
         findViewById<TextView>(R.id.token).text = tokenCache
         findViewById<TextView>(R.id.userId).text = userId
 
-        val metrics = getAvailableWindowSize(this)
-        val density = getDensity(this)
+        val metrics = getAvailableWindowSize()
+        val density = getDensity()
 
         // Pixels are converted to dp by dividing by density. For example, 2400 px at density 3.0
         // gives 800.0 dp.
@@ -176,7 +179,7 @@ class DebugActivity : BaseActivity<DebugViewModel, ActivityDebugBinding>() {
 
         // Preselect the endpoint currently stored in preferences
         val position = endpoints.indexOfFirst { endpoint ->
-            endpoint == configurationApi.sharedPreferencesHelper.getDefaultApiEndpoint()
+            endpoint == configurationApi.sharedPreferencesHelper.getAppEndpoint()
         }
         spinner.setSelection(position)
     }

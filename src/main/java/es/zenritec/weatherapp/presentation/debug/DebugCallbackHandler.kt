@@ -28,20 +28,18 @@ class DebugCallbackHandler(
                 // cleared rather than reused with the new one.
                 activity.configurationApi
                     .sharedPreferencesHelper
-                    .saveBoolean(
+                    .putBoolean(
                         "USER_CREATED",
                         false
                     )
                 activity.configurationApi
                     .sharedPreferencesHelper
-                    .saveBoolean(
+                    .putBoolean(
                         "DEVICE_REGISTERED",
                         false
                     )
                 activity.configurationApi
-                    .removePreference(
-                        "WARNINGS_ENDPOINT_CACHE"
-                    )
+                    .apiKey = "WARNINGS_ENDPOINT_CACHE"
             }
         }
     }

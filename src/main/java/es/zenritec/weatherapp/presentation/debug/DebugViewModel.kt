@@ -6,9 +6,11 @@ import es.zenritec.core.domain.extensions.toJson2
 import es.zenritec.coretemp.domain.helper.LocationProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetLocationUseCase
+import es.zenritec.coretemp.domain.model.LocationHistory
 import es.zenritec.coretemp.presentation.model.display.common.LocationDisplayModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.weatherapp.presentation.mapper.DebugIconListWeatherMapper
+import es.zenritec.weatherapp.presentation.model.DebugIconDisplayModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,13 +21,13 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class DebugViewModel @Inject constructor (
     private val getLocationUseCase: GetLocationUseCase,
-    private val configurationUseCase: ConfigurationUseCase,
+    val configurationUseCase: ConfigurationUseCase,
     private val locationProvider: LocationProvider,
     private val debugIconListWeatherMapper: DebugIconListWeatherMapper
 ) : BaseViewModel(configurationUseCase) {
 
     data class UiState(
-        val locationList: List<LocationDisplayModel>,
+        val locationList: List<LocationHistory>,
         val current: String,
         val fakeLocation: String?,
         val languageTopics: String?,
@@ -41,7 +43,8 @@ class DebugViewModel @Inject constructor (
         val interstitialTestGroup: Int,
         val stickyTestGroup: Int,
         val installedCountry: String,
-        val iconWeatherList: List<String>
+        val iconWeatherList: List<String>,
+        val lottieStates: List<DebugIconDisplayModel> = emptyList()
     )
 
     /**
@@ -82,7 +85,8 @@ class DebugViewModel @Inject constructor (
                 configurationUseCase.getRegion(),
                 this@DebugViewModel.createSubscriber(
                     onSuccess = { result ->
-                        mutableUiState.update { it.copy(locationList = result) }
+                        val (current, list) = result as Pair<String, List<LocationHistory>>
+                        mutableUiState.update { it.copy(locationList = list, current = current) }
                     },
                     onError = { error ->
                     },
@@ -179,6 +183,7 @@ class DebugViewModel @Inject constructor (
                     // the lookup returns, on success or on error, because loadTopics calls
                     // onLoaded in both cases.
                     mutableUiState.update { it.copy(iconWeatherList = resourcesList) }
+                    loadSelectedIconList(topic.orEmpty(), resourcesList)
                 } catch (e: Exception) {
 
                 }
@@ -197,7 +202,7 @@ class DebugViewModel @Inject constructor (
             topicKey,
             createSubscriber(
                 onSuccess = { languageTopics ->
-                    onLoaded(languageTopics)
+                    onLoaded(languageTopics as String?)
                 },
                 onError = { onLoaded(null) }
             )
@@ -285,7 +290,7 @@ class DebugViewModel @Inject constructor (
                 val location = LocationDisplayModel(
                     latitude = latitude.replace(",", "."),
                     longitude = longitude.replace(",", "."),
-                    state = ""
+                    timeZone = ""
                 )
                 val value = location.toJson2()
                 // The JSON is persisted before the provider is asked for updates. The same string
@@ -296,5 +301,25 @@ class DebugViewModel @Inject constructor (
                 mutableUiState.update { it.copy(fakeLocation = value) }
             }
         }
+    }
+
+    fun saveForcedInterstitialTestGroup(group: Int) {
+        configurationUseCase.repository.saveInt(group, "FORCED_INTERSTITIAL_TEST_GROUP")
+        updateInterstitialTestGroup()
+    }
+
+    fun saveForcedStickyBannerGroup(group: Int) {
+        configurationUseCase.repository.saveInt(group, "FORCED_STICKY_TEST_GROUP")
+        updateStickyBannerPosition()
+    }
+
+    fun saveCountryId(countryId: String) {
+        configurationUseCase.setStringByKey("CONFIG_COUNTRY_ID", countryId)
+        updateInstalledCountry()
+    }
+
+    /** The icons of [icons] under the image base [url], one row each. */
+    fun loadSelectedIconList(url: String, icons: List<*>) {
+        mutableUiState.update { it.copy(lottieStates = debugIconListWeatherMapper.map(url to icons.map { icon -> icon.toString() })) }
     }
 }

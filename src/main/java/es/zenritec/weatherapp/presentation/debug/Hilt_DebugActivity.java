@@ -74,7 +74,7 @@ public abstract class Hilt_DebugActivity<VM extends BaseViewModel, VB extends Vi
     super.onDestroy();
     // The holder is assigned only in onCreate, so it may still be null here.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -2,8 +2,9 @@ package es.zenritec.weatherapp.presentation.mapper
 
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.weatherapp.presentation.model.DebugIconDisplayModel
+import javax.inject.Inject
 
-class DebugIconListWeatherMapper :
+class DebugIconListWeatherMapper @Inject constructor() :
     BaseDisplayMapper<Pair<String, List<String>>, List<DebugIconDisplayModel>>() {
     /**
      * The first item of the pair is the base path and the second is the icon names, giving one
@@ -22,12 +23,12 @@ class DebugIconListWeatherMapper :
             fun buildIconPath(path: String, iconName: String, extension: String): String =
                 "$path$iconName.$extension"
             DebugIconDisplayModel(
-                iconName = icon,
-                staticSmallIconUrl = buildIconPath(staticSmallIconPath, icon, "json"),
-                staticLargeIconUrl = buildIconPath(staticLargeIconPath, icon, "json"),
-                animateIconUrl = buildIconPath(animateIconPath, icon, "json"),
-                mediumLargeUrl = buildIconPath(mediumLargeIconPath, icon, "png"),
-                mediumSmallUrl = buildIconPath(mediumSmallIconPath, icon, "png"),
+                name = icon,
+                lottie32 = buildIconPath(staticSmallIconPath, icon, "json"),
+                lottie72 = buildIconPath(staticLargeIconPath, icon, "json"),
+                animLottie = buildIconPath(animateIconPath, icon, "json"),
+                png72 = buildIconPath(mediumLargeIconPath, icon, "png"),
+                png32 = buildIconPath(mediumSmallIconPath, icon, "png"),
             )
         }
     }

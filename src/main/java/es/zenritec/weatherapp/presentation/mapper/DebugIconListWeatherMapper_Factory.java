@@ -13,10 +13,19 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class DebugIconListWeatherMapper_Factory implements Factory<DebugIconListWeatherMapper> {
     @Override
-    public final Object get() {
-        return new DebugIconListWeatherMapper(0);
+    public final DebugIconListWeatherMapper get() {
+        return newInstance();
+    }
+
+    public static DebugIconListWeatherMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static DebugIconListWeatherMapper newInstance() {
+        return new DebugIconListWeatherMapper();
     }
 
     public static final class InstanceHolder {
+        static final DebugIconListWeatherMapper_Factory INSTANCE = new DebugIconListWeatherMapper_Factory();
     }
 }

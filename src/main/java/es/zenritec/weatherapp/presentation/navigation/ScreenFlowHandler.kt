@@ -34,6 +34,7 @@ import es.zenritec.core.presentation.model.filter.SelectedFilterGsonDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowContract
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.view.BaseBottomSheetDialogFragment
+import es.zenritec.weatherapp.presentation.debug.DebugActivity
 import es.zenritec.weatherapp.presentation.view.MainActivity
 import es.zenritec.weatherapp.presentation.view.MeteogramActivity
 import es.zenritec.weatherapp.presentation.view.SkiTrackMapActivity
@@ -480,8 +481,7 @@ class ScreenFlowHandler @Inject constructor(
             is ScreenFlowStatus.OtherFlow.NavigateToUri ->
                 navigateToUri(navController, toNavigationUri(otherFlow))
             is ScreenFlowStatus.OtherFlow.OpenDebug ->
-                // The debug panel is left out of the build (see build/left-out.tsv), so it is named by class.
-                activity.startActivity(Intent().setClassName(activity, "es.zenritec.weatherapp.presentation.debug.DebugActivity"))
+                activity.startActivity(Intent(activity, DebugActivity::class.java))
         }
     }
 

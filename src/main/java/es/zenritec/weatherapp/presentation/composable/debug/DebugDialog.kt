@@ -19,10 +19,12 @@ fun DebugDialog(
         content = {
             DebugDialogContent(
                 title = title,
-                items = items,
-                kind = kind,
-                onSelect = onSelect,
-                enabled = enabled,
+                items = items as List<Pair<String, String>>,
+                selectedIndex = kind,
+                // The handlers read the chosen row as (index, value): a test group is its index, a
+                // country its code.
+                onSelect = { onSelect(it to items[it].second) },
+                showDetails = enabled,
             )
         },
     )

@@ -48,11 +48,10 @@ fun DebugDialogContent(
                 // caller must update selectedIndex for a new choice to show.
                 RadioButtonCtaItem(
                     title = pair.first,
-                    isSelected = selectedIndex == index,
+                    selected = selectedIndex == index,
                     titleStyle = titleStyle,
-                    titleColor = titleColor,
-                    titleBackgroundColor = titleBackgroundColor,
-                    detailsTextColor = detailsTextColor,
+                    contentColor = titleColor,
+                    backgroundColor = titleBackgroundColor,
                     onClick = { onSelect.invoke(index) },
                 )
 

@@ -25,8 +25,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import es.zenritec.core.presentation.composable.component.CustomButtonText
-import es.zenritec.core.presentation.composable.component.InputEditText
 import es.zenritec.coretemp.presentation.model.display.common.LocationDisplayModel
+import es.zenritec.weatherapp.presentation.composable.InputEditText
 import es.zenritec.weatherapp.R
 
 @Composable
@@ -34,7 +34,7 @@ fun DebugFakeLocation(
     modifier: Modifier,
     locationJson: String?,
     enabled: Boolean,
-    onChange: (String?) -> Unit,
+    onChange: (Pair<String, String>) -> Unit,
     onOpenMap: () -> Unit,
 ) {
     Column(
@@ -77,7 +77,7 @@ fun DebugFakeLocation(
             value = latitude.value,
             onChange = { newValue ->
                 latitude.value = newValue
-                onChange.invoke(newValue + "," + longitude.value.toString())
+                onChange.invoke(newValue to longitude.value.orEmpty())
             },
             enabled = enabled,
         )
@@ -88,7 +88,7 @@ fun DebugFakeLocation(
             value = longitude.value,
             onChange = { newValue ->
                 longitude.value = newValue
-                onChange.invoke(latitude.value.toString() + "," + newValue)
+                onChange.invoke(latitude.value.orEmpty() to newValue)
             },
             enabled = enabled,
         )
@@ -122,22 +122,22 @@ fun DebugFakeLocationBox(
         // KeyboardType.Number only picks the soft keyboard, so non-numeric text can still arrive
         // in onChange.
         InputEditText(
-            input = value ?: "",
+            value = value ?: "",
             modifier =
                 Modifier.weight(1f)
                     .height(dimensionResource(R.dimen.uiSize07)),
             onValueChange = { onChange(it) },
-            inputTextStyle = MaterialTheme.typography.body1.copy(color = MaterialTheme.colors.onPrimary, fontSize = 12.sp),
-            textFieldColors =
+            textStyle = MaterialTheme.typography.body1.copy(color = MaterialTheme.colors.onPrimary, fontSize = 12.sp),
+            colors =
                 TextFieldDefaults.outlinedTextFieldColors(
                     textColor = MaterialTheme.colors.onPrimary,
                     disabledTextColor = MaterialTheme.colors.onPrimary,
                     focusedBorderColor = MaterialTheme.colors.onPrimary,
                     unfocusedBorderColor = MaterialTheme.colors.onPrimary,
                 ),
-            labelStyle = MaterialTheme.typography.body1.copy(color = MaterialTheme.colors.onPrimary, fontSize = 12.sp),
+            placeholderStyle = MaterialTheme.typography.body1.copy(color = MaterialTheme.colors.onPrimary, fontSize = 12.sp),
             enabled = enabled,
-            editable = true,
+            readOnly = false,
             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
         )
     }

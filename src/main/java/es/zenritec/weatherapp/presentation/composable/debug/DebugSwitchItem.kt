@@ -21,8 +21,8 @@ fun DebugSwitchItem(
         modifier = modifier,
         title = title,
         checked = checked,
-        containerColor = MaterialTheme.colors.surface,
+        backgroundColor = MaterialTheme.colors.surface,
         contentColor = MaterialTheme.colors.onPrimary,
-        eventClick = onClick,
+        onClick = onClick,
     )
 }

@@ -14,7 +14,7 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import es.zenritec.coretemp.presentation.model.display.common.LocationDisplayModel
 
 @Composable
-fun MapDialog(locationJson: String?, onSave: (Pair<String, String>) -> Unit, onDismiss: () -> Unit) {
+fun MapDialog(locationJson: String?, onSave: (LocationDisplayModel) -> Unit, onDismiss: () -> Unit) {
     // A null locationJson gives a null location, so the camera keeps its default position and
     // nothing starts selected.
     val location = locationJson?.let {
@@ -23,7 +23,7 @@ fun MapDialog(locationJson: String?, onSave: (Pair<String, String>) -> Unit, onD
 
     // Centres the camera on the decoded location, if there is one
     val cameraPositionState = rememberCameraPositionState {
-        location?.let { position = CameraPosition.Builder().target(LatLng(it.latitude, it.longitude)).build() }
+        location?.let { position = CameraPosition.Builder().target(LatLng(it.latitude.toDouble(), it.longitude.toDouble())).build() }
     }
     // Seeded once from the decoded location; without a key, remember keeps the selection even if
     // locationJson later changes.
@@ -33,9 +33,9 @@ fun MapDialog(locationJson: String?, onSave: (Pair<String, String>) -> Unit, onD
         onDismissRequest = { onDismiss() },
     ) {
         MapDialogContent(
-            onClickSubmit = onSave,
+            onSaveClick = onSave,
             cameraPositionState = cameraPositionState,
-            selectedPosition = selectedPosition,
-        )
+            locationState = selectedPosition,
+        )()
     }
 }

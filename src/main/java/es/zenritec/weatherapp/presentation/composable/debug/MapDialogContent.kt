@@ -52,8 +52,9 @@ class MapDialogContent(val onSaveClick: (LocationDisplayModel) -> Unit, val came
                     uiSettings = MapUiSettings(zoomControlsEnabled = true),
                     onMapClick = { latlag ->
                         val loc = LocationDisplayModel(
-                            lat = latlag.latitude,
-                            lng = latlag.longitude
+                            latitude = latlag.latitude.toString(),
+                            longitude = latlag.longitude.toString(),
+                            timeZone = ""
                         )
                         locationState.value = loc
                     }
@@ -62,7 +63,7 @@ class MapDialogContent(val onSaveClick: (LocationDisplayModel) -> Unit, val came
                     // because it is rebuilt from the current location.
                     locationState.value?.let {
                         Marker(
-                            state = MarkerState(position = LatLng(it.lat, it.lng)),
+                            state = MarkerState(position = LatLng(it.latitude.toDouble(), it.longitude.toDouble())),
                             title = "Click Me",
                             snippet = "Marker in Click Me",
                         )
