@@ -27,6 +27,7 @@ import java.lang.reflect.WildcardType
 import java.net.InetAddress
 import java.net.URLDecoder
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
@@ -241,7 +242,9 @@ class StubServer(dataFile: String? = null) {
                     ?: if (step == 24L) defaults.num("days").toInt() else defaults.num("hours").toInt()
                 for (i in 0 until n) arr.add(gen(elem, name, ctx.copy(index = i, size = n, hours = i * step, step = step), seen))
             }
-            !ctx.bound && (keys.any { it in PLACE_KEYS } || rawOf(elem).let { List::class.java.isAssignableFrom(it) }) -> {
+            // A warnings list (one warning info per region: its max_severity) is bound like a places list, so
+            // each info's geographical levels name its place's region.
+            !ctx.bound && (keys.any { it in PLACE_KEYS } || "max_severity" in keys || rawOf(elem).let { List::class.java.isAssignableFrom(it) }) -> {
                 val found = candidates(ctx)
                 found.forEachIndexed { i, pl -> arr.add(gen(elem, name, ctx.copy(place = pl, bound = true, owner = name, index = i, size = found.size), seen)) }
             }
@@ -362,6 +365,11 @@ class StubServer(dataFile: String? = null) {
             n in setOf("date_start", "date_end") && ctx.path.startsWith("api/v2/flu") ->
                 JsonPrimitive(time(ctx, if (n == "date_end") 24 * 7 else 0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
             n in setOf("end", "date_end") -> iso(time(ctx, if (ctx.path.contains("hourly")) 1 else 24))
+            // An alert's times are local and UTC without offset (WarningEntityMapper's parseTimeInfo reads them so); it
+            // runs for a day from its issue.
+            n in setOf("local", "utc") && ctx.path.startsWith("api/v1/alert") ->
+                JsonPrimitive(time(ctx, if (parent == "expirationTime") 24L else 0L).let { if (n == "utc") it.withZoneSameInstant(ZoneOffset.UTC) else it }
+                    .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))
             n in setOf("utc", "laststriketimeutc") -> JsonPrimitive(time(ctx).toInstant().toString())
             // The forecast host's local times carry no offset: "yyyy-MM-dd'T'HH:mm" (DateHelper.parseLocalDateTimeInZone reads them so).
             n in setOf("local", "timelocal") && raw == String::class.java -> JsonPrimitive(time(ctx).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm")))

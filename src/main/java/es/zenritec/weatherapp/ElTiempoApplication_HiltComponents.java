@@ -77,6 +77,7 @@ import es.zenritec.ski.presentation.SkiInfoFragment_GeneratedInjector;
 import es.zenritec.ski.presentation.SkiTrackMapInfoFragment_GeneratedInjector;
 import es.zenritec.tide.presentation.TidesFragment_GeneratedInjector;
 import es.zenritec.video.presentation.VideoFragment_GeneratedInjector;
+import es.zenritec.warnings.presentation.view.FilterWarningsBottomSheetDialog_GeneratedInjector;
 import es.zenritec.warnings.presentation.view.RedWarningBottomSheetDialog_GeneratedInjector;
 import es.zenritec.warnings.presentation.view.WarningDetailFilterFragment_GeneratedInjector;
 import es.zenritec.warnings.presentation.view.WarningDetailFragment_GeneratedInjector;
@@ -265,6 +266,7 @@ public final class ElTiempoApplication_HiltComponents {
       SkiCamsFragment_GeneratedInjector, SkiFragment_GeneratedInjector,
       SkiInfoFragment_GeneratedInjector, SkiTrackMapInfoFragment_GeneratedInjector,
       TidesFragment_GeneratedInjector, VideoFragment_GeneratedInjector,
+      FilterWarningsBottomSheetDialog_GeneratedInjector,
       RedWarningBottomSheetDialog_GeneratedInjector, WarningDetailFilterFragment_GeneratedInjector,
       WarningDetailFragment_GeneratedInjector, WarningFragment_GeneratedInjector,
       WarningOldDetailFragment_GeneratedInjector, DaysListFragment_GeneratedInjector,

@@ -29,25 +29,24 @@ fun WarningDetailScreen(
         val uiState by viewModel.uiState.collectAsState()
         LazyColumn {
             itemsIndexed(uiState.warningList.first) { index, warningDisplayModel ->
-                WarningDetailBox(
-                    modifier = null,
-                    isCTAActive = index == 0,
+                WarningViewItem(
                     warningDisplayModel = warningDisplayModel,
-                    onClickShare = remember(onTrack, viewModel, warningDisplayModel) {
+                    showDivider = index == 0,
+                    isExpanded = false,
+                    onClick = remember(onTrack, viewModel, warningDisplayModel) {
                         {
                             // The share lambda is remembered per onTrack, view model and warning,
                             // so recomposition reuses it. The tracking event goes out before
                             // sharing; if onTrack is null, sharing still happens untracked.
                             onTrack?.invoke(
                                 EventTrackDisplayModel(
-                                    pageName = "warnings_detail",
-                                    requestedView = "alerts",
-                                    eventType = "share",
-                                    eventCategory = "share",
-                                    eventAction = "share_warning",
-                                    eventLabel = "forecast",
-                                    ctaPlacement = "alerts",
-                                    accessibilityText = "share_warning_detail"
+                                    event = "share",
+                                    name = "share",
+                                    interactionAction = "share_warning",
+                                    interactionLocation = "warnings_detail",
+                                    productView = "forecast",
+                                    profileType = "alerts",
+                                    interactionActionDetail = "share_warning_detail"
                                 )
                             )
                             viewModel.shareWarning(warningDisplayModel)
@@ -82,22 +81,21 @@ fun WarningOldDetailScreen(
                 val previousItem = warningList.getOrNull(index - 1)
                 // True when this warning's area differs from the previous warning's area
                 val isDifferentArea = if (previousItem != null) previousItem.area != warningList[index].area else true
-                WarningDetailBoxWithFlag(
-                    isCTAActive = index == 0,
+                WarningViewItem(
                     warningDisplayModel = warningDisplayModel,
-                    isDifferentArea = isDifferentArea,
-                    onClickShare = remember(onTrack, viewModel, warningDisplayModel) {
+                    showDivider = isDifferentArea,
+                    isExpanded = false,
+                    onClick = remember(onTrack, viewModel, warningDisplayModel) {
                         {
                             onTrack?.invoke(
                                 EventTrackDisplayModel(
-                                    pageName = "warnings_detail",
-                                    requestedView = "alerts",
-                                    eventType = "share",
-                                    eventCategory = "share",
-                                    eventAction = "share_warning",
-                                    eventLabel = "forecast",
-                                    ctaPlacement = "alerts",
-                                    accessibilityText = "share_warning_detail"
+                                    event = "share",
+                                    name = "share",
+                                    interactionAction = "share_warning",
+                                    interactionLocation = "warnings_detail",
+                                    productView = "forecast",
+                                    profileType = "alerts",
+                                    interactionActionDetail = "share_warning_detail"
                                 )
                             )
                             viewModel.shareWarning(warningDisplayModel)

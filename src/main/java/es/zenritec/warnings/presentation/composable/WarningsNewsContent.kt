@@ -8,6 +8,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.FontWeight
@@ -55,8 +56,8 @@ fun WarningsNewsContent(
                     top.linkTo(anchor = parent.top)
                     start.linkTo(anchor = parent.start)
                 },
-            urlImage = warningNews.image,
-            errorMessageResniD = R.string.weather_title
+            url = warningNews.image,
+            contentDescription = stringResource(R.string.weather_title)
         )
 
         // The title and description are chained between the thumbnail's top + guideLineMargin and

@@ -31,11 +31,11 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import es.zenritec.core.domain.extensions.toSerializable
+import es.zenritec.core.domain.extensions.toJson2
 import es.zenritec.core.presentation.composable.component.CustomDivider
 import es.zenritec.core.presentation.theme.InactiveIcon
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
-import es.zenritec.coretemp.presentation.extensions.popBackStackWithResult
+import es.zenritec.coretemp.presentation.extensions.setPreviousBackStackValue
 import es.zenritec.coretemp.presentation.model.display.common.WarningTypeDisplayModel
 import es.zenritec.coretemp.presentation.model.filter.FilterWarningBundleParam
 import es.zenritec.warnings.R
@@ -123,29 +123,29 @@ class FilterWarningsBottomSheetDialog : Hilt_FilterWarningsBottomSheetDialog<Fil
      * Without arguments no param is built and this returns null; a missing "warningType" entry
      * still builds a param, with an empty string instead of null.
      */
-    override fun buildBundleParam() = arguments?.let {
+    override fun getScreenArgs() = arguments?.let {
         FilterWarningBundleParam(
-            warningType = it.getString("warningType") ?: ""
+            type = it.getString("warningType") ?: ""
         )
     }
 
     @Composable
-    override fun ComposeContent() {
+    override fun Content() {
         EltScreen {
             val uiState by viewModel.uiState.collectAsState()
             val margin = dimensionResource(id = R.dimen.base_margin)
 
             // Once a warning type is picked, hand it back to the previous screen
-            LaunchedEffect(uiState.selectedWarning) {
+            LaunchedEffect(uiState.selectedWarningType) {
                 // The effect restarts only when selectedWarning changes, and a null selection
                 // triggers no navigation, so the sheet stays open until a type is picked.
-                uiState.selectedWarning?.let { selected ->
-                    findNavController().popBackStackWithResult(
+                uiState.selectedWarningType?.let { selected ->
+                    findNavController().setPreviousBackStackValue(
                         "warningType",
                         Bundle().apply {
                             // The result key and the bundle entry share the name "warningType", so
                             // the receiver must read both under that name.
-                            putSerializable("warningType", selected.toSerializable())
+                            putSerializable("warningType", selected.toJson2())
                         }
                     )
                 }

@@ -15,6 +15,8 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -22,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
@@ -33,10 +36,13 @@ import es.zenritec.core.presentation.theme.disabledBackground
 import es.zenritec.core.presentation.theme.disabledContent
 import es.zenritec.core.presentation.theme.onWarningColor
 import es.zenritec.core.presentation.theme.warningBackground
+import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.compose.component.TransparentScreen
 import es.zenritec.coretemp.presentation.model.DefaultRedWarningDisplayModel
 import es.zenritec.coretemp.presentation.model.RedWarningDisplayModel
+import es.zenritec.coretemp.presentation.model.WarningNewsDisplayModel
+import es.zenritec.warnings.presentation.composable.WarningsNewsContent
 import es.zenritec.warnings.presentation.viewmodel.RedWarningBottomSheetViewModel
 
 @AndroidEntryPoint
@@ -85,12 +91,9 @@ class RedWarningBottomSheetDialog : Hilt_RedWarningBottomSheetDialog<RedWarningB
             interactionDestination = interactionDestination
         )
 
-        // The callback result goes to trackScreenView, and a non-null return from sendEvent is
-        // passed to handleAnalyticsResult.
-        analyticsHelper.sendEvent(eventTrackDisplayModel) {
+        // The event's screen view, if any, goes to trackScreenView.
+        analyticsHelper.sendEvent(eventTrackDisplayModel, { context })?.let {
             trackScreenView(it)
-        }?.let {
-            handleAnalyticsResult(it)
         }
     }
 
@@ -102,52 +105,22 @@ class RedWarningBottomSheetDialog : Hilt_RedWarningBottomSheetDialog<RedWarningB
     override fun Content() {
         (this.dialog as BottomSheetDialog).setCanceledOnTouchOutside(false)
         TransparentScreen {
-            // The host activity must be a MainActivity or the cast throws. Navigation and tracking
-            // run before dismiss() while the dialog is still attached.
-            RedWarningBottomSheetScreen(viewModel = viewModel, uiState = uiState, onCloseClick = {
-                dismiss()
-            }, onWarningClick = { warningDisplayModel, screenName, clickedElement ->
-                (requireActivity() as MainActivity).navigationService.navigateToWarningDetails(
-                    warningDisplayModel
+            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            // A Default warning is reported as home_red_warnings; any other state, including no
+            // warning yet, as home_extreme_alert.
+            val screenView = AnalyticsAppStructure.RedWarningsDialog(
+                if (uiState.warning is RedWarningDisplayModel.Default) "home_red_warnings" else "home_extreme_alert"
+            )
+            analyticsHelper.sendScreenView(screenView, { it?.let(::trackScreenView) }, { })?.let { trackScreenView(it) }
+            // With no warning the sheet renders nothing.
+            uiState.warning?.let { warning ->
+                RedWarningDialog(
+                    warning = warning,
+                    onButtonClick = remember(warning) { { RedWarningSheetActionHandler(this, warning, 0).invoke() } },
+                    onPageClick = remember(warning) { { page: Int -> WarningActionHandler(this, 0).invoke((warning as RedWarningDisplayModel.Custom).redWarning.news[page]) } },
+                    onClose = remember(warning) { { RedWarningSheetActionHandler(this, warning, 1).invoke() } },
                 )
-                trackWarningClick(
-                    name = Param.NAME_CLICK,
-                    interactionAction = Param.ACTION_SELECT_OPTION,
-                    interactionActionDetail = warningDisplayModel.severity,
-                    interactionDestination = Param.VALUE_IMAGE_DETAIL,
-                    interactionLocation = screenName,
-                    interactionProductView = Param.PRODUCT_VIEW_REDWARNING,
-                    interactionProfileType = clickedElement,
-                )
-                dismiss()
-            }, onOpenUrl = { url, name, interactionLocation ->
-                val eventTrackDisplayModel = EventTrackDisplayModel(
-                    event = Param.ACTION_CLICK,
-                    name = name,
-                    interactionAction = Param.ACTION_SELECT_OPTION,
-                    interactionActionDetail = Param.TAB_SOURCES,
-                    interactionDestination = url,
-                    interactionLocation = interactionLocation,
-                    productView = Param.PRODUCT_VIEW_UI_ALERT,
-                    interactionProductView = Param.PRODUCT_VIEW_HOME,
-                    profileType = Param.DEFAULT_PROFILE_HOME,
-                    interactionProfileType = Param.SCREEN_AUTHOR_DETAIL
-                )
-                analyticsHelper.sendEvent(eventTrackDisplayModel) {
-                    // The URL is opened only inside the sendEvent callback, and a failure there is
-                    // recorded rather than thrown. The dismiss() that follows runs either way.
-                    try {
-                        val openUrlLabel = StringCatalog.getString(WarningsStringCatalog.OPEN_URL)
-
-                        navigationService.openUrlIntent(url, openUrlLabel)
-                        trackScreenView(it)
-                    } catch (ex: Exception) {
-                        Firebase.crashlytics.recordException(ex)
-                    }
-                }
-                dismiss()
-            })
-
+            }
         }
     }
 }
@@ -184,7 +157,7 @@ fun RedWarningDialog(
             // Custom warnings supply their own title, while Default ones use a fixed string. The
             // same text is also the warning icon's content description.
             val titleText = when (warning) {
-                is RedWarningDisplayModel.Custom -> warning.redWarning.titleDescription
+                is RedWarningDisplayModel.Custom -> warning.redWarning.title
                 is RedWarningDisplayModel.Default -> stringResource(R.string.warning_dialog_title)
             }
             Icon(
@@ -236,8 +209,8 @@ fun RedWarningDialog(
         ) {
             // A Default body is produced by calling body(), while a Custom body is a plain value.
             val contentString = when (warning) {
-                is RedWarningDisplayModel.Custom -> warning.redWarning.body
-                is RedWarningDisplayModel.Default -> warning.redWarning.body()
+                is RedWarningDisplayModel.Custom -> warning.redWarning.subtitle
+                is RedWarningDisplayModel.Default -> warning.redWarning.description
             }
             Text(
                 modifier = Modifier
@@ -256,7 +229,7 @@ fun RedWarningDialog(
             if (warning is RedWarningDisplayModel.Custom) {
                 // The page count is read through a lambda, so the pager follows the current size
                 // of cards. A null cards list gives zero pages and the pager renders no cards.
-                val pagerState = rememberPagerState(pageCount = { warning.redWarning.cards?.size ?: 0 })
+                val pagerState = rememberPagerState(pageCount = { warning.redWarning.news.size })
                 HorizontalPager(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -267,16 +240,11 @@ fun RedWarningDialog(
                     ),
                     pageSpacing = dimensionResource(id = es.zenritec.core.R.dimen.spacing_1)
                 ) { page ->
-                    (warning.redWarning.cards?.get(page) as CardProvider?)?.let { cardProvider ->
-                        RedWarningCardFactory.create(
-                            cardProvider = cardProvider,
-                            onClick = {
-                                onPageClick(page)
-                            },
-                            modifier = Modifier
-                                .fillMaxWidth()
-                        )
-                    }
+                    WarningsNewsContent(
+                        modifier = Modifier.fillMaxWidth(),
+                        warningNews = warning.redWarning.news[page] as WarningNewsDisplayModel,
+                        onAction = { onPageClick(page) }
+                    )
                 }
             }
             CustomButtonText(
@@ -286,7 +254,8 @@ fun RedWarningDialog(
                     backgroundColor = warningBackground,
                     contentColor = onWarningColor,
                     disabledBackgroundColor = disabledBackground,
-                    disabledContentColor = disabledContent
+                    disabledContentColor = disabledContent,
+                    borderColor = null
                 ),
                 onClick = { onButtonClick() },
                 modifier = Modifier

@@ -20,7 +20,7 @@ public final class RedWarningCountOrCallback implements Function0 {
         switch (actionId) {
             case 0:
                 // The source must be a Custom warning; any other model fails the cast.
-                return ((RedWarningDisplayModel.Custom) ((RedWarningDisplayModel) this.source)).redWarning.items.size();
+                return ((RedWarningDisplayModel.Custom) ((RedWarningDisplayModel) this.source)).getRedWarning().getNews().size();
             default:
                 Function0 function0 = (Function0) this.source;
                 // A null callback is allowed and does nothing.

@@ -1,7 +1,5 @@
 package es.zenritec.warnings.presentation.view;
 
-import androidx.compose.runtime.g;
-
 import es.zenritec.coretemp.presentation.model.DefaultRedWarningDisplayModel;
 import es.zenritec.coretemp.presentation.model.RedWarningDisplayModel;
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus;
@@ -35,22 +33,21 @@ public final class RedWarningSheetActionHandler implements Function0 {
                 RedWarningBottomSheetViewModel viewModel = (RedWarningBottomSheetViewModel) dialog.getViewModel();
                 // Navigation reads the warning from the view model state. Tracking below uses the
                 // model captured at construction, so the two may differ.
-                RedWarningBottomSheetViewModel.UiState uiState = (RedWarningBottomSheetViewModel.UiState) viewModel.uiState.getValue();
-                RedWarningDisplayModel redWarningDisplayModel = uiState.warning;
+                RedWarningBottomSheetViewModel.UiState uiState = (RedWarningBottomSheetViewModel.UiState) viewModel.getUiState().getValue();
+                RedWarningDisplayModel redWarningDisplayModel = uiState.getWarning();
                 // With no warning in state, navigation is skipped but the click is still tracked
                 // and the sheet dismissed.
                 if (redWarningDisplayModel != null) {
                     final String uriString;
                     if (redWarningDisplayModel instanceof RedWarningDisplayModel.Default) {
-                        DefaultRedWarningDisplayModel defaultRedWarningDisplayModel = ((RedWarningDisplayModel.Default) redWarningDisplayModel).redWarning;
+                        DefaultRedWarningDisplayModel defaultRedWarningDisplayModel = ((RedWarningDisplayModel.Default) redWarningDisplayModel).getRedWarning();
                         final String lat = defaultRedWarningDisplayModel.getLat();
                         final String aLong = defaultRedWarningDisplayModel.getLong();
                         final String id = defaultRedWarningDisplayModel.getId();
                         final String date = defaultRedWarningDisplayModel.getDate();
                         // The detail route is built from the default model's latitude, longitude,
                         // id and date, with a fixed severity of 3.
-                        uriString = androidx.constraintlayout.motion.widget.a_2.o(g.v("newwarnings/coordinates/", lat, "/",
-                                aLong, "/warning/"), id, "/date/", date, "/severity/3");
+                        uriString = "newwarnings/coordinates/" + lat + "/" + aLong + "/warning/" + id + "/date/" + date + "/severity/3";
                     } else {
                         if (!(redWarningDisplayModel instanceof RedWarningDisplayModel.Custom)) {
                             // Any subtype other than Default or Custom fails here, so a new
@@ -59,7 +56,7 @@ public final class RedWarningSheetActionHandler implements Function0 {
                         }
                         uriString = "warnings";
                     }
-                    viewModel.mutableScreenFlow.setValue(new ScreenFlowStatus.OtherFlow.NavigateToUri(uriString, true));
+                    viewModel.getMutableScreenFlow().setValue(new ScreenFlowStatus.OtherFlow.NavigateToUri(uriString, true));
                 }
                 RedWarningDisplayModel redWarningDisplayModel2 = this.model;
                 // Only a Default model is tagged as a red warning; any other model is tracked as

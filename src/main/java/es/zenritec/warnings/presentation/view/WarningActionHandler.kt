@@ -16,16 +16,16 @@ class WarningActionHandler(val fragment: Fragment, val kind: Int) : (Any?) -> Un
             0 -> {
                 val bottomSheet = fragment as RedWarningBottomSheetDialog
                 val item = p1 as WarningNewsDisplayModel
-                (bottomSheet.viewModel as RedWarningBottomSheetViewModel).navigationStatus.value =
+                (bottomSheet.viewModel as RedWarningBottomSheetViewModel).mutableScreenFlow.value =
                     ScreenFlowStatus.OtherFlow.NavigateToWebView(item.url)
                 bottomSheet.trackWarningClick(
-                    keyEvent = "access",
-                    keyContent1 = "access_detail_info",
-                    keyContent2 = "access_detail_info_extreme_alert_news",
-                    keyContent3 = "news_article",
-                    keyContent4 = "home_extreme_alert",
-                    keyContent5 = "news",
-                    screen = "alerts"
+                    name = "access",
+                    interactionAction = "access_detail_info",
+                    interactionActionDetail = "access_detail_info_extreme_alert_news",
+                    interactionDestination = "news_article",
+                    interactionLocation = "home_extreme_alert",
+                    interactionProductView = "news",
+                    interactionProfileType = "alerts"
                 )
             }
             // A null or non-String value throws here and in the branches below.

@@ -9,6 +9,7 @@ import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.warnings.databinding.WarningDetailFilterFragmentBinding
+import es.zenritec.warnings.presentation.composable.WarningDetailFilterScreen
 import es.zenritec.warnings.presentation.model.WarningDetailsParams
 import es.zenritec.warnings.presentation.viewmodel.WarningDetailFilterViewModel
 
@@ -17,7 +18,7 @@ import es.zenritec.warnings.presentation.viewmodel.WarningDetailFilterViewModel
  * Usa [WarningDetailFilterViewModel] y muestra su contenido en una vista Compose.
  */
 @AndroidEntryPoint
-class WarningDetailFilterFragment: BaseFragment<WarningDetailFilterViewModel, WarningDetailFilterFragmentBinding>() {
+class WarningDetailFilterFragment : Hilt_WarningDetailFilterFragment<WarningDetailFilterViewModel, WarningDetailFilterFragmentBinding>() {
     override val bindingInflater: (LayoutInflater) -> WarningDetailFilterFragmentBinding =
         WarningDetailFilterFragmentBinding::inflate
 
@@ -26,30 +27,30 @@ class WarningDetailFilterFragment: BaseFragment<WarningDetailFilterViewModel, Wa
      * when missing; the other keys stay null. Every value is read as a String, so a coordinate
      * stored as a number comes back null.
      */
-    override fun getScreenArgs(): WarningDetailsParams? = arguments?.let {
+    override val screenArgs: WarningDetailsParams? get() = arguments?.let {
         WarningDetailsParams(
             regionId = it.getString("regionId").orEmpty(),
             poiId = it.getString("poiId"),
-            latitude = it.getString("latitude"),
-            longitude = it.getString("longitude"),
-            warningType = it.getString("warningType"),
+            poiLat = it.getString("latitude"),
+            poiLong = it.getString("longitude"),
+            severity = it.getString("warningType"),
             warningId = it.getString("warningId"),
             selectedTab = it.getString("selectedTab"),
-            dateParam = it.getString("dateParam")
+            date = it.getString("dateParam")
         )
     }
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
-    override fun getAdsConfig(): ConfigAdsView {
+    override val adsConfig: ConfigAdsView get() {
         return ConfigAdsView(
-            id = "warnings_filter",
-            url = currentUrl,
+            screenName = "warnings_filter",
+            contentUrl = currentUrl,
             adShadow = binding.adShadow
         )
     }
 
-    override fun initViews() {
+    override fun onBindingReady() {
         binding.warningDetailComposeView.apply {
             // Disposes the composition with the view lifecycle, not the fragment's, so a recreated
             // view gets a fresh composition instead of one holding the old view.
@@ -59,12 +60,7 @@ class WarningDetailFilterFragment: BaseFragment<WarningDetailFilterViewModel, Wa
                 )
             )
             setContent {
-                WarningDetailFilter(
-                    viewModel = viewModel,
-                    trackEvent = ::trackEvent,
-                    trackInteraction = ::trackInteraction,
-                    onSelectDay = ::selectDay
-                )
+                WarningDetailFilterScreen(viewModel, {}, ::trackEvent, {}, {})
             }
         }
     }
@@ -76,6 +72,6 @@ class WarningDetailFilterFragment: BaseFragment<WarningDetailFilterViewModel, Wa
         (activity as? MainListener)?.showMapFeature(null)
     }
 
-    override fun getToolbar(): BaseToolbar = binding.warningDetailToolbar
+    override val toolbar: BaseToolbar get() = binding.warningDetailToolbar
     override fun getAdLayout(): AdManagerAdViewLayout = binding.adView
 }

@@ -9,6 +9,7 @@ import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.warnings.databinding.WarningDetailFragmentBinding
+import es.zenritec.warnings.presentation.composable.WarningDetailScreen
 import es.zenritec.warnings.presentation.model.WarningDetailsParams
 import es.zenritec.warnings.presentation.viewmodel.WarningDetailViewModel
 
@@ -17,7 +18,7 @@ import es.zenritec.warnings.presentation.viewmodel.WarningDetailViewModel
  * Usa [WarningDetailViewModel] y muestra su contenido en una vista Compose.
  */
 @AndroidEntryPoint
-class WarningDetailFragment: BaseFragment<WarningDetailViewModel, WarningDetailFragmentBinding>() {
+class WarningDetailFragment : Hilt_WarningDetailFragment<WarningDetailViewModel, WarningDetailFragmentBinding>() {
     override val bindingInflater: (LayoutInflater) -> WarningDetailFragmentBinding =
         WarningDetailFragmentBinding::inflate
 
@@ -26,31 +27,31 @@ class WarningDetailFragment: BaseFragment<WarningDetailViewModel, WarningDetailF
      * missing optional keys stay null. Values are read with getString, so keys stored with another
      * type also come back null.
      */
-    override fun getScreenArgs(): WarningDetailsParams? = arguments?.let {
+    override val screenArgs: WarningDetailsParams? get() = arguments?.let {
         WarningDetailsParams(
             regionId = it.getString("regionId").orEmpty(),
             poiId = it.getString("poiId"),
-            latitude = it.getString("latitude"),
-            longitude = it.getString("longitude"),
-            warningType = it.getString("warningType"),
+            poiLat = it.getString("latitude"),
+            poiLong = it.getString("longitude"),
+            severity = it.getString("warningType"),
             warningId = it.getString("warningId"),
             selectedTab = it.getString("selectedTab"),
-            dateParam = it.getString("dateParam")
+            date = it.getString("dateParam")
         )
     }
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
-    override fun getAdsConfig(): ConfigAdsView {
+    override val adsConfig: ConfigAdsView get() {
         // Reads binding, so this is only valid while the view exists.
         return ConfigAdsView(
-            id = "warnings_detail",
-            url = currentUrl,
+            screenName = "warnings_detail",
+            contentUrl = currentUrl,
             adShadow = binding.adShadow
         )
     }
 
-    override fun initViews() {
+    override fun onBindingReady() {
         binding.warningDetailComposeView.apply {
             // Tied to the view lifecycle owner so the composition is released when the view is
             // destroyed, even while the fragment survives on the back stack.
@@ -60,12 +61,7 @@ class WarningDetailFragment: BaseFragment<WarningDetailViewModel, WarningDetailF
                 )
             )
             setContent {
-                WarningDetailStandard(
-                    viewModel = viewModel,
-                    trackEvent = ::trackEvent,
-                    trackInteraction = ::trackInteraction,
-                    onSelectDay = ::selectDay
-                )
+                WarningDetailScreen(viewModel, ::trackEvent, null, null, null)
             }
         }
     }
@@ -74,6 +70,6 @@ class WarningDetailFragment: BaseFragment<WarningDetailViewModel, WarningDetailF
         (activity as? MainListener)?.showMapFeature(null)
     }
 
-    override fun getToolbar(): BaseToolbar = binding.warningDetailToolbar
+    override val toolbar: BaseToolbar get() = binding.warningDetailToolbar
     override fun getAdLayout(): AdManagerAdViewLayout = binding.adView
 }

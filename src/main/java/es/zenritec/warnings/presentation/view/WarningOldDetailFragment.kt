@@ -9,6 +9,7 @@ import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.warnings.databinding.WarningOldDetailFragmentBinding
+import es.zenritec.warnings.presentation.composable.WarningOldDetailScreen
 import es.zenritec.warnings.presentation.model.WarningDetailsParams
 import es.zenritec.warnings.presentation.viewmodel.WarningOldDetailViewModel
 
@@ -38,21 +39,21 @@ class WarningOldDetailFragment : Hilt_WarningOldDetailFragment<WarningOldDetailV
 
     override val analyticsStructure: AnalyticsAppStructure? = null
     override val adsConfig: ConfigAdsView
-        get() = ConfigAdsView("warnings_detail", currentUrl, adPlaceholder = binding.b)
+        get() = ConfigAdsView("warnings_detail", currentUrl, adShadow = binding.b)
 
     /**
      * The content is disposed with the view lifecycle, so it is rebuilt when the view is
      * recreated.
      */
-    override fun initViews() {
+    override fun onBindingReady() {
         binding.d.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { WarningContentRenderer(::selectDay, ::trackInteraction, ::trackEvent) }
+            setContent { WarningOldDetailScreen(viewModel, ::trackEvent, null, null, null) }
         }
     }
 
     override val toolbar: BaseToolbar get() = binding.e
-    override val adLayout: AdManagerAdViewLayout get() = binding.c
+    override fun getAdLayout(): AdManagerAdViewLayout = binding.c
 
     /**
      * Always shows the map feature with no argument, whether or not there is a toolbar.

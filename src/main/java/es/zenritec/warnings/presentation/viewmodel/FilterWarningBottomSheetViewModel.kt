@@ -56,4 +56,9 @@ class FilterWarningBottomSheetViewModel @Inject constructor(
             }
         }
     }
+
+    /** The tapped type becomes the selection that the sheet hands back. */
+    fun onWarningTypeSelected(model: WarningTypeDisplayModel) {
+        _uiState.update { it.copy(selectedWarningType = SelectedWarningDisplayModel(model.order)) }
+    }
 }

@@ -11,8 +11,11 @@ import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.extensions.getTextLineCount
 import es.zenritec.coretemp.presentation.helpers.ShareHelper
 import es.zenritec.coretemp.presentation.model.WarningDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.BitmapTypeShare
+import es.zenritec.coretemp.presentation.model.customview.DialogInfoType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.view.customview.ShareWarningLayout
 import es.zenritec.warnings.domain.GetWarningDetailUseCase
 import es.zenritec.warnings.presentation.mapper.WarningDisplayMapper
@@ -28,8 +31,8 @@ abstract class WarningDetailBaseViewModel(
     mapper: WarningDisplayMapper,
     configurationUseCase: ConfigurationUseCase
 ) : BaseWarningViewModel(
-    warningDisplayMapper = mapper,
-    configurationUseCase = configurationUseCase
+    warningMapper = mapper,
+    cuc = configurationUseCase
 ) {
 
     companion object {
@@ -93,10 +96,10 @@ abstract class WarningDetailBaseViewModel(
                                 getArguments().poiLat,
                                 getArguments().poiLong
                             ).toCheckedArrayList()?.let { coords -> loadDataFromLatLong(coords[0], coords[1], parsed) }
-                        } else if (getArguments().regionId.isEmpty()) {
+                        } else if (getArguments().regionId.isNullOrEmpty()) {
                             showEmptyState()
                         } else {
-                            loadDataFromTab(getArguments().regionId, getArguments().warningId, parsed)
+                            loadDataFromTab(getArguments().regionId.orEmpty(), getArguments().warningId, parsed)
                         }
                     } ?: showEmptyState()
                 }
@@ -109,8 +112,8 @@ abstract class WarningDetailBaseViewModel(
                 }
 
                 else -> {
-                    if (getArguments().regionId.isEmpty()) showEmptyState()
-                    else loadDataFromTab(getArguments().regionId, getArguments().warningId, resolveScheduleDay(getArguments()))
+                    if (getArguments().regionId.isNullOrEmpty()) showEmptyState()
+                    else loadDataFromTab(getArguments().regionId.orEmpty(), getArguments().warningId, resolveScheduleDay(getArguments()))
                 }
             }
             // A severity of 0 is never written here, so it keeps whatever value updateUiState set.
@@ -166,32 +169,27 @@ abstract class WarningDetailBaseViewModel(
         // The back icon is only added while the toolbar is not visible.
         val navigationIcon = if (!isToolbarVisible) {
             ToolbarIconType.Back {
-                navToBack(Unit)
+                WarningDetailNavigationAction(this, 0).invoke()
             }
         } else null
         updateToolbar(
             type = ToolbarType.Warning,
-            navigationIcon = navigationIcon,
-            actionIcon = ToolbarIconType.Info(
-                onClickEventTrack = EventTrackDisplayModel(
+            leftIcon = navigationIcon,
+            rightIcon = ToolbarIconType.Info(
+                analyticsAction = EventTrackDisplayModel(
                     "click",
                     "access",
                     "access_legend",
                     "warnings_detail",
-                    bloque = "forecast",
-                    seccion = "alerts",
-                    entradaMenu = "access_legend_alerts",
+                    productView = "forecast",
+                    profileType = "alerts",
+                    interactionActionDetail = "access_legend_alerts",
                 ),
                 action = {
-                    navigate(
-                        destination = R.id.action_go_to_legend,
-                        args = null
-                    )
+                    WarningDetailNavigationAction(this, 1).invoke()
                 }
             ),
-            closeConfig = null,
-            toolbarTitle = toolbarTitle,
-            share = null
+            screenName = toolbarTitle
         )
     }
 
@@ -200,18 +198,17 @@ abstract class WarningDetailBaseViewModel(
      * detail title. Levels above 3 use the red title.
      */
     fun shareWarning(warningDisplayModel: WarningDisplayModel) {
-        val onShared: () -> Unit = { onWarningShared(warningDisplayModel) }
         val title = shareHelper.getContext().getString(
             app.es.eltiempo.coretemp.R.string.warning_full_title,
             shareHelper.getContext().getString(
-                when (warningDisplayModel.level) {
+                when (warningDisplayModel.severity) {
                     1 -> 2132084878
                     2 -> 2132084871
                     else -> 2132084873
                 }
             )
         ) + " - " + shareHelper.getContext().getString(
-            when (warningDisplayModel.level) {
+            when (warningDisplayModel.severity) {
                 1 -> app.es.eltiempo.coretemp.R.string.detail_title_green
                 2 -> app.es.eltiempo.coretemp.R.string.detail_title_yellow
                 3 -> app.es.eltiempo.coretemp.R.string.detail_title_orange
@@ -225,7 +222,7 @@ abstract class WarningDetailBaseViewModel(
         ).apply {
             // A worked example: 8 text lines give baseHeight 8 * 21 + 550 = 718 and a share height
             // of 8 * 21 + 209 = 377. With 5 lines or fewer, baseHeight is left unchanged.
-            baseHeight2 = 550
+            baseHeight = 550
             // Number of text lines in the details plus the optional recommendation
             val lineCount = context.getTextLineCount(warningDisplayModel.details) +
                 (warningDisplayModel.recommendation?.let { context.getTextLineCount(it) } ?: 0)
@@ -233,12 +230,15 @@ abstract class WarningDetailBaseViewModel(
                 baseHeight = lineCount * 21 + 550
             }
             share(
-                warningDisplayModel = warningDisplayModel,
-                title = title,
-                logoRes = shareHelper.flavorProvider.getFlavor().getConfig().logoRes,
+                model = warningDisplayModel,
+                path = title,
+                bgResId = shareHelper.flavorProvider.getFlavor()?.flavorInfo?.logo,
                 baseHeight = lineCount * 21 + 209
-            ) {
-                shareHelper.shareAlert(it, onShared)
+            ) { bitmap ->
+                // The saved image is shared with the title as its message; no image shows the share error.
+                mutableScreenFlow.value = bitmap?.let { shareHelper.saveBitmap(it) }
+                    ?.let { ScreenFlowStatus.CommonFlow.ShareBitmap(BitmapTypeShare.Warning(it, title)) }
+                    ?: ScreenFlowStatus.ErrorFlow.DialogErrorInfo(DialogInfoType.ShareError)
             }
         }
     }
@@ -264,5 +264,5 @@ abstract class WarningDetailBaseViewModel(
     /**
      * This throws if it is called before onEvent has stored WarningDetailsParams.
      */
-    private fun getArguments(): WarningDetailsParams = arguments
+    fun getArguments(): WarningDetailsParams = arguments
 }

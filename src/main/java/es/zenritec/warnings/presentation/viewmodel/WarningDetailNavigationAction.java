@@ -22,13 +22,13 @@ public final class WarningDetailNavigationAction implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                this.viewModel.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
+                this.viewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
                 break;
             default:
                 WarningDetailBaseViewModel warningDetailBaseViewModel = this.viewModel;
                 // hasExtraDetails is read at click time, so the legend request reflects the view
                 // model's state then, not at construction.
-                warningDetailBaseViewModel.mutableScreenFlow.setValue(new ScreenFlowStatus.CommonFlow.NavigateToLegend("warning", 2, false, warningDetailBaseViewModel.hasExtraDetails()));
+                warningDetailBaseViewModel.getMutableScreenFlow().setValue(new ScreenFlowStatus.CommonFlow.NavigateToLegend("warning", false, warningDetailBaseViewModel.hasExtraDetails()));
                 break;
         }
         return Unit.INSTANCE;
