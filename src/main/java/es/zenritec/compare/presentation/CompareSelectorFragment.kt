@@ -23,41 +23,33 @@ import es.zenritec.coretemp.presentation.model.display.common.SelectedPoiDisplay
 
 @AndroidEntryPoint
 @Suppress("DEPRECATION")
-class CompareSelectorFragment : BaseActionBarFragment<CompareSelectorViewModel, ComposeContentNoadsFragmentBinding>() {
+class CompareSelectorFragment : Hilt_CompareSelectorFragment<CompareSelectorViewModel, ComposeContentNoadsFragmentBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ComposeContentNoadsFragmentBinding =
         ComposeContentNoadsFragmentBinding::inflate
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure = AnalyticsAppStructure.MeteoComparatorHome
+    override val analyticsStructure: AnalyticsAppStructure = AnalyticsAppStructure.MeteoComparatorHome
 
-    override fun getAdsConfig(): ConfigAdsView = ConfigAdsView("")
+    override val adsConfig: ConfigAdsView = ConfigAdsView("")
 
     var adsEnabled: Boolean = false
 
-    override fun initViews() {
+    override fun onBindingReady() {
         // Recomputed each time the views are set up, so it follows the current window width.
         adsEnabled = isCompactWidth()
-        binding.composeView.run {
+        binding.content.run {
             // Ties disposal to the view lifecycle, not the fragment's, so the composition is not
             // kept while the fragment sits on the back stack without a view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent {
-                CompareSelectorContent(
-                    data = viewModel.state,
-                    onSelectedOption = { input ->
-                        viewModel.handleOption(input)
-                    },
-                    onRemovePoi = viewModel::removePoi
-                )
-            }
+            setContent(CompareSelectorLambda(this@CompareSelectorFragment, 1).screen)
         }
     }
 
-    override fun getToolbar(): BaseToolbar = binding.toolbar
+    override val toolbar: BaseToolbar get() = binding.toolbar
 
     override fun notifyMainListener() {
         // A hidden toolbar leads to the map feature. A visible one means normal up navigation.
-        if (!viewModel.isToolbarVisible()) (activity as? MainListener)?.showMapFeature(null) else (activity as? MainListener)?.onNavigateUp()
+        if (!viewModel.isToolbarVisible) (activity as? MainListener)?.showMapFeature(null) else (activity as? MainListener)?.onToolbarNavigateUp()
     }
 
     @Suppress("DEPRECATION")
@@ -65,7 +57,7 @@ class CompareSelectorFragment : BaseActionBarFragment<CompareSelectorViewModel, 
         super.onViewCreated(view, savedInstanceState)
         // The key must match the one the search screen stores its result under. Nothing is
         // observed when no back stack live data is returned.
-        findNavController().backStackLiveData<Bundle>("searchResultBundle")
+        findNavController().backStackLiveData<Bundle?>("searchResultBundle")
             ?.let { data ->
                 // The result is consumed once, then the live data is cleared and no longer observed
                 data.observeData(this) { bundle ->
@@ -90,7 +82,7 @@ class CompareSelectorFragment : BaseActionBarFragment<CompareSelectorViewModel, 
                 bundle.getSerializable("searchResultBundle") as String
             }
             val poiModel =
-                gson.c(SelectedPoiDisplayModel::class.java, poiCode)
+                gson.fromJson(poiCode, SelectedPoiDisplayModel::class.java)
             viewModel.addPoi(poiModel)
         } catch (e: Exception) {
             Firebase.crashlytics.recordException(e)

@@ -32,40 +32,36 @@ class CompareSelectorLambda(
             0 -> (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)
             1 -> (screen as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)
             2 -> {
-                val stateAction: Pair<Any?, Any?> = p1 as Pair<Any?, Any?>
+                val stateAction: Pair<Int, Int> = p1 as Pair<Int, Int>
                 val isScrolled: Boolean = p2 as Boolean
                 // The view event is sent only when the flag is true, but handleOption runs either
                 // way.
                 if (isScrolled) {
                     fragment.trackEvent(
                         EventTrackDisplayModel(
-                            action = "click",
+                            event = "select_filter_view",
                             name = "select",
-                            eventName = "select_filter_view",
-                            section = "meteocomparator",
-                            contentMain = "forecast",
-                            contentCategory = "meteoComparator",
-                            contentModule = "meteocomparator_results"
+                            interactionAction = "click",
+                            interactionLocation = "meteocomparator",
+                            productView = "meteocomparator_results"
                         )
                     )
                 }
                 (fragment.viewModel as CompareSelectorViewModel).handleOption(stateAction)
             }
             else -> {
-                val button: Pair<Any?, Any?> = p1 as Pair<Any?, Any?>
+                val button: Pair<Int, Int> = p1 as Pair<Int, Int>
                 val typeButton: String = p2 as String
                 (fragment.viewModel as CompareSelectorViewModel).handleOption(button)
                 // Here the option is applied before the event is tracked, the reverse of kind 2.
                 // The type string is forwarded as typeContent.
                 fragment.trackEvent(
                     EventTrackDisplayModel(
-                        action = "click",
+                        event = "select_filter_option",
                         name = "select",
-                        eventName = "select_filter_option",
-                        section = "meteocomparator",
-                        pageType = "forecast",
-                        pageName = "meteoComparator",
-                        typeContent = typeButton
+                        interactionAction = "click",
+                        interactionLocation = "meteocomparator",
+                        interactionActionName = typeButton
                     )
                 )
             }
@@ -76,7 +72,7 @@ class CompareSelectorLambda(
 
     /**
      * remember keyed on the fragment keeps the callback instances across recompositions and
-     * recreates them only when the fragment changes. clearOption is keyed on the view model
+     * recreates them only when the fragment changes. removePoi is keyed on the view model
      * instead.
      */
     private val content: @Composable () -> Unit = {
@@ -90,7 +86,7 @@ class CompareSelectorLambda(
         val function22 = remember(b) { CompareSelectorLambda(b, 3) } as Function2<Pair<Any?, Any?>, String, Unit>
         val value6 = remember(b) { SelectorResultCallback(b, 8) }
         val viewModel = b.viewModel as CompareSelectorViewModel
-        val value5 = remember(viewModel) { viewModel::clearOption }
+        val value5 = remember(viewModel) { viewModel::removePoi }
         CompareList(
             modifier,
             value,
@@ -105,7 +101,7 @@ class CompareSelectorLambda(
     /**
      * Kind 1 wraps the kind 0 content in EltScreen.
      */
-    private val screen: @Composable () -> Unit = {
+    val screen: @Composable () -> Unit = {
         EltScreen(content)
     }
 }

@@ -42,7 +42,7 @@ class CompareSelectorViewModel @Inject constructor(
     override fun handleEvent(event: Any?) {
         updateToolbar(
             ToolbarType.MeteoComparator,
-            ToolbarIconType.Back { navigateBack() }.takeUnless { isToolbarVisible() }
+            ToolbarIconType.Back { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack }.takeUnless { isToolbarVisible }
         )
     }
 
@@ -57,7 +57,7 @@ class CompareSelectorViewModel @Inject constructor(
     }
 
     fun getPoiAt(position: Int): SelectedPoiDisplayModel? {
-        val poiList = (state.value.comparatorValues[TYPE_LOCATION] as CompareType).poiList
+        val poiList = (state.value.comparatorValues[TYPE_LOCATION] as CompareType).selectedPois
         // Positions past the end return null rather than throwing.
         return if (poiList.size > position) poiList[position] else null
     }
@@ -72,7 +72,7 @@ class CompareSelectorViewModel @Inject constructor(
     fun removePoi(input: Pair<Int, Int>){
         val newState = CompareTypeDisplayModel.Generic.copyWithPrevious(state.value.comparatorValues)
         with((newState.getOrNull(TYPE_LOCATION)) as? CompareType) {
-            this?.poiList?.run {
+            (this?.selectedPois as? MutableList)?.run {
                 removeAt(input.second)
                 if (isEmpty()) {
                     // With no points left there is no reference zone, so the next added point
@@ -89,9 +89,9 @@ class CompareSelectorViewModel @Inject constructor(
         val newState = CompareTypeDisplayModel.Generic.copyWithPrevious(state.value.comparatorValues)
         // With two points, selectedIndex 2 appends a third and selectedIndex 1 replaces the
         // second.
-        if ((newState.getOrNull(TYPE_LOCATION) as? CompareType)?.poiList?.size ?: 0 <= selectedIndex){
+        if ((newState.getOrNull(TYPE_LOCATION) as? CompareType)?.selectedPois?.size ?: 0 <= selectedIndex){
             with((newState.getOrNull(TYPE_LOCATION)) as? CompareType) {
-                this?.poiList?.add(model)
+                (this?.selectedPois as? MutableList)?.add(model)
             }
             // Warn when the new point has a different UTC offset than the previously selected one
             selectedTimeZoneId?.let { timeZoneId ->
@@ -102,7 +102,7 @@ class CompareSelectorViewModel @Inject constructor(
                 } catch (e: Exception) {
                     null
                 }
-                val currentTimeZone = model.location?.timeZoneId?.let {
+                val currentTimeZone = model.location?.timeZone?.let {
                     try {
                         ZoneId.of(it).rules.getOffset(Instant.now())
                     } catch (e: Exception) {
@@ -117,10 +117,10 @@ class CompareSelectorViewModel @Inject constructor(
                 }
             }
         } else {
-            (newState.getOrNull(TYPE_LOCATION) as? CompareType)?.poiList?.set(selectedIndex, model)
+            ((newState.getOrNull(TYPE_LOCATION) as? CompareType)?.selectedPois as? MutableList)?.set(selectedIndex, model)
         }
         // Follows the last point in the list, not the one just set.
-        selectedTimeZoneId = (newState.getOrNull(TYPE_LOCATION) as? CompareType)?.poiList?.lastOrNull()?.location?.timeZoneId
+        selectedTimeZoneId = (newState.getOrNull(TYPE_LOCATION) as? CompareType)?.selectedPois?.lastOrNull()?.location?.timeZone
         updateSaveButton(newState)
         mutableState.value = ComparatorDataDisplayModel(newState)
     }
@@ -133,10 +133,10 @@ class CompareSelectorViewModel @Inject constructor(
                 selectedIndex = input.second
                 // Codes of the points already chosen go to the search screen, with empty slots
                 // dropped.
-                val newPoiList = (CompareTypeDisplayModel.Generic.copyWithPrevious(state.value.comparatorValues).getOrNull(TYPE_LOCATION) as? CompareType)?.poiList?.filterNotNull()?.map { it.code } ?: emptyList()
+                val newPoiList = (CompareTypeDisplayModel.Generic.copyWithPrevious(state.value.comparatorValues).getOrNull(TYPE_LOCATION) as? CompareType)?.selectedPois?.filterNotNull()?.map { it.code } ?: emptyList()
                 mutableScreenFlow.value = ScreenFlowStatus.SearchFlow.NavigateToSearch(
-                    searchType = "fromCompare",
-                    extraData = newPoiList
+                    fromSource = "fromCompare",
+                    exclusionList = newPoiList
                 )
             }
             is CompareType.SelectData -> {
@@ -153,20 +153,20 @@ class CompareSelectorViewModel @Inject constructor(
                 val secondPoi = getPoiAt(1)
                 val thirdPoi = getPoiAt(2)
                 val compareParams = CompareSelectedConfigDisplayModel(
-                    pointOneId = firstPoi?.code ?: "",
-                    pointOneLat = firstPoi?.geoLocation?.first?.toString(),
-                    pointOneLon = firstPoi?.geoLocation?.second?.toString(),
-                    pointTwoId = secondPoi?.code ?: "",
-                    pointTwoLat = secondPoi?.geoLocation?.first?.toString(),
-                    pointTwoLon = secondPoi?.geoLocation?.second?.toString(),
-                    pointThreeId = thirdPoi?.code ?: "",
-                    pointThreeLat = thirdPoi?.geoLocation?.first?.toString(),
-                    pointThreeLon = thirdPoi?.geoLocation?.second?.toString(),
+                    firstPoiId = firstPoi?.code ?: "",
+                    firstPoiLat = firstPoi?.geoLocation?.first?.toString(),
+                    firstPoiLon = firstPoi?.geoLocation?.second?.toString(),
+                    secondPoiId = secondPoi?.code ?: "",
+                    secondPoiLat = secondPoi?.geoLocation?.first?.toString(),
+                    secondPoiLon = secondPoi?.geoLocation?.second?.toString(),
+                    thirdPoiId = thirdPoi?.code ?: "",
+                    thirdPoiLat = thirdPoi?.geoLocation?.first?.toString(),
+                    thirdPoiLon = thirdPoi?.geoLocation?.second?.toString(),
                     compareForecast = getTabTitle(TYPE_NUMBERS) ?: "hours",
                     typeCompare = getTabTitle(TYPE_PREVISION) ?: "temperature",
                 )
                 mutableScreenFlow.value = ScreenFlowStatus.ComparatorFlow.CompareDetails(
-                    compareParams = compareParams
+                    selectedConfig = compareParams
                 )
             }
         }
@@ -181,8 +181,8 @@ class CompareSelectorViewModel @Inject constructor(
         /**
          * Enabled only with at least two non-null points. For example, [A, null] stays disabled.
          */
-        fun updateSaveButton(newList: ArrayList<CompareType>) {
-            (newList.getOrNull(TYPE_SAVE) as CompareType.SaveButton).isEnabled = ((newList.getOrNull(TYPE_LOCATION) as? CompareType)?.poiList?.filterNotNull()?.size
+        fun updateSaveButton(newList: List<CompareType>) {
+            (newList.getOrNull(TYPE_SAVE) as CompareType.SaveButton).isEnabled = ((newList.getOrNull(TYPE_LOCATION) as? CompareType)?.selectedPois?.filterNotNull()?.size
                 ?: 0) > 1
         }
     }

@@ -44,7 +44,7 @@ class SelectorResultCallback(
       else -> {
         val fragment: CompareSelectorFragment = target as CompareSelectorFragment
         @Suppress("UNCHECKED_CAST")
-        val pos: Pair<String, String> = value as Pair<String, String>
+        val pos: Pair<Int, Int> = value as Pair<Int, Int>
         val trackEvent = EventTrackDisplayModel(
           "click",
           "access_search",
@@ -63,7 +63,7 @@ class SelectorResultCallback(
         )
         // The click is tracked before the option is handled.
         fragment.trackEvent(trackEvent)
-        (fragment.getViewModel() as CompareSelectorViewModel).handleOption(pos)
+        (fragment.viewModel as CompareSelectorViewModel).handleOption(pos)
       }
     }
   }

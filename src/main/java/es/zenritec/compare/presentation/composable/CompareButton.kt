@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
 import es.zenritec.compare.R
-import es.zenritec.core.presentation.composable.component.CustomButtonFromResource
+import es.zenritec.core.presentation.composable.component.CustomButton
 
 @Composable
 fun CompareButton(
@@ -28,7 +28,7 @@ fun CompareButton(
             .padding(bottom = dimensionResource(R.dimen.margin_padding_size_small))
     ) {
         val button = createRef()
-        CustomButtonFromResource(
+        CustomButton(
             modifier = Modifier
                 .constrainAs(button) {
                     start.linkTo(parent.start)
@@ -40,7 +40,7 @@ fun CompareButton(
                     width = Dimension.fillToConstraints.atMost(spaceDp)
                 }
                 .padding(bottom = dimensionResource(2131165265)),
-            labelResId = labelResId,
+            textRes = labelResId,
             enabled = enabled,
             onClick = onClick
         )

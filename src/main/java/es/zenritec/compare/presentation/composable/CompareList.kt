@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.atMost
 import es.zenritec.compare.presentation.model.CompareType
 
 @Composable
@@ -50,11 +51,12 @@ fun CompareList(
                     }
 
                     is CompareType.SelectPois -> {
-                        compareSelectPoisView(
-                            enabled = enabled,
+                        CompareSelectPoisView(
+                            modifier = Modifier,
+                            isCompact = enabled,
                             selectPois = type,
                             onSelect = { onPoisSelect?.invoke(Pair(list.indexOf(type), it)) },
-                            onNext = { onPoisNext?.invoke(Pair(list.indexOf(type), it)) }
+                            onDeselect = { onPoisNext?.invoke(Pair(list.indexOf(type), it)) }
                         )
                     }
 
@@ -64,13 +66,13 @@ fun CompareList(
                         CompareButton(
                             onClick = { onSaveClick?.invoke(Pair(list.indexOf(type), -1), type.isEnabled) },
                             enabled = type.isEnabled,
-                            stringResId = type.stringResId
+                            labelResId = type.title
                         )
                     }
 
                     // Title is matched by value, not with is, so it is a single instance.
                     CompareType.Title ->{
-                        compareTitleSection(type = type)
+                        CompareTitleSection(Modifier, type)
                     }
                 }
             }

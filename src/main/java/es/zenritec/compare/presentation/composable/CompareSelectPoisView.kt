@@ -30,7 +30,7 @@ internal fun CompareSelectPoisView(
 ) {
     // Empty slots get a null name through getOrNull. A slot is at full opacity only once every
     // slot before it is filled. For example, with one poi, slot 2 shows at 1.0 and slot 3 at 0.5.
-    // isLastElement marks the slot holding the last selected poi.
+    // enabled (the close icon) marks the slot holding the last selected poi.
     val selectedPois = selectPois.selectedPois
     Column(
         modifier = modifier
@@ -44,28 +44,26 @@ internal fun CompareSelectPoisView(
     ) {
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(id = selectPois.stringResId),
+            text = stringResource(id = selectPois.title),
             style = MaterialTheme.typography.h3
         )
         // Poi 1
         SearchView(
             modifier = Modifier.fillMaxWidth(),
-            poiName = selectedPois.getOrNull(0)?.name,
-            isLastElement = selectedPois.size == 1,
-            isSelectedElement = false,
-            onSelect = { onSelect(0) },
-            onDeselect = { onDeselect(0) },
+            query = selectedPois.getOrNull(0)?.name,
+            enabled = selectedPois.size == 1,
+            onSearch = { onDeselect(0) },
+            onClear = { onSelect(0) },
         )
         // Poi 2
         SearchView(
             modifier = Modifier
                 .alpha(alpha = if (selectedPois.isEmpty()) 0.5f else 1.0f)
                 .fillMaxWidth(),
-            poiName = selectedPois.getOrNull(1)?.name,
-            isLastElement = selectedPois.size == 2,
-            isSelectedElement = selectedPois.isNotEmpty(),
-            onSelect = { onSelect(1) },
-            onDeselect = { onDeselect(1) },
+            query = selectedPois.getOrNull(1)?.name,
+            enabled = selectedPois.size == 2,
+            onSearch = { onDeselect(1) },
+            onClear = { onSelect(1) },
         )
         // In compact layout the third slot is not drawn at all, so index 2 is never offered.
         if (!isCompact) {
@@ -74,11 +72,10 @@ internal fun CompareSelectPoisView(
                 modifier = Modifier
                     .alpha(alpha = if (selectedPois.isEmpty() || selectedPois.size == 1) 0.5f else 1.0f)
                     .fillMaxWidth(),
-                poiName = selectedPois.getOrNull(2)?.name,
-                isLastElement = selectedPois.size == 3,
-                isSelectedElement = selectedPois.isNotEmpty() && selectedPois.size > 1,
-                onSelect = { onSelect(2) },
-                onDeselect = { onDeselect(2) },
+                query = selectedPois.getOrNull(2)?.name,
+                enabled = selectedPois.size == 3,
+                onSearch = { onDeselect(2) },
+                onClear = { onSelect(2) },
             )
         }
     }

@@ -28,7 +28,7 @@ fun CompareSelectView(
     // Computed once, because remember has no key: a later change to data.tabList will not reset
     // the selection. With no tab marked selected, the first tab is used.
     var selectedTabIndex by remember {
-        mutableIntStateOf(data.tabList.indexOfFirstMatch { it.isSelected } ?: 0)
+        mutableIntStateOf(data.tabList.indexOfFirstMatch { it.selected } ?: 0)
     }
     ConstraintLayout(
         modifier = modifier
@@ -37,7 +37,7 @@ fun CompareSelectView(
     ) {
         val (title, description, tabs) = createRefs()
         Text(
-            text = stringResource(id = data.titleRes),
+            text = stringResource(id = data.title),
             modifier = Modifier
                 .fillMaxWidth()
                 .constrainAs(title) {
@@ -47,7 +47,7 @@ fun CompareSelectView(
         )
         // With no description, a Spacer still takes the description reference, so the tabs' link
         // to description.bottom always has an anchor under the title.
-        data.descRes?.let {
+        data.desc?.let {
             Text(
                 text = stringResource(id = it),
                 modifier = Modifier
@@ -72,13 +72,13 @@ fun CompareSelectView(
                     start.linkTo(parent.start)
                     top.linkTo(description.bottom, paddingSpace)
                 },
-            selectedTabIndex = selectedTabIndex,
-            tabTitles = data.tabList
+            selected = selectedTabIndex,
+            tabs = data.tabList
         ) {
             // The local index is updated before the callback, so the highlighted tab changes even
             // when onSelect is null.
             selectedTabIndex = it.first
-            onSelect?.invoke(it)
+            onSelect?.invoke(it.first to it.second.id)
         }
     }
 }

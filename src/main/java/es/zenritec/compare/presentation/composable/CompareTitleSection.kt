@@ -19,8 +19,7 @@ internal fun CompareTitleSection(
 ) {
     ItemTitleSection(
         modifier = modifier.padding(top = dimensionResource(id = R.dimen.space_16)),
-        stringResId = data.stringResId,
-        stringArgs = null,
-        style = MaterialTheme.typography.body1
+        titleResId = data.title,
+        textStyle = MaterialTheme.typography.body1
     )
 }

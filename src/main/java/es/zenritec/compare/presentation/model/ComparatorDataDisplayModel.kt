@@ -1,8 +1,8 @@
 package es.zenritec.compare.presentation.model
 
 /**
- * Entries are untyped and may be null, so each one needs a type check when read.
+ * The screen's sections, in the order CompareTypeDisplayModel.Generic gives them.
  */
 data class ComparatorDataDisplayModel(
-    val comparatorValues: List<Any?>
+    val comparatorValues: List<CompareType>
 )

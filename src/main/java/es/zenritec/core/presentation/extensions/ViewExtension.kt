@@ -80,6 +80,11 @@ val Activity.screenWidthType: ScreenWidthType
     }
 
 /**
+ * Whether the window is compact: under 600dp wide (the comparator then offers two places, not three).
+ */
+fun Fragment.isCompactWidth(): Boolean = resources.configuration.screenWidthDp < 600
+
+/**
  * Gets the Pair( available window height, available window width)
  * @returns Pair(available window height, available window width)
  * */

@@ -5,10 +5,12 @@ import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import es.zenritec.core.presentation.model.TabItemDisplayModel
 
 /**
- * A row of tabs, one per item; a tap hands back the tab's position and item.
+ * A row of tabs, one per item, titled by its string resource if it has one; a tap hands back the
+ * tab's position and item.
  */
 @Composable
 fun TabLayout(
@@ -19,7 +21,7 @@ fun TabLayout(
 ) {
     TabRow(selectedTabIndex = selected, modifier = modifier) {
         tabs.forEachIndexed { index, tab ->
-            Tab(selected = index == selected, onClick = { onSelect(index to tab) }, text = { Text(tab.title) })
+            Tab(selected = index == selected, onClick = { onSelect(index to tab) }, text = { Text(tab.titleId?.let { stringResource(it) } ?: tab.title) })
         }
     }
 }

@@ -1,0 +1,64 @@
+package es.zenritec.compare.presentation
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import com.google.gson.Gson
+import es.zenritec.compare.presentation.model.CompareType
+import es.zenritec.coretemp.presentation.model.display.common.LocationDisplayModel
+import es.zenritec.coretemp.presentation.model.display.common.SelectedPoiDisplayModel
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The comparator selector (§3.11): the screen opens with its sections and the save button off; two
+ * places handed back as the search screen hands them back turn it on, and saving asks for the
+ * comparison of both with the selected tabs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CompareSelectorJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun twoPlacesFromTheSearchEnableSavingTheirComparison() {
+        start.start()
+        val selector = start.open<CompareSelectorFragment>("compare")
+        val sections = start.waitFor { selector.viewModel.state.value.comparatorValues.takeIf { it.size == 5 } }
+        assertFalse((sections[4] as CompareType.SaveButton).isEnabled)
+
+        // The first place comes back as the search screen hands it back (its bundle on this
+        // screen's back-stack entry); the screen reads it once, so the second goes the same way
+        // into the view model.
+        selector.viewModel.handleOption(1 to 0)
+        selector.findNavController().currentBackStackEntry!!.savedStateHandle["searchResultBundle"] =
+            Bundle().apply { putSerializable("searchResultBundle", Gson().toJson(place("28079"))) }
+        start.waitFor { pois(selector).takeIf { it.size == 1 } }
+        selector.viewModel.handleOption(1 to 1)
+        selector.viewModel.addPoi(place("08019"))
+        assertEquals(listOf("28079", "08019"), pois(selector).map { it?.code })
+        val save = selector.viewModel.state.value.comparatorValues[4] as CompareType.SaveButton
+        assertEquals(true, save.isEnabled)
+
+        selector.viewModel.handleOption(4 to -1)
+        val details = selector.viewModel.screenFlow.value as ScreenFlowStatus.ComparatorFlow.CompareDetails
+        assertEquals(listOf("28079", "08019", "", "hours", "temperature"), details.selectedConfig.run {
+            listOf(firstPoiId, secondPoiId, thirdPoiId, compareForecast, typeCompare)
+        })
+    }
+
+    private fun place(code: String) = SelectedPoiDisplayModel(code, code, LocationDisplayModel("40.4", "-3.7", "Europe/Madrid"), null)
+
+    private fun pois(selector: CompareSelectorFragment) =
+        (selector.viewModel.state.value.comparatorValues[1] as CompareType.SelectPois).selectedPois
+}
