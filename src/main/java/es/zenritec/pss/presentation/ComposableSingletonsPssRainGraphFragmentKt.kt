@@ -9,7 +9,7 @@ import es.zenritec.pss.presentation.composable.PssShimmer
  */
 object ComposableSingletonsPssRainGraphFragmentKt {
   val shimmerLambda: @Composable () -> Unit = {
-		 PssShimmer(null)
+		 PssShimmer()
 		}
   /**
    * EltScreen's content is the shared shimmerLambda.

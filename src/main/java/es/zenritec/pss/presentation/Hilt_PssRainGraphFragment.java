@@ -115,4 +115,10 @@ public abstract class Hilt_PssRainGraphFragment<VM extends BaseToolbarViewModel,
     // Wraps the default factory so that Hilt ViewModels receive their dependencies.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

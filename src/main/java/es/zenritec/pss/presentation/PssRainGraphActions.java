@@ -43,27 +43,27 @@ public final class PssRainGraphActions implements Function0 {
     }
 
     private static void navigateHome(PssRainGraphViewModel pssRainGraphViewModel) {
-        pssRainGraphViewModel.mutableScreenFlow.setValue(ScreenFlowStatus.OtherFlow.NavigateToHome.INSTANCE);
+        pssRainGraphViewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.OtherFlow.NavigateToHome.INSTANCE);
     }
 
     private static void navigateBack(PssRainGraphViewModel pssRainGraphViewModel) {
-        pssRainGraphViewModel.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
+        pssRainGraphViewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
     }
 
     private static void showLegend(PssRainGraphViewModel pssRainGraphViewModel) {
-        pssRainGraphViewModel.mutableScreenFlow.setValue(new ScreenFlowStatus.CommonFlow.NavigateToLegend("rain_graph", 6, false, false));
+        pssRainGraphViewModel.getMutableScreenFlow().setValue(new ScreenFlowStatus.CommonFlow.NavigateToLegend("rain_graph", false, false));
     }
 
     private static void openMap(PssRainGraphFragment pssRainGraphFragment) {
         Triple locationTriple;
         // The click is tracked first, so it is recorded even when no map navigation follows.
-        pssRainGraphFragment.trackEvent(new EventTrackDisplayModel("click", "access", null, "precipitation_chart", null, null, null, null, "forecast", null, "alerts", null, "map", "access_button_alerts", "maps_map", null, null, null, null, null, null, 8358644));
+        pssRainGraphFragment.trackEvent(new EventTrackDisplayModel("click", null, null, "precipitation_chart", null, null, null, null, null, null, null, "alerts", null, "access_button_alerts", "maps_map", null, null, null, null, null, null, null, null));
         PssRainGraphViewModel pssRainGraphViewModel = (PssRainGraphViewModel) pssRainGraphFragment.getViewModel();
-        String poiId = pssRainGraphViewModel.poiId;
+        String poiId = pssRainGraphViewModel.getPoiId();
         // Without a poiId nothing navigates. A null location passes null for both Triple fields.
         if (poiId != null) {
-            locationTriple = pssRainGraphViewModel.location;
-            pssRainGraphViewModel.mutableScreenFlow.setValue(new ScreenFlowStatus.MapFlow.NavigateToMap(poiId, locationTriple != null ? (String) locationTriple.b : null, locationTriple != null ? (String) locationTriple.c_3 : null));
+            locationTriple = pssRainGraphViewModel.getLocation();
+            pssRainGraphViewModel.getMutableScreenFlow().setValue(new ScreenFlowStatus.MapFlow.NavigateToMap("radar", poiId, locationTriple != null ? (String) locationTriple.getSecond() : null, locationTriple != null ? (String) locationTriple.getThird() : null));
         }
     }
 }

@@ -61,8 +61,8 @@ internal class PssRainGraphContentLambda(
                         modifier = Modifier
                             .padding(horizontal = 20.dp, vertical = 3.dp)
                             .background(color = MaterialTheme.colors.surface),
-                        selectedItem = selectedIndex.intValue,
-                        itemsList = uiState.value.heights.map {
+                        selected = selectedIndex.intValue,
+                        tabs = uiState.value.heights.map {
                             // Each tab is titled with its altitude in metres, e.g. 1500 gives
                             // "1500 m".
                             TabItemDisplayModel(
@@ -70,14 +70,11 @@ internal class PssRainGraphContentLambda(
                                 selected = it.isSelected
                             )
                         }.toMutableList(),
-                        activeButtonDrawable = !isSystemInDarkTheme(),
-                        darkDefaultTextColor = MaterialTheme.colors.surface,
-                        activeTextColor = if (isSystemInDarkTheme()) getColorFromAttr(2130969061) else MaterialTheme.colors.surface,
-                        lightDefaultTextColor = MaterialTheme.colors.surface,
-                        onPositionChanged = remember(fragment, uiState) {
+                        onSelect = remember(fragment, uiState) {
                             // Keyed on the State holder, not its value, so the listener survives
                             // state updates and reads the current heights when called.
-                            PssRainGraphPositionListener(fragment, selectedIndex, uiState)
+                            val listener = PssRainGraphPositionListener(fragment, selectedIndex, uiState);
+                            { listener(it.first to null) }
                         }
                     )
                 }
@@ -85,10 +82,11 @@ internal class PssRainGraphContentLambda(
             if (!uiState.value.isLoading) {
                 val viewModel = fragment.viewModel as PssRainGraphViewModel
                 PssRainGraphScreen(
+                    modifier = Modifier,
                     state = uiState.value,
-                    onInfoChanged = remember(viewModel) { viewModel::onInfoChanged },
-                    openEsDialog = remember(fragment) { { fragment.openEsDialog() } },
-                    trackAnalyticsStructure = remember(fragment) { PssRainGraphCallbacks(fragment, 6) }
+                    content = {},
+                    onClick = remember(fragment) { { PssRainGraphActions(fragment, 4).invoke() } },
+                    callback = remember(fragment) { PssRainGraphCallbacks(fragment, 6) }
                 )
             } else {
                 PssShimmer()

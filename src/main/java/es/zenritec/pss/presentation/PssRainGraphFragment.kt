@@ -20,38 +20,38 @@ class PssRainGraphFragment : Hilt_PssRainGraphFragment<PssRainGraphViewModel, Ps
      * Order is location id, latitude, longitude, all kept as raw strings. Each is null when
      * arguments or the key is absent.
      */
-    override fun getScreenArgs(): Any? =
-        Triple(arguments?.getString("locationId"), arguments?.getString("latitude"), arguments?.getString("longitude"))
+    override val screenArgs: Any?
+        get() = Triple(arguments?.getString("locationId"), arguments?.getString("latitude"), arguments?.getString("longitude"))
 
     override val toolbar: BaseToolbar
         get() = binding.pssToolbar
 
     override val analyticsStructure: AnalyticsAppStructure?
         get() = null
-    override val adsConfig: ConfigAdsView get() = ConfigAdsView("rain_chart", binding = binding.adView, adShadow = binding.adShadow)
+    override val adsConfig: ConfigAdsView get() = ConfigAdsView("rain_chart", adView = binding.adView, adShadow = binding.adShadow)
 
-    override fun initViews() {
+    override fun onBindingReady() {
         binding.composeView.apply {
             // Ties disposal to the view lifecycle, so the composition is released when the view is
             // destroyed even if the fragment stays on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                PssRainGraphContent(viewModel.state)
+                PssRainGraphContentLambda(this@PssRainGraphFragment, 1)()
             }
         }
     }
 
     override fun notifyMainListener() {
         // With the toolbar hidden, the map feature is shown; otherwise this navigates up.
-        if(!viewModel.isToolbarVisible) (activity as? MainListener)?.showMapFeature(null) else (activity as? MainListener)?.onNavigateUp()
+        if(!viewModel.isToolbarVisible) (activity as? MainListener)?.showMapFeature(null) else (activity as? MainListener)?.onBack()
     }
 
     override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
         when(screenFlowStatus) {
             is ScreenFlowStatus.ErrorFlow.ErrorInfo -> {
                 // The chart is hidden first so it is not drawn behind the error card.
-                hide(binding.composeView)
-                showErrorInfo(binding.actionImageInfo, binding.card, screenFlowStatus, isOnline = true)
+                binding.composeView.hide()
+                showErrorInfo(binding.actionImageInfo, binding.card, screenFlowStatus, true)
             }
             else -> super.handleScreenFlowStatus(screenFlowStatus)
         }

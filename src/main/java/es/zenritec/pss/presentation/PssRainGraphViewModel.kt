@@ -5,6 +5,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.core.domain.contract.GetHoursUseCaseContract
 import es.zenritec.core.domain.extensions.findRegion
 import es.zenritec.core.domain.extensions.isNotNull
+import es.zenritec.core.domain.model.Altitude
+import es.zenritec.core.domain.model.Hour
 import es.zenritec.core.domain.model.HourHeightDomain
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
@@ -19,6 +21,7 @@ import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.pss.presentation.mapper.PssPeriodDataDisplayMapper
 import es.zenritec.pss.presentation.model.PssChartDisplayModel
+import es.zenritec.pss.presentation.model.PssInfoType
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,21 +41,21 @@ class PssRainGraphViewModel @Inject constructor(
     
     private val configurationUseCase = configurationUseCase
 
-    private var poiId: String? = null
+    var poiId: String? = null
 
     // first: poi id, second: latitude, third: longitude
-    private var location: Triple<String?, String?, String?>? = null
+    var location: Triple<String?, String?, String?>? = null
 
     /**
      * Starts with no chart, no poi info, an empty info list with 0, no heights and not loading.
      */
-    private val mutableState = MutableStateFlow(UiState(null, null, emptyList<Any>() to 0, emptyList(), false))
+    private val mutableState = MutableStateFlow(UiState(null, null, emptyList<PssInfoType>() to 0, emptyList(), false))
     val state: StateFlow<UiState> = mutableState.asStateFlow()
 
     data class UiState(
         val pssChart: PssChartDisplayModel?,
         val poiInfo: Pair<String, String?>?,
-        val info: Pair<List<Any>, Int>,
+        val info: Pair<List<PssInfoType>, Int>,
         val heights: List<HeightDisplayModel>,
         val isLoading: Boolean,
     )
@@ -71,32 +74,27 @@ class PssRainGraphViewModel @Inject constructor(
                     // Only the latitude decides between the coordinate lookup and the id lookup;
                     // an unparsable coordinate is sent as 0.0.
                     if (location?.second.isNotNull()) {
-                        getPoiInfoUseCase.execute(
-                            getPoiInfoUseCase.repository.getPoiByLocation(
-                                location?.second?.toDoubleOrNull() ?: 0.0,
-                                location?.third?.toDoubleOrNull() ?: 0.0,
-                                true
-                            ),
+                        getPoiInfoUseCase.fetchPoiInfoByCoordinates(
+                            location?.second?.toDoubleOrNull() ?: 0.0,
+                            location?.third?.toDoubleOrNull() ?: 0.0,
                             createSubscriber({
-                                updatePoiInfo(it)
+                                updatePoiInfo(it as Poi)
                             })
                         )
                     } else {
-                        getPoiInfoUseCase.execute(
-                            getPoiInfoUseCase.repository.getPoiById(
-                                location?.first.orEmpty()
-                            ),
+                        getPoiInfoUseCase.fetchPoiInfoById(
+                            location?.first.orEmpty(),
                             createSubscriber({
-                                updatePoiInfo(it)
+                                updatePoiInfo(it as Poi)
                             })
                         )
                     }
                 }
             }
         } ?: run {
-            screenFlowStatus.value = ScreenFlowStatus.ErrorFlow.ErrorInfo(
+            mutableScreenFlow.value = ScreenFlowStatus.ErrorFlow.ErrorInfo(
                 ActionInfoType.ForecastError("precipitation_chart") {
-                    onBack()
+                    PssRainGraphActions(this, 1).invoke()
                 }
             )
         }
@@ -104,28 +102,25 @@ class PssRainGraphViewModel @Inject constructor(
 
     override fun handleEvent(event: Any?) {
         // The back icon is omitted entirely when hideBackIcon is set.
-        val back = if (!hideBackIcon) {
+        val back = if (!isToolbarVisible) {
             ToolbarIconType.Back {
-                onBack()
+                PssRainGraphActions(this, 1).invoke()
             }
         } else {
             null
         }
         val info = ToolbarIconType.Info(
-            eventTrackData = EventTrackDisplayModel(
-                eventAction = "click",
-                eventCategory = "access",
-                eventLabel = "access_legend",
-                rawLink = "precipitation_chart",
-                emisionMode = "forecast",
-                contentValue = "alerts",
-                eventValue = "access_legend_alerts"
+            analyticsAction = EventTrackDisplayModel(
+                event = "click",
+                interactionLocation = "precipitation_chart",
+                interactionProfileType = "alerts",
+                interactionActionDetail = "access_legend_alerts"
             ),
             action = {
-                onInfo("")
+                PssRainGraphActions(this, 2).invoke()
             }
         )
-        updateToolbarModel(ToolbarType.PssRain, back, info, screenName = "precipitation_chart")
+        updateToolbar(ToolbarType.PssRain, back, info, screenName = "precipitation_chart")
     }
 
     /**
@@ -142,13 +137,13 @@ class PssRainGraphViewModel @Inject constructor(
         // Coordinates are used only for the initial load with both latitude and longitude present;
         // any selected height always goes through the poi branch.
         if (selectedHeight == null && location?.second.isNotNull() && location?.third.isNotNull()) {
-            getHoursUseCase.getHoursByLocation(
+            getHoursUseCase.fetchHoursByLocation(
                 location?.second?.toDoubleOrNull() ?: 0.0,
                 location?.third?.toDoubleOrNull() ?: 0.0,
                 true,
                 subscriber = createSubscriber(
                     {
-                        updateChart(it)
+                        updateChart(it as HourHeightDomain)
                     },
                     {
                         showError()
@@ -156,12 +151,12 @@ class PssRainGraphViewModel @Inject constructor(
                 )
             )
         } else {
-            getHoursUseCase.getHoursByPoi(
+            getHoursUseCase.fetchHours(
                 location?.first ?: poiId.orEmpty(),
                 selectedHeight,
                 subscriber = createSubscriber(
                     {
-                        updateChart(it)
+                        updateChart(it as HourHeightDomain)
                     },
                     {
                         showError()
@@ -171,16 +166,16 @@ class PssRainGraphViewModel @Inject constructor(
         }
     }
 
-    private fun showError() {
+    internal fun showError() {
         setLoading(false)
-        screenFlowStatus.value = ScreenFlowStatus.ErrorFlow.ErrorInfo(
+        mutableScreenFlow.value = ScreenFlowStatus.ErrorFlow.ErrorInfo(
             ActionInfoType.ForecastError("precipitation_chart") {
-                onBack()
+                PssRainGraphActions(this, 1).invoke()
             }
         )
     }
 
-    private fun updatePoiInfo(poi: Poi) {
+    internal fun updatePoiInfo(poi: Poi) {
         val site = poi.regionList?.findRegion()
         // Pair of the region site URL (empty when no region is found) and the poi's own URL.
         mutableState.update { it.copy(poiInfo = site?.url.orEmpty() to poi.url) }
@@ -188,14 +183,14 @@ class PssRainGraphViewModel @Inject constructor(
         poiId = poi.id
     }
 
-    private fun updateChart(hourHeight: HourHeightDomain) {
+    internal fun updateChart(hourHeight: HourHeightDomain) {
         // Loading is cleared on both success and error so the spinner never sticks.
         setLoading(false)
         mutableState.update {
             it.copy(
                 // only the first six periods are charted
-                pssChart = periodDataMapper.toDisplayModel(hourHeight.hour.take(6) to configurationUseCase.repository.isProbabPluviom()),
-                heights = hourHeight.height.map(heightDisplayMapper::toDisplayModel),
+                pssChart = periodDataMapper.map(hourHeight.hour.filterIsInstance<Hour>().take(6) to configurationUseCase.repository.isProbabPluviom()),
+                heights = hourHeight.height.filterIsInstance<Altitude>().map(heightDisplayMapper::map),
             )
         }
     }

@@ -167,6 +167,9 @@ interface ConfigurationRepositoryContract {
 
     fun isFeatureEnabled(key: String): Boolean
 
+    /** The rain graph's wide form (more hours after the last period), a feature flag like the others. */
+    fun isProbabPluviom(): Boolean = isFeatureEnabled("probab_pluviom")
+
     fun isFirstSession(): Boolean
 
     fun getSessionCount(): Int

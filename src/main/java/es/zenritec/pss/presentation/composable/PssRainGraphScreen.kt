@@ -64,13 +64,13 @@ fun PssRainGraphScreen(
     val isTablet = isTablet()
     // Tablet-only horizontal inset: the computed offset is converted from pixels to Dp. It falls
     // back to sidePadding when computeHorizontalOffset returns null.
-    val side = computeHorizontalOffset(context, getScreenWidth())?.let{with(currentDensity) { it.toDp() }} ?: sidePadding
+    val side = context.computeHorizontalOffset(getScreenWidth())?.let{with(currentDensity) { it.toDp() }} ?: sidePadding
     // Keyed on poiInfo, so the analytics event fires once per distinct value rather than on every
     // recomposition. A null poiInfo sends nothing, and neither does a null callback.
     LaunchedEffect(state.poiInfo) {
         if (state.poiInfo.isNotNull()) {
             val pair = state.poiInfo!!
-            callback?.let { it(AnalyticsAppStructure.PssRainGraph(pair.first, pair.second)) }
+            callback?.let { it(AnalyticsAppStructure.PssRainGraph(pair.first, pair.second.orEmpty())) }
         }
     }
     val scrollState = rememberScrollState()
@@ -243,7 +243,7 @@ fun PssRainGraphScreen(
                             CustomButtonText(
                                 modifier = Modifier
                                     .fillMaxWidth(),
-                                title = stringResource(id = R.string.pss_rain_graph_button_title),
+                                text = stringResource(id = R.string.pss_rain_graph_button_title),
                                 onClick = onClick
                             )
                         }

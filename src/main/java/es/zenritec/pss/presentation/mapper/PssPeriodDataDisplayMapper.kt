@@ -18,11 +18,12 @@ import es.zenritec.pss.presentation.model.PssLegendUnits
 import es.zenritec.pss.presentation.model.PssPrecipitationIntensity
 import es.zenritec.pss.presentation.model.PssPrecipitationType
 import java.math.BigDecimal
+import javax.inject.Inject
 import java.math.RoundingMode
 import java.util.Locale
 import kotlin.math.ceil
 
-class PssPeriodDataDisplayMapper : WeatherBaseDisplayMapper<Pair<List<Hour>, Boolean>, PssChartDisplayModel>() {
+class PssPeriodDataDisplayMapper @Inject constructor() : WeatherBaseDisplayMapper<Pair<List<Hour>, Boolean>, PssChartDisplayModel>() {
 
   override fun map(input: Pair<List<Hour>, Boolean>): PssChartDisplayModel = input.toDisplayModel()
 
@@ -69,14 +70,14 @@ class PssPeriodDataDisplayMapper : WeatherBaseDisplayMapper<Pair<List<Hour>, Boo
     }
 
     fun resolvePrecipitation(precipitation: Hour, nextHour: Hour, value: Float): String? {
-      val precipitationKind = precipitation.precipitation.kind
+      val precipitationKind = precipitation.precipitation?.kind
       // When the two amounts can't be summed, the total counts as 0.
-      val totalPrecipitation = arrayOf(precipitation.precipitation.rain, precipitation.precipitation.snow).toCheckedArrayList()?.let { it[0] + it[1] } ?: 0f
+      val totalPrecipitation = arrayOf(precipitation.precipitation?.rain, precipitation.precipitation?.snow).toCheckedArrayList()?.let { it[0] + it[1] } ?: 0f
 
       return when {
         // An hour whose own kind is "none" with a zero total but a positive value borrows the next
         // hour's kind.
-        precipitationKind?.type == "none" && totalPrecipitation == 0f && value > 0f -> nextHour.precipitation.kind?.type
+        precipitationKind?.type == "none" && totalPrecipitation == 0f && value > 0f -> nextHour.precipitation?.kind?.type
         value == 0f -> "none"
         else -> precipitationKind?.type
       }
@@ -99,11 +100,11 @@ class PssPeriodDataDisplayMapper : WeatherBaseDisplayMapper<Pair<List<Hour>, Boo
         repeat(loop) { index ->
           val newTime = baseTime.plusHours((index + 1).toLong())
           newHours += Hour(
-            MetaData(time = newTime, forecastOrigin = emptyList()),
+            MetaData(iconList = emptyList(), dateTime = newTime),
             TemperatureData(null, null, null, null, null, ""),
             0,
             null,
-            Precipitation(rain = -1f, snow = -1f, intensity = 0, kind = PrecipitationKind(type = "", valueType = "", code = "")),
+            Precipitation(rain = -1f, snow = -1f, probability = 0, kind = PrecipitationKind(type = "", intensity = "", text = "")),
             null,
             null,
             null
@@ -122,11 +123,11 @@ class PssPeriodDataDisplayMapper : WeatherBaseDisplayMapper<Pair<List<Hour>, Boo
           // padded hour never starts a bar. Empty input gives no bars.
           val nextHour = paddedHours[index + 1]
           val precipitation = hour.precipitation
-          val precipitationKind = precipitation.kind
-          val rain = precipitation.rain
-          val snow = precipitation.snow
+          val precipitationKind = precipitation?.kind
+          val rain = precipitation?.rain
+          val snow = precipitation?.snow
           val dateTime = hour.metadata.dateTime
-          val type = precipitationKind?.type.parsePrecipitationType()
+          val type = parsePrecipitationType(precipitationKind?.type)
 
           val totalRain = when (type) {
             // -1 is kept only when both amounts are -1 (placeholders). Any other NONE hour becomes
@@ -139,8 +140,8 @@ class PssPeriodDataDisplayMapper : WeatherBaseDisplayMapper<Pair<List<Hour>, Boo
 
           // A missing amount becomes -1, the same marker used for no data.
           val value = totalRain ?: -1f
-          val (hourText, useHighlightTitle) = DateHelper.getHourLabel(dateTime)
-          val title = if (useHighlightTitle) DateHelper.getHighlightLabel(dateTime).uppercase(Locale.ROOT) else hourText
+          val (hourText, useHighlightTitle) = DateHelper.formatTimeAndMidnightFlag(dateTime)
+          val title = if (useHighlightTitle) DateHelper.shortWeekdayName(dateTime).uppercase(Locale.ROOT) else hourText
 
           if (title != lastTitle) {
             groupModel?.let { add(it) }
@@ -155,7 +156,7 @@ class PssPeriodDataDisplayMapper : WeatherBaseDisplayMapper<Pair<List<Hour>, Boo
                 else -> PssChartItemType.NONE
               },
               titleInfo = listOf(
-                PssInfoType.Clock("$hourText h"),
+                PssInfoType.Clock(hour = "$hourText h"),
                 PssInfoType.PrecipitationType(when(resolvePrecipitation(hour, nextHour, value)){
                   "none" -> PssPrecipitationType.NONE
                   "rain" -> PssPrecipitationType.RAIN

@@ -22,10 +22,18 @@ public final class PssPeriodDataDisplayMapper_Factory implements Factory<PssPeri
   // Every call builds a new mapper, so callers never share one instance.
   @Override
   public PssPeriodDataDisplayMapper get() {
+    return newInstance();
+  }
+
+  public static PssPeriodDataDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PssPeriodDataDisplayMapper newInstance() {
     return new PssPeriodDataDisplayMapper();
   }
 
-  // Left empty; the factory is obtained some other way than through this holder.
   public static final class InstanceHolder {
+    static final PssPeriodDataDisplayMapper_Factory INSTANCE = new PssPeriodDataDisplayMapper_Factory();
   }
 }

@@ -3,7 +3,7 @@ package es.zenritec.pss.presentation.model
 import java.util.ArrayList
 
 data class PssChartDisplayModel(
-    val legend: List<PssChartLegend>,
-    val yTitles: ArrayList<String>,
+    val listLegends: List<PssChartLegend>,
+    val types: List<PssChartItemType>,
     val values: List<PssBarInfoDisplayModel>
 )

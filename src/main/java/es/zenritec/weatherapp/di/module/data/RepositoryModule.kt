@@ -20,6 +20,7 @@ import es.zenritec.beaches.data.repository.BeachesRepository
 import es.zenritec.beaches.domain.BeachesRepositoryContract
 import es.zenritec.core.domain.contract.ConfigurationApiContract
 import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
+import es.zenritec.core.domain.contract.GetHoursUseCaseContract
 import es.zenritec.core.domain.contract.RemoveSponsorsUseCaseContract
 import es.zenritec.core.domain.contract.SettingsRepositoryContract
 import es.zenritec.core.domain.contract.WarningsRepositoryContract
@@ -78,6 +79,7 @@ import es.zenritec.recent.data.repository.RecentRepository
 import es.zenritec.recent.domain.contract.RecentRepositoryContract
 import es.zenritec.personalization.data.repository.PersonalizationRepository
 import es.zenritec.personalization.domain.PersonalizationRepositoryContract
+import es.zenritec.weather.domain.interactor.GetHoursUseCase
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
@@ -116,6 +118,9 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsGetCurrentConditionUseCase(useCase: GetCurrentConditionsUseCase): GetCurrentConditionUseCaseContract
+
+  @Binds
+  abstract fun bindsGetHoursUseCase(useCase: GetHoursUseCase): GetHoursUseCaseContract
 
   @Binds
   abstract fun bindsRemoveSponsorsUseCase(useCase: RemoveSponsorsUseCase): RemoveSponsorsUseCaseContract
