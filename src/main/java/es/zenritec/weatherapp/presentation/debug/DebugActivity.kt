@@ -177,11 +177,12 @@ class DebugActivity : Hilt_DebugActivity<DebugViewModel, ActivityDebugBinding>()
         spinner.onItemSelectedListener =
             DebugSpinnerCallback(DebugCallbackHandler(this@DebugActivity, 1))
 
-        // Preselect the endpoint currently stored in preferences
+        // Preselect the endpoint currently stored in preferences; an endpoint outside the list
+        // (indexOfFirst's -1, no position) leaves the first one selected, as the spinner shows it.
         val position = endpoints.indexOfFirst { endpoint ->
             endpoint == configurationApi.sharedPreferencesHelper.getAppEndpoint()
         }
-        spinner.setSelection(position)
+        spinner.setSelection(position.coerceAtLeast(0))
     }
 
     private fun prepareButtons() {
