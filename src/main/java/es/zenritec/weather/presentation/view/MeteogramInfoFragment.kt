@@ -7,10 +7,12 @@ import es.zenritec.core.presentation.extensions.getAvailableWindowSize
 import es.zenritec.core.presentation.extensions.getDensity
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.extensions.hasNoAdapter
 import es.zenritec.coretemp.presentation.extensions.launchAndCollect
 import es.zenritec.coretemp.presentation.helpers.AnimationHandler
-import es.zenritec.ski.presentation.ResultMapper
+import es.zenritec.coretemp.presentation.view.customview.HeaderItemDecoration
 import es.zenritec.weather.databinding.MeteogramInfoLayoutBinding
+import es.zenritec.weather.presentation.adapter.MeteogramInfoAdapter
 import es.zenritec.weather.presentation.model.MeteogramArgumentsDisplayModel
 import es.zenritec.weather.presentation.viewmodel.MeteogramInfoViewModel
 import kotlin.math.roundToInt
@@ -38,7 +40,7 @@ internal class MeteogramInfoFragment : Hilt_MeteogramInfoFragment<MeteogramInfoV
                 latitude = latitude,
                 longitude = longitude,
                 heightId = heightId,
-                poiName = poiName
+                name = poiName
             )
         }
 
@@ -62,7 +64,21 @@ internal class MeteogramInfoFragment : Hilt_MeteogramInfoFragment<MeteogramInfoV
         maxHeight = maximum
 
         // Collection is tied to viewLifecycleOwner, matching the view-scoped binding.
-        viewModel.state.launchAndCollect(viewLifecycleOwner, ResultMapper(29), ::updateMeteo)
+        viewModel.state.launchAndCollect(viewLifecycleOwner, { it.hourData }, ::updateMeteo)
+    }
+
+    /**
+     * Lists the hours once the view model has them. The adapter and its header decoration are
+     * attached once, so later states never stack decorations.
+     */
+    fun updateMeteo(hourData: Triple<*, *, *>?) {
+        val triple = hourData ?: return
+        val recyclerView = binding.meteogramRecyclerView
+        if (recyclerView.hasNoAdapter()) {
+            val adapter = MeteogramInfoAdapter(triple)
+            recyclerView.addItemDecoration(HeaderItemDecoration(adapter))
+            recyclerView.adapter = adapter
+        }
     }
 
     override val toolbar get() = binding.meteogramToolbar
