@@ -19,6 +19,8 @@ import es.zenritec.core.domain.extensions.removeFirstOrNull
 import es.zenritec.core.domain.extensions.removeLastOrNull
 import es.zenritec.core.domain.helper.BaseError
 import es.zenritec.core.domain.model.DayHeightDomain
+import es.zenritec.core.domain.model.DayInfo
+import es.zenritec.core.domain.model.Hour
 import es.zenritec.core.domain.model.HourHeightDomain
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.domain.helper.LocationProvider
@@ -30,6 +32,7 @@ import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.model.feature.compare.CompareSelectedConfigDisplayModel
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 
 import java.time.ZonedDateTime
@@ -106,24 +109,24 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
                             lng = lng?.toDoubleOrNull() ?: 0.0,
                             false,
                             subscriber = createSubscriber(
-                                success = { domain ->
-                                    handleSuccessHours(domain, lat = lat, lng = lng) { data ->
+                                onSuccess = { domain ->
+                                    handleSuccessHours(domain as HourHeightDomain, lat = lat, lng = lng) { data ->
                                         complete(Pair(data, null))
                                     }
                                 },
-                                failure = { error -> complete(Pair(null, error)) },
+                                onError = { error -> complete(Pair(null, error)) },
                             ),
                         )
                     } else {
                         getHoursUseCaseContract.fetchHours(
-                            poiId = poiId,
+                            locationId = poiId,
                             subscriber = createSubscriber(
-                                success = { domain ->
-                                    handleSuccessHours(domain, poiId = poiId) { data ->
+                                onSuccess = { domain ->
+                                    handleSuccessHours(domain as HourHeightDomain, poiId = poiId) { data ->
                                         complete(Pair(data, null))
                                     }
                                 },
-                                failure = { error -> complete(Pair(null, error)) },
+                                onError = { error -> complete(Pair(null, error)) },
                             ),
                         )
                     }
@@ -135,24 +138,24 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
                             lat = lat.toDoubleOrNull() ?: 0.0,
                             lng = lng?.toDoubleOrNull() ?: 0.0,
                             subscriber = createSubscriber(
-                                success = { domain ->
-                                    handleSuccessDays(domain, lat = lat, lng = lng) { data ->
+                                onSuccess = { domain ->
+                                    handleSuccessDays(domain as DayHeightDomain, lat = lat, lng = lng) { data ->
                                         complete(Pair(data, null))
                                     }
                                 },
-                                failure = { error -> complete(Pair(null, error)) },
+                                onError = { error -> complete(Pair(null, error)) },
                             ),
                         )
                     } else {
                         getDaysUseCaseContract.fetchDays(
-                            poiId = poiId,
+                            locationId = poiId,
                             subscriber = createSubscriber(
-                                success = { domain ->
-                                    handleSuccessDays(domain, poiId = poiId) { data ->
+                                onSuccess = { domain ->
+                                    handleSuccessDays(domain as DayHeightDomain, poiId = poiId) { data ->
                                         complete(Pair(data, null))
                                     }
                                 },
-                                failure = { error -> complete(Pair(null, error)) },
+                                onError = { error -> complete(Pair(null, error)) },
                             ),
                         )
                     }
@@ -170,17 +173,17 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
         // with a null id sent as an empty string.
         if (lat.isNotNull() && lng.isNotNull()) {
             getPoiInfoUseCase.fetchPoiInfoByCoordinates(
-                lat = lat?.toDoubleOrNull() ?: 0.0,
-                lng = lng?.toDoubleOrNull() ?: 0.0,
+                latitude = lat?.toDoubleOrNull() ?: 0.0,
+                longitude = lng?.toDoubleOrNull() ?: 0.0,
                 createSubscriber(
-                    success = { poi -> function(buildPoiDisplayModel(poi)) },
+                    onSuccess = { poi -> function(buildPoiDisplayModel(poi as Poi)) },
                 ),
             )
         } else {
             getPoiInfoUseCase.fetchPoiInfoById(
-                poiId = poiId ?: "",
+                id = poiId ?: "",
                 createSubscriber(
-                    success = { poi -> function(buildPoiDisplayModel(poi)) },
+                    onSuccess = { poi -> function(buildPoiDisplayModel(poi as Poi)) },
                 ),
             )
         }
@@ -196,7 +199,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
         // The forecast callback completes only after the POI info succeeds, so the caller's await
         // depends on both requests.
         viewModelScope.launch {
-            fetchPoiInfo(poiId, lat, lng) { poi -> function(dayCompareMapper.map(domain, poi)) }
+            fetchPoiInfo(poiId, lat, lng) { poi -> function(PoiAndDayOrHourDisplayModel(poi, dayCompareMapper.mapList(domain.day.filterIsInstance<DayInfo>()).toMutableList())) }
         }
     }
 
@@ -208,7 +211,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
         function: (PoiAndDayOrHourDisplayModel) -> Unit,
     ) {
         viewModelScope.launch {
-            fetchPoiInfo(poiId, lat, lng) { poi -> function(hourCompareMapper.map(domain, poi)) }
+            fetchPoiInfo(poiId, lat, lng) { poi -> function(PoiAndDayOrHourDisplayModel(poi, hourCompareMapper.mapList(domain.hour.filterIsInstance<Hour>()).toMutableList())) }
         }
     }
 
@@ -328,7 +331,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
                 val hourData = (data.daysOrHours.first() as DayOrHourType.Data).dayHourData
                 // The first POI's first entry is the reference date that the other POIs are
                 // aligned to.
-                baseDate = hourData.date
+                baseDate = hourData.time
                 firstPoiModel = data
             } ?: response.second?.let { error ->
                 showError(compareConfig.compareForecast, error)
@@ -372,9 +375,9 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
             uiStateFlow.update {
                 it.copy(
                     infoMeteo = InfoMeteoDisplayModel(
-                        firstPoi = firstPoiModel,
-                        secondPoi = secondPoiModel,
-                        thirdPoi = thirdPoiModel,
+                        poiFirst = firstPoiModel,
+                        poiSecond = secondPoiModel,
+                        poiThird = thirdPoiModel,
                     ),
                     currentTab = when (getCompareSelectedConfig().typeCompare) {
                         "temperature" -> 0
@@ -427,7 +430,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
     private fun alignDays(day: PoiAndDayOrHourDisplayModel) {
         try {
             val hourData = (day.daysOrHours.first() as DayOrHourType.Data).dayHourData
-            val firstDay = hourData.date.toLocalDate()
+            val firstDay = hourData.time.toLocalDate()
             // Day distance from the first POI's start date. For example, a base on the 3rd and a
             // start on the 5th gives 2 leading Empty days.
             val paddingValue = ChronoUnit.DAYS.between(baseDate?.toLocalDate(), firstDay)
@@ -440,7 +443,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
     private fun alignHours(hour: PoiAndDayOrHourDisplayModel) {
         try {
             val hourData = (hour.daysOrHours.first() as DayOrHourType.Data).dayHourData
-            val firstHour = hourData.date
+            val firstHour = hourData.time
             // Local date-times drop the zone, so hours are matched by wall-clock time.
             val paddingValue = ChronoUnit.HOURS.between(baseDate?.toLocalDateTime(), firstHour.toLocalDateTime())
             alignDataPadding(paddingValue, hour)
@@ -453,7 +456,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
         // The back icon is added only while the toolbar is not already visible.
         val backAction = if (!isToolbarVisible) {
             ToolbarIconType.Back {
-                viewModelScope.postEvent(BackNavigationAction())
+                mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack
             }
         } else {
             null
@@ -461,17 +464,16 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
         // Dual-action toolbars, used on error screens, omit the info icon.
         val infoAction = if (!dualAction) {
             ToolbarIconType.Info(
-                eventTrackDisplayModel = EventTrackDisplayModel(
-                    contentType = "click",
-                    eventCategory = "access",
-                    eventAction = "access_legend",
-                    eventLabel = "meteocomparator_results",
-                    dimension29 = "forecast",
-                    dimension38 = "meteoComparator",
-                    internalCampaign = "access_legend_meteoComparator",
+                analyticsAction = EventTrackDisplayModel(
+                    event = "access_legend",
+                    name = "access",
+                    interactionAction = "click",
+                    interactionLocation = "meteocomparator_results",
+                    productView = "forecast",
+                    interactionActionDetail = "access_legend_meteoComparator",
                 ),
             ) {
-                viewModelScope.postEvent(ShowTooltipAction())
+                uiStateFlow.update { it.copy(showInfoTooltip = true) }
             }
         } else {
             null
@@ -479,10 +481,9 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
 
         updateToolbar(
             type = ToolbarType.CompareWeather,
-            backClick = backAction,
-            infoClick = infoAction,
-            null,
-            title = tag,
+            leftIcon = backAction,
+            rightIcon = infoAction,
+            screenName = tag,
         )
     }
 
@@ -501,7 +502,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
 
             setupToolbar(tag = toolbarTag, dualAction = true)
             // The retry action reloads with the last stored configuration.
-            showError(tag = toolbarTag, error = error, dualAction = true) { onFailureAction() }
+            showError(toolbarTag, error, true) { onFailureAction() }
         }
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The comparator selector (§3.11): the screen opens with its sections and the save button off; two
  * places handed back as the search screen hands them back turn it on, and saving asks for the
- * comparison of both with the selected tabs.
+ * comparison of both with the selected tabs; a place in another UTC offset raises the zones dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -55,9 +55,15 @@ class CompareSelectorJobTest {
         assertEquals(listOf("28079", "08019", "", "hours", "temperature"), details.selectedConfig.run {
             listOf(firstPoiId, secondPoiId, thirdPoiId, compareForecast, typeCompare)
         })
+
+        // A third place whose zone is at another UTC offset than the last one's raises the zones dialog.
+        selector.viewModel.handleOption(1 to 2)
+        selector.viewModel.addPoi(place("5128581", "America/New_York"))
+        assertEquals(ScreenFlowStatus.IncentiveFlow.ShowIncentive(ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.ShowComparatorZonesDialog),
+            selector.viewModel.screenFlow.value)
     }
 
-    private fun place(code: String) = SelectedPoiDisplayModel(code, code, LocationDisplayModel("40.4", "-3.7", "Europe/Madrid"), null)
+    private fun place(code: String, zone: String = "Europe/Madrid") = SelectedPoiDisplayModel(code, code, LocationDisplayModel("40.4", "-3.7", zone), null)
 
     private fun pois(selector: CompareSelectorFragment) =
         (selector.viewModel.state.value.comparatorValues[1] as CompareType.SelectPois).selectedPois

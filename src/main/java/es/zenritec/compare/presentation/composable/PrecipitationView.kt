@@ -57,7 +57,7 @@ internal fun PrecipitationView(
         // The header comes from the first model only; when that slot is Empty or null the header
         // is blank even if the other models have data.
         val dayType = if (daysOrHours.isNotNull() && daysOrHours is DayOrHourType.Data) {
-            daysOrHours.dayOrHour.date.uppercase()
+            daysOrHours.dayHourData.date.uppercase()
         } else {
             ""
         }
@@ -117,11 +117,11 @@ internal fun PrecipitationView(
                                     model?.poi?.let {
                                         onClick?.invoke(Triple(
                                             it.code,
-                                            dayType.dayOrHour.time.toString(),
-                                            if (dayType.dayOrHour.temperature.dailyValue.isNotNull()) "days" else "hours"))
+                                            dayType.dayHourData.time.toString(),
+                                            if (dayType.dayHourData.temperature.max.isNotNull()) "days" else "hours"))
                                     }
                                 },
-                            dayType = dayType.dayOrHour
+                            model = dayType.dayHourData
                         )
                     } else {
                         WindItem(
@@ -130,11 +130,11 @@ internal fun PrecipitationView(
                                     model?.poi?.let {
                                         onClick?.invoke(Triple(
                                             it.code,
-                                            dayType.dayOrHour.time.toString(),
-                                            if (dayType.dayOrHour.temperature.dailyValue.isNotNull()) "days" else "hours"))
+                                            dayType.dayHourData.time.toString(),
+                                            if (dayType.dayHourData.temperature.max.isNotNull()) "days" else "hours"))
                                     }
                                 },
-                            dayType = dayType.dayOrHour
+                            model = dayType.dayHourData
                         )
                     }
                 }
@@ -176,11 +176,11 @@ internal fun PrecipitationView(
                                     secondModel?.poi?.let {
                                         onClick?.invoke(Triple(
                                             it.code,
-                                            dayType.dayOrHour.time.toString(),
-                                            if (dayType.dayOrHour.temperature.dailyValue.isNotNull()) "days" else "hours"))
+                                            dayType.dayHourData.time.toString(),
+                                            if (dayType.dayHourData.temperature.max.isNotNull()) "days" else "hours"))
                                     }
                                 },
-                            dayType = dayType.dayOrHour
+                            model = dayType.dayHourData
                         )
                     } else {
                         WindItem(
@@ -189,11 +189,11 @@ internal fun PrecipitationView(
                                     secondModel?.poi?.let {
                                         onClick?.invoke(Triple(
                                             it.code,
-                                            dayType.dayOrHour.time.toString(),
-                                            if (dayType.dayOrHour.temperature.dailyValue.isNotNull()) "days" else "hours"))
+                                            dayType.dayHourData.time.toString(),
+                                            if (dayType.dayHourData.temperature.max.isNotNull()) "days" else "hours"))
                                     }
                                 },
-                            dayType = dayType.dayOrHour
+                            model = dayType.dayHourData
                         )
                     }
                 }
@@ -228,13 +228,13 @@ internal fun PrecipitationView(
                         PrecipitationItem(
                             modifier = Modifier
                                 .fillMaxSize(),
-                            dayType = dayType.dayOrHour
+                            model = dayType.dayHourData
                         )
                     } else {
                         WindItem(
                             modifier = Modifier
                                 .fillMaxSize(),
-                            dayType = dayType.dayOrHour
+                            model = dayType.dayHourData
                         )
                     }
                 }

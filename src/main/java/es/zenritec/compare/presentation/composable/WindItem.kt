@@ -64,7 +64,7 @@ fun WindItem(
 
             // The direction arrow shows only when both the direction and its icon resource are
             // non-null. Its d40 top padding applies even when the animated icon above is absent.
-            wind.direction?.icon?.let {
+            wind.direction?.value?.let {
                 Icon(
                     painterResource(it),
                     contentDescription = "wind",

@@ -5,14 +5,15 @@ import es.zenritec.compare.presentation.model.DayOrHourType
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.core.domain.model.IconData
 import es.zenritec.core.domain.model.DayInfo
-import es.zenritec.core.presentation.mapper.WeatherBaseDisplayMapper
+import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
 import es.zenritec.core.presentation.model.customview.IconDisplayModel
+import javax.inject.Inject
 
 /**
  * Maps one forecast day to a comparison cell. Its label is always the short weekday and day, never
  * a time of day.
  */
-class DayCompareDisplayMapper : WeatherBaseDisplayMapper<DayInfo, DayOrHourType>() {
+class DayCompareDisplayMapper @Inject constructor() : WeatherBaseDisplayMapper<DayInfo, DayOrHourType>() {
     override fun map(domainModel: DayInfo): DayOrHourType {
         val metadata = domainModel.metadata
         val time = metadata.dateTime

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Dagger factory with no dependencies. Every get() builds a new mapper, always passing 0.
+ * Dagger factory with no dependencies. Every get() builds a new mapper.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -18,6 +18,6 @@ public final class DayCompareDisplayMapper_Factory implements Factory<DayCompare
 
     @Override // javax.inject.Provider
     public final DayCompareDisplayMapper get() {
-        return new DayCompareDisplayMapper(0);
+        return new DayCompareDisplayMapper();
     }
 }

@@ -5,13 +5,14 @@ import es.zenritec.compare.presentation.model.DayOrHourType
 import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.core.domain.model.IconData
 import es.zenritec.core.domain.model.Hour
-import es.zenritec.core.presentation.mapper.WeatherBaseDisplayMapper
+import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
 import es.zenritec.core.presentation.model.customview.IconDisplayModel
+import javax.inject.Inject
 
 /**
  * Maps one forecast hour to a comparison cell with the same fields as the day cell.
  */
-class HourCompareDisplayMapper : WeatherBaseDisplayMapper<Hour, DayOrHourType>() {
+class HourCompareDisplayMapper @Inject constructor() : WeatherBaseDisplayMapper<Hour, DayOrHourType>() {
     override fun map(domainModel: Hour): DayOrHourType {
         val metadata = domainModel.metadata
         val time = metadata.dateTime

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Dagger factory with no dependencies. Every get() builds a new mapper, always passing 0.
+ * Dagger factory with no dependencies. Every get() builds a new mapper.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -18,6 +18,6 @@ public final class HourCompareDisplayMapper_Factory implements Factory<HourCompa
 
     @Override // javax.inject.Provider
     public final HourCompareDisplayMapper get() {
-        return new HourCompareDisplayMapper(0);
+        return new HourCompareDisplayMapper();
     }
 }

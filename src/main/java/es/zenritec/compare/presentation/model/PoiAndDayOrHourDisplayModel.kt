@@ -7,5 +7,5 @@ import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
  */
 data class PoiAndDayOrHourDisplayModel constructor(
     val poi : PoiDisplayModel?,
-    val daysOrHours : List<DayOrHourType>
+    val daysOrHours : MutableList<DayOrHourType>
 )

@@ -1,5 +1,7 @@
 package es.zenritec.weatherapp.di.module.data
 
+import es.zenritec.core.domain.contract.GetDaysUseCaseContract
+import es.zenritec.core.domain.contract.GetHoursUseCaseContract
 import es.zenritec.maps.data.MapRepository
 import es.zenritec.maps.domain.MapsRepositoryContract
 import es.zenritec.flu.data.FluRepository
@@ -45,6 +47,8 @@ import es.zenritec.storage.data.repository.PoiRepository
 import es.zenritec.user.data.UserRepository
 import es.zenritec.user.domain.UserRepositoryContract
 import es.zenritec.video.data.VideoForecastRepository
+import es.zenritec.weather.domain.interactor.GetDaysUseCase
+import es.zenritec.weather.domain.interactor.GetHoursUseCase
 import es.zenritec.weatherapp.data.repository.SponsorRepository
 import es.zenritec.coretemp.domain.repository.SponsorRepositoryContract
 import es.zenritec.core.data.repository.MoonRepository
@@ -116,6 +120,12 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsGetCurrentConditionUseCase(useCase: GetCurrentConditionsUseCase): GetCurrentConditionUseCaseContract
+
+  @Binds
+  abstract fun bindsGetDaysUseCase(useCase: GetDaysUseCase): GetDaysUseCaseContract
+
+  @Binds
+  abstract fun bindsGetHoursUseCase(useCase: GetHoursUseCase): GetHoursUseCaseContract
 
   @Binds
   abstract fun bindsRemoveSponsorsUseCase(useCase: RemoveSponsorsUseCase): RemoveSponsorsUseCaseContract
