@@ -1,5 +1,7 @@
 package es.zenritec.weatherapp.di.module.data
 
+import es.zenritec.core.domain.contract.GetDaysUseCaseContract
+import es.zenritec.core.domain.contract.GetHoursUseCaseContract
 import es.zenritec.maps.data.MapRepository
 import es.zenritec.maps.domain.MapsRepositoryContract
 import es.zenritec.flu.data.FluRepository
@@ -20,7 +22,6 @@ import es.zenritec.beaches.data.repository.BeachesRepository
 import es.zenritec.beaches.domain.BeachesRepositoryContract
 import es.zenritec.core.domain.contract.ConfigurationApiContract
 import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
-import es.zenritec.core.domain.contract.GetHoursUseCaseContract
 import es.zenritec.core.domain.contract.RemoveSponsorsUseCaseContract
 import es.zenritec.core.domain.contract.SettingsRepositoryContract
 import es.zenritec.core.domain.contract.WarningsRepositoryContract
@@ -46,6 +47,8 @@ import es.zenritec.storage.data.repository.PoiRepository
 import es.zenritec.user.data.UserRepository
 import es.zenritec.user.domain.UserRepositoryContract
 import es.zenritec.video.data.VideoForecastRepository
+import es.zenritec.weather.domain.interactor.GetDaysUseCase
+import es.zenritec.weather.domain.interactor.GetHoursUseCase
 import es.zenritec.weatherapp.data.repository.SponsorRepository
 import es.zenritec.coretemp.domain.repository.SponsorRepositoryContract
 import es.zenritec.core.data.repository.MoonRepository
@@ -79,7 +82,6 @@ import es.zenritec.recent.data.repository.RecentRepository
 import es.zenritec.recent.domain.contract.RecentRepositoryContract
 import es.zenritec.personalization.data.repository.PersonalizationRepository
 import es.zenritec.personalization.domain.PersonalizationRepositoryContract
-import es.zenritec.weather.domain.interactor.GetHoursUseCase
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
@@ -118,6 +120,9 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsGetCurrentConditionUseCase(useCase: GetCurrentConditionsUseCase): GetCurrentConditionUseCaseContract
+
+  @Binds
+  abstract fun bindsGetDaysUseCase(useCase: GetDaysUseCase): GetDaysUseCaseContract
 
   @Binds
   abstract fun bindsGetHoursUseCase(useCase: GetHoursUseCase): GetHoursUseCaseContract
