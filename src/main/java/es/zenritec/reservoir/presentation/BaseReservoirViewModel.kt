@@ -9,6 +9,7 @@ import es.zenritec.coretemp.presentation.helpers.WrapHelper
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.coretemp.presentation.viewmodel.Event
+import es.zenritec.reservoir.presentation.composable.ReservoirViewModelAction
 import es.zenritec.reservoir.presentation.model.ReservoirDisplayModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
@@ -132,11 +133,11 @@ abstract class BaseReservoirViewModel(
     }
 
     /**
-     * The box hands on its place's id; the id is stored before any load reads it. An event that
-     * is not an id starts nothing.
+     * The box hands on its place's id, itself or as the url of the box's start (BackClick); the id
+     * is stored before any load reads it. Any other event starts nothing.
      */
     override fun onEvent(event: Event?) {
-        poiId = event as? String ?: return
+        poiId = (event as? ReservoirViewModelAction.BackClick)?.url ?: event as? String ?: return
         checkIfHaveError(event)
     }
 

@@ -1,20 +1,30 @@
 package es.zenritec.reservoir.presentation
 
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
+import es.zenritec.reservoir.R
 import es.zenritec.reservoir.presentation.model.ReservoirDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Home reservoir boxes (§3.10): each box's view model comes from the Home as a box's hiltViewModel
- * gets it, and the box hands on its place's id. The reservoir box shows the reservoir of that place
- * from its global region's list; the community box shows the first stats row of the region.
+ * Home reservoir boxes (§3.10): the Home's layout lists them, its list draws each in its holder,
+ * which hands the Home's place on to the box's view model (the Home's own, as a box's hiltViewModel
+ * gets it). The reservoir box shows the reservoir of that place from its global region's list; the
+ * community box the first stats row of the region, whose button opens the region's reservoirs.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -26,23 +36,53 @@ class ReservoirBoxesJobTest {
     fun stop() = start.stop()
 
     @Test
-    fun boxesShowThePlacesReservoirAndItsRegionsStats() {
+    fun homeBoxesShowThePlacesReservoirAndItsRegionsStats() {
         start.start()
         val box = ViewModelProvider(start.home)[ReservoirBoxViewModel::class.java]
-        box.onEvent("28079")
+        val reservoirRoot = show<BoxDisplayModel.ReservoirBox>()
         val reservoir = start.waitFor {
             box.uiState.value.takeIf { !it.isLoading }?.reservoirDisplayModelWrap?.displayModel as? ReservoirDisplayModel
         }
-        // The list holds every place's reservoir: the box keeps the one of its own place.
+        // The list holds every place's reservoir: the box keeps the one of the Home's place.
+        assertEquals(start.home.viewModel.currentPoi?.code, box.poiId)
         assertEquals(box.poi?.name, reservoir.name)
         assertFalse(reservoir.hasError)
+        start.waitFor { reservoir.watershed.takeIf { it in texts(reservoirRoot()) } }
 
         val community = ViewModelProvider(start.home)[ReservoirCommunityBoxViewModel::class.java]
-        community.onEvent("28079")
+        val communityRoot = show<BoxDisplayModel.ReservoirRegionBox>()
         val stats = start.waitFor {
             community.uiState.value.takeIf { !it.isLoading }?.reservoirDisplayModelWrap?.displayModel as? ReservoirDisplayModel
         }
         assertFalse(stats.hasError)
         assertEquals(stats.name, stats.region)
+
+        // The box's button opens the reservoirs of its region.
+        val seeAll = start.main.getString(R.string.reservoir_see_all_button)
+        start.waitFor { clickable(communityRoot(), seeAll) }.config[SemanticsActions.OnClick].action!!.invoke()
+        val list = start.waitFor { start.find<ReservoirListFragment>() }
+        assertEquals("global_region", list.arguments?.getString("regionType"))
+        assertEquals(stats.regionId, list.arguments?.getString("regionId"))
     }
+
+    /** Scrolls the Home's list to the box of that kind; gives the root of its drawn content. */
+    private inline fun <reified T : BoxDisplayModel> show(): () -> SemanticsNode? {
+        val list = start.home.binding.rvHome
+        val row = start.home.boxAdapter!!.items.indexOfFirst { it is T }
+        assertTrue(row >= 0)
+        list.scrollToPosition(row)
+        return {
+            list.scrollToPosition(row)
+            val holder = list.findViewHolderForAdapterPosition(row) as? ComposeViewHolder
+            (holder?.view?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
+        }
+    }
+
+    private fun texts(node: SemanticsNode?): List<String> = if (node == null) emptyList() else
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    /** The innermost clickable node that shows the text. */
+    private fun clickable(node: SemanticsNode?, text: String): SemanticsNode? =
+        node?.children?.firstNotNullOfOrNull { clickable(it, text) }
+            ?: node?.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
 }

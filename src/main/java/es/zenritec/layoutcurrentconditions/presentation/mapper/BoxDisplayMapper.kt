@@ -36,6 +36,8 @@ class BoxDisplayMapper @Inject constructor() :
         is Box.Hours -> BoxDisplayModel.Hours(box.id)
         is Box.News -> BoxDisplayModel.News(box.id)
         is Box.Moon -> BoxDisplayModel.Moon(box.id, box.title, box.subtitle)
+        is Box.Reservoir -> BoxDisplayModel.ReservoirBox(box.id)
+        is Box.ReservoirRegion -> BoxDisplayModel.ReservoirRegionBox(box.id)
         is Box.Ad -> BoxDisplayModel.Ad(box.size.filterIsInstance<AdSize>(), box.adPosition, box.id, box.adUnit)
         is Box.LevelCta -> BoxDisplayModel.LevelCta(
             box.boxId, box.id, box.title, box.subtitle, box.uri, box.icon.toIcon(), box.percent

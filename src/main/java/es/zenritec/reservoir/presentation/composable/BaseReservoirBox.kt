@@ -22,16 +22,16 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
-import es.zenritec.airquality.presentation.view.placeholderEffect
 import es.zenritec.core.presentation.composable.component.BaseContent
 import es.zenritec.core.presentation.composable.component.BoxCardContainer
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
-import es.zenritec.coretemp.presentation.helpers.hasData
-import es.zenritec.coretemp.presentation.helpers.hasError
+import es.zenritec.coretemp.presentation.extensions.composedWithFlag
+import es.zenritec.coretemp.presentation.helpers.WrapHelper
 import es.zenritec.coretemp.presentation.model.display.common.ErrorDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.reservoir.R
 import es.zenritec.reservoir.presentation.BaseReservoirViewModel
+import es.zenritec.reservoir.presentation.ReservoirCommunityBoxViewModel
 import es.zenritec.reservoir.presentation.model.ReservoirDisplayModel
 
 @Composable
@@ -65,12 +65,13 @@ fun BaseReservoirBox(
     }
 
     BaseContent(
-        actionRunner = actionRunner
+        onStart = actionRunner
     ) {
-        BackClickAction(
+        BaseReservoirBoxContent(
             modifier = modifier,
             title = title,
-            showHeader = showHeader,
+            isSmall = viewModel !is ReservoirCommunityBoxViewModel,
+            isLoading = showHeader,
             wrapModel = wrapModel,
             shimmer = shimmer,
             error = error,
@@ -132,7 +133,7 @@ fun BaseReservoirBoxContent(
                             )
                             .fillMaxWidth()
                             .height(if (!isSmall) 54.dp else 27.dp)
-                            .placeholderEffect()
+                            .composedWithFlag()
                     )
                 } else {
                     Text(
@@ -166,23 +167,23 @@ fun BaseReservoirBoxContent(
                     // Data is checked before error, so a model with both shows data. With neither,
                     // or a null wrapModel, the body stays empty because there is no else branch.
                     when {
-                        wrapModel.hasData() -> {
+                        WrapHelper.hasData(wrapModel) -> {
                             // hasData() gives no smart cast, so data is read again and
                             // null-checked. A null here renders nothing.
-                            val model = wrapModel?.data
+                            val model = wrapModel?.displayModel
                             if (model != null) {
                                 ReservoirContentInfo(
-                                    percentage = model.percentage,
-                                    waterStored = model.stored,
-                                    totalWaterStored = model.capacity,
-                                    averageLastTen = model.averageTenYears,
-                                    averageCurrentYear = model.annualAverage
+                                    percent = model.percentage,
+                                    waterStored = model.waterStored,
+                                    capacity = model.totalCapacity,
+                                    topItem = model.averageTenYears,
+                                    bottomItem = model.annualAverage
                                 ) {
                                     content(model)
                                 }
                             }
                         }
-                        wrapModel.hasError() -> {
+                        WrapHelper.hasError(wrapModel) -> {
                             if (wrapModel != null) {
                                 // A null error renders nothing, even though hasError() matched.
                                 wrapModel.error?.let { it1 -> error(it1) }

@@ -17,6 +17,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
 import es.zenritec.core.presentation.theme.secondaryTypography
+import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.reservoir.R
 import es.zenritec.reservoir.presentation.ReservoirBoxViewModel
 import es.zenritec.reservoir.presentation.model.ReservoirDisplayModel
@@ -26,29 +27,29 @@ fun ReservoirBox(
     modifier: Modifier = Modifier,
     subtitle: String,
     viewModel: ReservoirBoxViewModel = hiltViewModel(),
-    actionRunner: ActionRunner,
+    actionRunner: () -> Unit,
 ) {
     // Collection follows the lifecycle and pauses while the screen is below the started state.
     val state = viewModel.uiState.collectAsStateWithLifecycle()
 
     // The error slot is empty, so on failure nothing is drawn beneath the title and subtitle.
-    BaseModuleComposable(
+    BaseReservoirBox(
         modifier = modifier,
         title = stringResource(id = R.string.reservoir_title),
-        subtitle = subtitle,
-        isLoading = state.value.isLoading,
-        data = state.value.reservoirDisplayModelWrap,
+        url = subtitle,
+        showHeader = state.value.isLoading,
+        wrapModel = state.value.reservoirDisplayModelWrap as WrapDisplayModel<ReservoirDisplayModel>?,
         viewModel = viewModel,
-        actionRunner = actionRunner,
+        runnerAction = actionRunner,
         content = {
             ReservoirContent(
                 model = it,
             )
         },
-        loadingContent = {
-            ReservoirContentBoxShimmer()
+        shimmer = {
+            ReservoirContentBoxShimmer(Modifier)
         },
-        errorContent = {},
+        error = {},
     )
 }
 
@@ -72,9 +73,9 @@ fun ReservoirContent(model: ReservoirDisplayModel) {
                 .fillMaxWidth()
                 .height(48.dp)
                 .padding(horizontal = margin),
-        title = R.string.reservoir_watershed,
+        textRes = R.string.reservoir_watershed,
         value = model.watershed,
-        arrangement = Arrangement.SpaceBetween,
+        horizontal = Arrangement.SpaceBetween,
     )
     HorizontalDivider(Modifier.fillMaxWidth(), true)
     ReservoirText(
@@ -83,9 +84,9 @@ fun ReservoirContent(model: ReservoirDisplayModel) {
                 .fillMaxWidth()
                 .height(48.dp)
                 .padding(horizontal = margin),
-        title = R.string.reservoir_region,
+        textRes = R.string.reservoir_region,
         value = model.region,
-        arrangement = Arrangement.SpaceBetween,
+        horizontal = Arrangement.SpaceBetween,
     )
     HorizontalDivider(Modifier.fillMaxWidth(), true)
     Spacer(modifier = Modifier.size(spacingM))

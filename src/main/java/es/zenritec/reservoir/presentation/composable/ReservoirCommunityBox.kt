@@ -17,18 +17,18 @@ import es.zenritec.core.presentation.composable.component.ButtonType
 import es.zenritec.core.presentation.composable.component.CustomButtonText
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
 import es.zenritec.core.presentation.theme.secondaryTypography
+import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.reservoir.R
 import es.zenritec.reservoir.presentation.ReservoirCommunityBoxViewModel
 import es.zenritec.reservoir.presentation.model.ReservoirDisplayModel
-import es.zenritec.weatherapp.presentation.adapter.BoxEventListener
 
 @Composable
 fun ReservoirCommunityBox(
     modifier: Modifier = Modifier,
     tag: String,
     model: ReservoirCommunityBoxViewModel = hiltViewModel(),
-    actionRunner: ActionRunner,
-    eventListener: BoxEventListener,
+    actionRunner: () -> Unit,
+    eventListener: (Any?) -> Unit,
     onEvent: (Any?) -> Unit
 ) {
     // Reading .value here recomposes the box on each state change; collection pauses while the
@@ -39,18 +39,18 @@ fun ReservoirCommunityBox(
     val region = (uiState.reservoirDisplayModelWrap?.displayModel as? ReservoirDisplayModel)?.region.orEmpty()
 
     // The title is built here rather than in the content, so it is shown even before data arrives.
-    baseReservoirBox(
+    BaseReservoirBox(
         modifier,
         stringResource(R.string.reservoir_status_title, region),
         tag,
         uiState.isLoading,
-        uiState.reservoirDisplayModelWrap,
+        uiState.reservoirDisplayModelWrap as WrapDisplayModel<ReservoirDisplayModel>?,
         model,
         actionRunner,
         { },
         { }
     ) { displayModel ->
-        ReservoirsCommunityContent(displayModel, onEvent) { url -> eventListener.onLinkClicked(url) }
+        ReservoirsCommunityContent(displayModel, onEvent) { url -> eventListener(url) }
     }
 }
 

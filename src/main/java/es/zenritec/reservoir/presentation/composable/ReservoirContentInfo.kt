@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import es.zenritec.core.R as CeCoreR
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
+import es.zenritec.core.presentation.model.IconTypeDisplayModel
 import es.zenritec.coretemp.presentation.compose.component.CustomGauge
 import es.zenritec.reservoir.R
 import es.zenritec.reservoir.presentation.model.ReservoirIcon
@@ -52,11 +53,11 @@ fun ReservoirContentInfo(
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
                 },
-            colorLines = MaterialTheme.colors.primary,
+            color = MaterialTheme.colors.primary,
             // -1 when no percentage is available
             value = percent ?: -1,
-            amountLetter = "%",
-            sizeText = 32.sp
+            unit = "%",
+            fontSize = 32.sp
         )
     }
     // Unlike the rows below, this row has no fixed height, so it grows with its text.
@@ -64,8 +65,8 @@ fun ReservoirContentInfo(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = textSpacing),
-        labels = R.string.reservoir_currentmorewater,
-        valueText = waterStored
+        textRes = R.string.reservoir_currentmorewater,
+        value = waterStored
     )
     Spacer(modifier = Modifier.size(separator))
     ReservoirText(
@@ -73,8 +74,8 @@ fun ReservoirContentInfo(
             .fillMaxWidth()
             .height(upperText)
             .padding(horizontal = textSpacing),
-        labels = R.string.reservoir_averagecapacity,
-        valueText = capacity
+        textRes = R.string.reservoir_averagecapacity,
+        value = capacity
     )
     // Each divider has a spacer on both sides, so rows keep an equal gap from the line.
     Spacer(modifier = Modifier.size(separator))
@@ -86,10 +87,10 @@ fun ReservoirContentInfo(
             .fillMaxWidth()
             .height(upperText)
             .padding(horizontal = textSpacing),
-        labels = R.string.reservoir_defaultmonth,
-        valueText = topItem.second,
-        drawableDisplay = topItem.first?.drawable,
-        arrangement = Arrangement.SpaceBetween
+        textRes = R.string.reservoir_defaultmonth,
+        value = topItem.second,
+        icon = topItem.first?.let { IconTypeDisplayModel.IconDrawable(it.iconDrawable) },
+        horizontal = Arrangement.SpaceBetween
     )
     Spacer(modifier = Modifier.size(separator))
     HorizontalDivider(Modifier.fillMaxWidth(), true)
@@ -99,10 +100,10 @@ fun ReservoirContentInfo(
             .fillMaxWidth()
             .height(upperText)
             .padding(horizontal = textSpacing),
-        labels = R.string.reservoir_defaultyear,
-        valueText = bottomItem.second,
-        drawableDisplay = bottomItem.first?.drawable,
-        arrangement = Arrangement.SpaceBetween
+        textRes = R.string.reservoir_defaultyear,
+        value = bottomItem.second,
+        icon = bottomItem.first?.let { IconTypeDisplayModel.IconDrawable(it.iconDrawable) },
+        horizontal = Arrangement.SpaceBetween
     )
     Spacer(modifier = Modifier.size(separator))
     // Caller content goes after the final spacer, below the last row.

@@ -379,6 +379,27 @@ class BoxDisplayModelAdapter(
                 (holder as? SubscriptionHolder)?.apply {
                 }
             }
+            is BoxDisplayModel.ReservoirBox -> {
+                (holder as? ReservoirCtaHolder)?.bindContent(
+                    key = reservoirKey,
+                    onCtaClick = {
+                        onItemClick?.invoke(item.id)
+                    }
+                )
+            }
+            is BoxDisplayModel.ReservoirRegionBox -> {
+                (holder as? ReservoirRegionCtaHolder)?.bindContent(
+                    key = reservoirKey,
+                    onCtaClick = {
+                        onItemClick?.invoke(item.id)
+                    },
+                    onDataChanged = {
+                        onDataChanged?.invoke()
+                    },
+                    // The region the box's button names opens its reservoirs.
+                    url = { boxConfiguration?.onShowRegionReservoirAction?.invoke(it) }
+                )
+            }
             is BoxDisplayModel.DebugBox -> {
             }
         }

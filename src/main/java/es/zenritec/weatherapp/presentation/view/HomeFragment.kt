@@ -301,7 +301,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
             adapter = BoxDisplayModelAdapter(
                 recyclerView = binding.rvHome,
                 items = viewModel.boxList,
-                reservoirKey = viewModel.pendingSource.orEmpty(),
+                reservoirKey = viewModel.currentPoi?.code.orEmpty(),
                 onHeaderClick = { BoxClickHandler(viewModel)(it as BoxDisplayModel) },
                 onAdPositionRequest = BoxAdPositionHandler(this),
                 onDemandData = viewModel.onDemandMap as Map<String, Any>,

@@ -330,7 +330,7 @@ class HomeViewModel @Inject constructor(
 
     /**
      * The home list scrolls to the top on a pull to refresh; its header buttons open the search,
-     * the settings and the share sheet.
+     * the settings and the share sheet, the reservoir region box's button the region's reservoirs.
      */
     override fun buildBoxConfiguration(isScrollTop: Boolean, isForcedClosed: Boolean): BoxConfiguration =
         BoxConfiguration(
@@ -339,6 +339,7 @@ class HomeViewModel @Inject constructor(
             isUserSubscribed = billingProvider.isPremium(),
             onSearchClick = { navigateToSearch(true) },
             onSettingsClick = { navigateToUri("settings", addScheme = true) },
+            onShowRegionReservoirAction = { navigateToUri("reservoir/region/global_region/$it", addScheme = true) },
             homeBehaviour = homePager?.behaviour.orEmpty()
         )
 

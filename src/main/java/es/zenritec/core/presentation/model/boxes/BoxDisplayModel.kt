@@ -188,6 +188,11 @@ sealed class BoxDisplayModel(
         }
     }
 
+    data class ReservoirBox(override val id: String) : BoxDisplayModel(id, EnumBoxDisplayModel.BOX_RESERVOIR)
+
+    data class ReservoirRegionBox(override val id: String) :
+        BoxDisplayModel(id, EnumBoxDisplayModel.BOX_RESERVOIR_REGION)
+
     data class TidesBox(override val id: String, val tides: List<TideDisplayModel> ): BoxDisplayModel(id,
         EnumBoxDisplayModel.BOX_TIDES
     )

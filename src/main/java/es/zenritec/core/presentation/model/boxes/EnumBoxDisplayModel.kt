@@ -4,7 +4,7 @@ package es.zenritec.core.presentation.model.boxes
  * The kind of each box. The home list adapter uses the ordinal as view type, so the order follows
  * its holders: weather top, top, POI weather top, top CTA list, ad, today, hours, days, CTA group,
  * moon, news, simple CTA, tutorial CTA, level CTA, link-out, value CTA, ski CTA group, tides,
- * subscription.
+ * subscription, historic, nearby ski stations, personalization, reservoir, reservoir region.
  */
 enum class EnumBoxDisplayModel {
     BOX_WEATHER_TOP,
@@ -26,5 +26,10 @@ enum class EnumBoxDisplayModel {
     BOX_SKI_CTA_GROUP,
     BOX_TIDES,
     BOX_SUBSCRIPTION,
+    BOX_HISTORIC,
+    BOX_SKI_NEARBY_STATIONS,
+    BOX_PERSONALIZATION,
+    BOX_RESERVOIR,
+    BOX_RESERVOIR_REGION,
     BOX_DEBUG
 }
