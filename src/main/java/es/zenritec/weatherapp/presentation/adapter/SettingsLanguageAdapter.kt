@@ -22,9 +22,9 @@ class SettingsLanguageAdapter(
         holder.bind {
             Screen {
                 SettingLanguageItem(
-                    model = item,
+                    settingsLanguageDisplayModel = item,
                     onClick = {
-                        onLanguageSelected?.invoke(item.language)
+                        onLanguageSelected?.invoke(item.languageTag)
                     }
                 )
             }

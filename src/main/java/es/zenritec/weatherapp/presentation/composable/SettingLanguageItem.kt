@@ -27,8 +27,8 @@ fun SettingLanguageItem(
         modifier = modifier.clickable { onClick?.invoke() }
             .background(MaterialTheme.colors.surface)
             .padding(horizontal = dimensionResource(2131165356), vertical = 0.dp),
-        text = stringResource(settingsLanguageDisplayModel.textResId),
-        checked = settingsLanguageDisplayModel.selected,
-        style = typography.h5
+        text = stringResource(settingsLanguageDisplayModel.nameResId),
+        selected = settingsLanguageDisplayModel.isSelected,
+        textStyle = typography.h5
     )
 }
