@@ -1,0 +1,37 @@
+package es.zenritec.pss.presentation
+
+import android.view.View
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Rain in the next hours (§3.9 pss): the "pss/poi/{id}" link opens the graph for the place, with one bar
+ * for each of the first six hours and the placeholders after them, and the place's links for the map button.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PssRainGraphJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun linkDrawsThePlacesNextHours() {
+        start.start()
+        val pss = start.open<PssRainGraphFragment>("pss/poi/28079")
+        val chart = start.waitFor { pss.viewModel.state.value.pssChart }
+        // six hours and seven placeholders: a bar for each hour that has a next one
+        assertEquals(12, chart.values.size)
+        assertEquals(-1f, chart.values.last().value)
+        start.waitFor { pss.viewModel.state.value.poiInfo }
+        assertEquals("28079", pss.viewModel.poiId)
+        assertEquals(View.VISIBLE, pss.binding.composeView.visibility)
+    }
+}
