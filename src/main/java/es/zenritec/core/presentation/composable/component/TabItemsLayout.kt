@@ -9,8 +9,8 @@ import androidx.compose.ui.res.stringResource
 import es.zenritec.core.presentation.model.TabItemDisplayModel
 
 /**
- * A row of tabs, one per item, titled by its string resource if it has one; a tap hands back the
- * tab's position and item.
+ * A row of tabs, one per item, titled by its string resource (with its parameters) if it has one;
+ * a tap hands back the tab's position and item.
  */
 @Composable
 fun TabLayout(
@@ -21,7 +21,7 @@ fun TabLayout(
 ) {
     TabRow(selectedTabIndex = selected, modifier = modifier) {
         tabs.forEachIndexed { index, tab ->
-            Tab(selected = index == selected, onClick = { onSelect(index to tab) }, text = { Text(tab.titleId?.let { stringResource(it) } ?: tab.title) })
+            Tab(selected = index == selected, onClick = { onSelect(index to tab) }, text = { Text(tab.titleId?.let { id -> tab.titleParams?.let { stringResource(id, *it.toTypedArray()) } ?: stringResource(id) } ?: tab.title) })
         }
     }
 }
