@@ -46,4 +46,6 @@ abstract class BaseRepository {
     @JvmName("throwableToErrorResponse")
     fun Throwable.toErrorResponse() = toErrorResponse(this)
 
+    /** The form the repositories' split-out flow bodies call: BaseRepository.successResponse(...). */
+    companion object : BaseRepository()
 }

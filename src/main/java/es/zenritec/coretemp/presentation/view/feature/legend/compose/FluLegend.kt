@@ -129,7 +129,7 @@ fun FluLegend() {
  * must sit inside a Column for the spacer, badge, spacer and description to stack vertically.
  */
 @Composable
-fun LegendItem(
+private fun LegendItem(
     @StringRes
     key: Int,
     textColor: Color = fluLegendTextColor,

@@ -70,7 +70,7 @@ fun MeteogramLegend() {
  * the Column the chip, gaps and value stack vertically.
  */
 @Composable
-fun LegendItem(
+private fun LegendItem(
     @StringRes labelRes: Int,
     textColor: Color = LegendTextColor,
     backgroundColor: Color,
