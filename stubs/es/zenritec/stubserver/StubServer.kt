@@ -368,7 +368,7 @@ class StubServer(dataFile: String? = null) {
             // An alert's times are local and UTC without offset (WarningEntityMapper's parseTimeInfo reads them so); it
             // runs for a day from its issue.
             n in setOf("local", "utc") && ctx.path.startsWith("api/v1/alert") ->
-                JsonPrimitive(time(ctx, if (parent == "expirationTime") 24L else 0L).let { if (n == "utc") it.withZoneSameInstant(ZoneOffset.UTC) else it }
+                JsonPrimitive(time(ctx, if (parent == "expirationtime") 24L else 0L).let { if (n == "utc") it.withZoneSameInstant(ZoneOffset.UTC) else it }
                     .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))
             n in setOf("utc", "laststriketimeutc") -> JsonPrimitive(time(ctx).toInstant().toString())
             // The forecast host's local times carry no offset: "yyyy-MM-dd'T'HH:mm" (DateHelper.parseLocalDateTimeInZone reads them so).

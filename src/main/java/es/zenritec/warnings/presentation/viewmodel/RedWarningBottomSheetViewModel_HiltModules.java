@@ -1,24 +1,43 @@
 package es.zenritec.warnings.presentation.viewmodel;
 
-import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Holds the Hilt modules for this view model. Both are installed in the singleton component and
- * declare nothing.
+ * Holds the Hilt modules for this view model: BindsModule puts it in the view-model map of the
+ * ViewModel component, KeyModule marks its key in the activity-retained one.
  */
-@OriginatingElement(topLevelClass = RedWarningBottomSheetViewModel.class)
+@OriginatingElement(
+    topLevelClass = RedWarningBottomSheetViewModel.class
+)
 public final class RedWarningBottomSheetViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(RedWarningBottomSheetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RedWarningBottomSheetViewModel vm);
+  }
 
-    @InstallIn({SingletonComponent.class})
-    @Module
-    public static abstract class BindsModule {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(RedWarningBottomSheetViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
-
-    @InstallIn({SingletonComponent.class})
-    @Module
-    public static final class KeyModule {
-    }
+  }
 }
