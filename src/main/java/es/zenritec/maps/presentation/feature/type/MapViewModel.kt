@@ -16,6 +16,7 @@ import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.maps.domain.GetLayersUseCase
+import es.zenritec.maps.domain.model.LayerTypeData
 import es.zenritec.maps.domain.model.MapEntryBundleModel
 import es.zenritec.maps.presentation.feature.type.mapper.FilterLayerDisplayMapper
 import es.zenritec.maps.presentation.feature.type.mapper.LayerDisplayMapper
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class MapViewModel @Inject constructor(
     private val layerDisplayMapper: LayerDisplayMapper,
-    override val configurationUseCase: ConfigurationUseCase,
+    private val configurationUseCase: ConfigurationUseCase,
     private val locationProvider: LocationProvider,
     private val getLayersUseCase: GetLayersUseCase,
     private val filterLayerDisplayMapper: FilterLayerDisplayMapper,
@@ -98,7 +99,7 @@ class MapViewModel @Inject constructor(
                     onSuccess = { url ->
                         _uiState.update { currentState ->
                             currentState.copy(
-                                reloadUrl = Pair(true, url)
+                                reloadUrl = Pair(true, url as String?)
                             )
                         }
                     },
@@ -116,7 +117,7 @@ class MapViewModel @Inject constructor(
                 createSubscriber(
                     onSuccess = { result ->
                         val hasContent =
-                            result.firstOrNull()?.latest?.isNotEmpty() == true
+                            (result as List<*>).firstOrNull()?.let { (it as LayerTypeData).layers.isNotEmpty() } == true
                         if (!hasContent) {
                             layerId = currentLayerId
                         }
@@ -130,8 +131,9 @@ class MapViewModel @Inject constructor(
 
         // A bundle with coordinates fills the auxiliary POI slot. A null longitude is passed as an
         // empty string.
-        if (bundle != null && bundle.latitude != null) {
-            getWeatherByLatLong(bundle.latitude, bundle.longitude.orEmpty()) { data ->
+        val bundleLatitude = bundle?.latitude
+        if (bundle != null && bundleLatitude != null) {
+            getWeatherByLatLong(bundleLatitude, bundle.longitude.orEmpty()) { data ->
                 updatePoiDisplayOnly(data as WeatherPoi)
             }
         } else if (bundle != null) {
@@ -157,8 +159,8 @@ class MapViewModel @Inject constructor(
             val response = locationProvider.getCurrentLocation()
             // Without a device location, the main POI falls back to the manually chosen POI id. A
             // failure there leaves the main slot as it is.
-            if (response is DataResponse.SuccessResponse) {
-                val (latitude, longitude) = response.data
+            if (response is DataResponse.SuccessResponse<*>) {
+                val (latitude, longitude) = response.data as Pair<*, *>
                 val geoLocation = Pair(latitude.toString(), longitude.toString())
                 getWeatherByLatLong(
                     geoLocation.first,
@@ -173,10 +175,10 @@ class MapViewModel @Inject constructor(
             } else {
                 viewModelScope.launch {
                     configurationUseCase.getManualPoiId(
-                        createSubscriber<String>(
+                        createSubscriber(
                             onSuccess = { id ->
                                 getWeatherByPoiId(
-                                    id,
+                                    id as String,
                                     { result ->
                                         updatePoiDisplay(
                                             poi = result as WeatherPoi,
@@ -217,7 +219,7 @@ class MapViewModel @Inject constructor(
                     val poi = data as WeatherPoi
                     // Coordinates come from the fetched POI, so the display model gets a location
                     // even when the selection had none.
-                    val geoLocation = Pair(poi.latitude.toString(), poi.longitude.toString())
+                    val geoLocation = Pair(poi.geoPosition?.latitude.toString(), poi.geoPosition?.longitude.toString())
                     updatePoiDisplay(
                         poi = poi,
                         shortFormat = false,
@@ -233,7 +235,7 @@ class MapViewModel @Inject constructor(
         viewModelScope.launch {
             when (response) {
                 is MapResponseType.LayerChanged -> {
-                    val responseData = response.layerResponseData
+                    val responseData = response.layerResponseData.filterIsInstance<LayerResponseData>()
                     // An empty response leaves layerId, the player and mapLoaded unchanged.
                     if (responseData.isEmpty()) return@launch
                     // Records the selected layer once a layer has loaded with data.
@@ -380,7 +382,7 @@ class MapViewModel @Inject constructor(
 
     fun onChangeParticleConfiguration(isEnabled: Boolean) {
         viewModelScope.launch {
-            configurationUseCase.repository.save("PARTICLES_CONFIGURATION_ENABLED", isEnabled)
+            configurationUseCase.repository.setFeatureEnabled("PARTICLES_CONFIGURATION_ENABLED", isEnabled)
         }
     }
 
@@ -392,7 +394,7 @@ class MapViewModel @Inject constructor(
                 { },
                 { }
             )
-            _screenFlow.value = ScreenFlowStatus.IncentiveFlow.ShowIncentive(action)
+            mutableScreenFlow.value = ScreenFlowStatus.IncentiveFlow.ShowIncentive(action)
         }
     }
 
@@ -409,7 +411,7 @@ class MapViewModel @Inject constructor(
             getLocationCurrentConditionsUseCase.fetchConditionForPlace(
                 latitude,
                 longitude,
-                createSubscriber<WeatherPoi>(
+                createSubscriber(
                     onSuccess = { data ->
                         action(data)
                     },
@@ -430,7 +432,7 @@ class MapViewModel @Inject constructor(
         viewModelScope.launch {
             getLocationCurrentConditionsUseCase.fetchConditionByName(
                 poiId,
-                createSubscriber<WeatherPoi?>(
+                createSubscriber(
                     onSuccess = { result ->
                         onSuccess(result)
                     },
@@ -453,7 +455,7 @@ class MapViewModel @Inject constructor(
         _uiState.update {
             // The mapper gets the deep link scheme together with the location, which is null when
             // no coordinates are known.
-            val mainPoi = mapPoiDisplayMapper.buildPoiDisplayModel(
+            val mainPoi = mapPoiDisplayMapper.map(
                 Triple(
                     poi,
                     shortFormat,
@@ -474,7 +476,7 @@ class MapViewModel @Inject constructor(
     fun updatePoiDisplayOnly(poi: WeatherPoi) {
         _uiState.update {
             val mainPoi = it.poisDisplayModel?.first
-            val auxPoi = mapPoiDisplayMapper.buildPoiDisplayModel(
+            val auxPoi = mapPoiDisplayMapper.map(
                 Triple(poi, false, Pair(deepLinkScheme, null))
             )
             it.copy(

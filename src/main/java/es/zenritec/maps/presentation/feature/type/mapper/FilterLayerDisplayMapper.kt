@@ -15,13 +15,14 @@ import es.zenritec.coretemp.presentation.model.filter.LegendDisplayModel
 import es.zenritec.maps.domain.model.LayerTypeData
 import es.zenritec.maps.domain.model.LegendData
 import es.zenritec.maps.domain.model.LegendStepData
+import javax.inject.Inject
 
 /**
  * Maps one layer type to its display model. A failure while building legends is sent to
  * Crashlytics and does not stop the rest of the model. A particle entry gets a WindConfig only
  * when it has a count, and its size defaults to 1F.
  */
-class FilterLayerDisplayMapper : BaseDisplayMapper<LayerTypeData, LayerInfoDisplayModel>() {
+class FilterLayerDisplayMapper @Inject constructor() : BaseDisplayMapper<LayerTypeData, LayerInfoDisplayModel>() {
     override fun map(domainModel: LayerTypeData): LayerInfoDisplayModel {
         return LayerInfoDisplayModel(
             id = domainModel.id,
@@ -49,8 +50,8 @@ class FilterLayerDisplayMapper : BaseDisplayMapper<LayerTypeData, LayerInfoDispl
                     url = particles.url,
                     particlesPointer = particles.number?.let { count ->
                         WindConfig(
-                            particlesCount = count,
-                            particlesSize = particles.size ?: 1F
+                            numParticles = count,
+                            particleSize = particles.size ?: 1F
                         )
                     }
                 )
@@ -74,7 +75,7 @@ class FilterLayerDisplayMapper : BaseDisplayMapper<LayerTypeData, LayerInfoDispl
         }
 
         /**
-         * color and colorData are both set, or both null. Both require a non-empty color and a
+         * point and color are both set, or both null. Both require a non-empty color and a
          * non-null point.
          */
         private fun LegendStepData.toLegendColorsDisplayModel(): LegendColorsDisplayModel {
@@ -82,8 +83,8 @@ class FilterLayerDisplayMapper : BaseDisplayMapper<LayerTypeData, LayerInfoDispl
                 pos = pos,
                 value = value,
                 unit = unit,
-                color = if (color.isNotEmpty() && point.isNotNull()) point else null,
-                colorData = if (color.isNotEmpty() && point.isNotNull()) Color.parseColor(color) else null
+                point = if (color.isNotEmpty() && point.isNotNull()) point else null,
+                color = if (color.isNotEmpty() && point.isNotNull()) Color.parseColor(color) else null
             )
         }
     }

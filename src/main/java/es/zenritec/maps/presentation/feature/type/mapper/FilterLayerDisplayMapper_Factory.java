@@ -14,11 +14,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class FilterLayerDisplayMapper_Factory implements Factory<FilterLayerDisplayMapper> {
     public static final class InstanceHolder {
+        static final FilterLayerDisplayMapper_Factory INSTANCE = new FilterLayerDisplayMapper_Factory();
     }
 
     @Override
     public FilterLayerDisplayMapper get() {
         // Every get() call builds a fresh mapper, and no instance is cached here.
+        return newInstance();
+    }
+
+    public static FilterLayerDisplayMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static FilterLayerDisplayMapper newInstance() {
         return new FilterLayerDisplayMapper();
     }
 }

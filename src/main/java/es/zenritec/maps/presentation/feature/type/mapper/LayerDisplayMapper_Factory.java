@@ -13,11 +13,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class LayerDisplayMapper_Factory implements Factory<LayerDisplayMapper> {
     public static final class InstanceHolder {
+        static final LayerDisplayMapper_Factory INSTANCE = new LayerDisplayMapper_Factory();
     }
 
     @Override
     public LayerDisplayMapper get() {
         // Every get() call builds a fresh mapper, and no instance is cached here.
+        return newInstance();
+    }
+
+    public static LayerDisplayMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static LayerDisplayMapper newInstance() {
         return new LayerDisplayMapper();
     }
 }
