@@ -45,22 +45,22 @@ internal class MapDetailViewModel @Inject constructor(
             // apply returns the non-null target, so the toolbar below is built from event.name
             // only when target is null.
             event.target?.apply {
-                loadSponsor(this) {
+                getSponsor(this) {
                     // Passing true keeps selectedIndex as it is. Before onEvent has stored a
                     // model, this leaves the legend unchanged.
                     selectIndex(selectedIndex, true)
                 }
             } ?: updateToolbar(
-                toolbarType = ToolbarType.Custom(event.name),
+                type = ToolbarType.Custom(event.name),
                 leftIcon = ToolbarIconType.Back(
-                    onClickAction = {
-                        screenFlow.postValue(
-                            ScreenFlowStatus.BackFlow
+                    action = {
+                        mutableScreenFlow.postValue(
+                            ScreenFlowStatus.CommonFlow.NavBack
                         )
                     }
                 ),
-                rightItem = ToolbarIconType.Info(null) { },
-                titleAccessibility = "coasts"
+                rightIcon = ToolbarIconType.Info(null) { },
+                screenName = "coasts"
             )
         }
     }
@@ -74,29 +74,28 @@ internal class MapDetailViewModel @Inject constructor(
         } else {
             // Any other event, null included, shows the map error and a toolbar with an empty
             // title.
-            screenFlow.value =
+            mutableScreenFlow.value =
                 ScreenFlowStatus.ErrorFlow.ErrorInfo(
                     actionInfoType = ActionInfoType.MapError(
-                        title = "maps_map",
-                        onClickAction = {
-                            screenFlow.postValue(ScreenFlowStatus.BackFlow)
+                        screenName = "maps_map",
+                        firstAction = {
+                            mutableScreenFlow.postValue(ScreenFlowStatus.CommonFlow.NavBack)
                         }
-                    ),
-                    isAdvise = true
+                    )
                 )
             updateToolbar(
-                toolbarType = ToolbarType.Custom(
-                    titleFrom = ""
+                type = ToolbarType.Custom(
+                    customTitle = ""
                 ),
                 leftIcon = ToolbarIconType.Back(
-                    onClickAction = {
-                        screenFlow.postValue(
-                            ScreenFlowStatus.BackFlow
+                    action = {
+                        mutableScreenFlow.postValue(
+                            ScreenFlowStatus.CommonFlow.NavBack
                         )
                     }
                 ),
-                rightItem = ToolbarIconType.Info(null) { },
-                titleAccessibility = "maps_map"
+                rightIcon = ToolbarIconType.Info(null) { },
+                screenName = "maps_map"
             )
         }
     }

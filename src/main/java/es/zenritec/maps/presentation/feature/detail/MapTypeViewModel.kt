@@ -7,6 +7,7 @@ import es.zenritec.coretemp.presentation.model.display.map.MapDetailDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.maps.domain.GetMapDetailUseCase
+import es.zenritec.maps.domain.model.MapDetail
 import es.zenritec.maps.presentation.feature.detail.mapper.MapDetailDisplayMapper
 import java.util.Date
 import javax.inject.Inject
@@ -56,9 +57,10 @@ class MapTypeViewModel @Inject constructor(
                     it.second.lowercase(),
                     it.first.lowercase(),
                     createSubscriber(
-                        onBackClick = { screenFlow.postValue(ScreenFlowStatus.BackFlow) },
+                        onError = { mutableScreenFlow.postValue(ScreenFlowStatus.CommonFlow.NavBack) },
                         onSuccess = {
-                            uiStateFlow.update { uiState -> uiState.copy(mapDetailList = it) }
+                            @Suppress("UNCHECKED_CAST")
+                            uiStateFlow.update { uiState -> uiState.copy(mapDetailList = mapper.mapList(it as List<MapDetail>)) }
                             loadData(false)
                         }
                     )
