@@ -15,6 +15,7 @@ import android.os.Messenger
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import es.zenritec.stubserver.StubServer
+import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,6 +63,7 @@ class AppStart {
     @Test
     fun start() {
         val spec = System.getProperty("start").orEmpty().trim()
+        MainStart.pauseFrames() // as the screens' tests start the app: else the looper never idles
         val server = StubServer()
         val url = server.start()
         // Crashlytics hands an uncaught exception of the app's threads on to the default handler,

@@ -34,10 +34,7 @@ class MainStart(private val server: StubServer = StubServer()) {
 
     /** With a [link], the splash gets it as the system hands an app link over (a VIEW intent); the Home is then not awaited. */
     fun start(link: String? = null): MainStart {
-        // Loaders' shimmers (infinite transitions) keep asking for frames, also in the tabs the pager
-        // keeps offscreen, as on a device; Robolectric's default runs each frame at once by moving
-        // the clock on, so the looper never idles. Paused, frames come at the display's rate.
-        ShadowChoreographer.setPaused(true)
+        pauseFrames()
         val url = server.start()
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught on ${thread.name}: $e") }
         val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("es.zenritec.weatherapp-dataDir")
@@ -101,5 +98,14 @@ class MainStart(private val server: StubServer = StubServer()) {
             Thread.sleep(20)
         }
         return found() ?: throw AssertionError("not reached in time")
+    }
+
+    companion object {
+        /**
+         * Loaders' shimmers (infinite transitions) keep asking for frames, also in the tabs the pager
+         * keeps offscreen, as on a device; Robolectric's default runs each frame at once by moving
+         * the clock on, so the looper never idles. Paused, frames come at the display's rate.
+         */
+        fun pauseFrames() = ShadowChoreographer.setPaused(true)
     }
 }
