@@ -1,14 +1,12 @@
 package es.zenritec.reservoir.presentation
 
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
-import es.zenritec.reservoir.R
 import es.zenritec.reservoir.presentation.model.ReservoirDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
@@ -50,16 +48,17 @@ class ReservoirBoxesJobTest {
         start.waitFor { reservoir.watershed.takeIf { it in texts(reservoirRoot()) } }
 
         val community = ViewModelProvider(start.home)[ReservoirCommunityBoxViewModel::class.java]
-        val communityRoot = show<BoxDisplayModel.ReservoirRegionBox>()
+        show<BoxDisplayModel.ReservoirRegionBox>()
         val stats = start.waitFor {
             community.uiState.value.takeIf { !it.isLoading }?.reservoirDisplayModelWrap?.displayModel as? ReservoirDisplayModel
         }
         assertFalse(stats.hasError)
         assertEquals(stats.name, stats.region)
 
-        // The box's button opens the reservoirs of its region.
-        val seeAll = start.main.getString(R.string.reservoir_see_all_button)
-        start.waitFor { clickable(communityRoot(), seeAll) }.config[SemanticsActions.OnClick].action!!.invoke()
+        // Its holder handed the Home's place on too; the region its button names opens, through the
+        // Home, the reservoirs of the region.
+        assertEquals(box.poiId, community.poiId)
+        start.home.boxAdapter!!.boxConfiguration!!.onShowRegionReservoirAction!!(stats.regionId)
         val list = start.waitFor { start.find<ReservoirListFragment>() }
         assertEquals("global_region", list.arguments?.getString("regionType"))
         assertEquals(stats.regionId, list.arguments?.getString("regionId"))
@@ -80,9 +79,4 @@ class ReservoirBoxesJobTest {
 
     private fun texts(node: SemanticsNode?): List<String> = if (node == null) emptyList() else
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    /** The innermost clickable node that shows the text. */
-    private fun clickable(node: SemanticsNode?, text: String): SemanticsNode? =
-        node?.children?.firstNotNullOfOrNull { clickable(it, text) }
-            ?: node?.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
 }

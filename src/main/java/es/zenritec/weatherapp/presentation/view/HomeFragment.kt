@@ -311,6 +311,8 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
                 onItemClick = null,
                 onCtaClick = null
             )
+            // Set at once, as updateData of the same list sets nothing.
+            boxAdapter?.boxConfiguration = viewModel.buildBoxConfiguration(false, false)
             binding.rvHome.adapter = adapter
         }
         boxAdapter?.updateData(viewModel.boxList, viewModel.buildBoxConfiguration(false, false))
