@@ -8,13 +8,13 @@ import es.zenritec.beaches.presentation.model.BeachInfoDisplayModel
 
 @Composable
 fun BeachMoreInfoItem(modifier: Modifier, beachInfoDisplayModel: BeachInfoDisplayModel) {
-    // The modifier reaches only the icon. The title is resolved from a resource id here, while the
+    // The modifier reaches the whole row. The title is resolved from a resource id here, while the
     // description is already text.
     MoreInfoItem(
-        iconModifier = modifier,
+        modifier = modifier,
         iconResId = beachInfoDisplayModel.iconRes,
-        titleText = stringResource(id = beachInfoDisplayModel.titleRes),
-        descriptionText = beachInfoDisplayModel.description,
-        iconTint = MaterialTheme.colors.primary,
+        title = stringResource(id = beachInfoDisplayModel.titleRes),
+        text = beachInfoDisplayModel.description,
+        tint = MaterialTheme.colors.primary,
     )
 }

@@ -77,7 +77,7 @@ sealed class InfoBoxContent {
 				val title = createRef()
 
 				Text(
-					text = warning.title,
+					text = warning.type ?: warning.name ?: "",
 					modifier = Modifier
 						.clickable(onClick = onWarningClick)
 						.constrainAs(title) {

@@ -71,7 +71,7 @@ fun WarningDetailBox(
 }
 
 @Composable
-fun WarningDetailBox(
+fun WarningDetailBoxWithFlag(
     modifier: Modifier = Modifier,
     model: WarningDisplayModel,
     showDetails: Boolean,
@@ -155,7 +155,7 @@ fun WarningInfoBox(
         padding = padding,
         shape = MaterialTheme.shapes.medium
     ) {
-        InfoBoxContent(size, model, onClick)
+        InfoBoxContent.WarningInfoBoxContent(size, model, onClick)()
     }
 }
 

@@ -29,10 +29,9 @@ fun WarningDetailScreen(
         val uiState by viewModel.uiState.collectAsState()
         LazyColumn {
             itemsIndexed(uiState.warningList.first) { index, warningDisplayModel ->
-                WarningViewItem(
+                WarningDetailBox(
+                    showDetails = index == 0,
                     warningDisplayModel = warningDisplayModel,
-                    showDivider = index == 0,
-                    isExpanded = false,
                     onClick = remember(onTrack, viewModel, warningDisplayModel) {
                         {
                             // The share lambda is remembered per onTrack, view model and warning,
@@ -81,10 +80,10 @@ fun WarningOldDetailScreen(
                 val previousItem = warningList.getOrNull(index - 1)
                 // True when this warning's area differs from the previous warning's area
                 val isDifferentArea = if (previousItem != null) previousItem.area != warningList[index].area else true
-                WarningViewItem(
-                    warningDisplayModel = warningDisplayModel,
-                    showDivider = isDifferentArea,
-                    isExpanded = false,
+                WarningDetailBoxWithFlag(
+                    showDetails = index == 0,
+                    model = warningDisplayModel,
+                    isAlertToday = isDifferentArea,
                     onClick = remember(onTrack, viewModel, warningDisplayModel) {
                         {
                             onTrack?.invoke(
