@@ -13,15 +13,14 @@ import es.zenritec.core.presentation.theme.TooltipTextDark
 import es.zenritec.core.presentation.theme.TooltipTextLight
 
 /**
- * The balloon's body: the text of iconRes on backgroundColor; nothing when iconRes is null.
+ * The balloon's body: the text of iconRes on backgroundColor; an empty padded body when iconRes is
+ * null (the balloon library refuses a body of width zero).
  */
 @Composable
 fun TooltipContent(iconRes: Int?, backgroundColor: Color) {
-    iconRes?.let {
-        Text(
-            text = stringResource(it),
-            color = if (isSystemInDarkTheme()) TooltipTextDark else TooltipTextLight,
-            modifier = Modifier.background(backgroundColor).padding(8.dp)
-        )
-    }
+    Text(
+        text = iconRes?.let { stringResource(it) }.orEmpty(),
+        color = if (isSystemInDarkTheme()) TooltipTextDark else TooltipTextLight,
+        modifier = Modifier.background(backgroundColor).padding(8.dp)
+    )
 }
