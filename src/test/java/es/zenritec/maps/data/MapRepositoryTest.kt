@@ -1,5 +1,6 @@
 package es.zenritec.maps.data
 
+import androidx.room.Room
 import com.google.gson.Gson
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.domain.model.ConfigurationSettings
@@ -10,17 +11,22 @@ import es.zenritec.maps.data.mapper.MapViewPortEntityMapper
 import es.zenritec.maps.data.model.LayerTypeEntity
 import es.zenritec.maps.data.model.MapDetailEntity
 import es.zenritec.maps.data.model.ViewPortItemsEntity
-import es.zenritec.storage.data.dao.MapLayerDao
-import es.zenritec.storage.data.model.MapLayerDB
+import es.zenritec.storage.AppDatabase
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * The map layers (the radar and layers map's menu): a fetch is handed on and stored; when the
- * request fails, the stored layers are handed on instead.
+ * request fails, the stored layers are handed on instead: stored in the app's database through MapLayerDao_Impl.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class MapRepositoryTest {
 
     private val layersJson = """[{"id":"temperature","label":"Temperatura","selected":true,
@@ -37,19 +43,15 @@ class MapRepositoryTest {
                                               zoom: Int, limit: Int): List<ViewPortItemsEntity> = emptyList()
         override suspend fun getMapImages(mapType: String, mapRegion: String): List<MapDetailEntity> = emptyList()
     }
-    private val dao = object : MapLayerDao {
-        var stored: List<MapLayerDB> = emptyList()
-        override suspend fun insertAll(mapLayers: ArrayList<MapLayerDB>) { stored = mapLayers }
-        override suspend fun getAll(): List<MapLayerDB> = stored
-        override suspend fun clear() { stored = emptyList() }
-    }
+    private val dao = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
+        .build().mapLayerDao()
     private val repository = MapRepository(MapApi(service), LayerEntityMapper(), MapDetailEntityMapper(), dao,
         LayerDbMapper(Gson()), MapViewPortEntityMapper())
 
     @Test
     fun failedFetchHandsOnTheStoredLayers() = runBlocking {
         val fetched = repository.getLayers(ConfigurationSettings()).toList().single() as DataResponse.SuccessResponse
-        assertEquals(1, dao.stored.size)
+        assertEquals(1, dao.getAll().size)
         failing = true
         val cached = repository.getLayers(ConfigurationSettings()).toList().single() as DataResponse.SuccessResponse
         assertEquals(fetched.data, cached.data)

@@ -32,10 +32,14 @@ class MainStart(private val server: StubServer = StubServer()) {
     lateinit var main: MainActivity
     lateinit var home: HomeFragment
 
-    /** With a [link], the splash gets it as the system hands an app link over (a VIEW intent); the Home is then not awaited. */
-    fun start(link: String? = null): MainStart {
+    /**
+     * With a [link], the splash gets it as the system hands an app link over (a VIEW intent); the Home is then not awaited.
+     * [offline]: the server is gone before the app starts (its address refuses the connection); the Home is not awaited.
+     */
+    fun start(link: String? = null, offline: Boolean = false): MainStart {
         pauseFrames()
         val url = server.start()
+        if (offline) server.shutdown()
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught on ${thread.name}: $e") }
         val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("es.zenritec.weatherapp-dataDir")
             .resolve("shared_prefs").toFile().apply { mkdirs() }
@@ -66,7 +70,7 @@ class MainStart(private val server: StubServer = StubServer()) {
         Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
         val next = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component != null } }
         main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        if (link == null) home = waitFor { find<HomeFragment>()?.takeIf { it.viewModel.boxList.isNotEmpty() } }
+        if (link == null && !offline) home = waitFor { find<HomeFragment>()?.takeIf { it.viewModel.boxList.isNotEmpty() } }
         return this
     }
 
