@@ -12,6 +12,9 @@ import timber.log.Timber
 class ActivityRecognitionBroadcastReceiver : BroadcastReceiver() {
     companion object {
         const val requestCode = 0
+
+        /** The action of the transition results' intent, which ActivityRecognitionService checks. */
+        fun getActivityRecognitionAction() = "com.rensavel.abl.action.ACTION_ACTIVITY_RECOGNITION"
     }
 
     override fun onReceive(context: Context, intent: Intent?) {
