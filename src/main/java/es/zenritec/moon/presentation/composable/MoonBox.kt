@@ -33,13 +33,12 @@ import es.zenritec.core.presentation.theme.gradientBottomColor
 import es.zenritec.core.presentation.theme.gradientTopColor
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.moon.R
-import es.zenritec.weatherapp.presentation.adapter.BoxActionCallback
 
 @Composable
 internal fun MoonBox(
     isMoonContentVisible: Boolean,
     displayModel: WrapDisplayModel<*>,
-    scrollCallback: BoxActionCallback,
+    scrollCallback: () -> Unit,
 ) {
     // On screens wider than this dimension the card stops stretching and stays centred, because it
     // is linked to both start and end.
@@ -58,8 +57,7 @@ internal fun MoonBox(
                     width = Dimension.fillToConstraints.atMost(maxWidth)
                 },
             contentPadding = PaddingValues(dimensionResource(id = 2131165384)),
-            background = Color.Transparent,
-            contentBackground = contentBackgroundColor,
+            backgroundColor = contentBackgroundColor,
         ) {
             MoonContent(
                 isMoonContentVisible,
@@ -74,7 +72,7 @@ internal fun MoonBox(
 internal fun MoonContent(
     isMoonContentVisible: Boolean,
     displayModel: WrapDisplayModel<*>,
-    scrollCallback: BoxActionCallback
+    scrollCallback: () -> Unit
 ) {
     // The background comes before padding, so the gradient also fills the top margin.
     ConstraintLayout(
@@ -115,24 +113,6 @@ internal fun MoonContent(
                 // Uses the lambda's isExtended rather than isExpanded, so during a swap each shown
                 // copy renders the state it was created for.
                 MoonBoxContent(isMoonContentVisible, isExtended, displayModel)
-
-                val showMoreButtonTexts = displayModel.showMoreButtonTexts
-                // Without button texts no toggle is shown, so the content can never leave the
-                // collapsed state.
-                if (showMoreButtonTexts != null) {
-                    CacButton(
-                        backgroundColor = Color.Transparent,
-                        content = {
-                            Icon(
-                                modifier = Modifier.size(dimensionResource(id = R.dimen.cacButton_icon_size)),
-                                painter = painterResource(showMoreButtonTexts.resourceId),
-                                contentDescription = stringResource(id = R.string.cd_action_more_news),
-                            )
-                        },
-                        onClick = { isExpanded = !isExpanded },
-                        innerPadding = PaddingValues(dimensionResource(id = R.dimen.margin_extra_small))
-                    )
-                }
             }
         }
     }

@@ -30,6 +30,7 @@ import es.zenritec.coretemp.presentation.model.display.common.HeightDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.historic.presentation.HistoricHolder
 import es.zenritec.moon.presentation.MoonBoxHolder
+import es.zenritec.moon.presentation.composable.MoonBox
 import es.zenritec.weatherapp.presentation.adapter.holder.HomeTopBoxHolder
 import es.zenritec.weatherapp.presentation.adapter.holder.HomeTopCtaBoxHolder
 import es.zenritec.weatherapp.presentation.adapter.holder.HomeWeatherBoxHolder
@@ -353,6 +354,10 @@ class BoxDisplayModelAdapter(
                         boxConfiguration?.onMoonViewed?.invoke()
                         onItemClick?.invoke(item.id)
                     }
+                }
+                // The box shows its placeholders until loadMoon has stored the days.
+                (holder as? MoonBoxHolder)?.bindContent {
+                    MoonBox(data?.infoData != null, data?.infoData ?: WrapDisplayModel(null, null), {})
                 }
             }
             is BoxDisplayModel.TidesBox -> {

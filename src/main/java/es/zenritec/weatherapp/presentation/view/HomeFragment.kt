@@ -198,6 +198,8 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
             updateHomeBoxView()
         }
 
+        viewModel.moonBoxData.observeData(viewLifecycleOwner) { boxAdapter?.loadMoon(it) }
+
         // Stored as a string, with "-1" when the code is null.
         viewModel.homeUiState.observeData(viewLifecycleOwner) { code ->
             viewModel.lastCode = "${code ?: -1}"
@@ -279,6 +281,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
         viewLifecycleOwner.removeObservers(
             listOf(
                 viewModel.observeAllStates,
+                viewModel.moonBoxData,
                 viewModel.homeUiState,
                 viewModel.loadingState,
                 viewModel.weather,

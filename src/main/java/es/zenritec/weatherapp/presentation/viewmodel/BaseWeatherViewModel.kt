@@ -36,6 +36,7 @@ import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeBoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiBoxDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
+import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.coretemp.presentation.model.feature.homepager.HomePagerDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.favorite.domain.interactor.AddBookmarkUseCase
@@ -119,6 +120,9 @@ abstract class BaseWeatherViewModel(
 
     private val mutableHomeEvent: MutableLiveData<Any> = MutableLiveData()
     val homeEventData: MutableLiveData<Any> = mutableHomeEvent
+
+    /** The moon box's days, which the Home hands to its list (loadMoon). */
+    val moonBoxData: MutableLiveData<WrapDisplayModel<*>> = MutableLiveData()
 
     private var currentLocationId: String? = null
     internal var currentPoi: PoiDisplayModel? = null
@@ -498,8 +502,9 @@ abstract class BaseWeatherViewModel(
             moonDataUseCase.getMoonData(
                 currentPoi?.code.orEmpty(),
                 createSubscriber({ moon ->
-                    // The repository answers the list of the coming days; the box shows the first.
+                    // The repository answers the list of the coming days; the moon box shows them all.
                     boxList = boxDisplayMapper.updateMoon(boxList, ((moon as? List<*>)?.firstOrNull() as? MoonData)?.let(moonInfoDisplayMapper::map))
+                    moonBoxData.value = WrapDisplayModel((moon as? List<*>)?.filterIsInstance<MoonData>()?.map(moonInfoDisplayMapper::map), null)
                     mutableBoxes.value = boxList
                 }, { }, false)
             )

@@ -330,7 +330,8 @@ class HomeViewModel @Inject constructor(
 
     /**
      * The home list scrolls to the top on a pull to refresh; its header buttons open the search,
-     * the settings and the share sheet, the reservoir region box's button the region's reservoirs.
+     * the settings and the share sheet, the reservoir region box's button the region's reservoirs; a
+     * moon box, once shown, loads the place's moon days.
      */
     override fun buildBoxConfiguration(isScrollTop: Boolean, isForcedClosed: Boolean): BoxConfiguration =
         BoxConfiguration(
@@ -340,6 +341,7 @@ class HomeViewModel @Inject constructor(
             onSearchClick = { navigateToSearch(true) },
             onSettingsClick = { navigateToUri("settings", addScheme = true) },
             onShowRegionReservoirAction = { navigateToUri("reservoir/region/global_region/$it", addScheme = true) },
+            onMoonViewed = { loadMoonInfo() },
             homeBehaviour = homePager?.behaviour.orEmpty()
         )
 

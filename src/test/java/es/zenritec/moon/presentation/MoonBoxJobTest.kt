@@ -1,0 +1,51 @@
+package es.zenritec.moon.presentation
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.moon.presentation.model.MoonInfoDisplayModel
+import es.zenritec.weatherapp.presentation.model.HomeOnDemandData
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Home moon box (§3.16): the Home's layout lists it; once its row is shown the Home asks for the
+ * place's moon days and its list draws them in the box,.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MoonBoxJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun homeMoonBoxShowsThePlacesMoonDays() {
+        start.start()
+        val list = start.home.binding.rvHome
+        val row = start.home.boxAdapter!!.items.indexOfFirst { it is BoxDisplayModel.Moon }
+        assertTrue(row >= 0)
+        val moon = (start.home.viewModel.onDemandMap as Map<*, *>)["MOON_BOX_KEY"] as HomeOnDemandData.MoonOnDemand
+        val days = start.waitFor {
+            list.scrollToPosition(row)
+            (moon.infoData?.displayModel as? List<*>)?.filterIsInstance<MoonInfoDisplayModel>()?.takeIf { it.isNotEmpty() }
+        }
+        start.waitFor {
+            list.scrollToPosition(row)
+            val root = (list.findViewHolderForAdapterPosition(row) as? MoonBoxHolder)?.view?.getChildAt(0) as? ViewRootForTest
+            days.first().percent.takeIf { it in texts(root?.semanticsOwner?.unmergedRootSemanticsNode) }
+        }
+    }
+
+    private fun texts(node: SemanticsNode?): List<String> = if (node == null) emptyList() else
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+}
