@@ -41,7 +41,7 @@ class CompareByDaysOrHoursFragment :
     override fun onBindingReady() {
         binding.content.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent(CompareInitViewsLambda(this@CompareByDaysOrHoursFragment, 1))
+            setContent { CompareInitViewsLambda(this@CompareByDaysOrHoursFragment, 1)() }
         }
     }
 }

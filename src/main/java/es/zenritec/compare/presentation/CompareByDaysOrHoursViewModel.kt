@@ -219,6 +219,8 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
         uiStateFlow.update { it.copy(isPoisExpanded = expanded) }
     }
 
+    fun hideInfoTooltip() = uiStateFlow.update { it.copy(showInfoTooltip = false) }
+
     fun buildPoiDisplayModel(poi: Poi): PoiDisplayModel {
         val countryId = configurationUseCase.repository.getString("CONFIG_COUNTRY_ID")
         val poiDisplayModel = poiDisplayMapper.mapWithCountry(poi, countryId)

@@ -33,10 +33,10 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import es.zenritec.core.presentation.extensions.getWindowWidth
-import es.zenritec.core.presentation.extensions.isTablet
+import es.zenritec.core.presentation.extensions.getAvailableWidth
+import es.zenritec.core.presentation.extensions.getDensity
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
-import es.zenritec.coretemp.presentation.helpers.ViewHelper
+import es.zenritec.core.presentation.helpers.ViewHelper
 
 /**
  * Composable content for the compare screen. Mode 0 draws the screen itself; any other mode wraps
@@ -45,16 +45,18 @@ import es.zenritec.coretemp.presentation.helpers.ViewHelper
 class CompareInitViewsLambda(
   val fragment: CompareByDaysOrHoursFragment,
   val mode: Int
-) : @Composable () -> Unit {
+) {
 
+  // A class cannot implement a composable function type (the Compose compiler gives it no
+  // invoke(Object, Object)): it is called as a composable operator.
   @Composable
-  override fun invoke() {
+  operator fun invoke() {
     if (mode != 0) {
       // The inner instance always gets mode 0, so the wrapping happens only once and never
       // recurses further.
       return EltScreen { CompareInitViewsLambda(fragment, 0).invoke() }
     }
-    val viewModel: CompareByDaysOrHoursViewModel = fragment.getViewModel() as CompareByDaysOrHoursViewModel
+    val viewModel: CompareByDaysOrHoursViewModel = fragment.viewModel as CompareByDaysOrHoursViewModel
     val uiState: State<CompareByDaysOrHoursViewModel.UiState> = viewModel.uiState.collectAsStateWithLifecycle()
     val safeDrawingBottomMargin: Dp = dimensionResource(R.dimen.app_xs_section_spacing)
     val cardBottomPadding: Dp = dimensionResource(R.dimen.app_spacing)
@@ -62,11 +64,11 @@ class CompareInitViewsLambda(
     val focusedPoiIndex: MutableIntState = remember { mutableIntStateOf(0) }
     // The effect restarts each time showDialog changes. It is handed the State rather than a
     // value, so it reads the latest state.
-    LaunchedEffect(uiState.value.showDialog) {
+    LaunchedEffect(uiState.value.showInfoTooltip) {
       initDialogEffect(uiState, fragment)
     }
     // The effect restarts on every change of count.
-    LaunchedEffect(uiState.value.count) {
+    LaunchedEffect(uiState.value.dataLoaded) {
       initCountEffect(uiState, fragment)
     }
     val verticalScrollState: ScrollState = rememberScrollState()
@@ -77,7 +79,7 @@ class CompareInitViewsLambda(
       initListEffect(lazyListState, fragment, focusedPoiIndex)
     }
     val context: Context = LocalContext.current
-    val poiTileWidth: Number? = ViewHelper.computeItemSize(80, 80, 0, fragment.getWindowWidth(), context.isTablet())
+    val poiTileWidth: Number? = ViewHelper.computeItemSize(80, 80, 0, fragment.getAvailableWidth(), context.getDensity())
     // Converts pixels to dp. For example, 240 px at density 3.0 gives 80 dp. toInt drops any
     // fractional pixel first, and a null width leaves this null.
     val poiTileWidthDp: Dp? = poiTileWidth?.let { w -> Dp(w.toInt() / LocalDensity.current.density) }

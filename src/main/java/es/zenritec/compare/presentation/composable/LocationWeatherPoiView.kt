@@ -25,9 +25,9 @@ import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 @Composable
 fun LocationWeatherPoiView(
     modifier: Modifier = Modifier,
-    firstModel: PoiDisplayModel,
-    secondModel: PoiDisplayModel,
-    thirdModel: PoiDisplayModel
+    firstModel: PoiDisplayModel?,
+    secondModel: PoiDisplayModel?,
+    thirdModel: PoiDisplayModel?
 ) {
     ConstraintLayout(
         modifier

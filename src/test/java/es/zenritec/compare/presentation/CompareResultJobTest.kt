@@ -1,0 +1,48 @@
+package es.zenritec.compare.presentation
+
+import es.zenritec.compare.presentation.model.DayOrHourType
+import es.zenritec.coretemp.presentation.model.display.common.LocationDisplayModel
+import es.zenritec.coretemp.presentation.model.display.common.SelectedPoiDisplayModel
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The comparison result (§3.11): saving two places in the selector opens the result screen, which
+ * loads both places' hours and shows them side by side under the selected data (temperature).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CompareResultJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun savedPlacesAreComparedHourByHour() {
+        start.start()
+        val selector = start.open<CompareSelectorFragment>("compare")
+        start.waitFor { selector.viewModel.state.value.comparatorValues.takeIf { it.size == 5 } }
+        listOf("28079", "08019").forEachIndexed { slot, code ->
+            selector.viewModel.handleOption(1 to slot)
+            selector.viewModel.addPoi(SelectedPoiDisplayModel(code, code, LocationDisplayModel("40.4", "-3.7", "Europe/Madrid"), null))
+        }
+        selector.viewModel.handleOption(4 to -1)
+
+        val result = start.waitFor { start.find<CompareByDaysOrHoursFragment>() }
+        val state = start.waitFor { result.viewModel.uiState.value.takeIf { it.dataLoaded != null } }
+        val (first, second) = state.infoMeteo.run { poiFirst!! to poiSecond!! }
+        assertEquals(listOf("28079", "08019"), listOf(first.poi?.code, second.poi?.code))
+        assertEquals(null, state.infoMeteo.poiThird)
+        assertEquals(listOf(100, 0), listOf(state.dataLoaded, state.currentTab))
+        assertEquals(first.daysOrHours.size, second.daysOrHours.size)
+        assertTrue(first.daysOrHours.all { it is DayOrHourType.Data })
+    }
+}
