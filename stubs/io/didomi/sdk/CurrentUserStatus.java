@@ -10,6 +10,11 @@ public class CurrentUserStatus {
 
     public Map<String, PurposeStatus> getPurposes() { return purposes; }
 
+    /** No consent is collected by the stand-in: the consent strings are empty. */
+    public String getConsentString() { return ""; }
+
+    public String getAdditionalConsent() { return ""; }
+
     public static class PurposeStatus {
         private final String id;
         private final boolean enabled;

@@ -37,6 +37,10 @@ public class PlayerConfig {
         private UiConfig uiConfig;
         private boolean autostart;
         private boolean mute;
+        /** Set by the app's code directly: its configured player address and two flags it turns off. */
+        public String t;
+        public boolean f;
+        public boolean g;
 
         public Builder playlist(List<PlaylistItem> playlist) {
             this.playlist = playlist;

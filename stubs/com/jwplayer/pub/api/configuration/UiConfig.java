@@ -15,12 +15,14 @@ public class UiConfig {
     public static class Builder {
         private final Set<UiGroup> shown = EnumSet.noneOf(UiGroup.class);
 
-        public Builder displayAllControls() {
+        /** Shows every group of controls. */
+        public Builder a() {
             shown.addAll(EnumSet.allOf(UiGroup.class));
             return this;
         }
 
-        public Builder hide(UiGroup group) {
+        /** Hides one group. */
+        public Builder b(UiGroup group) {
             shown.remove(group);
             return this;
         }

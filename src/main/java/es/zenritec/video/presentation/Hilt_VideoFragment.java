@@ -58,7 +58,7 @@ public abstract class Hilt_VideoFragment<VM extends BaseToolbarViewModel, VB ext
     if (!injected) {
       injected = true;
 
-      ((VideoFragment_GeneratedInjector) i0()).injectVideoFragment(((VideoFragment) this));
+      ((VideoFragment_GeneratedInjector) generatedComponent()).injectVideoFragment(((VideoFragment) this));
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_VideoFragment<VM extends BaseToolbarViewModel, VB ext
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A re-attach must use the same activity as the existing wrapper, because retained Hilt
     // fragments are not supported.
-    Preconditions.checkState((wrapper == null || FragmentComponentManager.b(wrapper) == activity),
+    Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -98,7 +98,7 @@ public abstract class Hilt_VideoFragment<VM extends BaseToolbarViewModel, VB ext
     if (!injected) {
       injected = true;
 
-      ((VideoFragment_GeneratedInjector) i0()).injectVideoFragment(((VideoFragment) this));
+      ((VideoFragment_GeneratedInjector) generatedComponent()).injectVideoFragment(((VideoFragment) this));
     }
   }
 
@@ -106,12 +106,18 @@ public abstract class Hilt_VideoFragment<VM extends BaseToolbarViewModel, VB ext
     // The wrapper is built once, so later attaches reuse the first base context.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = FragmentGetContextFix.a(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object i0() {
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     // This is double-checked locking: the volatile field plus componentLock create exactly one
     // FragmentComponentManager, even with concurrent callers.
     if (componentManager == null) {
@@ -121,13 +127,13 @@ public abstract class Hilt_VideoFragment<VM extends BaseToolbarViewModel, VB ext
         }
       }
     }
-    return componentManager.i0();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is passed along, and ViewModelProvider uses the result when
     // no factory is given.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -51,7 +51,7 @@ public final class RelatedVideosComposable implements Function2 {
               }
               // The inner lambda is remembered under 1291674792, the same id its own trace uses,
               // and variant 1 selects the list body.
-              EltScreenKt.EltScreen(composer, 6, ComposableLambdaKt.rememberComposableLambda(1291674792, true, new RelatedVideosComposable(this.relatedVideos, this.fragment, 1), composer, 54));
+              EltScreenKt.EltScreen((Function2) ComposableLambdaKt.rememberComposableLambda(1291674792, true, new RelatedVideosComposable(this.relatedVideos, this.fragment, 1), composer, 54), composer, 6);
               if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
               }
@@ -69,13 +69,13 @@ public final class RelatedVideosComposable implements Function2 {
                 ComposerKt.traceEventStart(1291674792, i, -1, "es.zenritec.video.presentation.VideoFragment.showRelatedVideos.<anonymous>.<anonymous>.<anonymous> (VideoFragment.kt:148)");
               }
               List relatedVideos = this.relatedVideos;
-              // An empty list shows the EmptyRelatedVideos placeholder instead of an empty
+              // An empty list (still loading) shows the RelatedVideoShimmer placeholder instead of an empty
               // RelatedVideos list.
               if (relatedVideos.isEmpty()) {
                 // Each branch has its own replace-group key, so switching between placeholder and
                 // list is treated as different content.
                 composer.startReplaceGroup(1671988629);
-                RelatedVideosKt.EmptyRelatedVideos(composer, 0);
+                RelatedVideosKt.RelatedVideoShimmer(composer, 0);
                 composer.endReplaceGroup();
               } else {
                 composer.startReplaceGroup(1671783533);

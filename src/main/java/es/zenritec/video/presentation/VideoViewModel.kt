@@ -18,11 +18,13 @@ import es.zenritec.core.presentation.didomi.DidomiManager
 import es.zenritec.coretemp.domain.helper.FlavorProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
-import es.zenritec.coretemp.domain.model.CurrentCondition
+import es.zenritec.core.domain.model.CurrentConditions
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.video.domain.GetRelatedVideoDataUseCase
+import es.zenritec.video.domain.model.RelatedVideoData
 import es.zenritec.video.presentation.mapper.RelatedVideoDisplayMapper
 import es.zenritec.video.presentation.model.RelatedVideoDisplayModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -62,8 +64,7 @@ class VideoViewModel @Inject constructor(
   private var contentUrl: String? = null
   private var appSetIdInfo: AppSetIdInfo? = null
 
-  override fun startLogic(data: Any?) {
-    super.startLogic(data)
+  private fun startLogic(data: Any?) {
     // Loading starts only while no initial video is mapped and the data is a String; a later call
     // after the video has arrived does not reload anything.
     if (_uiState.value.initialVideo == null && data != null && data is String) {
@@ -91,10 +92,11 @@ class VideoViewModel @Inject constructor(
   }
 
   override fun handleEvent(data: Any?) {
-    handleToolbarEvent(
+    startLogic(data)
+    updateToolbar(
       ToolbarType.ForecastVideo,
-      navigationIcon = ToolbarIconType.Back { navigateBack() },
-      screenNameId = "video_forecast",
+      ToolbarIconType.Back { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack },
+      screenName = "video_forecast",
     )
   }
 
@@ -120,7 +122,7 @@ class VideoViewModel @Inject constructor(
     configurationUseCase.getStringDBByKey(
       key,
       createSubscriber(
-        { action(it) },
+        { action(it?.toString()) },
         { action(null) },
       ),
     )
@@ -137,13 +139,8 @@ class VideoViewModel @Inject constructor(
 
   private fun getAdTargeting() {
     viewModelScope.launch {
-      // Coordinates take precedence over the POI id when a latitude is stored.
-      val (poiId, latitude, longitude) = configurationUseCase.configurationRepository.getPoiData()
-      if (latitude != null) {
-        getPoiInfoByCoordinates(latitude.toString(), longitude.toString())
-      } else {
-        getPoiInfoById(poiId)
-      }
+      // The targeting comes from the user's chosen place.
+      configurationUseCase.getManualPoiId(createSubscriber({ getPoiInfoById(it as String?) }))
     }
   }
 
@@ -153,7 +150,7 @@ class VideoViewModel @Inject constructor(
         videoId,
         createSubscriber(
           { video ->
-            _uiState.update { it.copy(initialVideo = relatedVideoDisplayMapper.mapVideo(video)) }
+            _uiState.update { it.copy(initialVideo = relatedVideoDisplayMapper.map(video as RelatedVideoData)) }
           },
           { },
         ),
@@ -163,11 +160,11 @@ class VideoViewModel @Inject constructor(
 
   private fun getRelatedVideos(playlistId: String) {
     viewModelScope.launch {
-      relatedVideoDataUseCase.getRelatedVideos(
+      relatedVideoDataUseCase.getRelatedVideoData(
         playlistId,
         createSubscriber(
           { videos ->
-            _uiState.update { it.copy(relatedVideos = videos.map(relatedVideoDisplayMapper::mapVideo)) }
+            _uiState.update { it.copy(relatedVideos = (videos as List<RelatedVideoData>).map(relatedVideoDisplayMapper::map)) }
           },
           { _uiState.update { it.copy(relatedVideos = emptyList()) } },
         ),
@@ -197,7 +194,8 @@ class VideoViewModel @Inject constructor(
               Firebase.crashlytics.recordException(e)
               rawAdTargeting
             }
-            val ppid = configurationUseCase.configurationRepository.getPpidFirebase()
+            // The app's device id stands as the publisher-provided id.
+            val ppid = configurationUseCase.repository.getDeviceId()
 
             val didomi = didomiManager.didomi
 
@@ -211,7 +209,7 @@ class VideoViewModel @Inject constructor(
               emptySet()
             }
 
-            val noPersonalAds = userConsentPurposes.containsAll(DidomiCheckDisplayModel.NPA.purposeIds)
+            val noPersonalAds = userConsentPurposes.containsAll(DidomiCheckDisplayModel.NPA.purposeIds.orEmpty())
 
             // npa is "1" unless consent is ready and every NPA purpose is enabled.
             val npaValue =
@@ -238,7 +236,7 @@ class VideoViewModel @Inject constructor(
             }
 
             adTagUrl = adTagUrl.replace(REPLACE_PPID, "$REPLACE_PPID$ppid")
-            adTagUrl = adTagUrl.replace(REPLACE_AN, "$REPLACE_AN${flavorProvider.flavor.getAppInfo().url}")
+            adTagUrl = adTagUrl.replace(REPLACE_AN, "$REPLACE_AN${flavorProvider.getFlavor()?.flavorInfo?.appName}")
 
             adTagUrl = adTagUrl.replace(REPLACE_PP, "${REPLACE_PP}$APP_PLATFORM")
             val pkg = appPackageName
@@ -343,7 +341,7 @@ class VideoViewModel @Inject constructor(
       // so with duplicates the last call wins.
       val (newTitleVideos, otherVideos) = relatedVideos.partition { it.mediaId == mediaId }
       val updatedNewTitleVideos = newTitleVideos.map { video ->
-        video.markAsShown().also {
+        RelatedVideoDisplayModel.markAsShown(video).also {
           updatePlayerConfig(it.link)
         }
       }
@@ -358,6 +356,7 @@ class VideoViewModel @Inject constructor(
   }
 
   private fun getPoiInfoById(poiId: String?) {
+    poiId ?: return
     viewModelScope.launch {
       getCurrentConditionsUseCase.getCurrentCondition(
         poiId,
@@ -375,16 +374,21 @@ class VideoViewModel @Inject constructor(
       )
     }
   }
-  private fun onDataApiReceived(currentCondition: CurrentCondition) {
-    updateCurrentCondition(currentCondition)
+  /**
+   * The place's conditions (second of the answer) carry the ad targeting the ad tag's custom parameters read.
+   */
+  @Suppress("UNCHECKED_CAST")
+  private fun onDataApiReceived(currentCondition: Any?) {
+    val conditions = (currentCondition as? Triple<*, *, *>)?.second as? CurrentConditions
+    adTargetingParams = conditions?.adTargeting as Map<String, String?>?
     _uiState.update {
       it.copy(
-        videoTitle = currentCondition.placeData?.getFormattedPlace().toString(),
+        videoTitle = conditions?.poiName,
       )
     }
   }
 
-  private fun onDataApiReceivedWithTopNews(currentCondition: CurrentCondition) {
+  private fun onDataApiReceivedWithTopNews(currentCondition: Any?) {
 
     onDataApiReceived(currentCondition)
   }

@@ -4,17 +4,13 @@ package com.jwplayer.pub.api.media.playlists;
 public class PlaylistItem {
     private final String file;
 
-    PlaylistItem(Builder b) { file = b.file; }
+    PlaylistItem(Builder b) { file = b.c; }
 
     public String getFile() { return file; }
 
     public static class Builder {
-        private String file;
-
-        public Builder file(String file) {
-            this.file = file;
-            return this;
-        }
+        /** The media's file, which the app's code sets on the builder directly. */
+        public String c;
 
         public PlaylistItem build() { return new PlaylistItem(this); }
     }

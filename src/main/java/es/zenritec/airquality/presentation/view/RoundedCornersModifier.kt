@@ -30,3 +30,7 @@ fun Modifier.clipRounded(@DimenRes idRes: Int): Modifier = clipRoundedCornersRes
 /** The same clip, under the name the pss shimmer calls it by. */
 @Composable
 fun Modifier.clipRoundedCorner(@DimenRes idRes: Int): Modifier = clipRoundedCornersResource(idRes)
+
+/** The rounded clip with the shimmer, as the related-videos shimmer calls it; AirQualityViewUtils holds its compiled form. */
+fun Modifier.clipRoundedCornersWithState(radiusDp: Int, isLoading: Boolean = false): Modifier =
+    AirQualityViewUtils.clipRoundedCornersWithState(radiusDp.toFloat(), this, isLoading, 0)

@@ -4,8 +4,9 @@ import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.video.domain.model.RelatedVideoData
 import es.zenritec.video.presentation.model.RelatedVideoDisplayModel
+import javax.inject.Inject
 
-class RelatedVideoDisplayMapper : BaseDisplayMapper<RelatedVideoData, RelatedVideoDisplayModel>() {
+class RelatedVideoDisplayMapper @Inject constructor() : BaseDisplayMapper<RelatedVideoData, RelatedVideoDisplayModel>() {
     override fun map(domainModel: RelatedVideoData) = domainModel.toDisplayModel()
 
     /**

@@ -1,0 +1,50 @@
+package es.zenritec.video.presentation
+
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.weatherapp.presentation.view.MainStart
+import es.zenritec.weatherapp.presentation.view.VideoActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Video forecast (§3.9): the Home's video button hands its id on, VideoActivity opens the video screen,
+ * which loads the video and the configured related playlist from the video host; a related video
+ * picked in the list goes to the player and to the end of the list, marked as shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class VideoJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun videoScreenListsAndPlaysTheRelatedVideos() {
+        start.start()
+        // The Home's video button hands the forecast's video id to its screen flow.
+        start.home.viewModel.mutableScreenFlow.value = ScreenFlowStatus.WeatherFlow.NavigateToVideoForecast("today")
+        val intent = start.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val activity = Robolectric.buildActivity(VideoActivity::class.java, intent).setup().get()
+        val video = start.waitFor { start.find(activity.supportFragmentManager, VideoFragment::class.java) }
+        val related = start.waitFor { video.viewModel.uiState.value.relatedVideos?.takeIf { it.size > 1 } }
+        start.waitFor { video.viewModel.uiState.value.initialVideo }
+
+        val picked = related.first()
+        VideoFragmentCallback(video, 1).invoke(picked.mediaId)
+        val after = video.viewModel.uiState.value.relatedVideos!!
+        assertEquals(picked.mediaId, after.last().mediaId)
+        assertTrue(after.last().showed)
+        val config = start.waitFor { video.player?.config?.takeIf { it.playlist.first().file == picked.link } }
+        assertTrue(config.autostart)
+    }
+}
