@@ -4,8 +4,9 @@ import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModelSubscriber
 
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetLastEditorialContentUseCase constructor(
+class GetLastEditorialContentUseCase @Inject constructor(
     private val editorialContentRepository: EditorialContentRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {

@@ -1,18 +1,12 @@
 package es.zenritec.reservoir.presentation
 
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
-import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
 import es.zenritec.reservoir.presentation.model.ReservoirDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +31,7 @@ class ReservoirBoxesJobTest {
     fun homeBoxesShowThePlacesReservoirAndItsRegionsStats() {
         start.start()
         val box = ViewModelProvider(start.home)[ReservoirBoxViewModel::class.java]
-        val reservoirRoot = show<BoxDisplayModel.ReservoirBox>()
+        val reservoirRoot = start.show<BoxDisplayModel.ReservoirBox>()
         val reservoir = start.waitFor {
             box.uiState.value.takeIf { !it.isLoading }?.reservoirDisplayModelWrap?.displayModel as? ReservoirDisplayModel
         }
@@ -45,10 +39,10 @@ class ReservoirBoxesJobTest {
         assertEquals(start.home.viewModel.currentPoi?.code, box.poiId)
         assertEquals(box.poi?.name, reservoir.name)
         assertFalse(reservoir.hasError)
-        start.waitFor { reservoir.watershed.takeIf { it in texts(reservoirRoot()) } }
+        start.waitFor { reservoir.watershed.takeIf { it in start.texts(reservoirRoot()) } }
 
         val community = ViewModelProvider(start.home)[ReservoirCommunityBoxViewModel::class.java]
-        show<BoxDisplayModel.ReservoirRegionBox>()
+        start.show<BoxDisplayModel.ReservoirRegionBox>()
         val stats = start.waitFor {
             community.uiState.value.takeIf { !it.isLoading }?.reservoirDisplayModelWrap?.displayModel as? ReservoirDisplayModel
         }
@@ -63,20 +57,4 @@ class ReservoirBoxesJobTest {
         assertEquals("global_region", list.arguments?.getString("regionType"))
         assertEquals(stats.regionId, list.arguments?.getString("regionId"))
     }
-
-    /** Scrolls the Home's list to the box of that kind; gives the root of its drawn content. */
-    private inline fun <reified T : BoxDisplayModel> show(): () -> SemanticsNode? {
-        val list = start.home.binding.rvHome
-        val row = start.home.boxAdapter!!.items.indexOfFirst { it is T }
-        assertTrue(row >= 0)
-        list.scrollToPosition(row)
-        return {
-            list.scrollToPosition(row)
-            val holder = list.findViewHolderForAdapterPosition(row) as? ComposeViewHolder
-            (holder?.view?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
-        }
-    }
-
-    private fun texts(node: SemanticsNode?): List<String> = if (node == null) emptyList() else
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

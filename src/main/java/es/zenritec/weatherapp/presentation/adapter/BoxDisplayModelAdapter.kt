@@ -2,6 +2,8 @@ package es.zenritec.weatherapp.presentation.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
@@ -26,8 +28,10 @@ import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
 import es.zenritec.coretemp.presentation.model.boxes.BoxConfiguration
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.core.presentation.model.boxes.EnumBoxDisplayModel
+import es.zenritec.coretemp.presentation.model.display.common.EditorialContentDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.HeightDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
+import es.zenritec.editorialcontent.presentation.composable.EditorialContentItem
 import es.zenritec.historic.presentation.HistoricHolder
 import es.zenritec.moon.presentation.MoonBoxHolder
 import es.zenritec.weatherapp.presentation.adapter.holder.HomeTopBoxHolder
@@ -335,6 +339,19 @@ class BoxDisplayModelAdapter(
                         onItemClick?.invoke(item.id)
                     }
                 }
+                // The latest news, once loaded, as the news list draws them: a tap opens the
+                // article, the card's share button shares it.
+                (data?.infoData?.displayModel as? List<*>)?.let { news ->
+                    (holder as? ComposeViewHolder)?.bindContent {
+                        Column {
+                            news.filterIsInstance<EditorialContentDisplayModel>().take(2).forEach {
+                                EditorialContentItem(Modifier, it, { text -> boxConfiguration?.onShareContentAction?.invoke(text) }) { model ->
+                                    boxConfiguration?.onEditorialContentAction?.invoke(model)
+                                }
+                            }
+                        }
+                    }
+                }
             }
             is BoxDisplayModel.SimpleCta -> {
                 (holder as? SimpleCtaHolder)?.apply {
@@ -493,6 +510,17 @@ class BoxDisplayModelAdapter(
 
         // Same deferred store-and-refresh as loadHistoric, using the moon box's own delay
         // parameters.
+        data?.let { infoData ->
+            scheduleLoading(data.delayInfo) {
+                infoData.infoData = holder
+                infoData.index?.let { notifyItemChanged(it) }
+            }
+        }
+    }
+
+    fun loadEditorial(holder: WrapDisplayModel<*>?) {
+        val data = onDemandData["EDITORIAL_BOX_KEY"] as? HomeOnDemandData.EditorialOnDemand
+
         data?.let { infoData ->
             scheduleLoading(data.delayInfo) {
                 infoData.infoData = holder

@@ -250,6 +250,8 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
             }
         }
 
+        viewModel.newsBox.observeData(viewLifecycleOwner) { boxAdapter?.loadEditorial(it) }
+
         viewModel.onGenderPersonalization.observeData(viewLifecycleOwner) { shouldSet ->
             if (shouldSet == true && !billingProvider.isPremium()) {
                 // Despliega el BottomSheet de personalización de anuncios por género

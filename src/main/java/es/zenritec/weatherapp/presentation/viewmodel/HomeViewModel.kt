@@ -25,6 +25,10 @@ import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.model.feature.homepager.HomePagerDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.coretemp.presentation.model.display.common.EditorialContentDisplayModel
+import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
+import es.zenritec.editorialcontent.domain.GetLastEditorialContentUseCase
+import es.zenritec.editorialcontent.domain.model.EditorialContent
 import es.zenritec.editorialcontent.presentation.mapper.EditorialContentDisplayMapper
 import es.zenritec.favorite.domain.interactor.AddBookmarkUseCase
 import es.zenritec.favorite.domain.interactor.DeleteBookmarkUseCase
@@ -92,6 +96,7 @@ class HomeViewModel @Inject constructor(
     val didomiManager: DidomiManager,
     val weatherSegmentMapper: WeatherSegmentDisplayMapper,
     internal val editorialContentMapper: EditorialContentDisplayMapper,
+    private val getLastEditorialContentUseCase: GetLastEditorialContentUseCase,
 ) : BaseWeatherViewModel(
     billingProvider,
     locationProvider,
@@ -158,6 +163,8 @@ class HomeViewModel @Inject constructor(
     val fadeAdsState = MutableLiveData<Pair<Boolean, Boolean>>()
     val segmentsErrorData = MutableLiveData<Any?>()
     val primaryFlowData = MutableLiveData<Any?>()
+    // The latest news of the news box, for the home list's on-demand box.
+    val newsBox = MutableLiveData<WrapDisplayModel<List<EditorialContentDisplayModel>>>()
 
     /******************************************* State ************************************/
     var pendingSource: String? = null
@@ -317,6 +324,15 @@ class HomeViewModel @Inject constructor(
 
     fun loadSkiStations() = getSkiStations()
 
+    /** The news box asks for the latest news when it is first shown; a failed load leaves it empty. */
+    private fun loadLatestNews() {
+        viewModelScope.launch {
+            getLastEditorialContentUseCase.getLastEditorialContent(createSubscriber({ news ->
+                newsBox.value = WrapDisplayModel(editorialContentMapper.mapList((news as? List<*>).orEmpty().filterIsInstance<EditorialContent>()), null)
+            }, { }, false))
+        }
+    }
+
     fun navigateToPermissionBalloonClose() {
         permissionReminderShown = false
     }
@@ -340,6 +356,14 @@ class HomeViewModel @Inject constructor(
             onSearchClick = { navigateToSearch(true) },
             onSettingsClick = { navigateToUri("settings", addScheme = true) },
             onShowRegionReservoirAction = { navigateToUri("reservoir/region/global_region/$it", addScheme = true) },
+            onNewsViewed = ::loadLatestNews,
+            onEditorialContentAction = {
+                mutableScreenFlow.value = ScreenFlowStatus.ContentFlow.NavigateToContentDetails((it as EditorialContentDisplayModel).link)
+            },
+            onShareContentAction = {
+                @Suppress("UNCHECKED_CAST")
+                mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.ShareString(shareHelper.buildShareText(it as Pair<Any, String>))
+            },
             homeBehaviour = homePager?.behaviour.orEmpty()
         )
 

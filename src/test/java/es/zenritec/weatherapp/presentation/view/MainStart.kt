@@ -9,10 +9,16 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.os.Messenger
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
 import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.presentation.view.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -99,6 +105,24 @@ class MainStart(private val server: StubServer = StubServer()) {
         }
         return found() ?: throw AssertionError("not reached in time")
     }
+
+    /** Scrolls the Home's list to the box of that kind; gives the root of its drawn content. */
+    inline fun <reified T : BoxDisplayModel> show(): () -> SemanticsNode? = show(T::class.java)
+
+    fun show(type: Class<out BoxDisplayModel>): () -> SemanticsNode? {
+        val list = home.binding.rvHome
+        val row = home.boxAdapter!!.items.indexOfFirst { type.isInstance(it) }
+        if (row < 0) throw AssertionError("no such box")
+        list.scrollToPosition(row)
+        return {
+            list.scrollToPosition(row)
+            val holder = list.findViewHolderForAdapterPosition(row) as? ComposeViewHolder
+            (holder?.view?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
+        }
+    }
+
+    fun texts(node: SemanticsNode?): List<String> = if (node == null) emptyList() else
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     companion object {
         /**
