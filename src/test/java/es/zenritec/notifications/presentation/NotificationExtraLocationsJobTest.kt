@@ -16,7 +16,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Extra locations for notifications (§3.13): the settings' link lists the favourites with their
- * notification flag; a tap on a row turns its notifications on, a second tap off again.
+ * notification flag, in the favourites' order; a tap on a row turns its notifications on, a second
+ * off again, and each change sorts the list: places with notifications first, then by name.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -32,26 +33,32 @@ class NotificationExtraLocationsJobTest {
     }
 
     @Test
-    fun aTapOnAFavouriteTurnsItsNotificationsOnAndASecondOff() {
+    fun aTapTurnsAFavouritesNotificationsOnAndOffAndSortsTheList() {
         start.start()
-        // The app's own database file, with a favourite as the favourites screen leaves it.
+        // The app's own database file, with favourites as the favourites screen leaves them.
         db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "WeatherStore.db")
             .allowMainThreadQueries().build()
-        db.pointOfInterestDao().insert(PoiDB("48020", "Bilbao", "bilbao", "city", "43.26", "-2.93", "Europe/Madrid", "es", false, 0L))
-        runBlocking { db.bookmarkDao().insertBookmarks(arrayListOf(BookmarkDB("48020", "Bilbao", 0, false))) }
-        fun stored() = runBlocking { db.bookmarkDao().getBookmark("48020") }!!.isHasNotifications
+        val places = listOf("48020" to "Bilbao", "41091" to "Sevilla", "08019" to "Barcelona")
+        places.forEachIndexed { i, (id, name) ->
+            db.pointOfInterestDao().insert(PoiDB(id, name, name.lowercase(), "city", "40.4", "-3.7", "Europe/Madrid", "es", false, 0L))
+            runBlocking { db.bookmarkDao().insertBookmarks(arrayListOf(BookmarkDB(id, name, i, false))) }
+        }
+        fun stored() = runBlocking { db.bookmarkDao().getBookmark("41091") }!!.isHasNotifications
 
         val screen = start.open<NotificationExtraLocationsFragment>("settings/show/notificationsExtraLocations")
         val vm = screen.viewModel
-        val row = start.waitFor { vm.uiState.value.poiNotifications.singleOrNull() }
-        assertEquals("Bilbao" to false, row.poi.name to row.isSelected)
+        fun rows() = vm.uiState.value.poiNotifications.map { it.poi.name to it.isSelected }
+        start.waitFor { rows().takeIf { it.size == 3 } }
+        assertEquals(listOf("Bilbao" to false, "Sevilla" to false, "Barcelona" to false), rows())
 
-        vm.onUpdatePoi(row)
-        val on = start.waitFor { vm.uiState.value.poiNotifications.single().takeIf { it.isSelected } }
+        vm.onUpdatePoi(vm.uiState.value.poiNotifications[1])
+        start.waitFor { rows().takeIf { it.first() == ("Sevilla" to true) } }
+        assertEquals(listOf("Sevilla" to true, "Barcelona" to false, "Bilbao" to false), rows())
         assertEquals(true, stored())
 
-        vm.onUpdatePoi(on)
-        start.waitFor { vm.uiState.value.poiNotifications.single().takeIf { !it.isSelected } }
+        vm.onUpdatePoi(vm.uiState.value.poiNotifications[0])
+        start.waitFor { rows().takeIf { it.none { (_, on) -> on } } }
+        assertEquals(listOf("Barcelona", "Bilbao", "Sevilla"), rows().map { it.first })
         assertEquals(false, stored())
     }
 }
