@@ -17,7 +17,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Video forecast (§3.9): the Home's video button hands its id on, VideoActivity opens the video screen,
  * which loads the video and the configured related playlist from the video host; a related video
- * picked in the list goes to the player and to the end of the list, marked as shown.
+ * picked in the list goes to the player, after the configured ad tag's pre-roll, and to the end of
+ * the list, marked as shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -46,5 +47,8 @@ class VideoJobTest {
         assertTrue(after.last().showed)
         val config = start.waitFor { video.player?.config?.takeIf { it.playlist.first().file == picked.link } }
         assertTrue(config.autostart)
+        // Unpaid and without consent, the configured ad tag plays before it, for non-personalised ads.
+        val tag = config.advertisingConfig.schedule.single().tag.single()
+        assertEquals("https://ads.example/vast?iu=forecast&npa=1&pp=app_android&msid=es.zenritec.weatherapp", tag)
     }
 }

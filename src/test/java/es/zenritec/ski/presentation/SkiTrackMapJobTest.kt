@@ -1,0 +1,39 @@
+package es.zenritec.ski.presentation
+
+import es.zenritec.weatherapp.presentation.view.MainStart
+import es.zenritec.weatherapp.presentation.view.SkiTrackMapActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Ski trail map (§3.8): a Home box's ski map link opens SkiTrackMapActivity, whose screen loads
+ * the station's trail map page (from its ski info) in the web view.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SkiTrackMapJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun theStationsTrailMapLoadsInTheWebView() {
+        start.start()
+        // The link's second path segment is the station's id.
+        start.home.viewModel.navigateToUri("map_ski/s-18999", false)
+        val intent = start.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val activity = Robolectric.buildActivity(SkiTrackMapActivity::class.java, intent).setup().get()
+        val screen = start.waitFor { start.find(activity.supportFragmentManager, SkiTrackMapInfoFragment::class.java) }
+        val map = start.waitFor { screen.viewModel.state.value.skiTrackMap }.map
+        assertEquals(map, start.waitFor { shadowOf(screen.binding.skiTrackMapWebView).lastLoadedUrl })
+    }
+}
