@@ -1,8 +1,10 @@
 package es.zenritec.compare.presentation
 
 import es.zenritec.compare.presentation.model.DayOrHourType
+import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.display.common.LocationDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.SelectedPoiDisplayModel
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +16,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The comparison result (§3.11): saving two places in the selector opens the result screen, which
- * loads both places' hours and shows them side by side under the selected data (temperature).
+ * loads both places' hours and shows them side by side under the selected data (temperature); its
+ * toolbar's info opens the comparator's dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,5 +47,10 @@ class CompareResultJobTest {
         assertEquals(listOf(100, 0), listOf(state.dataLoaded, state.currentTab))
         assertEquals(first.daysOrHours.size, second.daysOrHours.size)
         assertTrue(first.daysOrHours.all { it is DayOrHourType.Data })
+
+        // The toolbar's info shows the comparator's dialog once: the screen clears the flag.
+        (result.viewModel.toolbarDisplay.value!!.rightIcon as ToolbarIconType.Info).action!!()
+        start.waitFor { (result.viewModel.screenFlow.value as? ScreenFlowStatus.IncentiveFlow.ShowIncentive)
+            ?.takeIf { !result.viewModel.uiState.value.showInfoTooltip } }
     }
 }
