@@ -156,9 +156,9 @@ fun getLegendIndicatorPosition(
 ): Int? {
     // Null when no legend entry has the worst pollutant's level id, including when its aqi or
     // level is null.
-    val level = legend.firstOrNull { it.id == worse.aqi?.level?.id } ?: return null
+    val level = legend.firstOrNull { it.index == worse.aqi?.status?.index } ?: return null
     // Uses the entry after the matched level, capped at lastIndex - 1.
-    var index = legend.indexOfFirstMatch { it.id == level.id }?.plus(1) ?: 0
+    var index = legend.indexOfFirstMatch { it.index == level.index }?.plus(1) ?: 0
     val maxIndex = legend.lastIndex - 1
     if (index > maxIndex) index = maxIndex
     val percent = widths[index]
@@ -170,7 +170,7 @@ fun getLegendIndicatorPosition(
     val segmentWidth = if (index > 1) end - start else end
     // With progress 0.5 in that example this gives 30 + 120 = 150. A null progress places it at
     // the segment start.
-    return (segmentWidth * (worse.progress ?: 0f)).toInt() + startOffset.toInt()
+    return (segmentWidth * (worse.percentInLevel ?: 0f)).toInt() + startOffset.toInt()
 }
 
 /**

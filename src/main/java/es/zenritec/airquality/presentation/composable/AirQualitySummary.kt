@@ -21,6 +21,7 @@ import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -68,7 +69,7 @@ fun AirQualitySummary(
             Icon(
                 imageVector = Icons.Filled.Info,
                 contentDescription = null,
-                tint = aqi.level.color,
+                tint = Color(aqi.status.backgroundColor),
                 modifier = Modifier
                     .constrainAs(infoButton) {
                         top.linkTo(parent.top, infoMargin)
@@ -146,10 +147,10 @@ fun HourDayInfo(
                 painter = painterResource(2131231532),
                 contentDescription = "",
                 modifier = Modifier.size(dimensionResource(2131165375)),
-                colorFilter = hourInfo.aqi?.let { ColorFilter.tint(it.level.color) }
+                colorFilter = hourInfo.aqi?.let { ColorFilter.tint(Color(it.status.backgroundColor)) }
             )
             Text(
-                text = hourInfo.aqiValue.second,
+                text = hourInfo.timeFormatted.second,
                 style = MaterialTheme.typography.body2.copy(fontWeight = FontWeight.Bold)
             )
         }
@@ -175,7 +176,7 @@ fun PollutantsInfo(pollutant: AirQualityPollutantDisplayModel) {
                 }
             )
             Text(
-                text = pollutant.value,
+                text = pollutant.measurement.orEmpty(),
                 modifier = Modifier.constrainAs(value) {
                     // The value is chained directly under the name, with both aligned to the start
                     // edge, so both lines must fit in the 70dp row.

@@ -17,11 +17,10 @@ import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
-import es.zenritec.coretemp.presentation.view.BaseFragment
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
-class AirQualityPoiFragment : BaseFragment<AirQualityPoiViewModel, ComposeContentFragmentBinding>() {
+class AirQualityPoiFragment : Hilt_AirQualityPoiFragment<AirQualityPoiViewModel, ComposeContentFragmentBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ComposeContentFragmentBinding =
         ComposeContentFragmentBinding::inflate
@@ -32,7 +31,7 @@ class AirQualityPoiFragment : BaseFragment<AirQualityPoiViewModel, ComposeConten
      */
     private var adsRefreshNeeded = true
 
-    override fun getScreenArgs(): Any? = WrapSponsorBundle(
+    override val screenArgs: Any? get() = WrapSponsorBundle(
         arguments?.let {
             AirQualityArgumentsDisplayModel(
                 it.getString("poiId"),
@@ -41,16 +40,16 @@ class AirQualityPoiFragment : BaseFragment<AirQualityPoiViewModel, ComposeConten
                 it.getString("timestamp"),
             )
         },
-        AnalyticsAppStructure.AirQualityDetails("", null).screenViewModel.sponsorKey
+        AnalyticsAppStructure.AirQualityDetails("", null).screenViewModel?.target
     )
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
-    override fun getAdsConfig(): ConfigAdsView = ConfigAdsView(
+    override val adsConfig: ConfigAdsView get() = ConfigAdsView(
         "pollution_region_detail",
         "calidad-aire/${viewModel.poiDisplayModel?.url.orEmpty()}",
         null,
-        adView = binding.headerView,
+        adShadow = binding.headerView,
     )
 
     /**
@@ -61,34 +60,34 @@ class AirQualityPoiFragment : BaseFragment<AirQualityPoiViewModel, ComposeConten
         when (screenFlowStatus) {
             is ScreenFlowStatus.CommonFlow.ShowLoader -> {
                 viewModel.uiStateFlow.update {
-                    it.copy(loadMap = true)
+                    it.copy(isLoading = true)
                 }
             }
             is ScreenFlowStatus.CommonFlow.HideLoader -> {
                 viewModel.uiStateFlow.update {
-                    it.copy(loadMap = false)
+                    it.copy(isLoading = false)
                 }
             }
             else -> super.handleScreenFlowStatus(screenFlowStatus)
         }
     }
 
-    override fun initViews() {
+    override fun onBindingReady() {
         // Result posted on the back stack by the selector screen under this key and forwarded to
         // the view model.
-        findNavController().backStackLiveData<String>("selector_method_selected")
-            ?.observeData(this) { viewModel.onSelectorMethodSelected(it) }
+        findNavController().backStackLiveData<Boolean>("selector_method_selected")
+            ?.observeData(this) { viewModel.reloadData() }
         binding.composeView.apply {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                AirQualityPoiScreen(viewModel, this@AirQualityPoiFragment::trackEvent)
+                AirQualityPoiScreen(viewModel, hashCode(), null, { it }, this@AirQualityPoiFragment::trackEvent)
             }
         }
     }
 
-    override fun getToolbar(): BaseToolbar = binding.toolbar
+    override val toolbar: BaseToolbar get() = binding.toolbar
 
     fun loadAds(trackAnalytics: Boolean) {
         // trackAnalytics forces a reload even when no refresh is pending. The flag is cleared
@@ -107,9 +106,9 @@ class AirQualityPoiFragment : BaseFragment<AirQualityPoiViewModel, ComposeConten
 
             trackAnalyticsStructure(screenStructure)
             // Keeps the toolbar screen name in step with the structure just tracked.
-            binding.toolbar.toolbarData?.screenName = screenStructure.screenViewModel.screenName
+            binding.toolbar.toolbarData?.screenName = screenStructure.screenViewModel?.screenName
 
-            val config = getAdsConfig()
+            val config = adsConfig
             // A sponsored screen requests size 50, otherwise 100.
             val sizes = if (viewModel.sponsor.value != null) {
                 listOf(50)
@@ -118,8 +117,8 @@ class AirQualityPoiFragment : BaseFragment<AirQualityPoiViewModel, ComposeConten
             }
             val model = AdsParamDisplayModel("multi_1", "pollution_region_detail", sizes, "1", config.contentUrl)
             loadAd(binding.adView, model)
-            // The interstitial reuses the banner parameters without an ad unit.
-            showInterstitial(model.copy(adUnit = null))
+            // The interstitial reuses the banner parameters under the interstitial ad unit.
+            showInterstitial(model.copy(adUnit = "inter"))
         }
     }
 

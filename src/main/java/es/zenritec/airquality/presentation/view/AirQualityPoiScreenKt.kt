@@ -32,7 +32,6 @@ import androidx.constraintlayout.compose.atMost
 
 import es.zenritec.airquality.R
 import es.zenritec.airquality.presentation.composable.AirQualityChart
-import es.zenritec.airquality.presentation.composable.AirQualityPoiTabLayout
 import es.zenritec.airquality.presentation.composable.AirQualitySummary
 import es.zenritec.airquality.presentation.composable.IcaAdvicesBox
 import es.zenritec.airquality.presentation.composable.InfoIcaScale
@@ -43,6 +42,8 @@ import es.zenritec.core.presentation.composable.component.CustomDivider
 import es.zenritec.core.presentation.theme.TypeE
 import es.zenritec.core.presentation.theme.White
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
+import es.zenritec.coretemp.presentation.compose.component.TabRowComponent
+import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
 import es.zenritec.maps.presentation.feature.type.composable.PoiBoxMap
 
 import kotlinx.coroutines.flow.update
@@ -53,11 +54,11 @@ fun AirQualityPoiScreen(
     viewModel: AirQualityPoiViewModel,
     indexVal: Int,
     onHeightChange: ((Boolean) -> Unit)?,
-    updateMapPoi: ((Boolean) -> Unit),
+    updateMapPoi: (MapPoiDisplayModel) -> MapPoiDisplayModel,
     onTrack: ((EventTrackDisplayModel) -> Unit)?
 ) {
     EltScreen {
-        val uiState = viewModel.uiState.collectAsState()
+        val uiState = viewModel.uiState2.collectAsState()
         val coroutineScope = rememberCoroutineScope()
         val scrollState = rememberScrollState()
         // Index 1 counts as the second tab. This flag starts false whatever selectedTab holds and
@@ -66,7 +67,7 @@ fun AirQualityPoiScreen(
         val visible = remember { mutableStateOf(false) }
         val spacing = dimensionResource(R.dimen.space_14)
         val maxWidth = 600.dp
-        val summary = uiState.value.summary
+        val summary = uiState.value.aqi
 
         // Keyed on Unit, so this runs once each time the screen enters composition. It reports
         // false, while a tab tap always reports true.
@@ -104,8 +105,8 @@ fun AirQualityPoiScreen(
                 // viewModel.selectTab runs. Then the scroll is animated, the event is tracked and
                 // onHeightChange gets true. The tracked typeDetail is "select_tab_now" for index 0
                 // and "select_tab_tomorrow" for any other index.
-                AirQualityPoiTabLayout(
-                    tabsDisplay = uiState.value.tabs,
+                TabRowComponent(
+                    tabs = uiState.value.tabs,
                     modifier = Modifier
                         .background(color = MaterialTheme.colors.surface)
                         .constrainAs(
@@ -122,13 +123,13 @@ fun AirQualityPoiScreen(
                             // wide.
                             width = Dimension.fillToConstraints.atMost(maxWidth)
                         },
-                    selectedTab = tabIndex.intValue,
-                    onTabSelected = { index, _ ->
+                    selectedIndex = tabIndex.intValue,
+                    onTabClick = { index, _ ->
                         tabIndex.intValue = index
                         isTomorrow.value = index == 1
-                        viewModel.uiState.update { it.copy(selectedTab = index) }
+                        viewModel._uiState.update { it.copy(selectedTab = index) }
 
-                        viewModel.selectTab(index)
+                        viewModel.selectDay(index)
                         coroutineScope.launch {
                             // Animates to a scroll offset of 1 pixel, not 0, so the new tab's
                             // content starts from just below the very top.
@@ -136,16 +137,15 @@ fun AirQualityPoiScreen(
                         }
                         onTrack?.invoke(
                             EventTrackDisplayModel(
-                                eventType = "click",
-                                interactionType = "select",
-                                element = "select_tab",
-                                type = "airQuality_detail",
-                                location = uiState.value.locationInfo?.third,
-                                category = "health",
-                                section = "airQuality",
-                                pageType = "detail",
-                                idZone = "airQuality_detail",
-                                typeDetail = if (index == 0) "select_tab_now" else "select_tab_tomorrow"
+                                event = "click",
+                                name = "select",
+                                interactionAction = "select_tab",
+                                interactionLocation = "airQuality_detail",
+                                productLocation = uiState.value.poiInfo?.third as String?,
+                                productView = "health",
+                                profileType = "airQuality",
+                                informationType = "detail",
+                                interactionActionDetail = if (index == 0) "select_tab_now" else "select_tab_tomorrow"
                             )
                         )
 
@@ -200,20 +200,20 @@ fun AirQualityPoiScreen(
             ) {
                 // The last lambda lets the summary toggle its own expanded state, which is held
                 // here so it survives recomposition.
-                AirQualitySummary(
+                if (summary != null) AirQualitySummary(
                     Modifier
                         .padding(top = spacing)
                         .fillMaxWidth(),
                     visible.value,
-                    uiState.value.summaryEnabled,
+                    viewModel.uiState.collectAsState().value.isLoading,
                     summary,
-                    uiState.value.mainPollutant,
+                    uiState.value.worsePollutant,
                     uiState.value.pollutants,
-                    uiState.value.hourlyNow,
-                    uiState.value.hourlyTomorrow,
-                    uiState.value.locationInfo,
+                    uiState.value.bestHour,
+                    uiState.value.worseHour,
+                    null,
                     viewModel::openSelector,
-                    { visible.value = it }
+                    { visible.value = !visible.value }
                 )
 
                 // The advice box is omitted entirely when there are no advices, rather than shown
@@ -224,24 +224,24 @@ fun AirQualityPoiScreen(
                         uiState.value.advices
                     )
 
-                if (uiState.value.showIcaScale)
+                if (uiState.value.showScaleInformation)
                     InfoIcaScale(Modifier.fillMaxWidth())
 
                 // The chart appears only once chart data exists. Its tracking events are re-tagged
                 // with this screen's type, category and section before being forwarded.
-                uiState.value.chartData?.let { chartData ->
+                uiState.value.hours?.let { chartData ->
                     AirQualityChart(
-                        null,
-                        viewModel.poi,
+                        Modifier,
+                        viewModel.poiDisplayModel,
                         chartData,
                         isTomorrow.value,
-                        viewModel.chartEnabled,
+                        true,
                         { event ->
                             onTrack?.invoke(
                                 event.copy(
-                                    type = "airQuality_detail",
-                                    category = "health",
-                                    section = "airQuality"
+                                    interactionLocation = "airQuality_detail",
+                                    productView = "health",
+                                    profileType = "airQuality"
                                 )
                             )
                         }
@@ -287,7 +287,7 @@ fun AirQualityPoiScreen(
                                 viewModel,
                                 {},
                                 updateMapPoi,
-                                onTrack,
+                                onTrack ?: {},
                                 viewModel::openFullMap
                             )
                         }
@@ -296,7 +296,7 @@ fun AirQualityPoiScreen(
 
                 // Without a source, a spacer of the same size keeps the bottom gap that the source
                 // text's bottom padding would otherwise give.
-                uiState.value.icaSource?.let { icaSource ->
+                uiState.value.source?.let { icaSource ->
                     Text(
                         text = "${stringResource(id = R.string.air_quality_poi_ica_source)}: $icaSource",
                         color = White,

@@ -48,7 +48,7 @@ public abstract class Hilt_AirQualityPoiFragment<VM extends BaseToolbarViewModel
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a fragment-aware wrapper so that inflated views see it.
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   /**
@@ -56,13 +56,13 @@ public abstract class Hilt_AirQualityPoiFragment<VM extends BaseToolbarViewModel
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      componentContext = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object i0() {
+  public final Object generatedComponent() {
     // Double-checked locking; volatile makes the manager visible to other threads, and only one is
     // ever created.
     if (componentManager == null) {
@@ -72,7 +72,13 @@ public abstract class Hilt_AirQualityPoiFragment<VM extends BaseToolbarViewModel
         }
       }
     }
-    return componentManager.i0();
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -81,13 +87,13 @@ public abstract class Hilt_AirQualityPoiFragment<VM extends BaseToolbarViewModel
     // Read before ensureContextWrapper so the check below sees the wrapper from an earlier attach;
     // it passes on first attach.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads may run, and the flag keeps injection to a single pass. It is set
     // before injecting, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((AirQualityPoiFragment_GeneratedInjector) i0()).injectPoiFragment((AirQualityPoiFragment) this);
+      ((AirQualityPoiFragment_GeneratedInjector) generatedComponent()).injectPoiFragment((AirQualityPoiFragment) this);
     }
   }
 
@@ -97,13 +103,13 @@ public abstract class Hilt_AirQualityPoiFragment<VM extends BaseToolbarViewModel
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((AirQualityPoiFragment_GeneratedInjector) i0()).injectPoiFragment((AirQualityPoiFragment) this);
+      ((AirQualityPoiFragment_GeneratedInjector) generatedComponent()).injectPoiFragment((AirQualityPoiFragment) this);
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed along so it can still be used.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

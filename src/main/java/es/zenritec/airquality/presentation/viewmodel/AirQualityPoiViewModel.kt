@@ -12,6 +12,7 @@ import es.zenritec.airquality.domain.model.AirQualityMapData
 import es.zenritec.airquality.presentation.mapper.AirQualityDailyDisplayMapper
 import es.zenritec.airquality.presentation.mapper.AirQualityHourlyDisplayMapper
 import es.zenritec.airquality.presentation.mapper.AirQualityMapPoiDisplayMapper
+import es.zenritec.airquality.presentation.model.AirQualityAdviceDisplayModel
 import es.zenritec.airquality.presentation.model.AirQualityArgumentsDisplayModel
 import es.zenritec.airquality.presentation.model.AirQualityDailyDisplayModel
 import es.zenritec.airquality.presentation.model.AirQualityHourlyDisplayModel
@@ -35,6 +36,7 @@ import es.zenritec.coretemp.presentation.model.AirQualityAmericanLevel
 import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
 import es.zenritec.maps.domain.GetViewPortUseCase
 import es.zenritec.maps.presentation.feature.type.PoiMapViewModel
@@ -77,7 +79,7 @@ class AirQualityPoiViewModel @Inject constructor(
     getSectionSponsorUseCase
 ) {
     internal lateinit var arguments: AirQualityArgumentsDisplayModel
-    private var poiDisplayModel : PoiDisplayModel? = null
+    var poiDisplayModel : PoiDisplayModel? = null
     internal var isEuropeanNormative: Boolean = false
     private val deepLinkScheme = "eltiempoweather://"
     private val screenName = "airQuality_detail"
@@ -102,7 +104,7 @@ class AirQualityPoiViewModel @Inject constructor(
         val bestHour : AirQualityHourlyDisplayModel? = null,
         val worseHour: AirQualityHourlyDisplayModel? = null,
         val pollutants: List<AirQualityPollutantDisplayModel> = emptyList(),
-        val advices: List<Any> = emptyList(),
+        val advices: List<AirQualityAdviceDisplayModel> = emptyList(),
         val worsePollutant :AirQualityPollutantDisplayModel? = null,
         val days: List<AirQualityDailyDisplayModel> = emptyList(),
         val aqi: AirQualitySummaryDisplayModel? = null,
@@ -116,7 +118,7 @@ class AirQualityPoiViewModel @Inject constructor(
         val showDots: Boolean = true,
         val hideMap:  Boolean = false
     )
-    private val _uiState = MutableStateFlow(UiState())
+    internal val _uiState = MutableStateFlow(UiState())
     val uiState2: StateFlow<UiState> = _uiState.asStateFlow()
 
 
@@ -294,6 +296,14 @@ class AirQualityPoiViewModel @Inject constructor(
             )
         }
     }
+    fun openSelector() {
+        mutableScreenFlow.value = ScreenFlowStatus.AirQualityFlow.NavigateToAirQualitySelector
+    }
+
+    fun openFullMap() {
+        mutableScreenFlow.value = ScreenFlowStatus.AirQualityFlow.NavigateToFullAirQualityMap(poiId, pendingZoom ?: mapCenter.first)
+    }
+
     fun reloadData() {
         viewModelScope.launch {
             // Hours are set to null first, so observers see a null list before the rebuilt one.

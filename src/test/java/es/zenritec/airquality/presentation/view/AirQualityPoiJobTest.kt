@@ -1,0 +1,44 @@
+package es.zenritec.airquality.presentation.view
+
+import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
+import es.zenritec.stubserver.StubServer
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Air quality for a place (§3.4): the link of a pin of the air-quality map (the place's
+ * coordinates) opens the place's air quality: today's and tomorrow's tabs, today's index with its
+ * pollutants and the hours for the chart, from the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AirQualityPoiJobTest {
+
+    private val server = StubServer()
+    private val app = MainStart(server)
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun pinLinkShowsTodaysIndexWithItsPollutantsAndHours() {
+        app.start()
+        val (lat, lon) = server.firstPlace()
+        val screen = app.open<AirQualityPoiFragment>("pollution/coordinates/$lat/$lon")
+        val state = app.waitFor {
+            screen.viewModel.uiState2.value.takeIf { it.aqi != null && it.hours != null && it.poiInfo != null }
+        }
+        assertEquals(state.days.size, state.tabs.size)
+        assertTrue(state.tabs.first() is AnimatedTabItemDisplayModel.Now)
+        assertEquals((state.hours?.firstOrNull { it.isNow } ?: state.days.first()).aqi, state.aqi)
+        assertTrue(state.pollutants.isNotEmpty())
+        assertEquals("Madrid", state.poiInfo?.first)
+        app.waitFor { screen.binding.composeView.takeIf { it.childCount > 0 } }
+    }
+}
