@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import es.zenritec.airquality.R
 import es.zenritec.airquality.presentation.model.AirQualityArgumentsDisplayModel
 import es.zenritec.airquality.presentation.viewmodel.AirQualityPoiViewModel
 import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
@@ -82,7 +83,12 @@ class AirQualityPoiFragment : Hilt_AirQualityPoiFragment<AirQualityPoiViewModel,
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                AirQualityPoiScreen(viewModel, hashCode(), null, { it }, this@AirQualityPoiFragment::trackEvent)
+                // The box map's pins carry the map's popup, filled as the full air-quality map fills it.
+                AirQualityPoiScreen(viewModel, hashCode(), null, { poi ->
+                    poi.copy(contentPopupHTML = poi.contentPopupHTML
+                        .replace("__texto_a_cambiar__", getString(R.string.pollution_chart_text))
+                        .replace("_ica_text_", poi.icaText?.let { getString(it.toInt()) } ?: ""))
+                }, this@AirQualityPoiFragment::trackEvent)
             }
         }
     }
