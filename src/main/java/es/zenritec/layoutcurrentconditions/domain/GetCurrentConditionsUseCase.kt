@@ -2,10 +2,16 @@ package es.zenritec.layoutcurrentconditions.domain
 
 import es.zenritec.core.data.model.DiadDataType
 import es.zenritec.core.domain.contract.ConfigurationRepositoryContract
+import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.domain.helper.Subscriber
+import es.zenritec.core.domain.helper.findCountry
 import es.zenritec.core.domain.model.ConfigurationSettings
+import es.zenritec.core.domain.model.CurrentConditions
+import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
+import es.zenritec.coretemp.domain.model.Box
+import es.zenritec.coretemp.domain.model.CurrentWidgetDataType
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
@@ -22,11 +28,22 @@ class GetCurrentConditionsUseCase @Inject constructor(
      * extraParams is not forwarded; only locationId and the settings reach the repository.
      */
     override suspend fun fetchConditionWithSettings(locationId: String, configurationSettings: ConfigurationSettings, extraParams: List<DiadDataType>): Any {
-        return currentConditionsRepository.fetchCurrentConditions(locationId, configurationSettings)
+        return currentConditionsRepository.fetchCurrentConditions(locationId, configurationSettings).toWidgetData()
     }
 
     override suspend fun getConditionByCoordinates(latitude: Double, longitude: Double, configurationSettings: ConfigurationSettings, params: List<DiadDataType>): Any {
-        return currentConditionsRepository.fetchConditionsByCoordinates(latitude, longitude, configurationSettings, params)
+        return currentConditionsRepository.fetchConditionsByCoordinates(latitude, longitude, configurationSettings, params).toWidgetData()
+    }
+
+    /**
+     * The direct fetches' callers (widgets, the location notification) read the conditions with
+     * their place as a CurrentWidgetDataType; a response without both stays as it is.
+     */
+    private fun DataResponse<Triple<List<Box>?, CurrentConditions?, Poi?>>.toWidgetData(): DataResponse<Any> {
+        val (_, current, poi) = (this as? DataResponse.SuccessResponse<*>)?.data as? Triple<*, *, *> ?: return this
+        if (current !is CurrentConditions || poi !is Poi) return this
+        return DataResponse.SuccessResponse(CurrentWidgetDataType(current, poi.id, poi.geoLocation.latitude,
+            poi.geoLocation.longitude, poi.regionList?.findCountry()?.id.orEmpty()))
     }
 
     /**
