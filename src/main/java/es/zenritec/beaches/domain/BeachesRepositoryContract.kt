@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.Flow
 interface BeachesRepositoryContract {
     suspend fun getBeaches(
         page: Int,
-        filter: SelectedFilter,
-        type: SelectedSortType,
+        filter: SelectedFilter?,
+        type: SelectedSortType?,
         query: String,
         flag: Boolean
     ): Flow<Any>
 
     suspend fun getBeachesNumber(filter: SelectedFilter): Flow<Any>
     suspend fun getBeachInfo(beachId: String): Flow<Any>
-    suspend fun getMapBeaches(filter: SelectedFilter): Flow<Any>
+    suspend fun getMapBeaches(filter: SelectedFilter?): Flow<Any>
     suspend fun getAllBeaches(): Flow<Any>
 }

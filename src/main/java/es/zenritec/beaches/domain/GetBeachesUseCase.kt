@@ -6,11 +6,12 @@ import es.zenritec.coretemp.domain.model.SelectedFilter
 import es.zenritec.coretemp.domain.model.SelectedSortType
 
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 /**
  * Groups the list, count and map queries over one repository, each passed to subscribe.
  */
-class GetBeachesUseCase(
+class GetBeachesUseCase @Inject constructor(
     private val beachesRepositoryContract: BeachesRepositoryContract,
     dispatcher: CoroutineDispatcher
 ) : BaseUseCase(dispatcher) {
@@ -19,8 +20,8 @@ class GetBeachesUseCase(
      */
     suspend fun getBeaches(
         page: Int,
-        filter: SelectedFilter,
-        type: SelectedSortType,
+        filter: SelectedFilter?,
+        type: SelectedSortType?,
         query: String,
         flag: Boolean,
         subscriber: Subscriber<Any>
@@ -47,7 +48,7 @@ class GetBeachesUseCase(
      * Map beaches also depend only on the filter, not on page or query.
      */
     suspend fun getMapBeaches(
-        filter: SelectedFilter,
+        filter: SelectedFilter?,
         subscriber: Subscriber<Any>
     ) {
         subscribe(

@@ -7,9 +7,9 @@ import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 @AndroidEntryPoint
 class BeachesFragment : Hilt_BeachesFragment<BeachesViewModel>() {
 
-    override fun getScreenArgs(): Any = AnalyticsAppStructure.Beaches("", null).screenViewModel.sectionName
+    override val screenArgs: Any? get() = AnalyticsAppStructure.Beaches("", null).screenViewModel?.target
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure? = null
     override val mapKey: String = "beaches"
     /**
      * Re-evaluated on each access so the ad key follows the current showMap value. The slot stays
@@ -18,7 +18,7 @@ class BeachesFragment : Hilt_BeachesFragment<BeachesViewModel>() {
     override val adsConfig: ConfigAdsView
         get() =
             ConfigAdsView(
-                if (viewModel.uiState.value.showMap) "beaches_map" else "beaches",
-                screenSlot = "playas"
+                if (viewModel.uiStateFlow.value.showMap) "beaches_map" else "beaches",
+                contentUrl = "playas"
             )
 }

@@ -10,9 +10,14 @@ import es.zenritec.coretemp.domain.helper.LocationProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
 import es.zenritec.coretemp.domain.interactor.GetSectionSponsorUseCase
+import es.zenritec.coretemp.domain.model.Pagination
+import es.zenritec.coretemp.domain.model.WeatherPoi
 import es.zenritec.coretemp.presentation.mapper.FilterDisplayMapper
 import es.zenritec.coretemp.presentation.mapper.WeatherPoiDisplayMapper
+import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
+import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.TabComponentDisplayModel
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.recent.domain.interactor.SaveRecentUseCase
 import es.zenritec.weather.presentation.viewmodel.PoiWeatherViewModel
 import javax.inject.Inject
@@ -32,16 +37,16 @@ class BeachesViewModel @Inject constructor(
     getCurrentConditionUseCaseContract: GetCurrentConditionUseCaseContract,
     saveRecentUseCase: SaveRecentUseCase,
     getSectionSponsorUseCase: GetSectionSponsorUseCase,
-    coordMapCenter: Triple<Double, Double, Int>,
+    coordMapCenter: Triple<Int, Double, Double>,
     flavorProvider: FlavorProvider,
     billingProvider: BillingProvider
 ) : PoiWeatherViewModel(
     locationProvider = locationProvider,
-    getCurrentConditionUseCaseContract = getCurrentConditionUseCaseContract,
-    mapper = mapper,
+    getLocationCurrentConditionsUseCase = getCurrentConditionUseCaseContract,
+    poiDisplayMapper = mapper,
     configurationUseCase = configurationUseCase,
     saveRecentUseCase = saveRecentUseCase,
-    getSectionSponsorUseCase = getSectionSponsorUseCase,
+    sectionSponsorUseCase = getSectionSponsorUseCase,
     coordMapCenter = coordMapCenter,
     flavorProvider = flavorProvider,
     billingProvider = billingProvider
@@ -55,7 +60,7 @@ class BeachesViewModel @Inject constructor(
         // With neither a filter nor a sort chosen, the event waits until the current location is
         // resolved; otherwise it is handled at once.
         if (listOf(selectedFilter, selectedSort).isAllNull()) {
-            resolveCurrentLocation { handleEvent(event) }
+            resolveCurrentLocation { reloadPois { handleEvent(event) } }
         } else {
             handleEvent(event)
         }
@@ -76,12 +81,19 @@ class BeachesViewModel @Inject constructor(
         // are ignored.
         event?.let {
             ((event as? String)?.let { percentage ->
-                getSponsor(percentage) { sponsor -> onSponsorLoaded(sponsor) }
+                getSponsor(percentage) { sponsor ->
+                    updateToolbar(
+                        type = ToolbarType.Beach,
+                        leftIcon = if (!isToolbarVisible) ToolbarIconType.Back { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack } else null,
+                        sponsorDisplayModel = sponsor,
+                        screenName = "beaches"
+                    )
+                }
             })
         }
     }
 
-    override fun getData(urlDinamyParam: Boolean, callBack: () -> Unit) {
+    override fun fetchPois(urlDinamyParam: Boolean, callBack: (() -> Unit)?) {
         viewModelScope.launch {
             // The loader appears only on the first load, so a refresh over existing beaches keeps
             // them visible.
@@ -91,9 +103,9 @@ class BeachesViewModel @Inject constructor(
             // The map request is optional, but the list is always requested; both run
             // concurrently.
             if (urlDinamyParam) {
-                launch { getBeachesMap(callBack) }
+                launch { getBeachesMap { callBack?.invoke() } }
             }
-            launch { getBeachesList(callBack) }
+            launch { getBeachesList { callBack?.invoke() } }
         }
     }
 
@@ -101,14 +113,26 @@ class BeachesViewModel @Inject constructor(
         viewModelScope.launch {
             beachesUseCase.getBeaches(
                 currentPage,
-                filterDisplayMapper.toDomain(selectedFilter),
+                FilterDisplayMapper.toDomain(selectedFilter),
                 selectedSort,
                 "20",
                 true,
                 createSubscriber(
-                    onError = { error -> onPoisError(error, callBack) },
-                    onSuccess = { beaches -> onPoisListLoaded(beaches) },
-                    onBeforeCall = { callBack() }
+                    onError = { error ->
+                        hideLoader()
+                        firstLoad = false
+                        // With the map on, the error is dropped once the loader is hidden.
+                        if (!uiStateFlow.value.showMap) showError("beaches", error, true) { fetchPois(false, callBack) }
+                        callBack()
+                    },
+                    onSuccess = { beaches ->
+                        @Suppress("UNCHECKED_CAST")
+                        onPoisLoaded(beaches as Pair<List<WeatherPoi>, Pagination?>)
+                        firstLoad = false
+                        // While the map shows, its loader stays until the map has its POIs.
+                        if (!uiStateFlow.value.showMap) hideLoader()
+                        callBack()
+                    }
                 )
             )
         }
@@ -121,11 +145,17 @@ class BeachesViewModel @Inject constructor(
         viewModelScope.launch {
             // Unlike the list, the map request takes only the filter, with no page or sort.
             beachesUseCase.getMapBeaches(
-                filterDisplayMapper.toDomain(selectedFilter),
+                FilterDisplayMapper.toDomain(selectedFilter),
                 createSubscriber(
-                    onError = { error -> onPoisError(error, callBack) },
-                    onSuccess = { beaches -> onPoisMapLoaded(beaches) },
-                    onBeforeCall = { callBack() }
+                    onError = { error ->
+                        hideLoader()
+                        firstLoad = false
+                        showError("beaches", error, true) { reloadPois(callBack) }
+                    },
+                    onSuccess = { beaches ->
+                        @Suppress("UNCHECKED_CAST")
+                        mapWeatherPois((beaches as Pair<List<WeatherPoi>, Pagination?>).first)
+                    }
                 )
             )
         }

@@ -73,6 +73,12 @@ public abstract class Hilt_BeachesFragment<VM extends PoiWeatherViewModel> exten
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;

@@ -1,9 +1,12 @@
 package es.zenritec.core.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -18,6 +21,10 @@ public abstract class TabComponentBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.icon = icon;
         this.label = label;
+    }
+
+    public static TabComponentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, es.zenritec.core.R.layout.tab_component, root, attachToRoot);
     }
 
 }

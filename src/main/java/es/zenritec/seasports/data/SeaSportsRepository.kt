@@ -33,8 +33,8 @@ class SeaSportsRepository @Inject constructor(
     override suspend fun getPoiSeaSports(
         id: String,
         page: Int,
-        selectedFilter: SelectedFilter,
-        selectedSortType: SelectedSortType,
+        selectedFilter: SelectedFilter?,
+        selectedSortType: SelectedSortType?,
         tempUnit: String,
         typeTemp: Boolean
     ): Flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>?>> {

@@ -16,8 +16,8 @@ class GetPoiSeaSportsUseCase @Inject constructor(
     suspend fun getPoiSeaSports(
         query: String,
         page: Int,
-        filter: SelectedFilter,
-        type: SelectedSortType,
+        filter: SelectedFilter?,
+        type: SelectedSortType?,
         region: String,
         refresh: Boolean,
         callback: Subscriber<Any?>

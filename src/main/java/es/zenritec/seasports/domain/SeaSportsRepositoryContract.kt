@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow
  */
 interface SeaSportsRepositoryContract {
     suspend fun getPoiSeaSports(
-        query: String, page: Int, filter: SelectedFilter,
-        type: SelectedSortType, region: String, refresh: Boolean
+        query: String, page: Int, filter: SelectedFilter?,
+        type: SelectedSortType?, region: String, refresh: Boolean
     ): Flow<*>
 
     suspend fun getPoiSeaSportsNumber(query: String, filter: SelectedFilter): Flow<*>

@@ -11,23 +11,24 @@ import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
 @AndroidEntryPoint
 class PoiSeaSportsFragment : Hilt_PoiSeaSportsFragment<PoiSeaSportsViewModel>() {
 
-    override val screenName: String = "waterSports_details"
+    override val mapKey: String = "sea_sports"
 
-    override fun createSponsorBundle(): WrapSponsorBundle<*> {
-        // May be null when the argument is absent; the null is passed on as the bundle.
-        val bundle = arguments?.getString("selectedSport")
-        return WrapSponsorBundle(bundle, AnalyticsAppStructure.SeaSportsSelector("").screenViewModel.sponsor)
-    }
+    override val screenArgs: Any?
+        get() {
+            // May be null when the argument is absent; the null is passed on as the bundle.
+            val bundle = arguments?.getString("selectedSport")
+            return WrapSponsorBundle(bundle, AnalyticsAppStructure.SeaSportsSelector("").screenViewModel?.target)
+        }
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
     /**
      * The ad slot depends on the map state at the moment this is called, so a later map toggle
      * does not change the slot already chosen.
      */
-    override fun getAdsConfig(): ConfigAdsView =
-        ConfigAdsView(
-            if(!getViewModel().uiStateFlow.value.showMap){
+    override val adsConfig: ConfigAdsView
+        get() = ConfigAdsView(
+            if(!viewModel.uiStateFlow.value.showMap){
                 "sea_sports_details"
             } else {
                 "sea_sports_details_map"
@@ -35,22 +36,21 @@ class PoiSeaSportsFragment : Hilt_PoiSeaSportsFragment<PoiSeaSportsViewModel>() 
             "deportes-nauticos"
         )
 
-    override fun observeViewState() {
-        super.observeViewState()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Any value emitted by sportsLiveData navigates up, whatever it holds.
-        observeData(getViewModel().sportsLiveData, viewLifecycleOwner, {
+        viewModel.sportsLiveData.observeData(viewLifecycleOwner) {
             onNavigateUp()
-        })
+        }
     }
 
-    override fun observeSportsList() {
-        super.observeSportsList()
+    override fun removeObservers() {
+        super.removeObservers()
         // Detaches every sportsLiveData observer owned by viewLifecycleOwner, including the
         // navigate-up one from observeViewState if that was registered first.
-        removeObservers(
-            viewLifecycleOwner,
+        viewLifecycleOwner.removeObservers(
             listOf(
-                getViewModel().sportsLiveData,
+                viewModel.sportsLiveData,
             )
         )
     }
@@ -58,7 +58,7 @@ class PoiSeaSportsFragment : Hilt_PoiSeaSportsFragment<PoiSeaSportsViewModel>() 
     /**
      * Does nothing if the activity is not a MainListener.
      */
-    override fun onNavigateUp() {
+    fun onNavigateUp() {
         (activity as? MainListener)?.showMapFeature(null)
     }
 }

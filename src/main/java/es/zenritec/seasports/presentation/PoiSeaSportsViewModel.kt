@@ -12,7 +12,12 @@ import es.zenritec.coretemp.domain.interactor.GetSectionSponsorUseCase
 import es.zenritec.coretemp.presentation.helpers.SafeLiveData
 import es.zenritec.coretemp.presentation.mapper.FilterDisplayMapper
 import es.zenritec.coretemp.presentation.mapper.WeatherPoiDisplayMapper
+import es.zenritec.coretemp.domain.model.Pagination
+import es.zenritec.coretemp.domain.model.WeatherPoi
+import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
+import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.TabComponentDisplayModel
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
 import es.zenritec.recent.domain.interactor.SaveRecentUseCase
 import es.zenritec.seasports.domain.GetPoiSeaSportsUseCase
@@ -28,7 +33,7 @@ class PoiSeaSportsViewModel @Inject constructor(
     mapper: WeatherPoiDisplayMapper, private val filterMapper: FilterDisplayMapper,
     configurationUseCase: ConfigurationUseCase,
     getCurrentConditionUseCaseContract: GetCurrentConditionUseCaseContract, saveRecentUseCase: SaveRecentUseCase, getSectionSponsorUseCase: GetSectionSponsorUseCase,
-    coordMapCenter: Triple<Double, Double, String>,
+    coordMapCenter: Triple<Int, Double, Double>,
     flavorProvider: FlavorProvider, billingProvider: BillingProvider
 ): PoiWeatherViewModel(locationProvider,getCurrentConditionUseCaseContract, mapper, configurationUseCase, saveRecentUseCase, getSectionSponsorUseCase, coordMapCenter, flavorProvider, billingProvider) {
 
@@ -39,15 +44,15 @@ class PoiSeaSportsViewModel @Inject constructor(
         super.onEvent(event)
         // Only when no filter and no sort are selected is the event treated as the screen's first
         // load. Otherwise only the sponsor target in the event is handled.
-        if (isAllNull(listOf(selectedFilter, selectedSort))) {
-            (event as? WrapSponsorBundle)?.bundle?.let {
+        if (listOf(selectedFilter, selectedSort).isAllNull()) {
+            (event as? WrapSponsorBundle<*>)?.bundle?.let {
                 (it as String).let {
                     seaSportId = it
                     // For example, a bundle of "surf" gives the poiType "SEA_SPORTS_SURF".
                     poiType = "SEA_SPORTS_${it.uppercase()}"
                 }
             }
-            resolveCurrentLocation { modeResolverLoadable(event) }
+            resolveCurrentLocation { reloadPois { handleEvent(event) } }
         }else {
             handleEvent(event)
         }
@@ -55,21 +60,26 @@ class PoiSeaSportsViewModel @Inject constructor(
         if (!uiStateFlow.value.isInit) {
             updateClusterStyle()
             mutableUiState.update { currentState ->
-                currentState.copy(seaSportsMap = TabComponentDisplayModel.SeaSportsMap.Loading)
+                currentState.copy(uiMode = TabComponentDisplayModel.SeaSportsMap)
             }
         }
         clearUiFlags()
     }
 
     override fun handleEvent(event: Any?) {
-        (event as? WrapSponsorBundle)?.target?.let {
-            getSponsor(it) { displayData ->
-                safeDisplayLiveData.onValueChange(displayData)
+        (event as? WrapSponsorBundle<*>)?.target?.let {
+            getSponsor(it) { sponsor ->
+                updateToolbar(
+                    type = ToolbarType.SeaSports,
+                    leftIcon = if (!isToolbarVisible) ToolbarIconType.Back { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack } else null,
+                    sponsorDisplayModel = sponsor,
+                    screenName = "waterSports_details"
+                )
             }
         }
     }
     override fun fetchPois(notifyLikes: Boolean,
-        callback: () -> Unit
+        callback: (() -> Unit)?
     ) {
         // The full-screen loader appears only while no POIs are held, so fetching later pages does
         // not hide the current list.
@@ -80,29 +90,33 @@ class PoiSeaSportsViewModel @Inject constructor(
             // The map is reloaded only when notifyLikes is true. The list is always reloaded. Both
             // run at the same time and each calls callback when it finishes, so callback can run
             // twice.
-            if(notifyLikes){ launch { getSeaSportsMap(callback) }}
-            launch { getSeaSportList(callback) }
+            if(notifyLikes){ launch { getSeaSportsMap { callback?.invoke() } }}
+            launch { getSeaSportList { callback?.invoke() } }
         }
     }
     private fun getSeaSportList(callback: () -> Unit) {
         viewModelScope.launch {
             // The list asks for a page of "20" at currentPage, using the same filter and sort as
             // the map.
-            seaSportsUseCase(
+            seaSportsUseCase.getPoiSeaSports(
                 seaSportId,
                 currentPage,
-                filterMapper.toDomain(selectedFilter),
+                FilterDisplayMapper.toDomain(selectedFilter),
                 selectedSort,
                 "20",
                 true,
                 createSubscriber(
                     { value ->
-                        handlePoiSuccessSeaSports(value)
+                        @Suppress("UNCHECKED_CAST")
+                        onPoisLoaded(value as Pair<List<WeatherPoi>, Pagination?>)
+                        firstLoad = false
+                        // While the map shows, its loader stays until the map has its POIs.
+                        if (!uiStateFlow.value.showMap) hideLoader()
+                        callback.invoke()
                     },
                     { error ->
-                        handlePoiFailureSeaSports(error, callback)
-                    },
-                    {
+                        firstLoad = false
+                        if (!uiStateFlow.value.showMap) showError("waterSports_details", error, true) { fetchPois(false, callback) }
                         callback.invoke()
                     }
                 )
@@ -113,23 +127,22 @@ class PoiSeaSportsViewModel @Inject constructor(
     private fun getSeaSportsMap(callback: () -> Unit) {
         viewModelScope.launch {
             // The map asks for "all" results instead of a page of 20.
-            seaSportsUseCase(
-                seaSportId, currentPage, filterMapper.toDomain(selectedFilter), selectedSort,
+            seaSportsUseCase.getPoiSeaSports(
+                seaSportId, currentPage, FilterDisplayMapper.toDomain(selectedFilter), selectedSort,
                 "all",
                 false,
                 createSubscriber(
                     { data ->
-                        safeSportsLiveData.onValueChange(data)
+                        @Suppress("UNCHECKED_CAST")
+                        mapWeatherPois((data as Pair<List<WeatherPoi>, Pagination?>).first)
                     },
                     { error ->
+                        firstLoad = false
                         // The retry action reloads the map data
-                        handlePoiFailureSeaSports(error) {
+                        showError("waterSports_details", error, true) {
                             // Retrying restarts only the map request, keeping the same callback.
                             viewModelScope.launch { getSeaSportsMap(callback) }
                         }
-                    },
-                    {
-                        callback.invoke()
                     }
                 )
             )

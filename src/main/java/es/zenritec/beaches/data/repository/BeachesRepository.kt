@@ -98,7 +98,7 @@ internal class BeachesRepository @Inject constructor(
     }
 
     override suspend fun getMapBeaches(
-        filter: SelectedFilter,
+        filter: SelectedFilter?,
     ): Flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>>> = flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>>> {
         // Filtered results are never stored, so the table only ever holds the unfiltered set.
         filter?.let {
@@ -130,8 +130,8 @@ internal class BeachesRepository @Inject constructor(
 
     override suspend fun getBeaches(
         page: Int,
-        filter: SelectedFilter,
-        sortType: SelectedSortType,
+        filter: SelectedFilter?,
+        sortType: SelectedSortType?,
         order: String,
         includeDetails: Boolean,
     ): Flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>>> = flow<DataResponse<Pair<List<WeatherPoi>, Pagination?>>> {

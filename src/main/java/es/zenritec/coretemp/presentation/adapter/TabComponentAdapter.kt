@@ -9,12 +9,11 @@ import es.zenritec.core.databinding.TabComponentBinding
 import es.zenritec.coretemp.presentation.adapter.holder.TabComponentItemHolder
 import es.zenritec.coretemp.presentation.helpers.AutoUpdatableAdapter
 import es.zenritec.coretemp.presentation.model.display.common.TabTypeDisplayModel
-import es.zenritec.weather.presentation.view.PoiWeatherUpdateHandler
 
 import kotlin.properties.Delegates
 
 internal class TabComponentAdapter(
-    private val listener: PoiWeatherUpdateHandler
+    private val listener: (TabTypeDisplayModel) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AutoUpdatableAdapter {
     /**
      * Replacing the list diffs old against new through autoNotify. Items with equal hash codes

@@ -4,8 +4,9 @@ import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.recent.domain.contract.RecentRepositoryContract
 
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 /**
  * The repository is public; the dispatcher goes only to BaseUseCase.
  */
-class SaveRecentUseCase(val saveRecentRepositoryContract: RecentRepositoryContract, dispatcher: CoroutineDispatcher) : BaseUseCase(dispatcher)
+class SaveRecentUseCase @Inject constructor(val saveRecentRepositoryContract: RecentRepositoryContract, dispatcher: CoroutineDispatcher) : BaseUseCase(dispatcher)

@@ -40,9 +40,16 @@ import es.zenritec.coretemp.presentation.helpers.AnimationHandler
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.boxes.WeatherListPoiDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
+import es.zenritec.coretemp.presentation.model.customview.ImageInfoType
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.view.BaseToolbarFragment
+import es.zenritec.coretemp.presentation.view.feature.maps.MapComponentView
 import es.zenritec.coretemp.presentation.view.feature.maps.PoiMap
+import es.zenritec.coretemp.presentation.adapter.poiweather.PoiView
+import es.zenritec.coretemp.presentation.compose.component.EltScreen
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.res.dimensionResource
+import es.zenritec.weather.R
 import es.zenritec.weather.presentation.viewmodel.PoiWeatherViewModel
 import kotlinx.coroutines.flow.update
 
@@ -59,13 +66,12 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
     abstract val mapKey: String
     override val toolbar: BaseToolbar get() = binding.poiWeatherToolbar
     var poiAdapter: PoiWeatherAdapter? = null
-    var tabAdapter: TabComponentAdapter? = null
+    internal var tabAdapter: TabComponentAdapter? = null
     var sortInfoLiveData: MutableLiveData<Any?>? = null
-    var analyticsStructure: AnalyticsAppStructure? = null
     val gson2: Gson = GsonBuilder().disableHtmlEscaping().create()
     var mapId = ""
 
-    override fun initViews() {
+    override fun onBindingReady() {
         setupClickableTextView()
 
         // A different key is used when location is enabled, so the two cases register separate
@@ -78,31 +84,24 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
         mapId = mapKeyId
 
         context?.let {
-            PoiMap.createMap(
-                mapKeyId = mapId,
+            MapComponentView.createMap(
+                map = PoiMap,
+                tag = mapId,
                 context = it.applicationContext,
-                disableAds = true,
-                onMapResponse = getViewModel()::onMapResponse,
-                actionClick = { action -> getViewModel().onMapAction(action) }
+                zoomEnabled = true,
+                onMessage = viewModel::onMapResponse,
+                onCreated = { PoiMap.getWebView(mapId)?.webViewClient = ElTiempoWebViewClient() }
             )
         }
         // The web view is looked up by the same mapId that was just given to createMap.
         binding.mapContainer.addView(PoiMap.getWebView(mapId))
         binding.poiRecyclerView.setEdgeEffectFactory(AnimationHandler.createEdgeEffectFactory(false))
-        binding.errorLayout.retryButton.setOnClickListener { getViewModel().retry() }
+        binding.errorLayout.retryButton.setOnClickListener { viewModel.reloadPois() }
 
 
-        val uiStateFlow = getViewModel().uiStateFlow
+        val uiStateFlow = viewModel.uiStateFlow
 
-        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.analyticsStructure }) {
-            analyticsStructure = it
-        }
-
-        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.isLocationAvailable }) {
-            poiAdapter?.isLocationAvailable = it
-        }
-
-        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.selectedPoiId }) {
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.selectedPoi?.weatherListPoiDisplayModel?.id }) {
             if (it != null) {
                 // The id is wrapped in single quotes so the map controller receives it as a string
                 // literal.
@@ -110,21 +109,23 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
             }
         }
 
-        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.updateMapCentre }) {
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.centerMap }) {
             if (it != null) {
                 callMapController("updateForMarkup", "")
             }
         }
 
-        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.showSelectedPoi }) {
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.selectedPoi }) {
             selectedPoiMap(it)
         }
 
-        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.poiWeatherList }) { poiList ->
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.poiData.orEmpty() }) { poiList ->
             if (poiAdapter == null) {
                 poiAdapter = PoiWeatherAdapter(
-                    onItemClick = this::handlePoiClick,
-                    onLoadAd = this::loadAdAtPosition
+                    recyclerView = binding.poiRecyclerView,
+                    onPoiClick = this::handlePoiClick,
+                    onAdPositionReady = this::loadAdAtPosition,
+                    onLoadMore = null
                 )
                 binding.poiRecyclerView.adapter = poiAdapter
             }
@@ -132,12 +133,12 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
             poiAdapter?.dataList = poiList.toMutableList()
         }
 
-        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.tabs }) { tabs ->
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.uiMode?.tabs.orEmpty() }) { tabs ->
             if (tabs.isNotEmpty()) {
                 binding.tabsRecyclerView.show()
                 val adapter = tabAdapter
                 if (adapter == null) {
-                    tabAdapter = TabComponentAdapter(tabs, getViewModel()::onTabSelected)
+                    tabAdapter = TabComponentAdapter(viewModel::onTabSelected).also { it.tabComponentList = tabs }
                     // Every tab takes an equal share of the available width
                     binding.tabsRecyclerView.layoutManager =
                         object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {
@@ -155,7 +156,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
                         }
                     binding.tabsRecyclerView.adapter = tabAdapter
                 } else {
-                    adapter.updateTabs(tabs)
+                    adapter.tabComponentList = tabs
                     // The layout manager is replaced so that the width calculation uses the size
                     // of the new tabs list rather than the one captured when the adapter was first
                     // built.
@@ -184,22 +185,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
             }
         }
 
-        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.refreshAds }) {
-            if (it) {
-                // refreshAds destroys every list ad and clears its rows, so they load again when
-                // rebound.
-                releaseAdViews(true)
-            }
-        }
-
-        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.selectedFilters }) {
-            if (it != null) {
-                // A new filter selection scrolls the list back to the top.
-                binding.poiRecyclerView.scrollToPosition(0)
-            }
-        }
-
-        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.isEmptyList }) {
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.infoType == ImageInfoType.EmptyData }) {
             if (it) {
                 binding.imageInfoLayout.show()
             } else {
@@ -211,13 +197,13 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
     private fun setupClickableTextView() {
         val leafLetClick = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                getViewModel().mutableScreenFlow.value =
+                viewModel.mutableScreenFlow.value =
                     ScreenFlowStatus.CommonFlow.NavigateToExternal("https://leafletjs.com/index.html")
             }
         }
         val openStreetMapClick = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                getViewModel().mutableScreenFlow.value =
+                viewModel.mutableScreenFlow.value =
                     ScreenFlowStatus.CommonFlow.NavigateToExternal("https://www.openstreetmap.org/copyright")
             }
         }
@@ -228,12 +214,12 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
     }
 
     override fun onPostLoad() {
-        analyticsStructure?.let {
+        viewModel.buildAnalyticsEvent(viewModel.sponsor.value).let {
             trackAnalyticsStructure(it)
         }
         // In map mode, the banner and interstitial are loaded here. In list mode, list ads are
         // requested by the adapter through loadAdAtPosition.
-        if (getViewModel().uiStateFlow.value.showMap) {
+        if (viewModel.uiStateFlow.value.showMap) {
             loadMultiAd()
         } else {
             // Re-assigns the current contents as a new list instance so that the dataList setter
@@ -246,17 +232,17 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
     fun loadAdAtPosition(position: Int) {
         // The adapter can ask for positions that the view model's list no longer covers, so
         // out-of-range positions and calls made after detachment are ignored.
-        if (isAdded && position >= 0 && position < getViewModel().poiList.size) {
+        if (isAdded && position >= 0 && position < viewModel.poiList.size) {
             val currentFragment = (activity as MainListener).getFragment()
             // Ads are only loaded while this fragment is the one the activity reports as current.
-            if (currentFragment?.screenTag == screenTag) {
-                val type = getViewModel().poiList[position]
+            if (currentFragment?.screenName == screenName) {
+                val type = viewModel.poiList[position]
                 if (type is WeatherPoiContentType.Ad) {
                     val adCardView = AdCardView(binding.poiRecyclerView)
                     // The ad view is registered under its adapter position before loading so that
                     // removeAdViews can later find, detach and destroy it.
-                    poiAdapter?.adsMap?.put(position, adCardView.getAdManagerAdViewLayout().getAdView())
-                    loadListAd(adCardView, position, type.adPosition, type.sizes, type.adUnit, null)
+                    poiAdapter?.adsMap?.put(position, adCardView.adManagerAdViewLayout)
+                    loadListAd(adCardView, position, type.adPosition, type.size.filterIsInstance<Int>(), type.adUnit, emptyMap())
                 }
             }
         }
@@ -264,9 +250,6 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        observeData(getViewModel().sponsor, viewLifecycleOwner) {
-            toolbar.setSponsor(it)
-        }
     }
 
     override fun removeObservers() {
@@ -283,7 +266,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
         try {
             // The map is removed from PoiMap only when the view model asks for a refresh.
             // Otherwise it stays registered under mapId.
-            if (getViewModel().needsMapRefresh) {
+            if (viewModel.needsMapRefresh) {
                 PoiMap.removeMap(mapId)
             }
             binding.adViewLayout.releaseAdView()
@@ -297,7 +280,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
         showInterstitial(
             AdsParamDisplayModel(
                 "inter",
-                adsConfig.screen,
+                adsConfig.screenName,
                 emptyList(),
                 "0",
                 adsConfig.contentUrl
@@ -306,12 +289,12 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
     }
 
     override fun notifyMainListener() {
-        val isToolbarVisible = getViewModel().isToolbarVisible
+        val isToolbarVisible = viewModel.isToolbarVisible
         // With the toolbar hidden, the map feature is shown instead of navigating up.
         if (!isToolbarVisible) {
             (activity as? MainListener)?.showMapFeature(null)
         } else {
-            (activity as? MainListener)?.onNavigateUp()
+            (activity as? MainListener)?.onToolbarNavigateUp()
         }
     }
 
@@ -320,7 +303,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
             binding.adViewLayout,
             AdsParamDisplayModel(
                 "multi_1",
-                adsConfig.screen,
+                adsConfig.screenName,
                 listOf(50),
                 "1",
                 adsConfig.contentUrl
@@ -332,7 +315,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
     fun releaseAdViews(removeFromAdapter: Boolean) {
         try {
             // While an interstitial is showing, nothing is removed and adsMap keeps its entries.
-            if (!interstitialInteractor.isShowing()) {
+            if (!interstitialInteractor.isAdAvailable()) {
                 removeAdViews(removeFromAdapter)
                 poiAdapter?.adsMap = LinkedHashMap()
             }
@@ -369,11 +352,11 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
             try {
                 // Cluster options are sent only after the page has loaded, because mapControllers
                 // must exist before it can be called.
-                val poiWeatherList = getViewModel().uiStateFlow.value.cluster
+                val poiWeatherList = viewModel.uiStateFlow.value.cluster
                 val jsonList = gson2.toJson(poiWeatherList)
                 callMapController("poisClusterOptions", jsonList)
                 callMapController("attribution", "[\"\"]")
-                getViewModel().onPageFinishedSuccess()
+                viewModel.onPageFinishedSuccess()
             } catch (ex: Exception) {
                 Firebase.crashlytics.recordException(ex)
             }
@@ -387,7 +370,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
             super.onReceivedError(view, request, error)
             // The map is hidden only for a DNS failure that happens before the page has finished
             // loading. Later errors leave it visible.
-            if (error != null && !getViewModel().pageFinished && error.errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
+            if (error != null && !viewModel.pageFinished && error.errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
                 try {
                     PoiMap.getWebView(mapId)?.makeInvisible()
                 } catch (ex: Exception) {
@@ -400,9 +383,9 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
     fun selectedPoiMap(poiCardInfo: WeatherPoiContentType.Poi?) {
         with(binding.selectedPoiComposeView) {
             if (poiCardInfo != null) {
-                if (getViewModel().uiStateFlow.value.highlightPoi) {
+                if (viewModel.uiStateFlow.value.sendClickAnalytic) {
                     // The third component, the detail name, is not used for this event.
-                    val (accessEvent, access, _) = when (getViewModel().poiType) {
+                    val (accessEvent, access, _) = when (viewModel.poiType) {
                         "BEACHES" -> {
                             Triple("beach", "forecast", "beach_detail")
                         }
@@ -415,7 +398,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
                             Triple("waterSports", "activities", "waterSports_details")
                         }
                     }
-                    val screenName = getViewModel().buildAnalyticsEvent(null).analyticsScreen.screenName
+                    val screenName = viewModel.buildAnalyticsEvent(null).screenViewModel?.screenName.orEmpty()
                     val poiModel = poiCardInfo.weatherListPoiDisplayModel
                     trackEvent(
                         EventTrackDisplayModel(
@@ -438,7 +421,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
                     )
                     // highlightPoi is reset so the selection event is tracked once per highlighted
                     // POI.
-                    getViewModel().mutableUiState.update { it.copy(highlightPoi = false) }
+                    viewModel.mutableUiState.update { it.copy(sendClickAnalytic = false) }
                 }
                 show()
                 // The composition is tied to the view lifecycle, so it is disposed when the view
@@ -447,10 +430,13 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
                     ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
                 )
                 setContent {
-                    PoiWeatherMapComposable(
-                        poiCardInfo = poiCardInfo,
-                        onPoiClick = this@PoiWeatherFragment::handlePoiClick
-                    )
+                    EltScreen {
+                        PoiView(
+                            contentPadding = PaddingValues(dimensionResource(R.dimen.weather_detail_margin), dimensionResource(R.dimen.weather_view_map_margin_bottom)),
+                            weatherListPoiModel = poiCardInfo.weatherListPoiDisplayModel,
+                            onClick = this@PoiWeatherFragment::handlePoiClick
+                        )
+                    }
                 }
             } else {
                 makeInvisible()
@@ -459,7 +445,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
     }
 
     fun handlePoiClick(poi: WeatherListPoiDisplayModel) {
-        val (accessEvent, access, detail) = when (getViewModel().poiType) {
+        val (accessEvent, access, detail) = when (viewModel.poiType) {
             "BEACHES" -> {
                 Triple("beach", "forecast", "beach_detail")
             }
@@ -477,7 +463,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
                 "click",
                 "access",
                 "access_button",
-                getViewModel().buildAnalyticsEvent(null).analyticsScreen.screenName,
+                viewModel.buildAnalyticsEvent(null).screenViewModel?.screenName.orEmpty(),
                 null,
                 null,
                 null,
@@ -491,7 +477,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
                 detail
             )
         )
-        getViewModel().saveRecentPoi(poi)
+        viewModel.saveRecentPoi(poi)
     }
 
     fun callMapController(controllerName: String, params: String) {
@@ -512,8 +498,8 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
     }
 
     override fun onResume() {
-        if (getViewModel().shouldForceInterstitialDelay()) {
-            interstitialInteractor.forceDelay()
+        if (viewModel.shouldForceInterstitialDelay()) {
+            interstitialInteractor.setLastShownTime(System.currentTimeMillis())
         }
         super.onResume()
     }
@@ -521,11 +507,11 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
     override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
         // The full-screen loader is used only after the first load. The first load's loader events
         // go to the base handling.
-        if (!getViewModel().firstLoad && screenFlowStatus is ScreenFlowStatus.CommonFlow.ShowLoader) {
-            val flavorData = getViewModel().flavorProvider.getFlavor()
-            binding.loaderAnimation.setAnimation(flavorData.appConfig.loaderAnimation)
+        if (!viewModel.firstLoad && screenFlowStatus is ScreenFlowStatus.CommonFlow.ShowLoader) {
+            val flavorData = viewModel.flavorProvider.getFlavor()
+            flavorData?.flavorInfo?.loaderAnimation?.let { binding.loaderAnimation.setAnimation(it) }
             binding.loaderContainer.show()
-        } else if (!getViewModel().firstLoad && screenFlowStatus is ScreenFlowStatus.CommonFlow.HideLoader) {
+        } else if (!viewModel.firstLoad && screenFlowStatus is ScreenFlowStatus.CommonFlow.HideLoader) {
             binding.loaderContainer.hide()
             // HideLoader is also forwarded so the base class can hide its own loader.
             super.handleScreenFlowStatus(screenFlowStatus)
@@ -533,7 +519,8 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
             // The empty-state image is hidden so that it does not show together with the error
             // overlay.
             binding.imageInfoLayout.hide()
-            binding.errorInfoLayout.showErrorInfo(
+            showErrorInfo(
+                binding.errorInfoLayout,
                 binding.errorInfoOverlay,
                 screenFlowStatus,
                 true
@@ -545,24 +532,24 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        backStackLiveData(findNavController(), "filterInfo")?.let { filterInfoLiveData ->
-            observeData(filterInfoLiveData, this) { filterInfo ->
+        findNavController().backStackLiveData<Any?>("filterInfo")?.let { filterInfoLiveData ->
+            filterInfoLiveData.observeData(this) { filterInfo ->
                 (filterInfo as? String)?.let {
                     val listType = object : TypeToken<Map<String, String>>() {}.type
                     // The back-stack result must be a JSON object of string to string. Gson throws
                     // on malformed input.
                     val filters: Map<String, String> = gson2.fromJson(it, listType)
-                    getViewModel().onFiltersSelected(filters)
+                    viewModel.onFiltersSelected(filters)
                     // The result is cleared after it is applied, so observing it again does not
                     // re-apply the same filters.
                     filterInfoLiveData.clearLiveData()
                 }
             }
         }
-        backStackLiveData(findNavController(), "sortInfo")?.let {
+        findNavController().backStackLiveData<Any?>("sortInfo")?.let {
             sortInfoLiveData = it
-            observeData(it, this) { sortInfo ->
-                getViewModel().onSortSelected(sortInfo)
+            it.observeData(this) { sortInfo ->
+                viewModel.onSortOptionSelected(sortInfo as String)
             }
         }
     }

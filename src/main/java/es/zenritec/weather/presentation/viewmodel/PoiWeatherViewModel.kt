@@ -25,6 +25,9 @@ import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
 import es.zenritec.coretemp.presentation.model.customview.ImageInfoType
 import es.zenritec.coretemp.presentation.model.customview.PoiWeatherStatusDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.SponsorDisplayModel
+import es.zenritec.coretemp.presentation.model.display.common.TabComponentDisplayModel
+import es.zenritec.coretemp.presentation.model.display.common.TabTypeDisplayModel
+import es.zenritec.coretemp.presentation.model.SelectedSortTypeDisplayModel
 import es.zenritec.coretemp.presentation.model.display.map.MapResponseType
 import es.zenritec.core.presentation.model.filter.SelectedFilterDisplayModel
 import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
@@ -49,8 +52,8 @@ abstract class PoiWeatherViewModel(
     protected val configurationUseCase: ConfigurationUseCase,
     private val saveRecentUseCase: SaveRecentUseCase,
     sectionSponsorUseCase: GetSectionSponsorUseCase,
-    protected val coordMapCenter: Triple<String, String, Int>,
-    protected val flavorProvider: FlavorProvider,
+    protected val coordMapCenter: Triple<Any, Any, Any>,
+    val flavorProvider: FlavorProvider,
     protected val billingProvider: BillingProvider,
 ) : BaseToolbarViewModel(configurationUseCase, sectionSponsorUseCase) {
 
@@ -73,6 +76,7 @@ abstract class PoiWeatherViewModel(
         val infoType: ImageInfoType?,
         val poiData: List<WeatherPoiContentType>?,
         val tabComponents: List<WeatherPoiContentType>?,
+        val uiMode: TabComponentDisplayModel? = null,
     )
 
     /**
@@ -100,7 +104,7 @@ abstract class PoiWeatherViewModel(
     protected var zoomLevel: Int? = null
     protected var mapCenter: PoiCoords? = null
     protected var poiSelected = false
-    protected var pageFinished = false
+    var pageFinished = false
     protected var currentPositionLoaded = false
     protected var imageMapBaseUrl: String? = null
     protected var refreshCount: Int = 0
@@ -109,13 +113,13 @@ abstract class PoiWeatherViewModel(
     protected var currentPage: Int = 0
     protected var hasMorePages: Boolean = false
     protected var currentLocationPoi: MapPoiDisplayModel? = null
-    protected var poiList = ArrayList<WeatherPoiContentType>()
+    var poiList = ArrayList<WeatherPoiContentType>()
     protected var mapPois: List<MapPoiDisplayModel> = ArrayList()
     protected var lastPois: List<WeatherListPoiDisplayModel> = listOf()
-    protected var poiType = ""
-    protected var firstLoad: Boolean = true
+    var poiType = ""
+    var firstLoad: Boolean = true
     protected var selectedPoiId: String = ""
-    protected var needsMapRefresh: Boolean = true
+    var needsMapRefresh: Boolean = true
     protected var seaSportId: String = ""
 
     protected fun resetPois(resetMapPois: Boolean) {
@@ -134,6 +138,42 @@ abstract class PoiWeatherViewModel(
         adPage = 1
         adPosition = 2
         refreshCount = 0
+    }
+
+    /** Loads the POIs again from the first page (the error screen's retry). */
+    fun reloadPois(callback: (() -> Unit)? = null) {
+        resetPois(true)
+        fetchPois(true, callback)
+    }
+
+    /** Applies the filter screen's answer: the list and the map start again with it. */
+    fun onFiltersSelected(filters: Map<String, String>) {
+        selectedFilter = SelectedFilterDisplayModel(poiType, filters)
+        reloadPois()
+    }
+
+    /**
+     * A tab of the screen's bar: Filter and Sort open their screens (a default filter for the type,
+     * alphabetical order when none is chosen); List leaves the map; Map shows it again only while no
+     * info image (other than the empty one) is up. Both swap the bar to the other mode's tabs.
+     */
+    fun onTabSelected(tab: TabTypeDisplayModel) {
+        val list = when (poiType) {
+            "SKI" -> TabComponentDisplayModel.SkiList to TabComponentDisplayModel.SkiMap
+            "BEACHES" -> TabComponentDisplayModel.BeachList to TabComponentDisplayModel.BeachMap
+            else -> TabComponentDisplayModel.SeaSportsList to TabComponentDisplayModel.SeaSportsMap
+        }
+        when (tab) {
+            TabTypeDisplayModel.Filter -> mutableScreenFlow.value =
+                ScreenFlowStatus.FilterFlow.ShowFilter(selectedFilter ?: SelectedFilterDisplayModel(poiType))
+            TabTypeDisplayModel.Sort -> mutableScreenFlow.value = ScreenFlowStatus.SortFlow.ShowDialogFlow(
+                SelectedSortTypeDisplayModel(poiType, selectedSort?.sortType ?: "alphabetical_order")
+            )
+            TabTypeDisplayModel.List -> mutableUiState.update { it.copy(showMap = false, uiMode = list.first) }
+            TabTypeDisplayModel.Map -> mutableUiState.update {
+                it.copy(uiMode = list.second, showMap = it.showMap || it.infoType == null || it.infoType is ImageInfoType.EmptyData)
+            }
+        }
     }
 
     protected abstract fun fetchPois(
@@ -340,7 +380,7 @@ abstract class PoiWeatherViewModel(
         needsMapRefresh = true
     }
 
-    protected fun onSortOptionSelected(sortOptionSelectedFromDialog: String) {
+    fun onSortOptionSelected(sortOptionSelectedFromDialog: String) {
         if (sortOptionSelectedFromDialog == "closest_location") {
             val hasLocationPermission: Boolean = locationProvider.isPermissionGranted()
             if (hasLocationPermission)
@@ -361,7 +401,7 @@ abstract class PoiWeatherViewModel(
         }
     }
 
-    private fun resolveCurrentLocation(function: () -> Unit) {
+    protected fun resolveCurrentLocation(function: () -> Unit) {
         // Falls back to alphabetical order when permission is missing or no last known coordinates
         // exist.
         selectedSort = if (locationProvider.isPermissionGranted()) {
@@ -636,7 +676,7 @@ abstract class PoiWeatherViewModel(
 
     }
 
-    protected fun buildAnalyticsEvent(logo: SponsorDisplayModel?): AnalyticsAppStructure {
+    fun buildAnalyticsEvent(logo: SponsorDisplayModel?): AnalyticsAppStructure {
 
         // Uses the filter's region_id, or "all" when no filter or key is set. Ski events do not
         // use it.

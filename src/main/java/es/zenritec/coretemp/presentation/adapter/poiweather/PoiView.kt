@@ -25,7 +25,7 @@ fun PoiView(
     // Priority: "municipality | province" when both exist, else the first present of municipality,
     // province or region, else "". For example, municipality A and province B give "A | B".
     val desc = when {
-        isNotNull(municipality) && isNotNull(province) -> {
+        municipality.isNotNull() && province.isNotNull() -> {
             // If toCheckedArrayList returns null, desc is "" and does not fall back to the
             // municipality alone.
             arrayOf(municipality, province).toCheckedArrayList()?.let { regions ->
@@ -33,16 +33,16 @@ fun PoiView(
             } ?: ""
         }
 
-        isNotNull(municipality) -> {
+        municipality.isNotNull() -> {
             // A present entry with a null name still yields "".
             municipality?.name ?: ""
         }
 
-        isNotNull(province) -> {
+        province.isNotNull() -> {
             province?.name ?: ""
         }
 
-        isNotNull(region) -> {
+        region.isNotNull() -> {
             region?.name ?: ""
         }
 
@@ -52,14 +52,16 @@ fun PoiView(
     // The click passes the whole model back, not just the title.
     PoiCardInfo(
         modifier = modifier,
-        contentPadding = contentPadding,
-        title = title,
-        desc = desc,
-        backgroundModel = weatherListPoiModel.backgroundData,
-        icon = weatherListPoiModel.icon,
+        paddingValues = contentPadding,
+        poiName = title,
+        poiRegionName = desc,
+        background = weatherListPoiModel.backgroundData,
+        iconDisplayModel = weatherListPoiModel.icon,
         temperature = weatherListPoiModel.temperature,
         wind = weatherListPoiModel.wind,
-        poiType = weatherListPoiModel.weatherPoiType,
+        poiTypeDisplayModel = weatherListPoiModel.weatherPoiType,
+        showExtraActions = false,
+        onSelect = {},
         onClick = { onClick(weatherListPoiModel) },
     )
 }

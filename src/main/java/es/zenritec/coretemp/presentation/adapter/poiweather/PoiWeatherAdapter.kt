@@ -5,21 +5,19 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.coretemp.R
 import es.zenritec.coretemp.presentation.adapter.holder.LoadingHolder
-import es.zenritec.coretemp.presentation.adapter.holder.loadingFallbackContent
 import es.zenritec.coretemp.presentation.ads.AdCardView
 import es.zenritec.coretemp.presentation.ads.AdCardViewHolder
-import es.zenritec.coretemp.presentation.extensions.setMargins
+import es.zenritec.core.presentation.extensions.setMargins
 import es.zenritec.coretemp.presentation.helpers.AutoUpdatableAdapter
 import es.zenritec.coretemp.presentation.model.boxes.WeatherListPoiDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
-import es.zenritec.weather.presentation.view.PoiWeatherUpdateHandler
 import kotlin.properties.Delegates
 
 class PoiWeatherAdapter(
     private val recyclerView: RecyclerView,
     private val onPoiClick: ((WeatherListPoiDisplayModel) -> Unit)?,
     private val onAdPositionReady: ((Int) -> Unit)?,
-    private val onLoadMore: PoiWeatherUpdateHandler?
+    private val onLoadMore: ((WeatherListPoiDisplayModel) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AutoUpdatableAdapter {
 
     /**
@@ -29,7 +27,7 @@ class PoiWeatherAdapter(
     var dataList: List<WeatherPoiContentType> by Delegates.observable(
         arrayListOf<WeatherPoiContentType>(),
     ) { _, oldList, newList ->
-        notifyChanges(oldList, newList) { old, new ->
+        autoNotify(oldList, newList) { old, new ->
             if (old is WeatherPoiContentType.Ad) {
                 false
             } else {
@@ -56,9 +54,9 @@ class PoiWeatherAdapter(
                 is WeatherPoiContentType.Poi -> {
                     (holder as PoiViewHolder).bindContent(
                         content = {
-                            PoiWeatherComposable(
-                                model = baseDataType.weatherListPoiDisplayModel,
-                                onSelect = {
+                            PoiView(
+                                weatherListPoiModel = baseDataType.weatherListPoiDisplayModel,
+                                onClick = {
                                     onPoiClick?.invoke(it)
                                 }
                             )
@@ -67,17 +65,17 @@ class PoiWeatherAdapter(
                 }
                 // Loading is an object, so it is matched by identity rather than with `is`.
                 WeatherPoiContentType.Loading -> {
-                    (holder as LoadingHolder).bindContent(loadingFallbackContent)
+                    (holder as LoadingHolder).bindContent { LoadingPoiView() }
                 }
                 is WeatherPoiContentType.Ad -> {
                     if (holder is AdCardViewHolder) {
                         val margin = holder.itemView.context.resources.getDimension(R.dimen.mtrn_module_spacing_xs).toInt()
-                        holder.itemView.setMargins(margin, margin, 12)
+                        setMargins(holder.itemView, margin, margin, margin, 12)
 
                         // adUnitId lives on the companion, so every AdCardViewHolder shares it.
                         // The last bound Ad entry sets it.
                         AdCardViewHolder.adUnitId = baseDataType.adUnit
-                        holder.adSizes = baseDataType.sizes
+                        holder.adSizes = baseDataType.size.filterIsInstance<Int>()
                         holder.adPosition = holder.absoluteAdapterPosition
                         // A position that already has an ad view reuses it. Otherwise a
                         // placeholder is sized, and onAdPositionReady is asked for an ad at this

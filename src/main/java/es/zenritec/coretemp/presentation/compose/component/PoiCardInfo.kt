@@ -40,11 +40,11 @@ fun PoiCardInfo(
     paddingValues: PaddingValues,
     poiName: String,
     poiRegionName: String,
-    background: BackgroundDisplayModel,
-    iconDisplayModel: IconDisplayModel,
+    background: BackgroundDisplayModel?,
+    iconDisplayModel: IconDisplayModel?,
     temperature: TemperatureDisplayModel,
     wind: WindDisplayModel,
-    poiTypeDisplayModel: WeatherPoiTypeDisplayModel,
+    poiTypeDisplayModel: WeatherPoiTypeDisplayModel?,
     showExtraActions: Boolean,
     visibleIcon: Boolean = true,
     isExpanded: Boolean = true,
@@ -81,12 +81,9 @@ fun PoiCardInfo(
                     // parent's start and end.
                     width = Dimension.fillToConstraints
                 },
-            paddingValues = paddingValues,
+            padding = paddingValues,
             shape = MaterialTheme.shapes.medium,
-            aspectRatio = 0f,
-            pressable = false,
-            colorBackground = Color.Transparent,
-            colorBorder = CardBorderColor,
+            backgroundColor = Color.Transparent,
             content = {
                 PoiCardInfoBody(
                     background = background,

@@ -1,0 +1,46 @@
+package es.zenritec.beaches.presentation
+
+import android.view.View
+import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
+import es.zenritec.coretemp.presentation.model.display.common.TabComponentDisplayModel
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Beaches (§3.6): the "beaches" link opens the beaches map, which loads the stand-in server's beaches
+ * and offers the filter and the list in its tab bar; the list tab leaves the map and lists them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class BeachesJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun beachesLinkLoadsTheBeachesAndTheListTabListsThem() {
+        start.start()
+        val beaches = start.open<BeachesFragment>("beaches")
+        val state = beaches.viewModel.uiStateFlow
+        val pois = start.waitFor {
+            state.value.poiData?.filterIsInstance<WeatherPoiContentType.Poi>()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Playa de la Concha"), pois.map { it.weatherListPoiDisplayModel.name })
+        // The screen opens on the map; its bar offers the filter and the list.
+        assertTrue(state.value.showMap)
+        assertEquals(TabComponentDisplayModel.BeachMap, state.value.uiMode)
+        val tabs = beaches.binding.tabsRecyclerView
+        start.waitFor { tabs.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        val list = start.waitFor { beaches.binding.poiRecyclerView.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(TabComponentDisplayModel.BeachList, state.value.uiMode)
+        assertEquals(state.value.poiData?.size, list.adapter?.itemCount)
+    }
+}
