@@ -1,0 +1,38 @@
+package es.zenritec.beaches.presentation
+
+import android.view.View
+import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
+import es.zenritec.coretemp.presentation.model.customview.ImageInfoType
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Beaches with a filter (§3.6): the filter screen's answer reloads the beaches with it; a region without
+ * beaches (the stand-in answers an empty list) empties the list and shows the empty-data image.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class BeachesEmptyFilterJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun aRegionWithoutBeachesEmptiesTheListAndShowsTheEmptyImage() {
+        start.start()
+        val beaches = start.open<BeachesFragment>("beaches")
+        val state = beaches.viewModel.uiStateFlow
+        start.waitFor { state.value.poiData?.takeIf { list -> list.any { it is WeatherPoiContentType.Poi } } }
+        beaches.viewModel.onFiltersSelected(mapOf("regions" to "99"))
+        start.waitFor { state.value.infoType?.takeIf { it == ImageInfoType.EmptyData } }
+        assertEquals(emptyList<WeatherPoiContentType>(), state.value.poiData)
+        start.waitFor { beaches.binding.imageInfoLayout.takeIf { it.visibility == View.VISIBLE } }
+    }
+}
