@@ -71,6 +71,12 @@ public abstract class Hilt_SkiFragment<VM extends PoiWeatherViewModel> extends P
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();

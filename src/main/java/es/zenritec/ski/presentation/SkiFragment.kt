@@ -16,12 +16,13 @@ class SkiFragment : Hilt_SkiFragment<SkiViewModel>() {
 
     private val section = "ski"
 
-    override fun getScreenArgs() = AnalyticsAppStructure.Ski("").screenViewModel.sectionName
+    override val screenArgs: Any? get() = AnalyticsAppStructure.Ski("").screenViewModel?.target
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
     /**
      * The ad key follows the current showMap state when the config is requested.
      */
-    override fun getAdsConfig(): ConfigAdsView = ConfigAdsView(if (!viewModel.uiState.value.showMap) "ski" else "ski_map", "esqui")
+    override val adsConfig: ConfigAdsView
+        get() = ConfigAdsView(if (!viewModel.uiStateFlow.value.showMap) "ski" else "ski_map", "esqui")
 }

@@ -9,9 +9,14 @@ import es.zenritec.coretemp.domain.helper.LocationProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
 import es.zenritec.coretemp.domain.interactor.GetSectionSponsorUseCase
+import es.zenritec.coretemp.domain.model.Pagination
+import es.zenritec.coretemp.domain.model.WeatherPoi
 import es.zenritec.coretemp.presentation.mapper.FilterDisplayMapper
 import es.zenritec.coretemp.presentation.mapper.WeatherPoiDisplayMapper
+import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
+import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.TabComponentDisplayModel
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.recent.domain.interactor.SaveRecentUseCase
 import es.zenritec.ski.domain.GetSkiStationsUseCase
 import es.zenritec.weather.presentation.viewmodel.PoiWeatherViewModel
@@ -33,19 +38,19 @@ class SkiViewModel @Inject constructor(
     configurationUseCase: ConfigurationUseCase,
     saveRecentUseCase: SaveRecentUseCase,
     injectedSponsorUseCase: GetSectionSponsorUseCase,
-    coordMapCenter: Triple<Double, Double, Double>,
+    coordMapCenter: Triple<Int, Double, Double>,
     flavorProvider: FlavorProvider,
     billingProvider: BillingProvider
 ) : PoiWeatherViewModel(
-    locationProvider,
-    getCurrentConditionUseCaseContract,
-    weatherPoiDisplayMapper,
-    configurationUseCase,
-    saveRecentUseCase,
-    injectedSponsorUseCase,
-    coordMapCenter,
-    flavorProvider,
-    billingProvider
+    locationProvider = locationProvider,
+    getLocationCurrentConditionsUseCase = getCurrentConditionUseCaseContract,
+    poiDisplayMapper = weatherPoiDisplayMapper,
+    configurationUseCase = configurationUseCase,
+    saveRecentUseCase = saveRecentUseCase,
+    sectionSponsorUseCase = injectedSponsorUseCase,
+    coordMapCenter = coordMapCenter,
+    flavorProvider = flavorProvider,
+    billingProvider = billingProvider
 ) {
     override fun onEvent(event: Any?) {
         super.onEvent(event)
@@ -54,13 +59,13 @@ class SkiViewModel @Inject constructor(
         poiType = "SKI"
         // Without a filter or sort selected, the location is resolved before handling the event
         if (listOf(selectedFilter, selectedSort).isAllNull()){
-            resolveCurrentLocation { handleEvent(event) }
+            resolveCurrentLocation { reloadPois { handleEvent(event) } }
         } else  handleEvent(event)
         // Until the state is marked init, every event reapplies the cluster style and resets the
         // tabs to the default ski map tabs.
-        if (!uiState.value.isInit) {
+        if (!uiStateFlow.value.isInit) {
             updateClusterStyle()
-            mutableUiState.update { it.copy(tabComponents = TabComponentDisplayModel.SkiMap.Default) }
+            mutableUiState.update { it.copy(uiMode = TabComponentDisplayModel.SkiMap) }
         }
         clearUiFlags()
     }
@@ -69,11 +74,18 @@ class SkiViewModel @Inject constructor(
         // Only String events are acted on and are used as the sponsor key. Any other event type is
         // ignored.
         when (event) {
-            is String -> getSponsor(event) { sponsor -> updateSponsor(sponsor) }
+            is String -> getSponsor(event) { sponsor ->
+                updateToolbar(
+                    type = ToolbarType.Ski,
+                    leftIcon = if (!isToolbarVisible) ToolbarIconType.Back { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack } else null,
+                    sponsorDisplayModel = sponsor,
+                    screenName = if (uiStateFlow.value.showMap) "ski_map" else "ski_list"
+                )
+            }
         }
     }
 
-    override fun fetchPois(includeMap: Boolean, onComplete: () -> Unit) {
+    override fun fetchPois(includeMap: Boolean, onComplete: (() -> Unit)?) {
         viewModelScope.launch {
             // The loader shows only when no POIs are loaded yet, so later pages and refreshes keep
             // the current list visible.
@@ -83,9 +95,9 @@ class SkiViewModel @Inject constructor(
             // The map and list requests run concurrently. The same onComplete is handed to both,
             // so with includeMap the caller receives two completion signals.
             if (includeMap) {
-                launch { loadSkiStationsForMap(onComplete) }
+                launch { loadSkiStationsForMap { onComplete?.invoke() } }
             }
-            launch { loadSkiStationsForList(onComplete) }
+            launch { loadSkiStationsForList { onComplete?.invoke() } }
         }
     }
 
@@ -94,13 +106,19 @@ class SkiViewModel @Inject constructor(
         viewModelScope.launch {
             // The map request asks for every station and ignores page and sort. Only the filter
             // narrows it.
-            skiStationsUseCase.fetchSkiStations(
-                filter = filterDisplayMapper.toDomain(selectedFilter),
-                itemsPerPage = "all",
-                onCompleteCallback = createSubscriber(
-                    onSuccess = { pois -> updateMap(pois) },
-                    onError = { resource -> handleError(resource, withMap = false) },
-                    onComplete = onComplete
+            skiStationsUseCase.getSkiStations(
+                filter = FilterDisplayMapper.toDomain(selectedFilter),
+                query = "all",
+                subscriber = createSubscriber(
+                    onSuccess = { pois ->
+                        @Suppress("UNCHECKED_CAST")
+                        mapWeatherPois((pois as Pair<List<WeatherPoi>, Pagination?>).first)
+                    },
+                    onError = { error ->
+                        hideLoader()
+                        firstLoad = false
+                        showError("ski_map", error, true) { reloadPois(onComplete) }
+                    }
                 )
             )
         }
@@ -109,15 +127,26 @@ class SkiViewModel @Inject constructor(
     private fun loadSkiStationsForList(onComplete: () -> Unit) {
         viewModelScope.launch {
             // The list request is paged at 20 per page using currentPage and the selected sort.
-            skiStationsUseCase.fetchSkiStations(
-                pageNumber = currentPage,
-                filter = filterDisplayMapper.toDomain(selectedFilter),
-                order = selectedSort,
-                itemsPerPage = "20",
-                onCompleteCallback = createSubscriber(
-                    onSuccess = { pois -> validatePois(pois) },
-                    onError = { resource -> handleError(resource, withMap = false) },
-                    onComplete = onComplete
+            skiStationsUseCase.getSkiStations(
+                page = currentPage,
+                filter = FilterDisplayMapper.toDomain(selectedFilter),
+                type = selectedSort,
+                query = "20",
+                subscriber = createSubscriber(
+                    onSuccess = { pois ->
+                        @Suppress("UNCHECKED_CAST")
+                        onPoisLoaded(pois as Pair<List<WeatherPoi>, Pagination?>)
+                        firstLoad = false
+                        // While the map shows, its loader stays until the map has its POIs.
+                        if (!uiStateFlow.value.showMap) hideLoader()
+                        onComplete()
+                    },
+                    onError = { error ->
+                        hideLoader()
+                        firstLoad = false
+                        if (!uiStateFlow.value.showMap) showError("beaches", error, true) { fetchPois(false, onComplete) }
+                        onComplete()
+                    }
                 )
             )
         }

@@ -1,18 +1,38 @@
 package es.zenritec.ski.presentation;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = SkiViewModel.class)
 public final class SkiViewModel_HiltModules {
   @InstallIn(ViewModelComponent.class)
   @Module
-  public abstract static class BindsModule {}
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SkiViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SkiViewModel vm);
+  }
 
   @InstallIn(ActivityRetainedComponent.class)
   @Module
-  public static final class KeyModule {}
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(SkiViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }
