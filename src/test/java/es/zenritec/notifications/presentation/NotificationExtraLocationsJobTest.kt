@@ -2,6 +2,7 @@ package es.zenritec.notifications.presentation
 
 import androidx.room.Room
 import es.zenritec.db.data.model.PoiDB
+import es.zenritec.db.data.model.RegionDB
 import es.zenritec.storage.AppDatabase
 import es.zenritec.storage.data.model.BookmarkDB
 import es.zenritec.weatherapp.presentation.view.MainStart
@@ -38,6 +39,8 @@ class NotificationExtraLocationsJobTest {
         // The app's own database file, with favourites as the favourites screen leaves them.
         db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "WeatherStore.db")
             .allowMainThreadQueries().build()
+        // The places' country, which the start may not have stored yet (PoiDB's key needs it).
+        db.regionDao().upsert(RegionDB("es", "España", "espana", null, 0, false))
         val places = listOf("48020" to "Bilbao", "41091" to "Sevilla", "08019" to "Barcelona")
         places.forEachIndexed { i, (id, name) ->
             db.pointOfInterestDao().insert(PoiDB(id, name, name.lowercase(), "city", "40.4", "-3.7", "Europe/Madrid", "es", false, 0L))
