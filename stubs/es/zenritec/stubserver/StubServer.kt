@@ -46,6 +46,9 @@ class StubServer(dataFile: String? = null) {
     private val routes: List<Route> = SERVICES.flatMap { routesOf(it) }
         .sortedByDescending { r -> r.segments.count { !it.startsWith("{") } }
     private val server = MockWebServer()
+
+    /** The paths asked so far, in order. */
+    val asked: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
     private var base = ""
 
     /** Starts on 127.0.0.1 on a free port and returns the base URL, e.g. http://127.0.0.1:PORT/. */
@@ -69,6 +72,7 @@ class StubServer(dataFile: String? = null) {
     /** The answer to one request. */
     fun answer(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
+        asked += url.encodedPath
         val segments = url.pathSegments.filter { it.isNotEmpty() }
         if (segments.firstOrNull() == "static") {
             return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(PNG))

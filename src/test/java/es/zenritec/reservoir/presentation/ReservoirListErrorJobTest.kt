@@ -1,5 +1,6 @@
 package es.zenritec.reservoir.presentation
 
+import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -17,7 +18,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ReservoirListErrorJobTest {
 
-    private val start = MainStart()
+    private val server = StubServer()
+    private val start = MainStart(server)
 
     @After
     fun stop() = start.stop()
@@ -32,9 +34,11 @@ class ReservoirListErrorJobTest {
         assertFalse(state.isLoading)
         assertTrue(state.data.isEmpty())
 
-        // The retry clears the error and loads again: the list is loading until the answer comes.
+        // The retry asks the server again; its answer may come back before the click returns,
+        // so the request is what is checked, then the loading that it ends.
+        val asked = server.asked.count { "/reservoir/" in it }
         error.btnPrimary.performClick()
-        assertTrue(screen.viewModel.uiState.value.isLoading)
+        start.waitFor { server.asked.count { "/reservoir/" in it }.takeIf { it > asked } }
         start.waitFor { screen.viewModel.uiState.value.takeIf { !it.isLoading } }
     }
 }
