@@ -31,15 +31,14 @@ import es.zenritec.core.presentation.composable.component.EmptyDataView
 import es.zenritec.core.presentation.composable.component.ErrorView
 import es.zenritec.coretemp.presentation.compose.component.TransparentScreen
 import es.zenritec.coretemp.presentation.compose.component.IconTextDetailItem
-import es.zenritec.coretemp.presentation.extensions.placeHolderState
+import es.zenritec.core.presentation.extensions.shimmerEffect
 import es.zenritec.coretemp.presentation.helpers.WrapHelper
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
+import es.zenritec.historic.R
 import es.zenritec.historic.presentation.composable.ObrivoCtaItem
 import es.zenritec.historic.presentation.composable.rowDivider
 import es.zenritec.historic.presentation.composable.isDaysOfPrecipValid
 import es.zenritec.historic.presentation.model.ObrivoMonthDisplayModel
-import es.zenritec.personalization.presentation.viewmodel.ActionDispatcher
-import es.zenritec.weatherapp.presentation.adapter.BoxActionCallback
 
 import java.time.ZonedDateTime
 
@@ -50,7 +49,7 @@ import java.time.ZonedDateTime
  */
 class ObrivoCtaContent(
     val model: WrapDisplayModel<ObrivoMonthDisplayModel>?,
-    val handler: BoxActionCallback,
+    val handler: () -> Unit,
     val kind: Int,
 ) {
     @Composable
@@ -75,12 +74,12 @@ class ObrivoCtaContent(
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.Top
                 ) {
-                    ObrivoCtaItem(modifier = null, model = model, paddings = PaddingValues(
+                    ObrivoCtaItem(modifier = Modifier, model = model, padding = PaddingValues(
                         start = dimensionResource(id = R.dimen.size_24),
                         top = dimensionResource(id = R.dimen.size_8),
                         end = dimensionResource(id = R.dimen.size_24),
                         bottom = dimensionResource(id = R.dimen.size_8)
-                    ), actionClick = handler)
+                    ), handler = handler)
                 }
             }
             else -> {
@@ -127,8 +126,8 @@ class ObrivoCtaContent(
                                         verticalArrangement = Arrangement.spacedBy(5.dp),
                                         horizontalAlignment = Alignment.CenterHorizontally
                                     ) {
-                                        Spacer(modifier = Modifier.padding(top = 10.dp).size(32.dp).clip(CircleShape).placeHolderState(false, 3))
-                                        Spacer(modifier = AirQualityViewUtils.clipRoundedCornersWithState(8, Modifier.fillMaxWidth().height(40.dp), false, 3))
+                                        Spacer(modifier = Modifier.padding(top = 10.dp).size(32.dp).clip(CircleShape).shimmerEffect())
+                                        Spacer(modifier = AirQualityViewUtils.clipRoundedCornersWithState(8f, Modifier.fillMaxWidth().height(40.dp), false, 3))
                                     }
                                     if (i.isDaysOfPrecipValid(3)) {
                                         rowDivider(Modifier.width(1.dp).fillMaxHeight())
@@ -182,7 +181,7 @@ class ObrivoCtaContent(
                                                     ) {
                                                         IconTextDetailItem(
                                                             modifier = Modifier.fillMaxWidth(),
-                                                            iconTextDetail = data
+                                                            model = data
                                                         )
                                                     }
                                                     if (col.isDaysOfPrecipValid(lines)) {
@@ -207,7 +206,7 @@ class ObrivoCtaContent(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(dimensionResource(id = R.dimen.size_144)),
-                                callback = remember(model) { ActionDispatcher(model, 14) }
+                                onClick = model.error?.action
                             )
                         }
                     }
@@ -215,7 +214,7 @@ class ObrivoCtaContent(
                     CustomButtonText(
                         modifier = Modifier.padding(vertical = dimensionResource(id = R.dimen.size_4)),
                         text = stringResource(id = R.string.historic_obrivo_see_more_button),
-                        actionClick = remember(handler) { ActionDispatcher(handler, 15) }
+                        onClick = handler
                     )
                 }
             }

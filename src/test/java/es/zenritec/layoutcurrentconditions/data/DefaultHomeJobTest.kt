@@ -30,7 +30,7 @@ class DefaultHomeJobTest {
         val home = start.waitFor { start.find<HomeFragment>()?.takeIf { it.boxAdapter?.items?.any { box -> box is BoxDisplayModel.Moon } == true } }
         val boxes = home.boxAdapter!!.items
         // The weather box comes first; the today box has no box in the list, online as well.
-        assertEquals(listOf("HomeWeather", "Hours", "Days", "News", "ReservoirBox", "ReservoirRegionBox", "Moon"),
+        assertEquals(listOf("HomeWeather", "Hours", "Days", "News", "ReservoirBox", "ReservoirRegionBox", "Moon", "HistoricCta"),
             boxes.map { it::class.simpleName })
         assertEquals("Fases lunares", boxes.filterIsInstance<BoxDisplayModel.Moon>().single().title)
     }

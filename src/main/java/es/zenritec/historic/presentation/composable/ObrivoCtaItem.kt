@@ -11,7 +11,7 @@ import obrivo.ui.ObrivoCtaContent
 import es.zenritec.core.presentation.composable.component.BoxCardContainer
 import es.zenritec.core.presentation.theme.dividerColor
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
-import es.zenritec.weatherapp.presentation.adapter.BoxActionCallback
+import es.zenritec.historic.presentation.model.ObrivoMonthDisplayModel
 
 /**
  * A card holding the CTA content, with its width capped by a dimension resource.
@@ -19,20 +19,20 @@ import es.zenritec.weatherapp.presentation.adapter.BoxActionCallback
 @Composable
 internal fun ObrivoCtaItem(
     modifier: Modifier,
-    model: WrapDisplayModel<*>,
+    model: WrapDisplayModel<ObrivoMonthDisplayModel>?,
     padding: PaddingValues,
-    handler: BoxActionCallback
+    handler: () -> Unit
 ) {
     // With a minimum of 0.dp the card can shrink freely. Only its maximum width is bounded.
     BoxCardContainer(
         modifier.widthIn(min = 0.dp, max = dimensionResource(id = 2131166631)),
         padding,
-        contentBox = { ObrivoCtaContent(model = model, handler = handler) }
+        content = { ObrivoCtaContent(model = model, handler = handler, kind = 2)() }
     )
 }
 
 @Composable
-fun addRowDivider(modifier: Modifier) {
+fun rowDivider(modifier: Modifier) {
     // Alpha 0.3 draws the shared divider colour at 30% opacity.
     Divider(
         modifier,
@@ -41,5 +41,5 @@ fun addRowDivider(modifier: Modifier) {
 }
 
 // True when days is 3 and the remainder is 1, or when days is 2 and the remainder is at most 1
-fun isDaysOfPrecipValid(titleString: Int, days: Int) =
-        days == 3 && titleString % days == 1 || days == 2 && titleString % days <= 1
+fun Int.isDaysOfPrecipValid(days: Int) =
+        days == 3 && this % days == 1 || days == 2 && this % days <= 1

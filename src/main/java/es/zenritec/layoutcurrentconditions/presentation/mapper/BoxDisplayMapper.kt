@@ -35,6 +35,7 @@ class BoxDisplayMapper @Inject constructor() :
         is Box.Days -> BoxDisplayModel.Days(box.id)
         is Box.Hours -> BoxDisplayModel.Hours(box.id)
         is Box.News -> BoxDisplayModel.News(box.id)
+        is Box.HistoricCta -> BoxDisplayModel.HistoricCta(box.id)
         is Box.Moon -> BoxDisplayModel.Moon(box.id, box.title, box.subtitle)
         is Box.Reservoir -> BoxDisplayModel.ReservoirBox(box.id)
         is Box.ReservoirRegion -> BoxDisplayModel.ReservoirRegionBox(box.id)

@@ -33,6 +33,7 @@ import es.zenritec.coretemp.presentation.model.display.common.HeightDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.editorialcontent.presentation.composable.EditorialContentItem
 import es.zenritec.historic.presentation.HistoricHolder
+import es.zenritec.historic.presentation.model.ObrivoMonthDisplayModel
 import es.zenritec.moon.presentation.MoonBoxHolder
 import es.zenritec.moon.presentation.composable.MoonBox
 import es.zenritec.weatherapp.presentation.adapter.holder.HomeTopBoxHolder
@@ -49,6 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import obrivo.ui.ObrivoCtaContent
 import timber.log.Timber
 
 class BoxDisplayModelAdapter(
@@ -375,6 +377,21 @@ class BoxDisplayModelAdapter(
                 // The box shows its placeholders until loadMoon has stored the days.
                 (holder as? MoonBoxHolder)?.bindContent {
                     MoonBox(data?.infoData != null, data?.infoData ?: WrapDisplayModel(null, null), {})
+                }
+            }
+            is BoxDisplayModel.HistoricCta -> {
+                val data = onDemandData["OBRIVO_BOX_KEY"] as? HomeOnDemandData.HistoricOnDemand
+
+                data?.let {
+                    if (data.infoData == null) {
+                        data.index = holder.absoluteAdapterPosition
+                        boxConfiguration?.onHistoricViewed?.invoke()
+                        onItemClick?.invoke(item.id)
+                    }
+                }
+                // The box shows its placeholders until loadHistoric has stored the month.
+                (holder as? HistoricHolder)?.composeView?.setContent {
+                    ObrivoCtaContent(data?.infoData as? WrapDisplayModel<ObrivoMonthDisplayModel>, { boxConfiguration?.onOpenMoreHistoricClick?.invoke() }, 0)()
                 }
             }
             is BoxDisplayModel.TidesBox -> {

@@ -200,6 +200,8 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
 
         viewModel.moonBoxData.observeData(viewLifecycleOwner) { boxAdapter?.loadMoon(it) }
 
+        viewModel.historicBoxData.observeData(viewLifecycleOwner) { boxAdapter?.loadHistoric(it) }
+
         // Stored as a string, with "-1" when the code is null.
         viewModel.homeUiState.observeData(viewLifecycleOwner) { code ->
             viewModel.lastCode = "${code ?: -1}"
@@ -284,6 +286,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
             listOf(
                 viewModel.observeAllStates,
                 viewModel.moonBoxData,
+                viewModel.historicBoxData,
                 viewModel.homeUiState,
                 viewModel.loadingState,
                 viewModel.weather,

@@ -124,6 +124,9 @@ abstract class BaseWeatherViewModel(
     /** The moon box's days, which the Home hands to its list (loadMoon). */
     val moonBoxData: MutableLiveData<WrapDisplayModel<*>> = MutableLiveData()
 
+    /** This month's historic figures of the place, which the Home hands to its list (loadHistoric). */
+    val historicBoxData: MutableLiveData<WrapDisplayModel<*>> = MutableLiveData()
+
     private var currentLocationId: String? = null
     internal var currentPoi: PoiDisplayModel? = null
     var currentConditions: CurrentConditions? = null
@@ -371,6 +374,8 @@ abstract class BaseWeatherViewModel(
                 currentPoi?.code.orEmpty(),
                 createSubscriber({ data ->
                     boxList = boxDisplayMapper.updateObrivo(boxList, obrivoDataDisplayMapper.map(data as ObrivoData))
+                    // The repository emits each month of the place; the box shows the current one.
+                    if (data.month == ZonedDateTime.now().month) historicBoxData.value = WrapDisplayModel(obrivoDataDisplayMapper.map(data), null)
                     mutableBoxes.value = boxList
                 }, { }, false)
             )

@@ -347,7 +347,7 @@ class HomeViewModel @Inject constructor(
     /**
      * The home list scrolls to the top on a pull to refresh; its header buttons open the search,
      * the settings and the share sheet, the reservoir region box's button the region's reservoirs; a
-     * moon box, once shown, loads the place's moon days.
+     * moon box, once shown, loads the place's moon days, a historic box the place's monthly figures.
      */
     override fun buildBoxConfiguration(isScrollTop: Boolean, isForcedClosed: Boolean): BoxConfiguration =
         BoxConfiguration(
@@ -358,6 +358,7 @@ class HomeViewModel @Inject constructor(
             onSettingsClick = { navigateToUri("settings", addScheme = true) },
             onShowRegionReservoirAction = { navigateToUri("reservoir/region/global_region/$it", addScheme = true) },
             onMoonViewed = { loadMoonInfo() },
+            onHistoricViewed = { loadObrivoMonth() },
             onNewsViewed = ::loadLatestNews,
             onEditorialContentAction = {
                 mutableScreenFlow.value = ScreenFlowStatus.ContentFlow.NavigateToContentDetails((it as EditorialContentDisplayModel).link)

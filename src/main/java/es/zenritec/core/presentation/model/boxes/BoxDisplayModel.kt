@@ -25,6 +25,8 @@ sealed class BoxDisplayModel(
 
     data class News(override val id: String) : BoxDisplayModel(id, EnumBoxDisplayModel.BOX_NEWS)
 
+    data class HistoricCta(override val id: String) : BoxDisplayModel(id, EnumBoxDisplayModel.BOX_HISTORIC)
+
     data class Moon(
         override val id: String,
         val title: String?,

@@ -1,0 +1,56 @@
+package es.zenritec.historic.presentation
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.historic.presentation.model.ObrivoMonthDisplayModel
+import es.zenritec.weatherapp.presentation.model.HomeOnDemandData
+import es.zenritec.weatherapp.presentation.view.MainStart
+import java.time.ZonedDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Home monthly historic box (§3.16): the Home's layout lists it; once its row is shown the Home asks
+ * for the place's monthly figures and its list draws this month's in the box.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class HistoricBoxJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun homeHistoricBoxShowsThisMonthsFigures() {
+        start.start()
+        val list = start.home.binding.rvHome
+        val row = start.home.boxAdapter!!.items.indexOfFirst { it is BoxDisplayModel.HistoricCta }
+        assertTrue(row >= 0)
+        val historic = (start.home.viewModel.onDemandMap as Map<*, *>)["OBRIVO_BOX_KEY"] as HomeOnDemandData.HistoricOnDemand
+        val month = start.waitFor {
+            list.scrollToPosition(row)
+            historic.infoData?.displayModel as? ObrivoMonthDisplayModel
+        }
+        assertEquals(ZonedDateTime.now().monthValue, java.time.Month.values().indexOfFirst {
+            it.getDisplayName(java.time.format.TextStyle.FULL, es.zenritec.core.domain.helper.DateHelper.locale).equals(month.month, true)
+        } + 1)
+        start.waitFor {
+            list.scrollToPosition(row)
+            val root = (list.findViewHolderForAdapterPosition(row) as? HistoricHolder)?.composeView?.getChildAt(0) as? ViewRootForTest
+            month.icons.first().title.takeIf { it in texts(root?.semanticsOwner?.unmergedRootSemanticsNode) }
+        }
+    }
+
+    private fun texts(node: SemanticsNode?): List<String> = if (node == null) emptyList() else
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+}
