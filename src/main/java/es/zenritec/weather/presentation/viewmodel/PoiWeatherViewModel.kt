@@ -655,7 +655,7 @@ abstract class PoiWeatherViewModel(
             regionList = regions
         )
         val onRecentSaved: () -> Unit = {
-            selectPoi(item.id)
+            mutableScreenFlow.value = ScreenFlowStatus.OtherFlow.NavigateToPoiDetails(item.id)
         }
         // The save runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
@@ -663,8 +663,8 @@ abstract class PoiWeatherViewModel(
                 saveRecentUseCase.saveRecentRepositoryContract.saveRecent(poi),
                 createSubscriber(
                     {
-                        // selectPoi runs on both success and failure, so a failed save never stops
-                        // the POI from opening.
+                        // The POI opens on both success and failure, so a failed save never stops
+                        // it from opening.
                         onRecentSaved()
                     },
                     {
