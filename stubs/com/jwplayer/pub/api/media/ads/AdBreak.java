@@ -1,16 +1,24 @@
 // Stand-in for the JW Player SDK (com.jwplayer:jwplayer-core, not served by the registry): only the members the app calls; the player accepts its config and playlist and plays nothing.
 package com.jwplayer.pub.api.media.ads;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 public class AdBreak {
-    private final List<String> tags;
+    public final ArrayList<String> tags;
     private final String offset;
+    public final Integer skipOffset;
+    public final AdType type;
+    public final HashMap<String, String> custParams;
 
-    AdBreak(Builder b) {
+    public AdBreak(Builder b) {
         tags = b.tags;
         offset = b.offset;
+        skipOffset = b.skipOffset;
+        type = b.type;
+        custParams = b.custParams;
     }
 
     public List<String> getTag() { return tags; }
@@ -18,11 +26,14 @@ public class AdBreak {
     public String getOffset() { return offset; }
 
     public static class Builder {
-        private List<String> tags = Collections.emptyList();
-        private String offset;
+        public ArrayList<String> tags = new ArrayList<>();
+        public String offset;
+        public Integer skipOffset;
+        public AdType type;
+        public HashMap<String, String> custParams;
 
         public Builder tag(String tag) {
-            tags = Collections.singletonList(tag);
+            tags = new ArrayList<>(Collections.singletonList(tag));
             return this;
         }
 

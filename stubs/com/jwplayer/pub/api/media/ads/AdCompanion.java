@@ -1,0 +1,8 @@
+// Stand-in for the JW Player SDK (com.jwplayer:jwplayer-core, not served by the registry): only the members the app calls; the player accepts its config and playlist and plays nothing.
+package com.jwplayer.pub.api.media.ads;
+
+import java.util.List;
+
+public class AdCompanion {
+    public List<String> creativeViews;
+}
