@@ -347,15 +347,14 @@ class WidgetConfigViewModel @Inject constructor(
 
     private fun successGetPoi(data:Any?) {
         // The POI use case answers with the domain Poi: the screen's mapper makes it a display model.
+        // Its code is what the widget's row keeps as the place's id (rensavelId, the refresh's key).
         (data as? Poi)?.let { poiDisplayMapper.map(it) }?.let { poi ->
-            loadSelectedLocation(poi.name, poi.location.latitude, poi.location.longitude)
+            loadSelectedLocation(poi.code, poi.location.latitude, poi.location.longitude)
         }
     }
 
     /**
-     * success runs on every successful callback, even when the data is not a
-     * CurrentConditionDisplayModel. The error callback does nothing, so success never runs on
-     * failure.
+     * success runs once the conditions at the point are had; on failure nothing runs.
      */
     private fun getDataByCoordinates(
         latitude: String,
@@ -363,18 +362,24 @@ class WidgetConfigViewModel @Inject constructor(
         success: ((Any?) -> Unit) ?= null
     ) {
         viewModelScope.launch {
-            currentConditionUseCase.fetchConditionForRange(
-                latitude,
-                longitude,
-                listOf(DiadDataType.DAYS, DiadDataType.HOURS),
-                createSubscriber({ data ->
-                    (data as? CurrentWidgetDataType)?.let {
-                        currentWeatherModel = currentWeatherMapper.map(it)
-                    }
-                    success?.invoke(data)
-                }, { })
-            )
+            getCurrentWeather(latitude, longitude)?.let { success?.invoke(it) }
         }
+    }
+
+    /**
+     * The conditions at the point, fetched by coordinates as the widget's own refresh fetches them
+     * (WidgetPresenter), kept as the preview's current weather. Null when they can't be had.
+     */
+    private suspend fun getCurrentWeather(latitude: String?, longitude: String?): CurrentWidgetDataType? {
+        val lat = latitude?.toDoubleOrNull() ?: return null
+        val lon = longitude?.toDoubleOrNull() ?: return null
+        var data: CurrentWidgetDataType? = null
+        configurationUseCase.subscribeWithConfiguration { settings ->
+            val response = currentConditionUseCase.getConditionByCoordinates(lat, lon, settings,
+                listOf(DiadDataType.DAYS, DiadDataType.HOURS))
+            data = (response as? DataResponse.SuccessResponse<*>)?.data as? CurrentWidgetDataType
+        }
+        return data?.also { currentWeatherModel = currentWeatherMapper.map(it) }
     }
 
     /**
@@ -537,14 +542,13 @@ class WidgetConfigViewModel @Inject constructor(
     }
 
     /**
-     * Null data does nothing. Data that is not a PoiDisplayModel loads an empty name with null
-     * coordinates.
+     * Null data does nothing. The stored manual place comes as the domain Poi; any other data loads
+     * an empty id with null coordinates.
      */
     private fun successGetDBManualPoi(data: Any?){
         data?.let {
-            loadSelectedLocation((it as? PoiDisplayModel)?.name ?: "",
-                (it as? PoiDisplayModel)?.location?.latitude,
-                (it as? PoiDisplayModel)?.location?.longitude)
+            val poi = (it as? Poi)?.let { manual -> poiDisplayMapper.map(manual) }
+            loadSelectedLocation(poi?.code ?: "", poi?.location?.latitude, poi?.location?.longitude)
         }
     }
 
@@ -591,7 +595,6 @@ class WidgetConfigViewModel @Inject constructor(
         fourthDayModel = null
 
         viewModelScope.launch {
-            val deferred = CompletableDeferred<Unit>()
             _uiState.update { state ->
                 state.copy(
                     isGeolocated = false
@@ -599,24 +602,10 @@ class WidgetConfigViewModel @Inject constructor(
             }
             val country = configurationUseCase.getStringByKey("CONFIG_COUNTRY_ID")
 
-            currentConditionUseCase.fetchConditionForRange(
-                latitude.toString(),
-                longitude.toString(),
-                listOf(DiadDataType.DAYS, DiadDataType.HOURS),
-                createSubscriber(
-                    { data ->
-                        (data as? CurrentWidgetDataType)?.let {
-                            currentWeatherModel = currentWeatherMapper.map(it)
-                        }
-                        deferred.complete(Unit)
-                    }, {
-                        deferred.complete(Unit)
-                    }
-                )
-            )
+            getCurrentWeather(latitude, longitude)
 
-            // Warnings and days run in parallel once the conditions request has been issued. The
-            // preview is published only if the conditions callback has also stored
+            // Warnings and days run in parallel once the conditions request has ended. The
+            // preview is published only if it has also stored
             // currentWeatherModel.
             val warningsJob = async { getWarnings() }
             val daysJob = async { getDays() }
