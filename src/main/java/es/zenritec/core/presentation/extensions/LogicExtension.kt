@@ -59,7 +59,7 @@ internal fun <T> CancellableContinuation<T>.resumeIfActive(value: T) {
     }
 }
 
-internal fun LinkedHashMap<String, String>.putIfNotNull(key: String, value: String?) {
+internal fun MutableMap<String, String>.putIfNotNull(key: String, value: String?) {
     value?.let {
         put(key, it)
     }

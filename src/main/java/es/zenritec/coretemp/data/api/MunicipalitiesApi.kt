@@ -1,8 +1,9 @@
 package es.zenritec.coretemp.data.api
 
 import es.zenritec.coretemp.data.service.MunicipalitiesService
+import javax.inject.Inject
 
 /**
  * Wrapper around the municipalities service.
  */
-class MunicipalitiesApi(val municipalitiesService: MunicipalitiesService)
+class MunicipalitiesApi @Inject constructor(val municipalitiesService: MunicipalitiesService)

@@ -11,8 +11,9 @@ import es.zenritec.coretemp.domain.repository.MunicipalitiesRepositoryContract
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class MunicipalitiesRepository(
+class MunicipalitiesRepository @Inject constructor(
     private val api : MunicipalitiesApi,
     private val mapper: RegionEntityMapper
 ) : BaseRepository(), MunicipalitiesRepositoryContract {

@@ -11,8 +11,9 @@ import es.zenritec.coretemp.domain.repository.RegionsRepositoryContract
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class RegionsRepository(
+class RegionsRepository @Inject constructor(
     private val regionsApi: RegionsApi,
     private val entityMapper: RegionEntityMapper
 ) : BaseRepository(), RegionsRepositoryContract {

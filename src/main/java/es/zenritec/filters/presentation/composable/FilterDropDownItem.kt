@@ -46,13 +46,12 @@ fun FilterDropDownItem(
                 width = Dimension.fillToConstraints.atMost(maxWidth)
             },
             title = stringResource(R.string.province),
-            name = model.province?.regionName,
-            contentDescription = R.string.content_description_change_province,
-            clear = isNotNull(model.province),
-            onDropDownClick = {
+            hint = model.province?.regionName,
+            selected = model.province.isNotNull(),
+            onOpen = {
                 configuration.onDropDownType?.invoke(3)
             },
-            onClearClick = {
+            onClose = {
                 configuration.clearAction?.invoke(3)
             }
         )
@@ -62,7 +61,7 @@ fun FilterDropDownItem(
             DropdownView(
                 modifier = Modifier
                     .padding(top = dimensionResource(R.dimen.default_ui_distance))
-                    .alpha(if (isNotNull(model.province?.regionName)) 1f else 0.5f)
+                    .alpha(if (model.province?.regionName.isNotNull()) 1f else 0.5f)
                     .constrainAs(municipalityDropDown) {
                         top.linkTo(provinceDropDown.bottom)
                         start.linkTo(parent.start)
@@ -72,19 +71,16 @@ fun FilterDropDownItem(
                         width = Dimension.fillToConstraints.atMost(maxWidth)
                     },
                 title = stringResource(R.string.municipality),
-                name = model.municipality?.regionName,
-                contentDescription = R.string.content_description_change_municipality,
-                clear = isNotNull(model.municipality),
+                hint = model.municipality?.regionName,
+                selected = model.municipality.isNotNull(),
                 // The municipality list can only be opened once a province is selected
-                onDropDownClick = if (isNotNull(model.province?.regionName)) {
-                    {
+                onOpen = {
+                    if (model.province?.regionName.isNotNull()) {
                         // Uses 5, the same value the clear action passes.
                         configuration.onDropDownType?.invoke(5)
                     }
-                } else {
-                    null
                 },
-                onClearClick = {
+                onClose = {
                     configuration.clearAction?.invoke(5)
                 }
             )

@@ -27,7 +27,7 @@ internal fun FilterList(
     filters: List<FilterTypeDisplayModel>,
     isButtonEnabled: Boolean,
     selectedItems: Int,
-    labelButton: String,
+    labelButton: String?,
     configuration: FilterConfiguration,
     onDismiss: () -> Unit
 ) {
@@ -56,7 +56,7 @@ internal fun FilterList(
             itemsIndexed(filters) { index, filterDisplay ->
                 when (filterDisplay) {
                     is FilterTypeDisplayModel.HeaderText ->
-                        filterHeaderItem(filterDisplay)
+                        FilterHeaderItem(filterDisplay)
 
                     is FilterTypeDisplayModel.DropDownDisplayModel ->
                         FilterDropDownItem(filterDisplay, configuration)
@@ -96,7 +96,7 @@ internal fun FilterList(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top) {
             // The selectedItems count is passed through to the button unchanged.
-            filterButton(selectedItems, isButtonEnabled, labelButton, onDismiss)
+            FilterButton(selectedItems, isButtonEnabled, labelButton, onDismiss)
         }
     }
 }

@@ -14,14 +14,15 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import es.zenritec.coretemp.presentation.compose.component.TabButtonItem
 import es.zenritec.coretemp.presentation.model.display.common.FilterMultipleTypeSelected
 import es.zenritec.coretemp.presentation.model.display.common.FilterTypeDisplayModel
 import es.zenritec.filters.R
 
 /**
  * Stateless row of tab chips for picking several options of one filter. A click only reports the
- * option id. A chip's selected look changes only when the caller passes a model with updated
- * isSelected.
+ * option's index. A chip's selected look changes only when the caller passes a model with updated
+ * selected.
  */
 @Composable
 fun FilterMultipleSelectedItem(
@@ -67,11 +68,12 @@ fun FilterMultipleSelectedItem(
                         verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.margin_8)),
                     ) {
                         options.forEach { option ->
-                            TabCtaItem(
-                                title = option.title,
-                                selected = option.isSelected,
+                            TabButtonItem(
+                                text = option.titleId?.let { stringResource(id = it) } ?: "",
+                                selected = option.selected,
+                                enabled = option.isActive,
                                 onClick = {
-                                    onMultiselectItemClicked(option.id)
+                                    onMultiselectItemClicked(options.indexOf(option))
                                 },
                             )
                         }

@@ -16,13 +16,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import es.zenritec.core.presentation.composable.component.RadioButtonCtaItem
 import es.zenritec.core.presentation.composable.component.SwitchCtaItem
+import es.zenritec.coretemp.presentation.compose.component.TabButtonItem
 import es.zenritec.coretemp.presentation.model.display.common.FilterSingleTypeSelected
 import es.zenritec.coretemp.presentation.model.display.common.FilterTypeDisplayModel
 import es.zenritec.filters.R
 
 /**
  * Stateless block for a single-select filter, shown as radio rows, switches or wrapping tabs.
- * Every control reports only the option id. The caller decides the new selection and must pass an
+ * Every control reports only the option's index. The caller decides the new selection and must pass an
  * updated model for the change to show.
  */
 @Composable
@@ -64,24 +65,24 @@ fun FilterSingleSelectedItem(
                     options.forEach { option ->
                         RadioButtonCtaItem(
                             title = option.titleId?.let { stringResource(id = it) } ?: "",
-                            selected = option.isSelected,
-                            textStyle = MaterialTheme.typography.body1,
+                            selected = option.selected,
+                            titleStyle = MaterialTheme.typography.body1,
                             onClick = {
-                                onItemSelected(option.id)
+                                onItemSelected(options.indexOf(option))
                             },
                         )
                     }
 
                 // The new checked value is ignored. Turning a switch on or off reports the same
-                // id, so onItemSelected cannot tell the two apart.
+                // index, so onItemSelected cannot tell the two apart.
                 FilterSingleTypeSelected.Switch ->
                     options.forEach { option ->
                         SwitchCtaItem(
                             title = option.titleId?.let { stringResource(id = it) } ?: "",
-                            checked = option.isSelected,
-                            textStyle = MaterialTheme.typography.body1,
-                            onCheckedChange = {
-                                onItemSelected(option.id)
+                            checked = option.selected,
+                            titleStyle = MaterialTheme.typography.body1,
+                            onClick = {
+                                onItemSelected(options.indexOf(option))
                             },
                         )
                     }
@@ -95,13 +96,14 @@ fun FilterSingleSelectedItem(
                         // Tabs wrap onto new lines, with margin_8 gaps both between chips and
                         // between rows.
                         options.forEach { option ->
-                            TabCtaItem(
-                                title =
+                            TabButtonItem(
+                                text =
                                 option.titleId
                                     ?.let { stringResource(id = it) } ?: "",
-                                selected = option.isSelected,
+                                selected = option.selected,
+                                enabled = option.isActive,
                                 onClick = {
-                                    onItemSelected(option.id)
+                                    onItemSelected(options.indexOf(option))
                                 },
                             )
                         }

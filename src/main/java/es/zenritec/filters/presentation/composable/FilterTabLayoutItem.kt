@@ -43,9 +43,9 @@ fun FilterTabLayoutItem(
             TabItemDisplayModel(
                 title = "",
                 titleId = it.titleId,
-                selected = it.isSelected,
+                selected = it.selected,
                 id = it.id,
-                titleParams = it.titleParams,
+                titleParams = it.titleParams as List<String>?,
                 isActive = it.isActive,
             )
         }
@@ -61,8 +61,8 @@ fun FilterTabLayoutItem(
             )
         }
         // If no option is selected, indexOfFirstMatch gives null and index 0 is passed instead.
-        TabLayout(selectedIndex = list.indexOfFirstMatch {
-            it.isSelected
-        } ?: 0, tabs = list, onTabSelected = { onFilterClicked(it) })
+        TabLayout(selected = list.indexOfFirstMatch {
+            it.selected
+        } ?: 0, tabs = list, onSelect = { onFilterClicked(it.first) })
     }
 }

@@ -36,7 +36,7 @@ public final class IndexSelectionAction implements Function0 {
                         // indexOf compares with equals and returns -1 when the item is not in
                         // model.items, so the callback can receive -1. With equal duplicates, the
                         // first index wins.
-                        onItemSelected.invoke(model.items.indexOf(item));
+                        onItemSelected.invoke(model.getOptionList().indexOf(item));
                     }
                     return Unit.INSTANCE;
                 }
@@ -44,7 +44,7 @@ public final class IndexSelectionAction implements Function0 {
                 {
                     Function1 onItemSelected = this.onItemSelected;
                     if (onItemSelected != null) {
-                        onItemSelected.invoke(model.items.indexOf(item));
+                        onItemSelected.invoke(model.getOptionList().indexOf(item));
                     }
                     return Unit.INSTANCE;
                 }
@@ -52,7 +52,7 @@ public final class IndexSelectionAction implements Function0 {
                 {
                     Function1 onItemSelected = this.onItemSelected;
                     if (onItemSelected != null) {
-                        onItemSelected.invoke(model.items.indexOf(item));
+                        onItemSelected.invoke(model.getOptionList().indexOf(item));
                     }
                     return Unit.INSTANCE;
                 }

@@ -26,7 +26,7 @@ internal class FilterDropDownUpdater(
             // replaces the old one below.
             val updatedFilterItem = FilterTypeDisplayModel.DropDownDisplayModel(
                 id = filterItem.id,
-                titleRes = filterItem.titleRes,
+                title = filterItem.title,
                 hasMunicipality = filterItem.hasMunicipality,
                 province = filterItem.province,
                 municipality = filterItem.municipality
@@ -42,14 +42,14 @@ internal class FilterDropDownUpdater(
                         this.remove("region_id")
                     }
                     // The municipality belongs to the cleared region, so it is cleared as well.
-                    receiver.clearMunicipality(
+                    receiver.resetMunicipality(
                         currentConfig,
                         updatedFilterItem
                     )
                 }
 
                 5 -> {
-                    receiver.clearMunicipality(
+                    receiver.resetMunicipality(
                         currentConfig,
                         updatedFilterItem
                     )

@@ -3,6 +3,7 @@ package es.zenritec.filters.presentation.view
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -17,6 +18,7 @@ import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.core.presentation.model.filter.SelectedFilterDisplayModel
 import es.zenritec.core.presentation.model.filter.SelectedFilterGsonDisplayModel
+import es.zenritec.core.presentation.model.filter.SelectedRegionDisplayModel
 import es.zenritec.filters.databinding.FilterLayoutBinding
 import es.zenritec.filters.presentation.viewmodel.FilterViewModel
 import timber.log.Timber
@@ -24,7 +26,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class FilterFragment : Hilt_FilterFragment<FilterViewModel, FilterLayoutBinding>() {
 
-    private val bindingInflater: (LayoutInflater) -> FilterLayoutBinding = FilterLayoutBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> FilterLayoutBinding = FilterLayoutBinding::inflate
 
     override fun createBindingInflater(): (LayoutInflater) -> FilterLayoutBinding =
         bindingInflater
@@ -33,7 +35,7 @@ class FilterFragment : Hilt_FilterFragment<FilterViewModel, FilterLayoutBinding>
      * Any failure here, including a missing or malformed "filterInfo" argument, is logged,
      * reported to Crashlytics and turns into null screen args instead of crashing the screen.
      */
-    override fun getScreenArgs(): Any? {
+    override val screenArgs: Any? get() {
         return try {
             val selectedFilters =
                 gson.fromJson(
@@ -59,11 +61,11 @@ class FilterFragment : Hilt_FilterFragment<FilterViewModel, FilterLayoutBinding>
         }
     }
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure {
+    override val analyticsStructure: AnalyticsAppStructure get() {
         return viewModel.getAnalyticsFilter()
     }
 
-    override fun getAdsConfig(): ConfigAdsView {
+    override val adsConfig: ConfigAdsView get() {
         return ConfigAdsView("")
     }
 
@@ -72,11 +74,11 @@ class FilterFragment : Hilt_FilterFragment<FilterViewModel, FilterLayoutBinding>
         // when the view is destroyed even if the fragment stays on the back stack.
         composeFilter.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         composeFilter.setContent {
-            FilterScreenContent(this@FilterFragment)
+            FilterScreenContent(this@FilterFragment, 1).invoke(currentComposer, 0)
         }
     }
 
-    override fun getToolbar(): BaseToolbar {
+    override val toolbar: BaseToolbar get() {
         return binding.filterToolbar
     }
 
@@ -86,16 +88,16 @@ class FilterFragment : Hilt_FilterFragment<FilterViewModel, FilterLayoutBinding>
      */
     fun trackAccessFilter(name: String) {
         val analyticsData = viewModel.getAnalyticsFilter()
-        val screen = analyticsData.analyticsAppStructure.screenViewModel
+        val screen = analyticsData.screenViewModel
         trackEvent(
             EventTrackDisplayModel(
-                type = "click",
-                action = "access",
-                name = "access_filter",
-                screen = screen,
-                productView = analyticsData.params["productView"],
-                profileType = analyticsData.params["profileType"],
-                text = name,
+                event = "click",
+                name = "access",
+                interactionAction = "access_filter",
+                interactionLocation = screen?.screenName,
+                interactionProductView = analyticsData.getParams()["productView"],
+                interactionProfileType = analyticsData.getParams()["profileType"],
+                interactionActionDetail = name,
             )
         )
     }
@@ -109,8 +111,10 @@ class FilterFragment : Hilt_FilterFragment<FilterViewModel, FilterLayoutBinding>
         // Whenever the region picker posts a "regionType" result to this back stack entry, the
         // region list is refreshed.
         findNavController().backStackLiveData<Bundle>("regionType")
-            ?.observeData(this) {
-                viewModel.updateRegionList()
+            ?.observeData(this) { bundle ->
+                bundle?.getString("regionType")?.let {
+                    viewModel.setSelectedRegion(gson.fromJson(it, SelectedRegionDisplayModel::class.java), true)
+                }
             }
     }
 
@@ -125,14 +129,14 @@ class FilterFragment : Hilt_FilterFragment<FilterViewModel, FilterLayoutBinding>
             analyticsData: AnalyticsAppStructure.Filter
         ): EventTrackDisplayModel {
             return EventTrackDisplayModel(
-                type = "click",
-                action = "select",
-                name = "select_filter_option",
-                screen = analyticsData.analyticsAppStructure.screenViewModel,
-                productView = analyticsData.params["productView"],
-                profileType = analyticsData.params["profileType"],
-                text = "select_filter_option_$key",
-                paramValue = paramValue ?: ""
+                event = "click",
+                name = "select",
+                interactionAction = "select_filter_option",
+                interactionLocation = analyticsData.screenViewModel?.screenName,
+                interactionProductView = analyticsData.getParams()["productView"],
+                interactionProfileType = analyticsData.getParams()["profileType"],
+                interactionActionDetail = "select_filter_option_$key",
+                interactionActionName = paramValue ?: ""
             )
         }
     }

@@ -39,12 +39,13 @@ public final class FilterFragmentAction implements Function0 {
                 AnalyticsAppStructure.Filter analyticsFilter = ((FilterViewModel) filterFragment.getViewModel()).getAnalyticsFilter();
                 // Product view and profile type are read from the analytics params map. A missing
                 // key passes null into the event.
-                filterFragment.trackEvent(new EventTrackDisplayModel("click", "select", "select_filter_view", "filter", null, null, null, null, null, (String) ((LinkedHashMap) analyticsFilter.getParams()).get("productView"), null, (String) ((LinkedHashMap) analyticsFilter.getParams()).get("profileType"), null, null, null, null, null, null, null, null, null, 8386032));
+                filterFragment.trackEvent(new EventTrackDisplayModel("click", "select", "select_filter_view", "filter", null, null, null, null, null, analyticsFilter.getParams().get("productView"), null, analyticsFilter.getParams().get("profileType"), null, null, null, null, null, null, null, null, null, null, null));
                 FilterViewModel filterViewModel = (FilterViewModel) filterFragment.getViewModel();
                 MutableStateFlow mutableUiState = filterViewModel.mutableUiState;
                 Object value;
                 // Retry until the selected filters are stored in the UI state
-                while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(), FilterViewModel.UiState.copy$default((FilterViewModel.UiState) value, null, filterViewModel.selectedFilter, false, 0, 13))) {}
+                while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(), ((FilterViewModel.UiState) value).copy(((FilterViewModel.UiState) value).getFilterListData(),
+                        filterViewModel.getSelectedFilter(), ((FilterViewModel.UiState) value).isLoading(), ((FilterViewModel.UiState) value).getCount()))) {}
                 return Unit.INSTANCE;
             default:
                 FilterRegionFragment regionFragment = (FilterRegionFragment) this.fragment;

@@ -27,12 +27,12 @@ internal class FilterMultiSelectHandler(
                     // Multiple select toggles only the tapped option and leaves the others as they
                     // were.
                     receiver.filterList[it.first.toInt()] =
-                        receiver.copyWithItems(filterItem, filterItem.optionList.mapIndexed { index, item ->
+                        with(receiver) { filterItem.copyWithItems(filterItem.optionList.mapIndexed { index, item ->
                             item.copy(
-                                isSelected = if (index == it.second.toInt()) !item.isSelected else item.isSelected,
+                                selected = if (index == it.second.toInt()) !item.selected else item.selected,
                                 isActive = false
                             )
-                        })
+                        }) }
                 }
 
                 is FilterTypeDisplayModel.TabLayoutFilterDisplayModelDisplayModel -> {
@@ -41,9 +41,9 @@ internal class FilterMultiSelectHandler(
                     // Tab layout always ends with only the tapped option selected. Tapping it
                     // again keeps it selected. An out-of-range option index leaves none selected.
                     receiver.filterList[it.first.toInt()] =
-                        receiver.copyWithItems(filterItem, filterItem.optionList.mapIndexed { index, item ->
-                            item.copy(isSelected = index == it.second.toInt(), isActive = false)
-                        })
+                        with(receiver) { filterItem.copyWithItems(filterItem.optionList.mapIndexed { index, item ->
+                            item.copy(selected = index == it.second.toInt(), isActive = false)
+                        }) }
                 }
 
                 is FilterTypeDisplayModel.SingleSelectDisplayModel -> {
@@ -52,12 +52,12 @@ internal class FilterMultiSelectHandler(
                     // Single select toggles the tapped option and clears the rest, so zero or one
                     // option stays selected.
                     receiver.filterList[it.first.toInt()] =
-                        receiver.copyWithItems(filterItem, filterItem.optionList.mapIndexed { index, item ->
+                        with(receiver) { filterItem.copyWithItems(filterItem.optionList.mapIndexed { index, item ->
                             item.copy(
-                                isSelected = if (index == it.second.toInt()) !item.isSelected else false,
+                                selected = if (index == it.second.toInt()) !item.selected else false,
                                 isActive = false
                             )
-                        })
+                        }) }
                 }
 
                 is FilterTypeDisplayModel.DropDownDisplayModel -> Unit
@@ -67,10 +67,10 @@ internal class FilterMultiSelectHandler(
             // Wind and gust are linked. This must run after the tap is applied so it reads the new
             // selection. The first selected index, or -1 when none is selected, is pushed to the
             // other filter.
-            if (receiver.filterList[filterItemId].filterId == "wind_intensity") {
+            if (receiver.filterList[filterItemId].id == "wind_intensity") {
                 val filterItem = receiver.filterList[filterItemId]
                 val maxPosition =
-                    filterItem.options.indexOfFirst { selectedWind -> selectedWind.isSelected }
+                    filterItem.optionList.indexOfFirst { selectedWind -> selectedWind.selected }
                 receiver.selectItemsUpTo(
                     receiver.filterList,
                     maxPosition,
@@ -78,10 +78,10 @@ internal class FilterMultiSelectHandler(
                     false
                 )
             }
-            if (receiver.filterList[filterItemId].filterId == "gust_intensity") {
+            if (receiver.filterList[filterItemId].id == "gust_intensity") {
                 val filterItem = receiver.filterList[filterItemId]
                 val maxPosition =
-                    filterItem.options.indexOfFirst { selectedGust -> selectedGust.isSelected }
+                    filterItem.optionList.indexOfFirst { selectedGust -> selectedGust.selected }
                 receiver.selectItemsUpTo(
                     receiver.filterList,
                     maxPosition,
@@ -115,7 +115,7 @@ internal class FilterMultiSelectHandler(
                                 receiver.getSelectedItemValue("lifts")
                             )
                         },
-                        zones = receiver.filterList.find { it.filterId == "selectedZones" }?.options?.filter { selected -> selected.isSelected }
+                        zones = receiver.filterList.find { it.id == "selectedZones" }?.optionList?.filter { selected -> selected.selected }
                             ?.map { zones -> zones.id }.orEmpty()
                     )
                 }
@@ -176,7 +176,7 @@ internal class FilterMultiSelectHandler(
                                     }
                             )
                         },
-                        beachType = receiver.filterList.find { it.filterId == "composition" }?.options?.filter { selected -> selected.isSelected }
+                        beachType = receiver.filterList.find { it.id == "composition" }?.optionList?.filter { selected -> selected.selected }
                             ?.map { composition -> composition.id }.orEmpty()
                     )
                 }

@@ -12,6 +12,7 @@ import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.filter.FilterRegionBundleParam
+import es.zenritec.coretemp.presentation.view.customview.SearchTextWatcher
 import es.zenritec.filters.databinding.FilterRegionLayoutBinding
 import es.zenritec.filters.presentation.viewmodel.FilterRegionViewModel
 
@@ -29,11 +30,11 @@ class FilterRegionFragment :
      * Returns null when the fragment has no arguments. Missing regionType or filterInfo become "",
      * while selectedSport and regionId stay null.
      */
-    override fun getScreenArgs(): Parcelable? {
+    override val screenArgs: Any? get() {
         return arguments?.let {
             FilterRegionBundleParam(
                 regionType = it.getString("regionType") ?: "",
-                filterInfo = it.getString("filterInfo") ?: "",
+                filterType = it.getString("filterInfo") ?: "",
                 selectedSport = it.getString("selectedSport"),
                 regionId = it.getString("regionId")
             )
@@ -44,25 +45,21 @@ class FilterRegionFragment :
      * Built from the view model's activityType and mode, the same values RegionClickHandler uses
      * for the event location.
      */
-    override fun getAnalyticsStructure(): AnalyticsAppStructure {
+    override val analyticsStructure: AnalyticsAppStructure get() {
         val regionTypeValue = viewModel
         return AnalyticsAppStructure.FilterRegion(
-            activityType = regionTypeValue.activityType,
-            mode = regionTypeValue.mode
+            regionTypeValue.activityType,
+            regionTypeValue.mode
         )
     }
 
-    override fun getAdsConfig(): ConfigAdsView = ConfigAdsView(
+    override val adsConfig: ConfigAdsView get() = ConfigAdsView(
         screenName = ""
     )
 
-    override fun initViews() {
-        // The first callback sends each search text to the view model. The second hides the
-        // keyboard.
-        binding.searchBox.setSearchView(
-            { text -> viewModel.searchRegions(text) },
-            { hideKeyboard() }
-        )
+    override fun onBindingReady() {
+        // Each search text goes to the region filter.
+        binding.searchBox.dataBinding.searchInput.addTextChangedListener(SearchTextWatcher(RegionSearchFilter(this)))
         binding.composeView.apply {
             // Ties disposal to the view lifecycle, so the composition is not kept after the view
             // and its binding are destroyed.
@@ -87,7 +84,7 @@ class FilterRegionFragment :
                 BoxWithConstraints {
                     ConstraintLayoutContent(
                         maxWidth,
-                        state.value.list,
+                        state.value.regionData.orEmpty(),
                         this@FilterRegionFragment
                     )
                 }
@@ -95,12 +92,12 @@ class FilterRegionFragment :
         }
     }
 
-    override fun getToolbar(): BaseToolbar = binding.filterToolbar
+    override val toolbar: BaseToolbar get() = binding.filterToolbar
 
     /**
      * Does nothing unless the host activity implements MainListener.
      */
-    override fun mainListenerAction() {
+    override fun notifyMainListener() {
         (activity as? MainListener)?.showMapFeature(null)
     }
 }

@@ -33,9 +33,9 @@ internal class FilterRegionNavigator(
                             }
                         mutableScreenFlow.value = ScreenFlowStatus.FilterFlow.RegionFilter(
                             FilterRegionBundleParam(
-                                flow = "regions",
-                                regionType = goToScreenToSelect.first,
-                                regionMarineType = goToScreenToSelect.second,
+                                regionType = "regions",
+                                filterType = goToScreenToSelect.first,
+                                selectedSport = goToScreenToSelect.second,
                                 regionId = selectedRegion?.regionId
                             )
                         )

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -59,79 +60,76 @@ public final class FilterScreenContent implements Function2 {
                                     "es.zenritec.filters.presentation.view.FilterFragment.initViews.<anonymous>.<anonymous>.<anonymous> (FilterFragment.kt:124)");
                         }
                         FilterFragment fragment = this.fragment;
-                        StateFlow uiStateFlow = ((FilterViewModel) fragment.getViewModel()).uiState;
+                        StateFlow uiStateFlow = ((FilterViewModel) fragment.getViewModel()).getUiState();
                         String selectedName = null;
                         // Null arguments take the defaults. Each uiState emission triggers
                         // recomposition, and collection follows the fragment lifecycle.
                         State state = FlowExtKt.collectAsStateWithLifecycle(uiStateFlow, (LifecycleOwner) null,
                                 (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
-                        SelectedFilterDisplayModel selectedFilter = ((FilterViewModel.UiState) state.getValue()).selectedFilter;
+                        SelectedFilterDisplayModel selectedFilter = ((FilterViewModel.UiState) state.getValue()).getSelectedFilters();
                         // Each rememberedValue call reads the next slot in order. Reordering,
                         // adding or removing these remember blocks mismatches the stored values.
                         boolean selectedFilterChanged = composer.changed(state) | composer.changedInstance(fragment);
                         Object selectedFilterEffect = composer.rememberedValue();
                         if (selectedFilterChanged || selectedFilterEffect == Composer.Companion.getEmpty()) {
-                            selectedFilterEffect = new FilterFragment$initViews$1$1$1$1$1(state, fragment, null);
+                            selectedFilterEffect = new FilterSelectionEffect(state, fragment);
                             composer.updateRememberedValue(selectedFilterEffect);
                         }
                         // The effect restarts only when selectedFilter is not equal to the
                         // previous key. Recreating the lambda alone does not restart it.
                         EffectsKt.LaunchedEffect(selectedFilter, (Function2) selectedFilterEffect, composer, 8);
-                        List filters = ((FilterViewModel.UiState) state.getValue()).filters;
+                        List filters = ((FilterViewModel.UiState) state.getValue()).getFilterListData();
                         // Same rule as above: rebuilt when the state object or fragment instance
                         // changes.
                         boolean filtersChanged = composer.changed(state) | composer.changedInstance(fragment);
                         Object filtersEffect = composer.rememberedValue();
                         if (filtersChanged || filtersEffect == Composer.Companion.getEmpty()) {
-                            filtersEffect = new FilterFragment$initViews$1$1$1$2$1(state, fragment, null);
+                            filtersEffect = new FilterAnimationEffect(fragment, state);
                             composer.updateRememberedValue(filtersEffect);
                         }
                         // Keyed on the filters list, so an equal list, even a new instance, does
                         // not relaunch the effect.
                         EffectsKt.LaunchedEffect(filters, (Function2) filtersEffect, composer, 0);
-                        List filterList = ((FilterViewModel.UiState) state.getValue()).filters;
+                        List filterList = ((FilterViewModel.UiState) state.getValue()).getFilterListData();
                         FilterViewModel selectionViewModel = (FilterViewModel) fragment.getViewModel();
                         // Method references are remembered per view model or fragment instance, so
                         // the callbacks keep their identity across recompositions.
                         boolean selectionViewModelChanged = composer.changedInstance(selectionViewModel);
                         Object filterSelectedReference = composer.rememberedValue();
                         if (selectionViewModelChanged || filterSelectedReference == Composer.Companion.getEmpty()) {
-                            FilterFragment$initViews$1$1$1$3$1 reference = new FilterFragment$initViews$1$1$1$3$1(1, selectionViewModel,
-                                    FilterViewModel.class, "onFilterSelected", "onFilterSelected(Lkotlin/Pair;)V", 0);
+                            FilterMultiSelectHandler reference = new FilterMultiSelectHandler(selectionViewModel);
                             composer.updateRememberedValue(reference);
                             filterSelectedReference = reference;
                         }
-                        Function1 onFilterSelected = (Function1) (KFunction) filterSelectedReference;
+                        Function1 onFilterSelected = (Function1) filterSelectedReference;
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         Object dropDownTypeReference = composer.rememberedValue();
                         if (fragmentChanged || dropDownTypeReference == Composer.Companion.getEmpty()) {
-                            FilterFragment$initViews$1$1$1$4$1 reference = new FilterFragment$initViews$1$1$1$4$1(1, fragment,
-                                    FilterFragment.class, "onDropDownType", "onDropDownType(I)V", 0);
+                            FilterRegionNavigator reference = new FilterRegionNavigator(fragment);
                             composer.updateRememberedValue(reference);
                             dropDownTypeReference = reference;
                         }
-                        Function1 onDropDownType = (Function1) (KFunction) dropDownTypeReference;
+                        Function1 onDropDownType = (Function1) dropDownTypeReference;
                         FilterViewModel clearViewModel = (FilterViewModel) fragment.getViewModel();
                         boolean clearViewModelChanged = composer.changedInstance(clearViewModel);
                         Object clearDropDownReference = composer.rememberedValue();
                         if (clearViewModelChanged || clearDropDownReference == Composer.Companion.getEmpty()) {
-                            FilterFragment$initViews$1$1$1$5$1 reference = new FilterFragment$initViews$1$1$1$5$1(1, clearViewModel,
-                                    FilterViewModel.class, "clearDropDown", "clearDropDown(I)V", 0);
+                            FilterDropDownUpdater reference = new FilterDropDownUpdater(clearViewModel);
                             composer.updateRememberedValue(reference);
                             clearDropDownReference = reference;
                         }
-                        Function1 clearDropDown = (Function1) (KFunction) clearDropDownReference;
+                        Function1 clearDropDown = (Function1) clearDropDownReference;
                         // Built on every recomposition, but it holds the remembered references
                         // above.
                         FilterConfiguration configuration = new FilterConfiguration(onFilterSelected, onDropDownType, clearDropDown);
                         // The selected name comes from the view model field, not from uiState. It
                         // is null when no filter is selected.
-                        SelectedFilterDisplayModel currentFilter = ((FilterViewModel) fragment.getViewModel()).selectedFilter;
+                        SelectedFilterDisplayModel currentFilter = ((FilterViewModel) fragment.getViewModel()).getSelectedFilter();
                         if (currentFilter != null) {
-                            selectedName = currentFilter.getName();
+                            selectedName = currentFilter.getFilterType();
                         }
-                        int selectedDropDown = ((FilterViewModel.UiState) state.getValue()).selectedDropDown;
-                        boolean isLoading = ((FilterViewModel.UiState) state.getValue()).isLoading;
+                        int selectedDropDown = ((FilterViewModel.UiState) state.getValue()).getCount();
+                        boolean isLoading = ((FilterViewModel.UiState) state.getValue()).isLoading();
                         // The action object is rebuilt only when the fragment instance changes.
                         boolean fragmentActionChanged = composer.changedInstance(fragment);
                         Object fragmentAction = composer.rememberedValue();
@@ -139,7 +137,7 @@ public final class FilterScreenContent implements Function2 {
                             fragmentAction = new FilterFragmentAction(fragment, 0);
                             composer.updateRememberedValue(fragmentAction);
                         }
-                        FilterListKt.FilterList(null, filterList, isLoading, selectedDropDown, selectedName, configuration, (Function0) fragmentAction, composer, 0);
+                        FilterListKt.FilterList(Modifier.Companion, filterList, !isLoading, selectedDropDown, selectedName, configuration, (Function0) fragmentAction, composer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -161,9 +159,8 @@ public final class FilterScreenContent implements Function2 {
                         // Wraps the kind-0 content in EltScreen. The key 1106954419 must match the
                         // kind-0 trace key, and the remembered lambda keeps one identity across
                         // recompositions.
-                        EltScreenKt.EltScreen(composer, 6,
-                                ComposableLambdaKt.rememberComposableLambda(1106954419, true, new FilterScreenContent(this.fragment, 0),
-                                composer, 54));
+                        EltScreenKt.EltScreen((Function2) ComposableLambdaKt.rememberComposableLambda(1106954419, true, new FilterScreenContent(this.fragment, 0),
+                                composer, 54), composer, 6);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

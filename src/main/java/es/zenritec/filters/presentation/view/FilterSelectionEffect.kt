@@ -8,12 +8,13 @@ import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.extensions.setPreviousBackStackValue
 import es.zenritec.core.presentation.model.filter.SelectedFilterGsonDisplayModel
 import es.zenritec.filters.presentation.viewmodel.FilterViewModel
+import kotlinx.coroutines.CoroutineScope
 
 internal class FilterSelectionEffect(
     private val state: State<FilterViewModel.UiState>,
     private val fragment: FilterFragment
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Does nothing until the state holds a confirmed selection.
         state.value.selectedFilters?.let { savedFilter ->
             with(fragment) {
@@ -69,13 +70,8 @@ internal class FilterSelectionEffect(
                 )
 
                 // The result is stored on the previous back stack entry under "filterInfo", where
-                // the opening screen reads it.
-                findNavController().setPreviousBackStackValue(
-                    "filterInfo",
-                    bundle = Bundle().apply {
-                        putSerializable("filterInfo", filter.toJson2())
-                    }
-                )
+                // the opening screen reads it: the options' JSON (PoiWeatherFragment).
+                findNavController().setPreviousBackStackValue("filterInfo", filter.config)
             }
         }
     }

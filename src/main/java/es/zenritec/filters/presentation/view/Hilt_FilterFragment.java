@@ -46,6 +46,12 @@ public abstract class Hilt_FilterFragment<VM extends BaseToolbarViewModel, VB ex
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // componentManager is volatile, so this double-checked lock publishes a single manager to
     // every thread.

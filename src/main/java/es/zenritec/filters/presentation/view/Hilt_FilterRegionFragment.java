@@ -46,6 +46,12 @@ public abstract class Hilt_FilterRegionFragment<VM extends BaseToolbarViewModel,
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked lock on the volatile componentManager, so only one FragmentComponentManager
     // is ever created.

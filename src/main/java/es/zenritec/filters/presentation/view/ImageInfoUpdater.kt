@@ -3,7 +3,7 @@ package es.zenritec.filters.presentation.view
 import androidx.compose.runtime.State
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.show
-import es.zenritec.coretemp.presentation.model.customview.ImageInfoDisplayModel
+import es.zenritec.core.presentation.model.customview.ImageInfoDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.ImageInfoType
 import es.zenritec.filters.R
 import es.zenritec.filters.presentation.viewmodel.FilterRegionViewModel
@@ -31,7 +31,7 @@ internal class ImageInfoUpdater(
                         description = description
                     )
                     binding.imageInfo.show()
-                    binding.imageInfo.imageInfoDisplayModel = display
+                    binding.imageInfo.setImageInfoDisplayModel(display)
                 }
                 else -> binding.composeView.hide()
             }

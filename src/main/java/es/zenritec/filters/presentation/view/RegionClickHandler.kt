@@ -18,9 +18,9 @@ internal class RegionClickHandler(
     override fun invoke(item: FilterRegionDisplayModel) {
         val vm = fragment.viewModel as FilterRegionViewModel
         val regionUrl = AnalyticsAppStructure.FilterRegion(
-            activityType = vm.activityType,
-            mode = vm.mode
-        ).analyticsScreen.screenName
+            vm.activityType,
+            vm.mode
+        ).screenViewModel?.screenName
         // Mode "regions" maps to the region detail. Every other mode maps to the city detail.
         val sectionRegionName = (fragment.viewModel as FilterRegionViewModel).mode.let {
             if (it == "regions") "select_filter_option_region" else "select_filter_option_city"
@@ -32,19 +32,19 @@ internal class RegionClickHandler(
                 interactionAction = "select_filter_option",
                 interactionLocation = regionUrl,
                 productView = "forecast",
-                locationDetail = "beach",
+                locationType = "beach",
                 interactionActionDetail = sectionRegionName,
                 interactionActionName = item.regionUrlized,
             )
         )
         val selectionViewModel = fragment.viewModel as FilterRegionViewModel
         // Changing regionSelected is what starts the navigation result in the fragment.
-        selectionViewModel.uiState.update {
+        selectionViewModel.mutableUiState.update {
             it.copy(
                 regionSelected = SelectedRegionDisplayModel(
                     selectionViewModel.mode,
-                    item.id,
-                    item.name,
+                    item.regionId,
+                    item.regionName,
                     item.regionUrlized
                 )
             )

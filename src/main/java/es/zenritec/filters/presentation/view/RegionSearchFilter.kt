@@ -8,7 +8,7 @@ import java.text.Normalizer
  * Invoked with the query text. It replaces regionData with the displayRegions entries whose names
  * contain the query.
  */
-class RegionSearchFilter(val fragment: FilterRegionFragment) : (text: String) -> Unit {
+class RegionSearchFilter(val fragment: FilterRegionFragment) : (String) -> Unit {
 
     override fun invoke(queryText: String) {
         with(fragment.viewModel as FilterRegionViewModel) {

@@ -3,7 +3,7 @@ package es.zenritec.filters.presentation.view
 import android.os.Bundle
 import androidx.compose.runtime.State
 import androidx.navigation.fragment.findNavController
-import es.zenritec.core.domain.extensions.toJson
+import es.zenritec.core.domain.extensions.toJson2
 import es.zenritec.coretemp.presentation.extensions.setPreviousBackStackValue
 import es.zenritec.filters.presentation.viewmodel.FilterRegionViewModel
 
@@ -19,7 +19,7 @@ internal class RegionSelectionNavigator(
             val navController = fragment.findNavController()
             // The region is stored as JSON under "regionType", the same key used for the
             // back-stack value.
-            val bundle = Bundle().apply { putSerializable("regionType", selected.toJson()) }
+            val bundle = Bundle().apply { putSerializable("regionType", selected.toJson2()) }
             navController.setPreviousBackStackValue("regionType", bundle)
         }
     }

@@ -12,7 +12,9 @@ import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.filter.FilterRegionBundleParam
 import es.zenritec.coretemp.presentation.model.filter.FilterRegionDisplayModel
 import es.zenritec.core.presentation.model.filter.SelectedRegionDisplayModel
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
+import es.zenritec.core.domain.model.Region
 import es.zenritec.filters.presentation.mapper.FilterRegionDisplayMapper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,15 +31,15 @@ class FilterRegionViewModel @Inject constructor(
     configurationUseCase: ConfigurationUseCase,
 ) : BaseToolbarViewModel(configurationUseCase, null) {
 
-    private val mutableUiState =
+    val mutableUiState =
         MutableStateFlow(UiState(null, null, null))
 
     val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
 
-    private var displayRegions: List<FilterRegionDisplayModel> = listOf()
+    var displayRegions: List<FilterRegionDisplayModel> = listOf()
 
-    private var mode: String = ""
-    private var activityType: String = ""
+    var mode: String = ""
+    var activityType: String = ""
 
     override fun onEvent(event: Any?) {
         super.onEvent(event)
@@ -67,17 +69,19 @@ class FilterRegionViewModel @Inject constructor(
                     showDefaultLoader()
                     // A failed load sets only infoType, so a list from an earlier load stays in
                     // regionData.
-                    regionsUseCase.execute(
+                    regionsUseCase.subscribe(
                         regionsUseCase.repository.getRegions(filterType, selectedSport),
                         createSubscriber(
-                            { hideLoader() },
-                            FilterListCallback(
-                                this@FilterRegionViewModel,
-                                idToKeep
-                            ),
+                            {
+                                FilterListCallback(
+                                    this@FilterRegionViewModel,
+                                    idToKeep
+                                )(it as List<Region>)
+                            },
                             { mutableUiState.update { state -> state.copy(infoType = ImageInfoType.ErrorData) } }
                         )
                     )
+                    hideLoader()
                 }
             } else {
                 // The municipalities screen is always reported as BEACHES, whatever the filter
@@ -85,13 +89,13 @@ class FilterRegionViewModel @Inject constructor(
                 activityType = "BEACHES"
                 viewModelScope.launch {
                     showDefaultLoader()
-                    municipalitiesUseCase.execute(
+                    municipalitiesUseCase.subscribe(
                         municipalitiesUseCase.repository.getMunicipalities(filterType.orEmpty()),
                         createSubscriber(
-                            { hideLoader() },
-                            FilterListCallback(this@FilterRegionViewModel, idToKeep),
+                            { FilterListCallback(this@FilterRegionViewModel, idToKeep)(it as List<Region>) },
                             { mutableUiState.update { state -> state.copy(infoType = ImageInfoType.ErrorData) } }
                         ))
+                    hideLoader()
                 }
             }
         } ?: run {
@@ -112,9 +116,9 @@ class FilterRegionViewModel @Inject constructor(
             // The analytics title reads activityType and mode as last set by onEvent, not from
             // this event.
             updateToolbar(
-                title = title,
-                icon = if (!isToolbarVisible) ToolbarIconType.Back { navigateBack() } else null,
-                analyticsTitle = AnalyticsAppStructure.FilterRegion(activityType, mode).screenViewModel.titleResId
+                type = title,
+                leftIcon = if (!isToolbarVisible) ToolbarIconType.Back { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack } else null,
+                screenName = AnalyticsAppStructure.FilterRegion(activityType, mode).screenViewModel?.screenName
             )
         }
     }
@@ -123,8 +127,8 @@ class FilterRegionViewModel @Inject constructor(
     private class FilterListCallback(
         private val viewModel: FilterRegionViewModel,
         private val selectedId: String?
-    ) : (List<FilterRegionDisplayModel>) -> Unit {
-        override fun invoke(filterList: List<FilterRegionDisplayModel>) {
+    ) : (List<Region>) -> Unit {
+        override fun invoke(filterList: List<Region>) {
             // Each load replaces the previous list rather than merging into it.
             viewModel.displayRegions = viewModel.mapper.mapList(filterList)
             // At most one entry is marked, the first with a matching id. An unknown id leaves all

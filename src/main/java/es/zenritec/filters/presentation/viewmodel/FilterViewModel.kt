@@ -54,12 +54,12 @@ class FilterViewModel @Inject constructor(
     var selectedFilter: SelectedFilterDisplayModel? = null
 
     // temporizador de carga
-    private var delayedLoadTask: Runnable? = null
-    private var delayHandler: Handler? = null
+    @JvmField var delayedLoadTask: Runnable? = null
+    @JvmField var delayHandler: Handler? = null
     private var loadStartTime: Long? = null
 
     // estados
-    private val mutableUiState = MutableStateFlow(
+    @JvmField val mutableUiState = MutableStateFlow(
         UiState(
             filterListData = emptyList(),
             selectedFilters = null,
@@ -133,24 +133,13 @@ class FilterViewModel @Inject constructor(
 
 
     override fun handleEvent(event: Any?) {
-        with(getAnalyticsFilter().screenViewModel) {
-            updateToolbar(
-                toolbarType = ToolbarType.Filter,
-                startButton = ToolbarIconType.Delete(
-                    clickTrackModel = EventTrackDisplayModel(
-                        event = "click",
-                        name = "remove",
-                        interactionAction = "remove_filter",
-                        interactionLocation = screenName,
-                        productView = getAnalyticsFilter().params["productView"],
-                        interactionProfileType = getAnalyticsFilter().params["profileType"],
-                        interactionDestination = "remove_filter_options"
-                    )
-                ) { onDeleteToolbar() },
-                endButton = ToolbarIconType.Close { onCloseToolbar() },
-                afterTrackComponent = "filter"
-            )
-        }
+        // The delete icon clears the options (FilterViewModelAction 0); the close icon goes back.
+        updateToolbar(
+            type = ToolbarType.Filter,
+            leftIcon = ToolbarIconType.DeleteItem(true, FilterViewModelAction(this, 0)),
+            rightIcon = ToolbarIconType.Close { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack },
+            screenName = getAnalyticsFilter().screenViewModel?.screenName
+        )
     }
 
     fun fetchTotalCount() {
@@ -240,23 +229,24 @@ class FilterViewModel @Inject constructor(
     /**
      * Crea la lista base de filtros según el tipo seleccionado.
      */
-    private fun createFilterList(): ArrayList<FilterTypeDisplayModel> {
+    private suspend fun createFilterList(): ArrayList<FilterTypeDisplayModel> {
         return when (selectedFilter?.filterType) {
-            "BEACHES" -> CommonFilterDisplayModel.Beach.instance
-            "SKI" -> CommonFilterDisplayModel.Ski.instance
+            "BEACHES" -> CommonFilterDisplayModel.Beach.copy()
+            "SKI" -> CommonFilterDisplayModel.Ski.copy()
 
-            "SEA_SPORTS_DIVING", "SEA_SPORTS_FISHING" -> CommonFilterDisplayModel.DivingFishing.instance
+            "SEA_SPORTS_DIVING", "SEA_SPORTS_FISHING" -> CommonFilterDisplayModel.DivingFishing.copy()
 
             "SEA_SPORTS_SAILING", "SEA_SPORTS_KITESURF", "SEA_SPORTS_WINDSURF" -> {
                 // Wind filter options depend on the configured wind units.
-                val units = configurationUseCase.getWindUnits()
-                CommonFilterDisplayModel.SailingKitesurfWindsurf(units).instance
+                var units = ""
+                configurationUseCase.subscribeWithConfiguration { units = it.windUnit }
+                CommonFilterDisplayModel.SailingKitesurfWindsurf(units).copy()
 
             }
 
-            "SEA_SPORTS_SURF" -> CommonFilterDisplayModel.Surf.instance
-            else -> CommonFilterDisplayModel.Generic.instance
-        }
+            "SEA_SPORTS_SURF" -> CommonFilterDisplayModel.Surf.copy()
+            else -> CommonFilterDisplayModel.Generic.copy()
+        }.toCollection(arrayListOf())
     }
 
     // === FUNCIONES DE LOADING ===
@@ -273,7 +263,7 @@ class FilterViewModel @Inject constructor(
     /**
      * Finaliza el estado de carga con un mínimo de 500 ms visibles.
      */
-    private fun finishLoading() {
+    fun finishLoading() {
         val now = System.currentTimeMillis()
         val elapsed = loadStartTime?.let { now - it }
 
@@ -302,13 +292,13 @@ class FilterViewModel @Inject constructor(
      * Selecciona una opción dentro de un filtro.
      */
     fun selectOption(filterId: String, optionValue: String) {
-        val filter = filterList.find { it.filterId == filterId } ?: return
+        val filter = filterList.find { it.id == filterId } ?: return
 
         // The selection is exclusive. An unknown option id leaves the current selection untouched,
         // instead of clearing it.
-        if (filter.options.any { it.id == optionValue }) {
-            filter.options.forEach { option ->
-                option.isSelected = (optionValue == option.id)
+        if (filter.optionList.any { it.id == optionValue }) {
+            filter.optionList.forEach { option ->
+                option.selected = (optionValue == option.id)
             }
         }
     }
@@ -335,9 +325,9 @@ class FilterViewModel @Inject constructor(
     fun markSelected(filterId: String, optionValue: String) {
         // Selection here is additive and never clears other options, so zones and composition can
         // hold several choices.
-        val filter = filterList.find { it.filterId == filterId }
-        filter?.options?.forEach { option ->
-            option.isSelected = if (optionValue == option.id) true else option.isSelected
+        val filter = filterList.find { it.id == filterId }
+        filter?.optionList?.forEach { option ->
+            option.selected = if (optionValue == option.id) true else option.selected
         }
     }
 
@@ -351,8 +341,8 @@ class FilterViewModel @Inject constructor(
         isReverse: Boolean
     ) {
         if (config?.containsKey(sourceFilterId) == true) {
-            filterList.find { it.filterId == sourceFilterId }?.let { filterModel ->
-                val selectedIndex = filterModel.options.indexOfFirst { it.isSelected }
+            filterList.find { it.id == sourceFilterId }?.let { filterModel ->
+                val selectedIndex = filterModel.optionList.indexOfFirst { it.selected }
                 selectItemsUpTo(filterList, selectedIndex, targetFilterId, isReverse)
             }
         }
@@ -405,7 +395,7 @@ class FilterViewModel @Inject constructor(
      * Limpia el municipio seleccionado y sus parámetros.
      */
     fun resetMunicipality(
-        params: LinkedHashMap<String, String>?,
+        params: MutableMap<String, String>?,
         dropDown: FilterTypeDisplayModel.DropDownDisplayModel
     ) {
         dropDown.municipality = null
@@ -453,8 +443,8 @@ class FilterViewModel @Inject constructor(
         }
 
     fun getSelectedItemValue(key: String): String? {
-        val filter = filterList.find { it.filterId == key }
-        return filter?.options?.find { it.isSelected }?.id
+        val filter = filterList.find { it.id == key }
+        return filter?.optionList?.find { it.selected }?.id
     }
 
 
@@ -463,62 +453,62 @@ class FilterViewModel @Inject constructor(
      * Llama a la API para obtener el número de beaches
      */
     private fun getTotalBeaches() {
-        addJob(viewModelScope.launch {
+        viewModelScope.launch {
             startLoading()
             // The filter is mapped when this coroutine starts; later changes to selectedFilter
             // need a new fetch.
-            val filter = filterDisplayMapper.toDomain(selectedFilter)
+            val filter = FilterDisplayMapper.toDomain(selectedFilter)!!
             // A missing total from the beaches response is shown as 0.
             getBeachesUseCase.getBeachesNumber(
                 filter,
                 createSubscriber(
-                    onSuccess = { updateTotalCount(it.totalCount ?: 0) },
-                    onError = { showError() },
-                    onComplete = { finishLoading() }
+                    onSuccess = { updateTotalCount(it as? Int ?: 0) },
+                    onError = { showError() }
                 )
             )
-        })
+            finishLoading()
+        }
     }
 
     /**
      * Llama a la API para obtener el número de centros de ski.
      */
     private fun getTotalStations() {
-        addJob(viewModelScope.launch {
+        viewModelScope.launch {
             startLoading()
-            val filter = filterDisplayMapper.toDomain(selectedFilter)
-            getSkiStationsUseCase.fetchStationsNumber(
+            val filter = FilterDisplayMapper.toDomain(selectedFilter)!!
+            getSkiStationsUseCase.getStationsNumber(
                 filter,
                 createSubscriber(
-                    onSuccess = { updateTotalCount(it.totalCount) },
-                    onError = { showError() },
-                    onComplete = { finishLoading() }
+                    onSuccess = { updateTotalCount(it as Int) },
+                    onError = { showError() }
                 )
             )
-        })
+            finishLoading()
+        }
     }
 
     /**
      * Llama a la API para obtener el número de puntos de deportes náuticos.
      */
     private fun getTotalSeaSports() {
-        addJob(viewModelScope.launch {
+        viewModelScope.launch {
             startLoading()
             val filterType = selectedFilter?.filterType
             // For example, "SEA_SPORTS_KITESURF" gives "kitesurf", and a null type gives an empty
             // sport type.
             val sportType = filterType?.replace("SEA_SPORTS_", "")?.lowercase() ?: ""
-            val filter = filterDisplayMapper.toDomain(selectedFilter)
+            val filter = FilterDisplayMapper.toDomain(selectedFilter)!!
             getPoiSeaSportsUseCase.getPoiSeaSportsNumber(
                 sportType,
                 filter,
                 createSubscriber(
-                    onSuccess = { updateTotalCount(it.totalCount) },
-                    onError = { showError() },
-                    onComplete = { finishLoading() }
+                    onSuccess = { updateTotalCount(it as Int) },
+                    onError = { showError() }
                 )
             )
-        })
+            finishLoading()
+        }
     }
 
     /**
@@ -540,7 +530,7 @@ class FilterViewModel @Inject constructor(
         mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.ShowFeedback(
             feedbackDisplayModel = FeedbackDisplayModel(
                 type = FeedbackType.Error,
-                typeTitle = FeedbackTypeTitle.Error
+                title = FeedbackTypeTitle.Error
             )
         )
     }
@@ -551,14 +541,15 @@ class FilterViewModel @Inject constructor(
         filterId: String,
         isReverseChecked: Boolean
     ) {
-        filters.find { it.filterId == filterId }?.let { filter ->
-            filter.options.forEachIndexed { index, singleOption ->
+        filters.find { it.id == filterId }?.let { filter ->
+            val options = filter.optionList as MutableList
+            options.forEachIndexed { index, singleOption ->
                 if (!isReverseChecked && index < indexSelected) {
-                    filter.options[index] = singleOption.copy(isSelected = false, isActive = false)
+                    options[index] = singleOption.copy(selected = false, isActive = false)
                 } else if (isReverseChecked && index > indexSelected && indexSelected != -1) {
-                    filter.options[index] = singleOption.copy(isSelected = false, isActive = false)
+                    options[index] = singleOption.copy(selected = false, isActive = false)
                 } else {
-                    filter.options[index] = singleOption.copy(isActive = true)
+                    options[index] = singleOption.copy(isActive = true)
                 }
             }
         }
@@ -567,13 +558,13 @@ class FilterViewModel @Inject constructor(
     /**
      * Headers are returned as they are, and drop-downs are copied without taking the new options.
      */
-    internal fun FilterTypeDisplayModel.copyWithItems(optionList: ArrayList<FilterItemDisplayModel>): FilterTypeDisplayModel =
+    internal fun FilterTypeDisplayModel.copyWithItems(optionList: List<FilterItemDisplayModel>): FilterTypeDisplayModel =
         when (this) {
             is FilterTypeDisplayModel.HeaderText -> this
             is FilterTypeDisplayModel.DropDownDisplayModel -> copy()
-            is FilterTypeDisplayModel.SingleSelectDisplayModel -> copy(options = optionList)
-            is FilterTypeDisplayModel.MultipleSelectDisplayModel -> copy(options = optionList)
-            is FilterTypeDisplayModel.TabLayoutFilterDisplayModelDisplayModel -> copy(options = optionList)
+            is FilterTypeDisplayModel.SingleSelectDisplayModel -> copy(optionList = optionList)
+            is FilterTypeDisplayModel.MultipleSelectDisplayModel -> copy(optionList = optionList)
+            is FilterTypeDisplayModel.TabLayoutFilterDisplayModelDisplayModel -> copy(optionList = optionList)
         }
     // Función para hacer el copy de cualquier data class que herede de FilterTypeDisplayModel con nuevas opciones
 }

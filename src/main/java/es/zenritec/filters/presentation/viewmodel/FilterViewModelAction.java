@@ -27,21 +27,21 @@ public final class FilterViewModelAction implements Function0 {
         switch (this.index) {
             case 0:
                 FilterViewModel filterViewModel = this.viewModel;
-                BuildersKt.c(ViewModelKt.getViewModelScope(filterViewModel), null, null, new FilterViewModel$onDeleteToolbar$1(filterViewModel, null), 3);
+                filterViewModel.onDeleteToolbar();
                 // The total count is fetched again on every toolbar delete, from this callback.
                 filterViewModel.fetchTotalCount();
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
+                this.viewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                FilterViewModel.finishLoading(this.viewModel);
+                this.viewModel.finishLoading();
                 return Unit.INSTANCE;
             case 3:
-                FilterViewModel.finishLoading(this.viewModel);
+                this.viewModel.finishLoading();
                 return Unit.INSTANCE;
             default:
-                FilterViewModel.finishLoading(this.viewModel);
+                this.viewModel.finishLoading();
                 return Unit.INSTANCE;
         }
     }

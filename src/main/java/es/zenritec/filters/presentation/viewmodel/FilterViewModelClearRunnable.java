@@ -33,6 +33,7 @@ public final class FilterViewModelClearRunnable implements Runnable {
         // Retry until the updated state is applied
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, FilterViewModel.UiState.copy$default((FilterViewModel.UiState) value, null, null, false, 0, 11)));
+        } while (!mutableStateFlow.compareAndSet(value, ((FilterViewModel.UiState) value).copy(((FilterViewModel.UiState) value).getFilterListData(),
+                ((FilterViewModel.UiState) value).getSelectedFilters(), false, ((FilterViewModel.UiState) value).getCount())));
     }
 }

@@ -549,7 +549,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
         findNavController().backStackLiveData<Any?>("sortInfo")?.let {
             sortInfoLiveData = it
             it.observeData(this) { sortInfo ->
-                viewModel.onSortOptionSelected(sortInfo as String)
+                (sortInfo as? String)?.let { viewModel.onSortOptionSelected(it) }
             }
         }
     }

@@ -43,13 +43,13 @@ fun DropdownView(
         // Both callbacks are forwarded so the content can close the dropdown, which the card's own
         // click never does.
         DropdownViewContent(
-            selected = selected,
-            onClose = onClose,
-            onOpen = onOpen,
-            title = title,
-            textColor = textColor,
-            hint = hint,
+            isEnabled = selected,
+            onPrimaryClick = onClose,
+            onSecondaryClick = onOpen,
+            label = title,
+            labelColor = textColor,
+            supportingText = hint,
             supportingTextResId = supportingTextResId
-        )
+        )()
     }
 }

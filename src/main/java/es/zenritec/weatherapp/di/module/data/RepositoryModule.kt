@@ -1,6 +1,10 @@
 package es.zenritec.weatherapp.di.module.data
 
 import es.zenritec.core.domain.contract.GetDaysUseCaseContract
+import es.zenritec.coretemp.data.repository.MunicipalitiesRepository
+import es.zenritec.coretemp.data.repository.RegionsRepository
+import es.zenritec.coretemp.domain.repository.MunicipalitiesRepositoryContract
+import es.zenritec.coretemp.domain.repository.RegionsRepositoryContract
 import es.zenritec.core.domain.contract.GetHoursUseCaseContract
 import es.zenritec.maps.data.MapRepository
 import es.zenritec.maps.domain.MapsRepositoryContract
@@ -111,6 +115,12 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsPoiRepository(repository: PoiRepository): PoiRepositoryContract
+
+  @Binds
+  abstract fun bindsRegionsRepository(repository: RegionsRepository): RegionsRepositoryContract
+
+  @Binds
+  abstract fun bindsMunicipalitiesRepository(repository: MunicipalitiesRepository): MunicipalitiesRepositoryContract
 
   @Binds
   internal abstract fun bindsBeachesRepository(repository: BeachesRepository): BeachesRepositoryContract

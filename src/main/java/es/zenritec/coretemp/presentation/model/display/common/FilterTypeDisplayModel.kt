@@ -1,6 +1,7 @@
 package es.zenritec.coretemp.presentation.model.display.common
 
 import es.zenritec.core.presentation.model.filter.SelectedRegionDisplayModel
+import es.zenritec.coretemp.presentation.model.filter.FilterItemDisplayModel
 
 /**
  * Subclasses override these with their own values; description is never passed up, so the base
@@ -10,7 +11,7 @@ sealed class FilterTypeDisplayModel (
     open val id: String,
     open val title: Int?,
     open val description: Int? = null,
-    open val optionList: List<Any> = arrayListOf(),
+    open val optionList: List<FilterItemDisplayModel> = arrayListOf(),
 ){
 
     /**
@@ -29,7 +30,7 @@ sealed class FilterTypeDisplayModel (
     }
 
     /**
-     * optionList holds Any, so element types are not checked where the list is built.
+     * optionList holds the filter's options (FilterItemDisplayModel), in display order.
      */
     data class SingleSelectDisplayModel(
         override val id: String,
@@ -37,7 +38,7 @@ sealed class FilterTypeDisplayModel (
         override val description: Int? = null,
         val show: Boolean = true,
         val defaultShow: Boolean = true,
-        override val optionList: List<Any>,
+        override val optionList: List<FilterItemDisplayModel>,
         val filterType: FilterSingleTypeSelected
     ): FilterTypeDisplayModel(title = title, id = id, optionList = optionList) {
         override fun toString(): String {
@@ -51,7 +52,7 @@ sealed class FilterTypeDisplayModel (
         override val description: Int? = null,
         val show: Boolean = true,
         val defaultShow: Boolean = true,
-        override val optionList: List<Any>,
+        override val optionList: List<FilterItemDisplayModel>,
         val filterType: FilterMultipleTypeSelected
     ): FilterTypeDisplayModel(title = title, id = id, optionList = optionList){
         override fun toString(): String {
@@ -81,7 +82,7 @@ sealed class FilterTypeDisplayModel (
         override val description: Int? = null,
         val show: Boolean = true,
         val defaultShow: Boolean = true,
-        override val optionList: List<Any>,
+        override val optionList: List<FilterItemDisplayModel>,
     ): FilterTypeDisplayModel(title = title, id = id, optionList = optionList) {
         override fun toString(): String {
             return "TabLayoutFilterDisplayModelDisplayModel(id=$id, title=$title, description=$description, show=$show, defaultShow=$defaultShow, optionList=$optionList)"
