@@ -31,7 +31,8 @@ class FloatingActionButtonExpandable @JvmOverloads constructor(
 
     private val binding: ViewFloatingActionButtonBinding
 
-    private var expanded = false
+    var expanded = false
+        private set
     private val animationDuration: Long
     private val expandTransition: Transition
 
@@ -97,6 +98,7 @@ class FloatingActionButtonExpandable @JvmOverloads constructor(
     }
 
     fun animateExpanded(expand: Boolean) {
+        expanded = expand
         // Collapsing uses a 0 ms transition, so the change is immediate.
         val startDelay = if (expand) animationDuration else 0L
         expandTransition.duration = startDelay

@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
@@ -23,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.domain.helper.BaseError
 import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.extensions.clearLiveData
 import es.zenritec.core.presentation.extensions.resolveThemeAttribute
@@ -34,20 +36,25 @@ import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.launchAndCollect
 import es.zenritec.coretemp.presentation.extensions.makeInvisible
 import es.zenritec.coretemp.presentation.extensions.observeData
-import es.zenritec.coretemp.presentation.extensions.removeObservers2
+import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.extensions.setAttributionLinks
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.display.common.SelectedPoiDisplayModel
+import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.coretemp.presentation.model.filter.LayerInfoDisplayModel
+import es.zenritec.coretemp.presentation.model.filter.LegendDisplayModel
 import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
 import es.zenritec.coretemp.presentation.model.map.PoiMapDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.view.BaseFragment
 import es.zenritec.coretemp.presentation.view.feature.filter.FilterLayerHandler
+import es.zenritec.coretemp.presentation.view.feature.maps.MapComponentView
 import es.zenritec.coretemp.presentation.view.feature.maps.MeteoMap
 import es.zenritec.maps.databinding.MapFragmentBinding
 import es.zenritec.maps.domain.model.MapEntryBundleModel
+import es.zenritec.maps.presentation.feature.type.composable.MultiLegendView
+import es.zenritec.maps.presentation.feature.type.composable.SimpleLegendView
 import es.zenritec.maps.presentation.feature.type.model.PlayerDisplayModel
 import timber.log.Timber
 
@@ -57,7 +64,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class MapFragment :
-    BaseFragment<MapViewModel, MapFragmentBinding>() {
+    Hilt_MapFragment<MapViewModel, MapFragmentBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> MapFragmentBinding = MapFragmentBindingInflater
     /**
@@ -66,7 +73,7 @@ class MapFragment :
     private val maxFrames = 50
 
     private var filterLayerHandler: FilterLayerHandler? = null
-    private var analyticsMaps: AnalyticsAppStructure.Maps? = null
+    var analyticsMaps: AnalyticsAppStructure.Maps? = null
     /**
      * Makes onPageFinished replay the state once per page load. handleUrlNavigation resets it so
      * the next load replays again.
@@ -83,9 +90,11 @@ class MapFragment :
      */
     private var isActive = true
 
-    private val gson = GsonBuilder().run {
-        disableHtmlEscaping()
-        create()
+    init {
+        gson = GsonBuilder().run {
+            disableHtmlEscaping()
+            create()
+        }
     }
 
     private var mapTag = ""
@@ -106,7 +115,8 @@ class MapFragment :
     override val adPosition: Int
         get() = maxFrames
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure?
+        get() = null
 
     /**
      * Ids without a mapping are passed through unchanged. The url is null when no layer is
@@ -123,7 +133,7 @@ class MapFragment :
                 "precipitation" -> "lluvia"
                 else -> viewModel.uiState.value.selectedLayer?.id
             }
-            return ConfigAdsView(screeName = "maps_map", contentUrl = url)
+            return ConfigAdsView(screenName = "maps_map", contentUrl = url)
         }
 
     override fun onBindingReady() {
@@ -144,20 +154,20 @@ class MapFragment :
 
         binding.attributionText.setAttributionLinks(
             links = arrayOf("Leaflet", "OpenStreetMap"),
-            clicks = arrayOf(leafLetClick, openStreetMapClick)
+            clickableSpans = arrayOf(leafLetClick, openStreetMapClick)
         )
         // The activity must implement MainListener, or this cast throws. The same tag must later
         // reach getWebView and removeMap.
         mapTag = if ((activity as MainListener).isLocationEnabled()) "maps_map_from_tab" else "maps_map"
         context?.let {
-            MeteoMap.createMap(
-                mapTag, it.applicationContext, true,
+            MapComponentView.createMap(
+                MeteoMap, mapTag, it.applicationContext, true,
                 viewModel::onMapResponse,
                 {
                     viewModel.playOrPause()
                 },
                 {
-                    updateFrame(viewModel.uiState.value.sliderPosition)
+                    updateFrame(viewModel.uiState.value.onSliderMoved)
                 }
             )
         }
@@ -174,31 +184,26 @@ class MapFragment :
                 }
             }
             setEndIconClicked {
-                expanded = !expanded
-                animateExpansion(expanded)
+                animateExpanded(!expanded)
             }
-            setEndIcon(if (expanded) R.drawable.ic_fab_legend_close_map else 2131231634)
+            setEndIcon(if (expanded) R.drawable.ic_fab_legend_close_map else 2131231634, null)
         }
 
         binding.playButton.setOnClickListener { viewModel.playOrPause() }
         binding.legendButton.run {
-            updateStartIcon()
-            setEndIcon(R.drawable.ic_footer_legend)
+            setIcons()
+            setEndIcon(R.drawable.ic_footer_legend, null)
             setEndIconClicked {
-                expanded = !expanded
-                animateExpansion(expanded)
+                animateExpanded(!expanded)
             }
         }
         binding.sliderLockButton.setOnClickListener { viewModel.lockSlider() }
 
         binding.particlesSwitch.run {
-            binding.checkedIcon.setImageResource(R.drawable.ic_particles_icon)
-            binding.uncheckedIcon.setImageResource(R.drawable.ic_particles_icon)
-            binding.thumb.background = ContextCompat.getDrawable(binding.thumb.context, R.drawable.bg_switch_circle)
-            updateSwitchState(false)
-            setOnClickListener {
-                viewModel.selectParticles(isSwitchChecked())
-            }
+            dataBinding.firstIcon.setImageResource(R.drawable.ic_particles_icon)
+            dataBinding.secondIcon.setImageResource(R.drawable.ic_particles_icon)
+            setEnabledState(false)
+            setOnClickListener(ParticlesSwitchClickListener(binding, this@MapFragment))
         }
 
         binding.timelineSlider.run {
@@ -220,66 +225,74 @@ class MapFragment :
         // Each collector reacts only to its own slice of the UI state.
         val uiState = viewModel.uiState
         launchAndCollect(
-            uiState = uiState,
+            flow = uiState,
             owner = viewLifecycleOwner,
-            uiUpdates = { it.uiUpdates }
-        ) { refreshMap() }
+            map = { it.reloadUrl }
+        ) { (reload, url) ->
+            // The viewer page goes into the map's web view, which this screen's client follows.
+            if (reload && url != null) MeteoMap.getWebView(mapTag)?.run {
+                webViewClient = ElTiempoWebViewClient()
+                loadUrl(url)
+                viewModel.mapUrlLoaded()
+            }
+            refreshMap()
+        }
         launchAndCollect(
-            uiState = uiState,
+            flow = uiState,
             owner = viewLifecycleOwner,
-            uiUpdates = { it.errorShown }
+            map = { it.onLayerError }
         ) { if (it) MeteoMap.getWebView(mapTag)?.hide() }
         launchAndCollect(
-            uiState = uiState,
+            flow = uiState,
             owner = viewLifecycleOwner,
-            uiUpdates = { it.showLayer }
+            map = { it.showLayer }
         ) { if (it) openLayers() }
         launchAndCollect(
-            uiState = uiState,
+            flow = uiState,
             owner = viewLifecycleOwner,
-            uiUpdates = { it.reloadSlider }
-        ) { updateFrame(uiState.value.sliderPosition) }
+            map = { it.reloadSlider }
+        ) { updateFrame(uiState.value.onSliderMoved) }
         launchAndCollect(
-            uiState = uiState,
+            flow = uiState,
             owner = viewLifecycleOwner,
-            uiUpdates = { it.legendModel }
+            map = { it.selectedLayer?.legend.orEmpty() }
         ) { showLegend(it) }
         launchAndCollect(
-            uiState = uiState,
+            flow = uiState,
             owner = viewLifecycleOwner,
-            uiUpdates = { it.playerModel }
+            map = { it.onLoadPlayer }
         ) { updatePlayerUi(it) }
         launchAndCollect(
-            uiState = uiState,
+            flow = uiState,
             owner = viewLifecycleOwner,
-            uiUpdates = { it.playerChanged }
+            map = { it.onPlayerChanged }
         ) { updatePlayButton(it) }
         launchAndCollect(
-            uiState = uiState,
+            flow = uiState,
             owner = viewLifecycleOwner,
-            uiUpdates = { it.poisDisplayModel }
+            map = { it.poisDisplayModel }
         ) { updatePoiSelection(it) }
         launchAndCollect(
-            uiState = uiState,
+            flow = uiState,
             owner = viewLifecycleOwner,
-            uiUpdates = { it.selectedLayer }
+            map = { it.selectedLayer }
         ) { updateLayerInfo(it) }
         launchAndCollect(
-            uiState = uiState,
+            flow = uiState,
             owner = viewLifecycleOwner,
-            uiUpdates = { it.sliderPosition }
+            map = { it.onSliderMoved }
         ) { updateFrame(it) }
         launchAndCollect(
-            uiState = uiState,
+            flow = uiState,
             owner = viewLifecycleOwner,
-            uiUpdates = { it.mapLoaded }
+            map = { it.mapLoaded }
         ) { updateVisibilityMap(it) }
     }
 
     /**
      * While the layer panel is open, this closes it without a reload and reports true.
      */
-    override fun isAdsListEnabled() = if (isNotNull(filterLayerHandler)) {
+    override fun isAdsListEnabled() = if (filterLayerHandler.isNotNull()) {
         filterLayerHandler?.layerCallback?.invoke(false)
         true
     } else {
@@ -292,7 +305,7 @@ class MapFragment :
      */
     private fun closeFilterLayer(reloadMap: Boolean) {
         if (reloadMap) refreshMap()
-        filterLayerHandler?.slideAnimation?.invoke(false)
+        filterLayerHandler?.slideAnimation?.invoke()
         openPhoneSettings()
         filterLayerHandler = null
         binding.timelineSlider.labelBehavior = savedLabelBehavior
@@ -305,13 +318,7 @@ class MapFragment :
     override fun notifyMainListener() {
         savedLabelBehavior = binding.timelineSlider.labelBehavior
         binding.timelineSlider.labelBehavior = LabelFormatter.LABEL_GONE
-        (activity as? MainListener)?.showMapFeature { pauseState ->
-            if (pauseState == false) {
-                refreshMap()
-            } else {
-                viewModel.onPause()
-            }
-        }
+        (activity as? MainListener)?.showMapFeature { refreshMap() }
     }
 
     /**
@@ -321,17 +328,20 @@ class MapFragment :
     private fun showLegend(legendList: List<*>) {
         binding.legendButton.run {
             if (legendList.isNotEmpty()) {
-                content.findViewById<ComposeView>(R.id.compose_legend).run {
+                getContent().findViewById<ComposeView>(R.id.compose_legend)?.run {
                     setViewCompositionStrategy(
                         ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
                     )
                     setContent {
-                        LegendComposableLambda(legendData = legendList, expanded = null)
+                        // One legend draws its steps; more than one stand side by side.
+                        EltScreen {
+                            val legends = legendList.filterIsInstance<LegendDisplayModel>()
+                            if (legends.size > 1) MultiLegendView(list = legends) else SimpleLegendView(Modifier, legends.first())
+                        }
                     }
                 }
                 if (expanded) {
-                    expanded = false
-                    animateExpansion(false)
+                    animateExpanded(false)
                 }
                 show()
             } else {
@@ -361,7 +371,7 @@ class MapFragment :
             // After a navigation the current position is kept; otherwise playback restarts at
             // frame 0.
             if (viewModel.layerDialogShown) {
-                viewModel.uiState.value.sliderPosition?.first?.let { position ->
+                viewModel.uiState.value.onSliderMoved?.first?.let { position ->
                     updateFrame(position to true)
                 }
             } else {
@@ -412,7 +422,7 @@ class MapFragment :
                     )
                 )
                 binding.poiButton.run {
-                    updateStartIcon(iconRes = R.drawable.ic_map_pin_add, tintColor = context.resolveThemeAttribute(R.attr.colorPrimary))
+                    setIcons(iconStart = R.drawable.ic_map_pin_add, iconTintStartInt = context.resolveThemeAttribute(R.attr.colorPrimary))
                     setOnClickListener(null)
                     // Tapping the start icon selects the removed poi again.
                     setStartIconClicked {
@@ -421,7 +431,7 @@ class MapFragment :
                 }
             }
             poiToAdd?.let { displayModel ->
-                binding.poiButton.content.findViewById<TextView>(R.id.txt_center).text = displayModel.name
+                binding.poiButton.getContent().findViewById<TextView>(R.id.txt_center)?.text = displayModel.name
                 poiList.add(
                     displayModel.copy(
                         contentPopupHTML = displayModel.contentPopupHTML.replace(
@@ -457,7 +467,7 @@ class MapFragment :
         layerToDisplay?.let { layerInfo ->
             val particlesList = layerInfo.particles
             val configuration =
-                viewModel.configurationUseCase.isParticlesConfigurationEnabled()
+                viewModel.configurationUseCase.isFeatureEnabled("PARTICLES_CONFIGURATION_ENABLED")
             val mapsList = layerInfo.layers
             val mapsListJson = gson.toJson(mapsList)
             evaluateMapScript("urlLayers", mapsListJson)
@@ -473,14 +483,14 @@ class MapFragment :
             if (particlesList.isNotEmpty()) {
                 binding.particlesSwitch.run {
                     isEnabled = true
-                    applyTheme(true)
-                    updateSwitchState(configuration)
+                    updateBackground(true)
+                    setEnabledState(configuration)
                 }
             } else {
                 binding.particlesSwitch.run {
                     isEnabled = false
-                    applyTheme(false)
-                    updateSwitchState(false)
+                    updateBackground(false)
+                    setEnabledState(false)
                 }
             }
             if (analyticsMaps != null) {
@@ -535,7 +545,7 @@ class MapFragment :
         // are recorded and dropped. The observer clears and removes itself so each result is
         // handled once.
         findNavController().backStackLiveData<Bundle?>("searchResultBundle")?.run {
-            observeData(owner = this@MapFragment, observer = { bundle: Bundle? ->
+            observeData(parent = this@MapFragment, onReceived = { bundle: Bundle? ->
                 bundle?.let {
                     try {
                         val json = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -551,7 +561,7 @@ class MapFragment :
                     }
                 }
                 clearLiveData()
-                this@MapFragment.removeObservers2(listOf(this))
+                this@MapFragment.removeObservers(listOf(this))
             })
         }
     }
@@ -560,12 +570,12 @@ class MapFragment :
      * Ignored when null or not resumed. With animate true the page jumps to the frame as well;
      * with false only the slider moves.
      */
-    fun updateFrame(timelineUpdate: Pair<Int?, Boolean>?) {
+    fun updateFrame(timelineUpdate: Pair<Int?, Boolean?>?) {
         if (timelineUpdate != null && isResumed) {
             binding.timelineSlider.run {
                 val (newFrame, animate) = timelineUpdate
                 newFrame?.let { frame ->
-                    if (animate) {
+                    if (animate == true) {
                         evaluateMapScript("goToFrame", frame.toString())
                         setSliderValue(frame.toFloat())
                         binding.timelineSlider.run {
@@ -600,7 +610,7 @@ class MapFragment :
     }
 
     private fun trackAccessLocation() = trackEvent(
-        interactionAction = EventTrackDisplayModel(
+        EventTrackDisplayModel(
             event = "click",
             name = "access",
             interactionAction = "access_location",
@@ -634,12 +644,12 @@ class MapFragment :
                         with(this@MapFragment) {
                             updateVisibilityMap(uiState.mapLoaded)
                             updateLayerInfo(uiState.selectedLayer)
-                            updatePlayerUi(uiState.playerModel)
-                            updatePlayButton(uiState.playerChanged)
+                            updatePlayerUi(uiState.onLoadPlayer)
+                            updatePlayButton(uiState.onPlayerChanged)
                             // After a navigation, the frame was already restored through
                             // updatePlayerUi.
                             if (!viewModel.layerDialogShown) {
-                                updateFrame(uiState.sliderPosition)
+                                updateFrame(uiState.onSliderMoved)
                             }
                             updatePoiSelection(uiState.poisDisplayModel)
                         }
@@ -667,7 +677,7 @@ class MapFragment :
                             showError(
                                 screenName = "maps_map",
                                 error = BaseError.NoConnectionError(),
-                                retryFunction = { reloadMap() }
+                                mainAction = { onEvent(screenArgs) }
                             )
                         }
                         MeteoMap.getWebView(mapTag)?.hide()
@@ -678,7 +688,7 @@ class MapFragment :
                             showError(
                                 screenName = "maps_map",
                                 error = BaseError.NoConnectionError(),
-                                retryFunction = { reloadMap() }
+                                mainAction = { onEvent(screenArgs) }
                             )
                         }
                         MeteoMap.getWebView(mapTag)?.hide()
@@ -729,7 +739,7 @@ class MapFragment :
                 )
             }
             viewModel.layerDialogShown = true
-            viewModel.prepareNavigation()
+            viewModel.pausePlayer()
             viewModel.navigateToUri(it)
             pageLoaded = false
         }
@@ -738,16 +748,17 @@ class MapFragment :
     private fun openLayers() {
         filterLayerHandler = FilterLayerHandler(
             context = binding.root.context,
-            layout = binding.rootLayout,
-            owner = viewLifecycleOwner,
+            container = binding.rootLayout,
+            lifecycleOwner = viewLifecycleOwner,
             layerCallback = { reload ->
-                closeFilterLayer(reload)
+                closeFilterLayer(reload as Boolean)
             },
             layers = viewModel.layerFlow.value,
-            slideAnimation = { isSliding ->
-                binding.timelineSlider.isEnabled = !isSliding
+            onLayerSelected = { layer ->
+                viewModel.selectLayer(layer as LayerInfoDisplayModel)
+                closeFilterLayer(false)
             }
-        )
+        ).apply { slideAnimation() }
         // Saved so closeFilterLayer can restore it.
         savedLabelBehavior = binding.timelineSlider.labelBehavior
         binding.timelineSlider.labelBehavior = LabelFormatter.LABEL_FLOATING
@@ -758,7 +769,7 @@ class MapFragment :
         }
         openSettings()
         trackEvent(
-            interactionAction = EventTrackDisplayModel(
+            EventTrackDisplayModel(
                 event = "click",
                 name = "maps_layers",
                 interactionAction = "layers",
@@ -776,12 +787,24 @@ class MapFragment :
         if (isActive) {
             analyticsMaps?.let {
                 showInterstitialAd()
-                showAdList(binding.adView, null)
+                loadAdWithModel(binding.adView, null)
                 trackAnalyticsStructure(it)
             }
         } else {
             isActive = true
         }
+    }
+
+    private fun showInterstitialAd() {
+        showInterstitial(
+            AdsParamDisplayModel(
+                adUnit = "inter",
+                screen = adsConfig.screenName,
+                adSizesRequest = emptyList(),
+                adPosition = "0",
+                contentUrl = adsConfig.contentUrl
+            )
+        )
     }
 
     private fun setSliderValue(value: Float) {
@@ -793,9 +816,9 @@ class MapFragment :
 
     private fun resetPoiButton() {
         binding.poiButton.run {
-            updateStartIcon(
-                iconRes = R.drawable.ic_map_center,
-                tintColor = context.resolveThemeAttribute(R.attr.colorOnSurface)
+            setIcons(
+                iconStart = R.drawable.ic_map_center,
+                iconTintStartInt = context.resolveThemeAttribute(R.attr.colorOnSurface)
             )
         }
     }

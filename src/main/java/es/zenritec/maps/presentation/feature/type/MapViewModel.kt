@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class MapViewModel @Inject constructor(
     private val layerDisplayMapper: LayerDisplayMapper,
-    private val configurationUseCase: ConfigurationUseCase,
+    val configurationUseCase: ConfigurationUseCase,
     private val locationProvider: LocationProvider,
     private val getLayersUseCase: GetLayersUseCase,
     private val filterLayerDisplayMapper: FilterLayerDisplayMapper,
@@ -71,13 +71,13 @@ class MapViewModel @Inject constructor(
     var currentFrameIndex: Int = 0
     var sliderLocked: Boolean = false
     var playerPaused: Boolean = false
-    private var timelineVisible: Boolean = false
-    private var layerDialogShown: Boolean = false
+    var timelineVisible: Boolean = false
+    var layerDialogShown: Boolean = false
     private var layerId: String? = null
     private val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
-    private val _layerFlow = MutableStateFlow<List<LayerResponseData>>(emptyList())
-    val layerFlow: StateFlow<List<LayerResponseData>> = _layerFlow
+    private val _layerFlow = MutableStateFlow<List<LayerInfoDisplayModel>>(emptyList())
+    val layerFlow: StateFlow<List<LayerInfoDisplayModel>> = _layerFlow
     var initialized: Boolean = true
 
     override fun onEvent(event: Any?) {
@@ -116,6 +116,12 @@ class MapViewModel @Inject constructor(
             getLayersUseCase.getLayers(
                 createSubscriber(
                     onSuccess = { result ->
+                        // The entry's layer, when given, is the selected one; else the server's
+                        // selection stays. The selected layer goes to the map.
+                        val layers = filterLayerDisplayMapper.mapList(result as List<LayerTypeData>)
+                        currentLayerId?.let { id -> layers.forEach { it.isSelected = it.id == id } }
+                        layers.find { it.isSelected }?.let { selected -> _uiState.update { it.copy(selectedLayer = selected) } }
+                        _layerFlow.value = layers
                         val hasContent =
                             (result as List<*>).firstOrNull()?.let { (it as LayerTypeData).layers.isNotEmpty() } == true
                         if (!hasContent) {
@@ -369,6 +375,38 @@ class MapViewModel @Inject constructor(
             currentState.copy(onPlayerChanged = sliderLocked)
         }
     }
+
+    /**
+     * The play button: a playing animation pauses; a paused one plays and drives the slider.
+     */
+    fun playOrPause() = if (uiState.value.onPlayerChanged) pausePlayer() else { lockSlider(); resumePlayer() }
+
+    fun lockSlider() { sliderLocked = true }
+
+    /**
+     * The user's slider move: the map goes to that frame.
+     */
+    fun updateProgress(frame: Int) {
+        currentFrameIndex = frame
+        _uiState.update { it.copy(onSliderMoved = Pair(frame, true)) }
+    }
+
+    /**
+     * The removed pin's button: that place is shown again and the other becomes the one to remove.
+     */
+    fun updateSelectedPoi(poi: MapPoiDisplayModel) =
+        _uiState.update { it.copy(poisDisplayModel = Pair(it.poisDisplayModel?.second, poi)) }
+
+    /**
+     * A layer picked in the layer panel: the map shows it from its first frame.
+     */
+    fun selectLayer(layer: LayerInfoDisplayModel) {
+        currentFrameIndex = 0
+        _layerFlow.value.forEach { it.isSelected = it.id == layer.id }
+        _uiState.update { it.copy(selectedLayer = layer, onLayerError = false, onLoadPlayer = null) }
+    }
+
+    fun mapUrlLoaded() = _uiState.update { it.copy(reloadUrl = Pair(false, null)) }
 
     /**
      * Zoom and drag call this, so any map gesture stops frame updates from moving the slider.

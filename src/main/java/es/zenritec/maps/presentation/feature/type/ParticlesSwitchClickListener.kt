@@ -10,7 +10,7 @@ class ParticlesSwitchClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The switch is toggled first, so switchEnabled below reads the new state.
-        binding.particlesSwitch.updateSwitchState(!binding.particlesSwitch.switchEnabled)
+        binding.particlesSwitch.setEnabledState(!binding.particlesSwitch.switchEnabled)
         val paramsActivated = if (binding.particlesSwitch.switchEnabled) {
             // The selected layer's particles go to the map as JSON. With no selected layer, Gson
             // serialises null as "null".
@@ -33,11 +33,11 @@ class ParticlesSwitchClickListener(
         val interactionDest = "select_settings_switch_${paramsActivated}"
         val currentScreen = fragment.analyticsMaps?.screenViewModel?.screenName
         fragment.trackEvent(
-            eventTrackUseCaseModel = EventTrackDisplayModel(
-                interactionType = "click",
-                interactionGroup = "select",
-                interactionName = "select_settings",
-                currentScreen = currentScreen,
+            EventTrackDisplayModel(
+                event = "click",
+                name = "select",
+                interactionAction = "select_settings",
+                interactionLocation = currentScreen,
                 interactionDestination = interactionDest,
                 errorType = "wind_particles"
             )

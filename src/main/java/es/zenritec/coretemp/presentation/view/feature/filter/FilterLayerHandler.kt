@@ -21,7 +21,6 @@ import es.zenritec.coretemp.databinding.FilterMapLayerLayoutBinding
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.coretemp.presentation.extensions.runOnMainThread
 import es.zenritec.coretemp.presentation.model.filter.LayerInfoDisplayModel
-import es.zenritec.maps.presentation.feature.type.MapFragmentCallback
 
 /**
  * Inflates a layer panel into the container, hidden below its bottom edge. Each tapped layer is
@@ -31,9 +30,9 @@ class FilterLayerHandler(
     context: Context,
     val container: ConstraintLayout,
     val lifecycleOwner: LifecycleOwner,
-    val layerCallback: MapFragmentCallback,
+    val layerCallback: (Any?) -> Unit,
     val layers: List<LayerInfoDisplayModel>,
-    val onLayerSelected: MapFragmentCallback
+    val onLayerSelected: (Any?) -> Unit
 ) {
     val binding: FilterMapLayerLayoutBinding =
         FilterMapLayerLayoutBinding.inflate(LayoutInflater.from(context))
@@ -84,15 +83,13 @@ class FilterLayerHandler(
                     items(layers) { layer ->
                         RadioButtonCtaItem(
                             shape = RoundedCornerShape(dimensionResource(id = R.dimen.spacing_xsmall)),
-                            iconStart = layer.icon,
-                            textStart = layer.label,
-                            textStartColor = MaterialTheme.colors.onPrimary,
+                            model = layer.icon,
+                            title = layer.label,
+                            contentColor = MaterialTheme.colors.onPrimary,
                             selected = layer.isSelected,
-                            hideRadioButton = false,
-                            textHeaderStyle = MaterialTheme.typography.h5,
+                            titleStyle = MaterialTheme.typography.h5,
                             backgroundColor = MaterialTheme.colors.surface,
-                            primaryColor = MaterialTheme.colors.onPrimary,
-                            onRadioButtonCtaItemClick = { onLayerSelected.invoke(layer) }
+                            onClick = { onLayerSelected.invoke(layer) }
                         )
 
                         // A divider follows every row, including the last.

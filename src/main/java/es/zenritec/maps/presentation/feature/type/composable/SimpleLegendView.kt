@@ -55,7 +55,7 @@ internal fun SimpleLegendView(
             ) {
                 Text(
                     text = formatLegendValue(start),
-                    color = getColorFromAttr(id = R.attr.ecPrimaryTextColor),
+                    color = getColorFromAttr(attrColor = R.attr.ecPrimaryTextColor),
                     style = secondaryTypography.body1
                 )
                 // Middle labels share the leftover width equally through weight. The start and end
@@ -64,14 +64,14 @@ internal fun SimpleLegendView(
                     Text(
                         text = formatLegendValue(value),
                         modifier = Modifier.weight(1f),
-                        color = getColorFromAttr(id = R.attr.ecPrimaryTextColor),
+                        color = getColorFromAttr(attrColor = R.attr.ecPrimaryTextColor),
                         textAlign = TextAlign.Center,
                         style = secondaryTypography.body1
                     )
                 }
                 Text(
                     text = formatLegendValue(end),
-                    color = getColorFromAttr(id = R.attr.ecPrimaryTextColor),
+                    color = getColorFromAttr(attrColor = R.attr.ecPrimaryTextColor),
                     style = secondaryTypography.body1
                 )
             }
