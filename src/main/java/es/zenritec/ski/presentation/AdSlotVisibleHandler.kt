@@ -18,8 +18,8 @@ internal class AdSlotVisibleHandler(
         if (!fragment.isAdded || position < 0 || position >= skiInfoBoxTypeList.size) return
 
         // Ads are only loaded while this screen is the one shown by the main activity
-        val screenPath = (fragment.activity as MainListener).fragment?.screenPath
-        if (screenPath != fragment.screenPath) return
+        val screenName = (fragment.activity as MainListener).getFragment()?.screenName
+        if (screenName != fragment.screenName) return
 
         val box = skiInfoBoxTypeList[position]
         // If the container's adapter is not a SkiInfoAdapter, the ad still loads but is not
@@ -29,14 +29,14 @@ internal class AdSlotVisibleHandler(
             is SkiInfoBoxTypeDisplayModel.Ad -> {
                 val adContainer = AdCardView(fragment.binding.listCardsContainer)
                 // Keyed by position; a second call for the same position overwrites the entry.
-                adapter?.savedStates?.put(position, adContainer.adManagerAdViewLayout.adView)
+                adContainer.adManagerAdViewLayout.adView?.let { adapter?.savedStates?.put(position, it) }
                 fragment.loadListAd(
                     view = adContainer,
-                    position = position,
-                    adPosition = box.adPosition,
-                    adSize = box.size,
-                    adUnitId = box.adUnit,
-                    placementParams = fragment.viewModel.adParams
+                    itemPosition = position,
+                    adKey = box.adPosition,
+                    adsPosition = box.size,
+                    adUnit = box.adUnit,
+                    extraVars = fragment.viewModel.adParams.orEmpty()
                 )
             }
             else -> Unit

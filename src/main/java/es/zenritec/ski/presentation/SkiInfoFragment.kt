@@ -1,6 +1,8 @@
 package es.zenritec.ski.presentation
 
 import android.view.LayoutInflater
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.children
 import com.google.android.gms.ads.admanager.AdManagerAdView
@@ -27,7 +29,7 @@ class SkiInfoFragment : Hilt_SkiInfoFragment<SkiInfoViewModel, SkiInfoFragmentBi
      * Replaced on every non-null skiInfo emission, so onPause only releases the ad views of the
      * latest list.
      */
-    var adapter: SkiInfoAdapter? = null
+    var skiInfoAdapter: SkiInfoAdapter? = null
 
     override val toolbar: BaseToolbar
         get() = binding.skiInfoToolbar
@@ -42,76 +44,78 @@ class SkiInfoFragment : Hilt_SkiInfoFragment<SkiInfoViewModel, SkiInfoFragmentBi
     override val screenArgs: Any
         get() = WrapSponsorBundle(
             arguments?.getString("poiId"),
-            AnalyticsAppStructure.SkiInfo(null).screenViewModel.sponsorKey,
+            AnalyticsAppStructure.SkiInfo(null).screenViewModel?.target,
         )
 
-    override val screenName: AnalyticsAppStructure?
+    override val analyticsStructure: AnalyticsAppStructure?
         get() = null
 
     /**
      * The page name gets ".html" appended, e.g. pageName "x" gives "x.html".
      */
-    override val adPageName: ConfigAdsView
+    override val adsConfig: ConfigAdsView
         get() = ConfigAdsView("ski_activities", "${viewModel.pageName}.html")
 
     override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
         when (screenFlowStatus) {
             is ScreenFlowStatus.CommonFlow.ShowLoader -> {
-                show(binding.skiInfoLoader)
+                binding.skiInfoLoader.show()
                 // Disposes the composition with the view lifecycle rather than the fragment's,
                 // since the fragment can outlive its view.
                 binding.skiInfoLoader.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-                binding.skiInfoLoader.setContent {
-                    SkiInfoLoaderContent()
-                }
+                binding.skiInfoLoader.setContent(
+                    composableLambdaInstance(-1428472380, true, SkiInfoLoaderContent(this, 0)) as @Composable () -> Unit
+                )
             }
 
             ScreenFlowStatus.CommonFlow.HideLoader -> {
                 // Only hides the loader; its composition stays until the view is destroyed.
-                hide(binding.skiInfoLoader)
+                binding.skiInfoLoader.hide()
             }
 
             else -> super.handleScreenFlowStatus(screenFlowStatus)
         }
     }
 
-    override fun initViews() {
-        // Reacts only to changes of skiInfo; a null value is skipped and the current adapter
-        // stays.
+    override fun onBindingReady() {
+        // Reacts only to changes of skiInfo; a null value is skipped. The adapter is made once,
+        // when the list has none, and each list replaces its items.
         launchAndCollect(viewModel.uiState, viewLifecycleOwner, { it.skiInfo }) { skiInfo ->
             skiInfo?.let {
-                adapter = SkiInfoAdapter(it, AdSlotVisibleHandler(this))
-                binding.listCardsContainer.adapter = adapter
+                if (binding.listCardsContainer.adapter == null) {
+                    skiInfoAdapter = SkiInfoAdapter(binding.listCardsContainer, AdSlotVisibleHandler(this))
+                    adapter = skiInfoAdapter
+                    binding.listCardsContainer.adapter = skiInfoAdapter
+                }
+                skiInfoAdapter?.dataList = it.toList()
             }
         }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        observeData(viewModel.sponsor, viewLifecycleOwner) { }
+        viewModel.sponsor.observeData(viewLifecycleOwner) { }
     }
 
-    // Releases the ad views kept by the adapter unless an interstitial is on screen
+    // Releases the ad views kept by the adapter
     override fun onPause() {
         super.onPause()
-        if (!interstitialInteractor.isInterstitialShowing()) {
-            // Detaches each saved ad view and destroys its AdManagerAdView children; entries may
-            // hold null.
-            adapter?.savedStates?.forEach { (_, adView) ->
-                adView?.invalidate()
-                binding.listCardsContainer.removeView(adView)
-                adView?.children?.filterIsInstance<AdManagerAdView>()?.forEach { it.destroy() }
-            }
-            // An empty map means ads will be recorded again as slots become visible.
-            adapter?.savedStates = LinkedHashMap()
+        // Detaches each saved ad view and destroys its AdManagerAdView children; entries may
+        // hold null.
+        skiInfoAdapter?.savedStates?.forEach { (_, adView) ->
+            adView?.invalidate()
+            binding.listCardsContainer.removeView(adView)
+            adView?.children?.filterIsInstance<AdManagerAdView>()?.forEach { it.destroy() }
         }
+        // An empty map means ads will be recorded again as slots become visible.
+        skiInfoAdapter?.savedStates = LinkedHashMap()
     }
 
     override fun onResume() {
         // The delay is set before super.onResume(), so it is already in place when the base resume
         // runs.
         if (viewModel.shouldForceInterstitialDelay()) {
-            interstitialInteractor.forceInterstitialDelay()
+            interstitialInteractor.setLastShownTime(System.currentTimeMillis())
         }
         super.onResume()
     }

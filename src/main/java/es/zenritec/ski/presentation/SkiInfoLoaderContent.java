@@ -38,7 +38,7 @@ public final class SkiInfoLoaderContent implements Function2 {
                     }
                     // The inner content is this same class with id 1, which draws the shimmer
                     // inside EltScreen.
-                    EltScreenKt.EltScreen(composer, 6, ComposableLambdaKt.rememberComposableLambda(-1191530570, true, new SkiInfoLoaderContent(this.fragment, 1), composer, 54));
+                    EltScreenKt.EltScreen((Function2) ComposableLambdaKt.rememberComposableLambda(-1191530570, true, new SkiInfoLoaderContent(this.fragment, 1), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -53,7 +53,7 @@ public final class SkiInfoLoaderContent implements Function2 {
                     }
                     // The shimmer layout depends on premium status, which is read at each
                     // composition.
-                    SkiInfoShimmerKt.SkiInfoShimmer(null, ((SkiInfoViewModel) this.fragment.getViewModel()).billingProvider.isPremium(), composer, 0);
+                    SkiInfoShimmerKt.SkiInfoShimmer(null, ((SkiInfoViewModel) this.fragment.getViewModel()).getBillingProvider().isPremium(), composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -2,12 +2,15 @@ package es.zenritec.ski.presentation
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import es.zenritec.core.domain.model.SkiInfo
 import es.zenritec.core.presentation.billing.BillingProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
 import es.zenritec.coretemp.domain.interactor.GetSectionSponsorUseCase
-import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
+import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.ski.domain.GetSkiInfoUseCase
 import es.zenritec.ski.presentation.mapper.SkiInfoDisplayMapper
@@ -23,7 +26,7 @@ class SkiInfoViewModel @Inject constructor(
     private val skiInfoUseCase: GetSkiInfoUseCase,
     private val skiInfoDisplayMapper: SkiInfoDisplayMapper,
     private val getLocationCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
-    private val billingProvider: BillingProvider,
+    val billingProvider: BillingProvider,
     configurationUseCase: ConfigurationUseCase,
     getSectionSponsorUseCase: GetSectionSponsorUseCase,
 ) : BaseToolbarViewModel(configurationUseCase, getSectionSponsorUseCase) {
@@ -37,7 +40,7 @@ class SkiInfoViewModel @Inject constructor(
     /**
      * Null until ski info loads; passed as placement params to list ads.
      */
-    var adParams: Map<String, String?>? = null
+    var adParams: Map<String, String>? = null
     var pageName: String = ""
     var sectionName: String = ""
 
@@ -63,30 +66,34 @@ class SkiInfoViewModel @Inject constructor(
         // The loader is shown before the ski info request starts.
         showDefaultLoader()
         viewModelScope.launch {
-            val subscriber = createSubscriber<SKIInfo>(
+            val subscriber = createSubscriber(
                 onSuccess = { skiInfo ->
-                    adParams = skiInfo.adParams
-                    sectionName = skiInfo.sectionName
+                    skiInfo as SkiInfo
+                    // pageName is stored before the state is published and the toolbar is built.
+                    pageName = skiInfo.station.name
+                    mutableUiState.value = UiState(skiInfoDisplayMapper.map(Pair(skiInfo, billingProvider.isPremium())).toMutableList())
+                    hideLoader()
+                    handleEvent(event)
                 },
-                onFailure = { throwable ->
-                    sendAnalytics(throwable as Throwable, AnalyticsAppStructure.SkiInfo(null))
-                    sendEvent(ShowNoConnection(retry))
-                }
+                onError = { error -> showError("ski_activities", error, true, retry) }
             )
-            skiInfoUseCase.fetchSkiInfo(poiId, subscriber)
+            skiInfoUseCase.getSkiInfo(poiId, subscriber)
         }
     }
 
+    /**
+     * The title is the station's name once it has loaded, else the ski title.
+     */
     override fun handleEvent(event: Any?) {
-        when (event) {
-            is WrapSponsorBundle<*> -> {
-                when (event.target) {
-                    is String -> loadSponsor(event.target as String, createSubscriber())
-                    else -> Unit
-                }
+        (event as? WrapSponsorBundle<*>)?.target?.let { target ->
+            getSponsor(target) { sponsor ->
+                updateToolbar(
+                    type = if (pageName.isNotEmpty()) ToolbarType.Custom(pageName) else ToolbarType.Ski,
+                    leftIcon = if (!isToolbarVisible) ToolbarIconType.Back { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack } else null,
+                    sponsorDisplayModel = sponsor,
+                    screenName = "ski_activities"
+                )
             }
-
-            else -> Unit
         }
     }
 

@@ -15,10 +15,22 @@ public final class SkiInfoViewModel_HiltModules {
     @dagger.Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(SkiInfoViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract androidx.lifecycle.ViewModel binds(SkiInfoViewModel vm);
     }
 
     @dagger.Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
+        @dagger.Provides
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(SkiInfoViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
     }
 }

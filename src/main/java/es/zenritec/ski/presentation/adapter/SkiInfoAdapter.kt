@@ -1,13 +1,18 @@
 package es.zenritec.ski.presentation.adapter
 
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.coretemp.presentation.ads.AdCardView
 import es.zenritec.coretemp.presentation.ads.AdCardViewHolder
 import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
+import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.coretemp.presentation.helpers.AutoUpdatableAdapter
+import es.zenritec.ski.presentation.composable.SkiCalendarBox
+import es.zenritec.ski.presentation.composable.SkiEnabledBox
+import es.zenritec.ski.presentation.composable.SkiOpenPistesBox
 import es.zenritec.ski.presentation.model.SkiInfoBoxTypeDisplayModel
 import kotlin.properties.Delegates
 
@@ -19,7 +24,7 @@ class SkiInfoAdapter(
     /**
      * Keyed by adapter position. The whole map is handed to bindAds.
      */
-    var savedStates: LinkedHashMap<Int, Any> = LinkedHashMap()
+    var savedStates: LinkedHashMap<Int, ViewGroup> = LinkedHashMap()
     /**
      * Ad entries always compare as the same item, whatever they contain. Other entries match when
      * their hashCode is equal.
@@ -38,13 +43,17 @@ class SkiInfoAdapter(
         // The item is looked up by the holder's absolute position rather than the position
         // argument.
         when (val data = dataList[holder.absoluteAdapterPosition]) {
-            is SkiInfoBoxTypeDisplayModel.CalendarBox -> {
-                (holder as ComposeViewHolder).bindContent(
-                    composableLambdaInstance(-1295668356, true, SkiCalendarComposable(
-                        compositeData = data,
-                        i = 0
-                    ))
-                )
+            // Each box is drawn in the screen theme; the insets are the horizontal margin on the
+            // sides and the box spacing on top (calendar) or below (the others).
+            is SkiInfoBoxTypeDisplayModel.CalendarBox -> (holder as ComposeViewHolder).bindContent {
+                EltScreen {
+                    SkiCalendarBox(
+                        labelRes = data.layoutId,
+                        firstText = data.start,
+                        secondText = data.end,
+                        paddingValues = PaddingValues(dimensionResource(2131165366), dimensionResource(2131165383), dimensionResource(2131165366), dimensionResource(2131165366))
+                    )
+                }
             }
             is SkiInfoBoxTypeDisplayModel.Ad -> {
                 // A holder of the wrong type for an Ad entry is left unbound.
@@ -62,37 +71,26 @@ class SkiInfoAdapter(
                     }
                 }
             }
-            is SkiInfoBoxTypeDisplayModel.PistesOpenByLevel -> {
-                (holder as ComposeViewHolder).bindContent(
-                    composableLambdaInstance(-875608252, true, SkiPistesComposable(
-                        data,
-                        0
-                    ))
-                )
+            is SkiInfoBoxTypeDisplayModel.PistesOpenByLevel -> (holder as ComposeViewHolder).bindContent {
+                EltScreen {
+                    SkiOpenPistesBox(
+                        level = data,
+                        contentPadding = PaddingValues(dimensionResource(2131165366), dimensionResource(2131165366), dimensionResource(2131165366), dimensionResource(2131165383))
+                    )
+                }
             }
-            is SkiInfoBoxTypeDisplayModel.Activities -> {
-                (holder as ComposeViewHolder).bindContent(
-                    composableLambdaInstance(-731198557, true, SkiActivitiesComposable(
-                        compositeData = data,
-                        i = 0
-                    ))
-                )
+            is SkiInfoBoxTypeDisplayModel.Activities -> (holder as ComposeViewHolder).bindContent {
+                EltScreen {
+                    SkiEnabledBox(skiLevels = data.items, titleRes = data.layoutId, extraRes = 2132084644, contentPadding = PaddingValues(dimensionResource(2131165366), dimensionResource(2131165383)))
+                }
             }
-            is SkiInfoBoxTypeDisplayModel.Sectors -> {
-                (holder as ComposeViewHolder).bindContent(
-                    composableLambdaInstance(-586788862, true, SkiSectorsComposable(
-                        data,
-                        0
-                    ))
-                )
+            is SkiInfoBoxTypeDisplayModel.Sectors -> (holder as ComposeViewHolder).bindContent {
+                EltScreen {
+                    SkiEnabledBox(skiLevels = data.items, titleRes = data.layoutId, extraRes = 2132084645, contentPadding = PaddingValues(dimensionResource(2131165366), dimensionResource(2131165383)))
+                }
             }
-            is SkiInfoBoxTypeDisplayModel.Source -> {
-                (holder as ComposeViewHolder).bindContent(
-                    composableLambdaInstance(-442379167, true, SkiInfoSlotContent(
-                        skiInfoBoxTypeDisplayModel = data,
-                        1
-                    ))
-                )
+            is SkiInfoBoxTypeDisplayModel.Source -> (holder as ComposeViewHolder).bindContent {
+                SkiInfoSlotContent(data, 1)()
             }
         }
     }

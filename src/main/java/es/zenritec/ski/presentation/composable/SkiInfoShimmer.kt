@@ -25,7 +25,7 @@ import es.zenritec.coretemp.presentation.extensions.composedWithFlag
 
 @Composable
 fun SkiInfoShimmer(
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     compact: Boolean
 ) {
     // Used only as the upper bound on content width, so on wide screens the header row and the

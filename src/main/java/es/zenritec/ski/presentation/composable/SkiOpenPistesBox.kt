@@ -14,5 +14,5 @@ fun SkiOpenPistesBox(
 ) {
     // Only contentPadding is passed by name. The other arguments, including the fixed false, are
     // positional.
-    GridIconTextDetailBox(modifier, level.items, level.titleRes, false, contentPadding = contentPadding)
+    GridIconTextDetailBox(modifier, level.items, level.layoutId, false, contentPadding = contentPadding)
 }

@@ -2,26 +2,28 @@ package es.zenritec.ski.presentation.mapper
 
 import es.zenritec.core.domain.extensions.formatDecimal
 import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.core.domain.model.SkiExtraInfoData
 import es.zenritec.core.domain.model.SkiInfo
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.coretemp.presentation.model.customview.IconTextDetailsDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.WeatherItemType
 import es.zenritec.ski.presentation.model.SkiExtraInfoDisplayModel
 import es.zenritec.ski.presentation.model.SkiInfoBoxTypeDisplayModel
+import javax.inject.Inject
 
 /**
  * first is the ski info and second a flag: when second is true, both ad boxes are left out. Boxes
  * are emitted in a fixed order: calendar, pistes, ad, activities, ad, sectors, source.
  */
-class SkiInfoDisplayMapper : BaseDisplayMapper<Pair<SkiInfo, Boolean>, List<SkiInfoBoxTypeDisplayModel>>() {
+class SkiInfoDisplayMapper @Inject constructor() : BaseDisplayMapper<Pair<SkiInfo, Boolean>, List<SkiInfoBoxTypeDisplayModel>>() {
     override fun map(
         domainModel: Pair<SkiInfo, Boolean>
     ): List<SkiInfoBoxTypeDisplayModel> = with(domainModel) {
         ArrayList<SkiInfoBoxTypeDisplayModel>().apply {
             add(
                 SkiInfoBoxTypeDisplayModel.CalendarBox(
-                    start = first.station.start?.let { DateHelper.formatDayMonthYear(it) } ?: "-",
-                    end = first.station.end?.let { DateHelper.formatDayMonthYear(it) } ?: "-"
+                    start = first.station.openingDate?.let { DateHelper.formatDayMonthYear(it) } ?: "-",
+                    end = first.station.closingDate?.let { DateHelper.formatDayMonthYear(it) } ?: "-"
                 )
             )
 
@@ -30,33 +32,33 @@ class SkiInfoDisplayMapper : BaseDisplayMapper<Pair<SkiInfo, Boolean>, List<SkiI
             // as itineraries.
             add(
                 SkiInfoBoxTypeDisplayModel.PistesOpenByLevel(
-                    listOf(
+                    arrayListOf(
                         IconTextDetailsDisplayModel(
-                            title = "${first.pistes.green?.numOpen?.formatDecimal() ?: "-"}/${
+                            value = "${first.pistes.green?.numOpen?.formatDecimal() ?: "-"}/${
                                 first.pistes.green?.total?.formatDecimal() ?: "-"
                             }",
                             type = WeatherItemType.SkiGreenPistes
                         ),
                         IconTextDetailsDisplayModel(
-                            title = "${first.pistes.red?.numOpen?.formatDecimal() ?: "-"}/${
+                            value = "${first.pistes.red?.numOpen?.formatDecimal() ?: "-"}/${
                                 first.pistes.red?.total?.formatDecimal() ?: "-"
                             }",
                             type = WeatherItemType.SkiRedPistes
                         ),
                         IconTextDetailsDisplayModel(
-                            title = "${first.pistes.blue?.numOpen?.formatDecimal() ?: "-"}/${
+                            value = "${first.pistes.blue?.numOpen?.formatDecimal() ?: "-"}/${
                                 first.pistes.blue?.total?.formatDecimal() ?: "-"
                             }",
                             type = WeatherItemType.SkiBluePistes
                         ),
                         IconTextDetailsDisplayModel(
-                            title = "${first.pistes.black?.numOpen?.formatDecimal() ?: "-"}/${
+                            value = "${first.pistes.black?.numOpen?.formatDecimal() ?: "-"}/${
                                 first.pistes.black?.total?.formatDecimal() ?: "-"
                             }",
                             type = WeatherItemType.SkiBlackPistes
                         ),
                         IconTextDetailsDisplayModel(
-                            title = "${first.pistes.special?.numOpen?.formatDecimal() ?: "-"}/${
+                            value = "${first.pistes.special?.numOpen?.formatDecimal() ?: "-"}/${
                                 first.pistes.special?.total?.formatDecimal() ?: "-"
                             }",
                             type = WeatherItemType.SkiItineraries
@@ -74,9 +76,9 @@ class SkiInfoDisplayMapper : BaseDisplayMapper<Pair<SkiInfo, Boolean>, List<SkiI
             // rule.
             add(
                 SkiInfoBoxTypeDisplayModel.Activities(
-                    first.extra.activities?.map { activity ->
+                    first.extra.activities?.filterIsInstance<SkiExtraInfoData>()?.map { activity ->
                         SkiExtraInfoDisplayModel(
-                            name = activity.name,
+                            title = activity.name,
                             isOpen = activity.isOpened
                         )
                     } ?: emptyList()
@@ -88,9 +90,9 @@ class SkiInfoDisplayMapper : BaseDisplayMapper<Pair<SkiInfo, Boolean>, List<SkiI
 
             add(
                 SkiInfoBoxTypeDisplayModel.Sectors(
-                    first.extra.sectors?.map { sector ->
+                    first.extra.sectors?.filterIsInstance<SkiExtraInfoData>()?.map { sector ->
                         SkiExtraInfoDisplayModel(
-                            name = sector.name,
+                            title = sector.name,
                             isOpen = sector.isOpened
                         )
                     } ?: emptyList()

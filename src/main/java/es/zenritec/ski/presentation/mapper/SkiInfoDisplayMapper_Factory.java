@@ -11,9 +11,18 @@ import dagger.internal.ScopeMetadata;
 public final class SkiInfoDisplayMapper_Factory implements Factory<SkiInfoDisplayMapper> {
   @Override
   public final SkiInfoDisplayMapper get() {
+    return newInstance();
+  }
+
+  public static SkiInfoDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SkiInfoDisplayMapper newInstance() {
     return new SkiInfoDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final SkiInfoDisplayMapper_Factory INSTANCE = new SkiInfoDisplayMapper_Factory();
   }
 }

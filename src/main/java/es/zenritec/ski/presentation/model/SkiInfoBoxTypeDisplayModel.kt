@@ -1,5 +1,7 @@
 package es.zenritec.ski.presentation.model
 
+import es.zenritec.coretemp.presentation.model.customview.IconTextDetailsDisplayModel
+
 /**
  * Source and Ad pass layoutId -1 instead of a layout; only viewType separates them.
  */
@@ -14,7 +16,7 @@ sealed class SkiInfoBoxTypeDisplayModel(
     /**
      * items is a mutable ArrayList, so changing it later also changes equality and hashCode.
      */
-    data class PistesOpenByLevel constructor(val items: ArrayList<SkiExtraInfoDisplayModel>) :
+    data class PistesOpenByLevel constructor(val items: ArrayList<IconTextDetailsDisplayModel>) :
         SkiInfoBoxTypeDisplayModel(
             layoutId = 2132084624,
             viewType = 1
@@ -28,13 +30,13 @@ sealed class SkiInfoBoxTypeDisplayModel(
         viewType = 0
     )
 
-    data class Activities constructor(val items: List<SkiActivityDisplayModel>) :
+    data class Activities constructor(val items: List<SkiExtraInfoDisplayModel>) :
         SkiInfoBoxTypeDisplayModel(
             layoutId = 2132084611,
             viewType = 3
         )
 
-    data class Sectors constructor(val items: List<SkiSectorDisplayModel>) :
+    data class Sectors constructor(val items: List<SkiExtraInfoDisplayModel>) :
         SkiInfoBoxTypeDisplayModel(
             layoutId = 2132084627,
             viewType = 4
@@ -46,7 +48,7 @@ sealed class SkiInfoBoxTypeDisplayModel(
     data class Ad constructor(
         val adUnit: String,
         val adPosition: Int,
-        val size: List<String>
+        val size: List<Int>
     ) : SkiInfoBoxTypeDisplayModel(-1, 2) {
 
         override fun hashCode(): Int {

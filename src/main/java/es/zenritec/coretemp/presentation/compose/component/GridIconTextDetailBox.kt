@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
@@ -56,7 +57,7 @@ fun GridIconTextDetailBox(
                     // the card centred.
                     width = Dimension.fillToConstraints.atMost(maxWidth)
                 },
-            shadowEnabled = shadowEnabled,
+            elevation = if (shadowEnabled) dimensionResource(id = R.dimen.dim_8) else 0.dp,
             contentPadding = contentPadding
         ) {
 
@@ -81,10 +82,10 @@ fun GridIconTextDetailBox(
                         // Tablets leave the size unset and fall back to the default of 20
                         val titleSize: Int? = if (isTablet()) null else 20
                         ItemTitleSection(
-                            title = it,
-                            tooltipText = 2132084706,
+                            titleResId = it,
+                            tooltipResId = 2132084706,
                             arrowOrientation = ArrowOrientation.BOTTOM,
-                            titleSize = titleSize ?: 20
+                            tooltipTint = titleSize ?: 20
                         )
                     }
                 }
@@ -99,7 +100,7 @@ fun GridIconTextDetailBox(
                     contentPadding = PaddingValues(padding, padding),
                 ) {
                     items(items) { item ->
-                        IconTextDetailHorizontalItem(data = item)
+                        IconTextDetailHorizontalItem(Modifier, item)
                     }
                 }
             }

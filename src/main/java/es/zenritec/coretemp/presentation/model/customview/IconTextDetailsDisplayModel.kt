@@ -11,5 +11,6 @@ data class IconTextDetailsDisplayModel(
     val subtitle: String? = null,
     val type : WeatherItemType,
     val value: String? = null,
-    val booleanValue: Boolean? = null
+    val booleanValue: Boolean? = null,
+    val prefix: String? = null
 )

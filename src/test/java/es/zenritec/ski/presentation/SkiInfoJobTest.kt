@@ -1,0 +1,41 @@
+package es.zenritec.ski.presentation
+
+import es.zenritec.coretemp.presentation.model.customview.ToolbarType
+import es.zenritec.ski.presentation.model.SkiInfoBoxTypeDisplayModel
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Ski station info (§3.8): the station's link opens its info, which loads the stand-in server's ski
+ * info into the boxes (calendar, open pistes, ads, activities, sectors, source) and titles the
+ * toolbar with the station's name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SkiInfoJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun stationLinkShowsItsInfo() {
+        start.start()
+        val info = start.open<SkiInfoFragment>("ski/poi/s-18999")
+        val boxes = start.waitFor { info.viewModel.uiState.value.skiInfo }
+        assertEquals(
+            listOf(0, 1, 2, 3, 2, 4, 5),
+            boxes.map { it.viewType }
+        )
+        val toolbar = start.waitFor { info.viewModel.toolbarDisplay.value }
+        assertEquals(ToolbarType.Custom("Sierra Nevada"), toolbar.type)
+        start.waitFor { info.binding.listCardsContainer.adapter?.itemCount?.takeIf { it == boxes.size } }
+        assertEquals(SkiInfoBoxTypeDisplayModel.PistesOpenByLevel::class, boxes[1]::class)
+    }
+}
