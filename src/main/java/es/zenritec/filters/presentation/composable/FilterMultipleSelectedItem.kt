@@ -71,7 +71,7 @@ fun FilterMultipleSelectedItem(
                             TabButtonItem(
                                 text = option.titleId?.let { stringResource(id = it) } ?: "",
                                 selected = option.selected,
-                                enabled = option.isActive,
+                                enabled = true,
                                 onClick = {
                                     onMultiselectItemClicked(options.indexOf(option))
                                 },

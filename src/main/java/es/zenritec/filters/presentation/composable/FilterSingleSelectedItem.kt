@@ -101,7 +101,7 @@ fun FilterSingleSelectedItem(
                                 option.titleId
                                     ?.let { stringResource(id = it) } ?: "",
                                 selected = option.selected,
-                                enabled = option.isActive,
+                                enabled = true,
                                 onClick = {
                                     onItemSelected(options.indexOf(option))
                                 },
