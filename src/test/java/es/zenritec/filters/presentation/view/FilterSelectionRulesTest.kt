@@ -9,18 +9,22 @@ import es.zenritec.coretemp.presentation.model.display.common.FilterTypeDisplayM
 import es.zenritec.filters.presentation.viewmodel.FilterViewModel
 import es.zenritec.seasports.domain.GetPoiSeaSportsUseCase
 import es.zenritec.ski.domain.GetSkiStationsUseCase
+import android.os.Looper
 import java.lang.reflect.Proxy
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The filter screen's option taps (FilterMultiSelectHandler, as the list hands them: filter row and option
- * position): the options they leave in the answer, and the wind/gust link of the sailing filters.
+ * position): the options they leave in the answer, and the wind/gust link of the sailing filters; a filter
+ * reopened with its answer shows it again, and clearing the province (FilterDropDownUpdater) drops the town.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,5 +70,19 @@ class FilterSelectionRulesTest {
         vm.tap("gust_intensity", "high")
         assertEquals(listOf(true, true, true, true, false, false), vm.options("wind_intensity").map { it.isActive })
         assertEquals(mapOf("wind_intensity" to "medium", "gust_intensity" to "high"), vm.selectedFilter?.config)
+    }
+
+    @Test
+    fun aReopenedAnswerIsShownAgainAndClearingTheProvinceDropsItsTown() {
+        val vm = viewModel("BEACHES", emptyList())
+        vm.onEvent(SelectedFilterDisplayModel("BEACHES", mapOf("is_nudist" to "true", "regions" to "13", "region_name" to "Madrid",
+            "region_id" to "madrid", "municipality" to "28079", "municipality_name" to "Madrid", "municipality_id" to "madrid-town")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val dropDown = { vm.filterList.filterIsInstance<FilterTypeDisplayModel.DropDownDisplayModel>().first() }
+        assertEquals("yes", vm.getSelectedItemValue("is_nudist"))
+        assertEquals("13" to "28079", dropDown().province?.regionId to dropDown().municipality?.regionId)
+        FilterDropDownUpdater(vm)(3)
+        assertEquals(null to null, dropDown().province to dropDown().municipality)
+        assertEquals(mapOf("is_nudist" to "true"), vm.selectedFilter?.config)
     }
 }
