@@ -1,6 +1,9 @@
 package es.zenritec.storage
 
 import androidx.room.Room
+import es.zenritec.core.domain.helper.DataResponse
+import es.zenritec.db.data.mapper.PoiDbMapper
+import es.zenritec.db.data.mapper.RegionDbMapper
 import es.zenritec.db.data.model.ConfigurationDB
 import es.zenritec.db.data.model.HeightsDB
 import es.zenritec.db.data.model.PoiDB
@@ -11,6 +14,8 @@ import es.zenritec.storage.data.model.BookmarkDB
 import es.zenritec.storage.data.model.NotificationHistoryDB
 import es.zenritec.storage.data.model.RecentDB
 import es.zenritec.storage.data.model.WidgetDB
+import es.zenritec.storage.data.repository.PoiRepository
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,8 +41,8 @@ class AppDatabaseQueriesTest {
     @After
     fun close() = db.close()
 
-    private fun poi(id: String, gps: Boolean = false) =
-        PoiDB(id, "Name $id", "name-$id", "city", "40.4", "-3.7", "Europe/Madrid", "es", gps, 0L)
+    private fun poi(id: String, gps: Boolean = false, validTime: Long = 0L) =
+        PoiDB(id, "Name $id", "name-$id", "city", "40.4", "-3.7", "Europe/Madrid", "es", gps, validTime)
 
     @Test
     fun regionIsFoundByIdAndInsertIgnoresADuplicate() = runBlocking {
@@ -71,6 +76,20 @@ class AppDatabaseQueriesTest {
         db.bookmarkDao().insert(BookmarkDB("p5", "Name p5", 0, false))
         val listed = dao.getAllPointsOfInterest().associate { it.poiDB?.id to it.favorite }
         assertEquals(mapOf("p5" to true, "p6" to false), listed)
+    }
+
+    /** The splash's clean-up: a place saved over 15 minutes ago goes, unless it is a favourite. */
+    @Test
+    fun theStartDeletesTheExpiredPlacesThatAreNoFavourite() = runBlocking {
+        db.regionDao().insert(RegionDB("es", "Spain", "spain", null, 1, true))
+        val dao = db.eltPointOfInterestDao()
+        val now = System.currentTimeMillis()
+        listOf("old" to now - 16 * 60_000L, "oldFavourite" to 0L, "fresh" to now - 14 * 60_000L)
+            .forEach { (id, saved) -> dao.insert(poi(id, validTime = saved)) }
+        db.bookmarkDao().insert(BookmarkDB("oldFavourite", "Name oldFavourite", 0, false))
+        val result = PoiRepository(dao, db.regionDao(), PoiDbMapper(), RegionDbMapper()).getPois().first()
+        assertEquals(true, (result as DataResponse.SuccessResponse<*>).data)
+        assertEquals(setOf("oldFavourite", "fresh"), dao.findAll().map { it.id }.toSet())
     }
 
     @Test
