@@ -308,7 +308,7 @@ class VideoViewModel @Inject constructor(
     val playlistItem = PlaylistItem.Builder()
       .apply {
         // Falls back to the initial video's link, or an empty string if there is none.
-        c = mediaId ?: _uiState.value.initialVideo?.link.orEmpty()
+        file = mediaId ?: _uiState.value.initialVideo?.link.orEmpty()
       }.build()
 
     val config = PlayerConfig.Builder()
