@@ -22,17 +22,17 @@ public final class FragmentPlayerInitListener implements JWPlayer.PlayerInitiali
     }
 
     @Override // com.jwplayer.pub.api.JWPlayer.PlayerInitializationListener
-    public final void j(JWPlayer player) {
-        // The player is stored in the fragment's m field before the wrapped listener runs, so that
+    public final void onPlayerInitialized(JWPlayer player) {
+        // The player is stored in the fragment's player field before the wrapped listener runs, so that
         // listener can already read it from the fragment.
         switch (this.mode) {
             case 0:
-                ((JWPlayerFragment) this.fragment).m = player;
-                this.listener.j(player);
+                ((JWPlayerFragment) this.fragment).player = player;
+                this.listener.onPlayerInitialized(player);
                 return;
             default:
-                ((JWPlayerSupportFragment) this.fragment).m = player;
-                this.listener.j(player);
+                ((JWPlayerSupportFragment) this.fragment).player = player;
+                this.listener.onPlayerInitialized(player);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.events.EventType;
 
 /**
- * When the player is ready, this calls player.l with the stored config, then player.i for
+ * When the player is ready, this calls player.setup with the stored config, then player.addListener for
  * FULLSCREEN with the fragment, in that order.
  */
 public final class FullscreenPlayerInitListener implements JWPlayer.PlayerInitializationListener {
@@ -21,16 +21,16 @@ public final class FullscreenPlayerInitListener implements JWPlayer.PlayerInitia
     }
 
     @Override // com.jwplayer.pub.api.JWPlayer.PlayerInitializationListener
-    public final void j(JWPlayer player) {
+    public final void onPlayerInitialized(JWPlayer player) {
         // Both branches make the same two calls, so the mode value has no effect here.
         switch (this.mode) {
             case 0:
-                player.l(this.config);
-                player.i(EventType.FULLSCREEN, this.fragment);
+                player.setup(this.config);
+                player.addListener(EventType.FULLSCREEN, this.fragment);
                 return;
             default:
-                player.l(this.config);
-                player.i(EventType.FULLSCREEN, this.fragment);
+                player.setup(this.config);
+                player.addListener(EventType.FULLSCREEN, this.fragment);
                 return;
         }
     }
