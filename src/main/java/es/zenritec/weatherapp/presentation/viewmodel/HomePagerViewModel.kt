@@ -196,7 +196,6 @@ class HomePagerViewModel @Inject constructor(
 
                                     if (!isStateRegistered) {
                                         checkSearchReminder(selectedId, LOCATION_ACTIVATION, SEARCH_REMINDER_PERIOD_MILLIS)
-                                        isSearchReminderShown = true
                                     }
                                 }
                             )
