@@ -14,6 +14,7 @@ import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.WidgetCode
 import es.zenritec.weatherapp.presentation.model.DayWidgetWeatherDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
+import es.zenritec.weatherapp.presentation.view.widget.WidgetConfigFiveByTwoActivity
 import es.zenritec.weatherapp.presentation.view.widget.WidgetConfigFourByTwoActivity
 import es.zenritec.weatherapp.presentation.view.widget.WidgetConfigFragment
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +35,8 @@ import java.time.ZoneId
 /**
  * The 4x2 widget with its days (§3.1 jobs 16, 28 and 29): the configuration screen previews the
  * place picked on the search screen with today and the next three days and saves them, the widget
- * draws them, and the refresh of a widget with a place stores the days again, today first.
+ * draws them, and the refresh of a widget with a place stores the days again, today first; a 5x2
+ * widget configured with the device's location previews and saves the place there.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -88,5 +90,14 @@ class WidgetDaysJobTest {
         assertEquals(4, days.size)
         assertTrue(days[0].dayTime, days[0].dayTime.startsWith(today))
         assertTrue(days[0].maxTemperature, Regex("-?\\d+º").matches(days[0].maxTemperature))
+
+        // "Use my location" on a 5x2 widget's configuration: the place at the device's fix, kept as
+        // a geolocated widget.
+        val geo = Robolectric.buildActivity(WidgetConfigFiveByTwoActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 11)).setup().get()
+        val geoFragment = start.waitFor { start.find(geo.supportFragmentManager, WidgetConfigFragment::class.java) }
+        geoFragment.viewModel.getLastLocation(false)
+        assertEquals("28079", start.waitFor { geoFragment.viewModel.uiState.value.widgetWeather }.poiId)
+        assertTrue(start.waitFor { runBlocking(Dispatchers.IO) { code.widgetPresenter.widgetDataDao.findById(11) } }.isGeoLocated)
     }
 }

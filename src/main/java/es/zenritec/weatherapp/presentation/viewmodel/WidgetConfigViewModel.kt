@@ -270,9 +270,15 @@ class WidgetConfigViewModel @Inject constructor(
                     // ignored.
                     val (latitude, longitude) =
                         result.data as Pair<Double, Double>
+                    // The point, and the place the conditions name there, are what the days, the
+                    // warnings, the preview and the save read; the widget is kept as geolocated.
+                    this@WidgetConfigViewModel.latitude = latitude.toString()
+                    this@WidgetConfigViewModel.longitude = longitude.toString()
                     // Runs once current conditions arrive. Warnings and days are fetched in
                     // parallel, and the preview is checked only after both have finished.
-                    val successHandler: (Any?) -> Unit = {
+                    val successHandler: (Any?) -> Unit = { data ->
+                        localizationName = (data as? CurrentWidgetDataType)?.poiId
+                        _uiState.update { it.copy(isGeolocated = true) }
                         viewModelScope.launch {
                             val warningsDeferred = async { getWarnings() }
                             val daysDeferred = async { getDays() }
