@@ -72,6 +72,12 @@ public abstract class Hilt_SkiCamsFragment<VM extends BaseToolbarViewModel, VB e
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();

@@ -6,6 +6,7 @@ import es.zenritec.coretemp.presentation.extensions.hasNoAdapter
 import es.zenritec.coretemp.presentation.model.display.common.SponsorDisplayModel
 import es.zenritec.ski.databinding.SkiCamsFragmentBinding
 import es.zenritec.ski.presentation.adapter.SkiCamsAdapter
+import es.zenritec.ski.presentation.model.SkiCamContentType
 
 /**
  * The id selects the behaviour. 0 takes the webcam list, and any other id takes an optional
@@ -21,9 +22,9 @@ class SkiCamsCallback(
                 // Unchecked cast. For id 0 the payload must be a List, or a ClassCastException is
                 // thrown.
                 val cams=p1 as List<*>
-                val adapter=(fragment.binding as SkiCamsFragmentBinding).recyclerView
+                val adapter=(fragment.binding as SkiCamsFragmentBinding).skiCamsList
                 // The adapter is created on the first delivery and then reused.
-                if (adapter.hasNoAdapter){
+                if (adapter.hasNoAdapter()){
                     fragment.skiCamsAdapter=SkiCamsAdapter(adapter, fragment::loadAd)
                     adapter.setAdapter(fragment.skiCamsAdapter)
                     fragment.adapter = fragment.skiCamsAdapter
@@ -38,7 +39,7 @@ class SkiCamsCallback(
                         sponsorMap))
                 }
                 val cams1 = fragment.skiCamsAdapter ?: return Unit
-                cams1.dataList=cams.toMutableList()
+                cams1.dataList=cams.filterIsInstance<SkiCamContentType>()
                 return Unit
             }
             else -> {

@@ -24,69 +24,43 @@ class SkiCamsFragment : Hilt_SkiCamsFragment<SkiCamsViewModel, SkiCamsFragmentBi
 
     /* Bindings */
     override val bindingInflater: (LayoutInflater) -> SkiCamsFragmentBinding = SkiCamsFragmentBinding::inflate
-    override fun getToolbar(): BaseToolbar = binding.skiCamsToolbar
+    override val toolbar: BaseToolbar get() = binding.skiCamsToolbar
 
-    var mAdapter: SkiCamsAdapter? = null
+    var skiCamsAdapter: SkiCamsAdapter? = null
 
     /* Lifecycle */
-    override fun initViews() {
+    override fun onBindingReady() {
         binding.skiCamsList.addItemDecoration(
             TopMarginItemDecoration(
                 context?.resources?.getDimensionPixelSize(R.dimen.padding_32) ?: 0
             )
         )
-        binding.skiCamsList.edgeEffectFactory = AnimationHandler.createEdgeEffectFactory(inCards = false)
+        binding.skiCamsList.edgeEffectFactory = AnimationHandler.createEdgeEffectFactory(false)
 
-        viewModel.uiState.launchAndCollect(
-            viewLifecycleOwner,
-            { ResultMapper.fromResultUiState(it) },
-            { state ->
-                when (state) {
-                    UiState.Loading -> {
-                    }
-
-                    is UiState.Success -> {
-                        // A new adapter is built on every Success from the current camList,
-                        // replacing the previous one.
-                        mAdapter = SkiCamsAdapter(
-                            requireActivity(),
-                            viewModel.camList,
-                            binding.skiCamsList,
-                            viewModel.bandingAnalyticsControlled,
-                            viewModel.adsVisibilityControlled,
-                        )
-                        mAdapter?.onItemLoadedAction = ::onItemLoaded
-                        binding.skiCamsList.adapter = mAdapter
-                    }
-
-                    is UiState.Failure -> {
-                        toastHelper.showGenericError()
-                    }
-                }
-            },
-        )
+        // The cam list, with its ads, fills the list's adapter (made on the first list).
+        viewModel.uiState.launchAndCollect(viewLifecycleOwner, { it.skiCams }) { SkiCamsCallback(this, 0)(it) }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.sponsor.observeData(viewLifecycleOwner) {
-            onSponsorReady(it)
+            SkiCamsCallback(this, 1)(it)
         }
     }
 
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override val analyticsStructure: AnalyticsAppStructure? = null
 
-    override fun getScreenArgs(): Any = WrapSponsorBundle(
+    override val screenArgs: Any get() = WrapSponsorBundle(
         arguments?.getString("poiId"),
-        AnalyticsAppStructure.SkiSkiCams("", "", "", null).screenViewModel.videoWs
+        AnalyticsAppStructure.SkiSkiCams("", "", "", null).screenViewModel?.target
     )
 
-    override fun getAdConfig(): ConfigAdsView = ConfigAdsView(
-        testSegment = "ski_webcams",
-        testPath = viewModel.skiInfo?.poiUrlized + ".html?v=parte-de-nieve"
+    override val adsConfig: ConfigAdsView get() = ConfigAdsView(
+        screenName = "ski_webcams",
+        contentUrl = viewModel.skiInfo?.poiUrlized + ".html?v=parte-de-nieve"
     )
 
-    private fun onItemLoaded(position: Int) {
+    fun loadAd(position: Int) {
         // The position must fall within camList, and the fragment must be attached, before the
         // list is indexed or binding is read.
         if (isAdded && position >= 0 && position < viewModel.camList.size) {
@@ -99,14 +73,14 @@ class SkiCamsFragment : Hilt_SkiCamsFragment<SkiCamsViewModel, SkiCamsFragmentBi
                     val adView = AdCardView(binding.skiCamsList)
                     // The view is recorded under its position so releaseAdViews() can destroy it
                     // on pause or view teardown.
-                    mAdapter?.savedStates?.put(position, adView.adManagerAdViewLayout.adView)
-                    loadAdInRecyclerViewItemIfNeeded(
+                    adView.adManagerAdViewLayout.adView?.let { skiCamsAdapter?.savedStates?.put(position, it) }
+                    loadListAd(
                         adView,
                         position,
-                        type.config,
-                        type.adUnitId,
-                        type.sizes,
-                        viewModel.sponsorMap
+                        type.adPosition,
+                        type.size,
+                        type.adUnit,
+                        viewModel.sponsorMap.orEmpty()
                     )
                 }
             }
@@ -118,7 +92,7 @@ class SkiCamsFragment : Hilt_SkiCamsFragment<SkiCamsViewModel, SkiCamsFragmentBi
      * is then replaced with an empty one, so a later call does not touch the same views again.
      */
     fun releaseAdViews() {
-        mAdapter?.savedStates?.forEach {
+        skiCamsAdapter?.savedStates?.forEach {
             val child = it.value
             child?.invalidate()
             binding.skiCamsList.removeView(child)
@@ -126,10 +100,10 @@ class SkiCamsFragment : Hilt_SkiCamsFragment<SkiCamsViewModel, SkiCamsFragmentBi
                 if (view is AdManagerAdView) view.destroy()
             }
         }
-        mAdapter?.savedStates = LinkedHashMap()
+        skiCamsAdapter?.savedStates = LinkedHashMap()
     }
 
-    override fun notifyShowMapFeature() {
+    override fun notifyMainListener() {
         (activity as? MainListener)?.showMapFeature(null)
     }
 
@@ -144,48 +118,15 @@ class SkiCamsFragment : Hilt_SkiCamsFragment<SkiCamsViewModel, SkiCamsFragmentBi
 
     override fun onPause() {
         super.onPause()
-        // Ad views are kept while an interstitial is showing in this screen. Otherwise they are
-        // released on every pause.
-        if (!interstitialInteractor.isShowingAdInScreen()) {
-            releaseAdViews()
-        }
+        // Ad views are released on every pause.
+        releaseAdViews()
     }
 
     override fun onResume() {
         // The interstitial is requested before super.onResume() runs.
         if (viewModel.shouldForceInterstitialDelay()) {
-            interstitialInteractor.show()
+            interstitialInteractor.showInterstitial()
         }
         super.onResume()
-    }
-
-    /* Sponsor */
-    private fun onSponsorReady(sponsor: Sponsor?) {
-        sponsor?.let {
-            viewModel.updateSponsor(it)
-            setScreenLogoFromSponsorLogo(
-                sponsor = it,
-                imageView = binding.skiCamsToolbar.toolbarLogoProvider,
-            )
-            val defaultLogoRes = R.drawable.ic_logo_ski
-            displaySponsorLogo(
-                imageView = binding.skiCamsToolbar.toolbarLogo,
-                defaultIcon = defaultLogoRes,
-                sponsor = it
-            )
-            // Cams are requested from here only after a non-null sponsor arrives. A null emission
-            // skips all of this block.
-            viewModel.loadCamsIfSponsorOk(
-                cameraLoader = loadCameraImage(
-                    imageView = binding.skiCamsToolbar.toolbarResort,
-                    icon = it.skiCamLogo,
-                    default = R.drawable.ic_camera_ski
-                ),
-                adConfigProvider = ::getAdConfig,
-                onLoadFailure = { _, _ ->
-                    toastHelper.showGenericError()
-                }
-            )
-        }
     }
 }

@@ -2,14 +2,22 @@ package es.zenritec.ski.presentation
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import es.zenritec.core.domain.model.Region
+import es.zenritec.core.domain.model.SkiInfo
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
 import es.zenritec.coretemp.domain.interactor.GetSectionSponsorUseCase
+import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
+import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.ski.domain.GetSkiCamsUseCase
 import es.zenritec.ski.domain.GetSkiInfoUseCase
 import es.zenritec.ski.presentation.mapper.SkiCamsDisplayMapper
+import es.zenritec.ski.domain.model.SkiCam
+import es.zenritec.ski.presentation.model.SkiCamContentType
+import es.zenritec.ski.presentation.model.SkiCamDisplayModel
 import es.zenritec.ski.presentation.model.SkiInfoDisplayModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +36,7 @@ class SkiCamsViewModel @Inject constructor(
 ) : BaseToolbarViewModel(configurationUseCase, getSectionSponsorUseCase) {
 
     var skiInfo: SkiInfoDisplayModel? = null
-    var sponsorMap: Map<*, *>? = null
+    var sponsorMap: Map<String, String>? = null
 
     /**
      * The state starts with an empty list until the first fetch of cams succeeds.
@@ -39,12 +47,14 @@ class SkiCamsViewModel @Inject constructor(
     var resortId = ""
     var pageIndex = 1
     var skiCamsItems = ArrayList<Any>()
+    var camList: List<SkiCamContentType> = emptyList()
+    var adCount = 0
 
     override fun onEvent(event: Any?) {
         super.onEvent(event)
         // Only a WrapSponsorBundle whose value is non-null starts a load. The value is taken as
         // the poi id, and every other event is passed only to the base class.
-        val poiId = (event as? WrapSponsorBundle<*>)?.value as String?
+        val poiId = (event as? WrapSponsorBundle<*>)?.bundle as String?
         if (poiId != null) {
             // resortId must be set before the loads below, because loadSkiInfo and loadSkiCamsInfo
             // read the field, not a parameter.
@@ -57,24 +67,26 @@ class SkiCamsViewModel @Inject constructor(
         }
     }
 
-    override fun onSponsorEvent(event: Any?) {
-        val sponsorKey = (event as? WrapSponsorBundle<*>)?.sponsorKey
+    override fun handleEvent(event: Any?) {
+        val sponsorKey = (event as? WrapSponsorBundle<*>)?.target
         if (sponsorKey != null) {
-            // Each sponsor result replaces the whole map. The map stays null until the first
-            // result arrives.
-            loadSponsor(sponsorKey) { sponsorMap = it }
+            // The sponsor titles the toolbar; the back icon shows while the main toolbar is hidden.
+            getSponsor(sponsorKey) {
+                updateToolbar(
+                    ToolbarType.SkiCams,
+                    if (!isToolbarVisible) ToolbarIconType.Back { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack } else null,
+                    sponsorDisplayModel = it,
+                    screenName = "ski_skicams"
+                )
+            }
         }
     }
-
-    override val shouldHandleEvent = false
 
     private fun getPoiInfo(poiId: String) {
         viewModelScope.launch {
             getLocationCurrentConditionsUseCase.getCurrentCondition(
                 poiId,
-                createSubscriber(onSuccess = { currentCondition ->
-                    updateToolbarCondition(currentCondition)
-                })
+                createSubscriber()
             )
         }
     }
@@ -83,11 +95,20 @@ class SkiCamsViewModel @Inject constructor(
         viewModelScope.launch {
             // Errors are dropped here, so skiInfo keeps its previous value. That is null, or the
             // data from the last resort that loaded.
-            getSkiInfoUseCase.fetchSkiInfo(
+            getSkiInfoUseCase.getSkiInfo(
                 resortId,
                 createSubscriber(
                     onSuccess = { info ->
-                        skiInfo = skiCamsMapper.transformerSkiInfo(info)
+                        // The municipality and the region are found by their type among the
+                        // place's regions; a missing one gives "".
+                        info as SkiInfo
+                        val regions = info.regionsList.filterIsInstance<Region>()
+                        skiInfo = SkiInfoDisplayModel(
+                            info.station.map,
+                            info.poiUrlized,
+                            regions.firstOrNull { it.type == "municipality" }?.name.orEmpty(),
+                            regions.firstOrNull { it.type == "region" }?.name.orEmpty()
+                        )
                     },
                     onError = { }
                 )
@@ -100,19 +121,36 @@ class SkiCamsViewModel @Inject constructor(
         // replays the original event.
         showDefaultLoader()
         viewModelScope.launch {
-            getSkiCamsUseCase.fetchSkiCams(
+            getSkiCamsUseCase.getSkiCams(
                 resortId,
                 createSubscriber(
-                    retry = { onRetry() },
                     onSuccess = { camsList ->
                         hideLoader()
-                        _uiState.value = UiState(skiCamsMapper.transformerSkiCams(camsList))
+                        @Suppress("UNCHECKED_CAST")
+                        camList = withAds(skiCamsMapper.mapList(camsList as List<SkiCam>))
+                        _uiState.value = UiState(camList)
                     },
-                    onError = { error -> handleError(error, onRetry) }
+                    onError = { error -> showError("ski_skicams", error, true, onRetry) }
                 )
             )
         }
     }
+
+    /**
+     * An ad comes before every second cam from the third on (multi_0, multi_1, multi_2, then
+     * multi_scroll), and at the end when the list has none.
+     */
+    private fun withAds(cams: List<SkiCamDisplayModel>): List<SkiCamContentType> {
+        val list = ArrayList<SkiCamContentType>()
+        cams.forEachIndexed { index, cam ->
+            if (index >= 2 && index % 2 == 0) list.add(nextAd())
+            list.add(SkiCamContentType.SkiCam(cam))
+        }
+        if (list.none { it is SkiCamContentType.Ad }) list.add(nextAd())
+        return list
+    }
+
+    private fun nextAd() = SkiCamContentType.Ad(if (adCount < 3) "multi_$adCount" else "multi_scroll", adCount, listOf(250)).also { adCount++ }
 
     data class UiState(val skiCams: List<Any>)
 }

@@ -248,7 +248,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
     @Inject
     lateinit var billingProvider: BillingProvider
 
-    protected fun showInterstitial(model: AdsParamDisplayModel) {
+    fun showInterstitial(model: AdsParamDisplayModel) {
         // Guards run in order: ads disabled, premium user, then the interactor's own policy. Any
         // of them ends the call without loading.
         if (adsDisabled) return

@@ -3,6 +3,7 @@ package es.zenritec.ski.presentation.adapter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import es.zenritec.coretemp.presentation.compose.component.EltScreenKt;
 import es.zenritec.ski.presentation.composable.SkiCamItemKt;
@@ -34,7 +35,6 @@ public final class SkiCamComposable implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                KProperty[] kPropertyArr = SkiCamsAdapter.$$delegatedProperties;
                 // The group is skipped when the composer reports nothing to redo for these change
                 // flags. skipToGroupEnd then keeps the previous output.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -45,7 +45,7 @@ public final class SkiCamComposable implements Function2 {
                     }
                     // The key passed here must stay equal to the key traced in the kind 1 branch,
                     // so the remembered lambda matches its trace.
-                    EltScreenKt.EltScreen(composer, 6, ComposableLambdaKt.rememberComposableLambda(-856692086, true, new SkiCamComposable(cam, 1), composer, 54));
+                    EltScreenKt.EltScreen((Function2) ComposableLambdaKt.rememberComposableLambda(-856692086, true, new SkiCamComposable(cam, 1), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -54,12 +54,11 @@ public final class SkiCamComposable implements Function2 {
                 }
                 return unit;
             default:
-                KProperty[] kPropertyArr2 = SkiCamsAdapter.$$delegatedProperties;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-856692086, intValue, -1, "es.zenritec.ski.presentation.adapter.SkiCamsAdapter.onBindViewHolder.<anonymous>.<anonymous> (SkiCamsAdapter.kt:48)");
                     }
-                    SkiCamItemKt.SkiCamItem(null, cam.skiCamDisplayModel, composer, 0);
+                    SkiCamItemKt.SkiCamItem(Modifier.Companion, cam.getSkiCamDisplayModel(), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,6 +1,7 @@
 package es.zenritec.ski.presentation.adapter
 
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,7 @@ class SkiCamsAdapter(
     val onAdNeedsLoad: ((Int) -> Unit)?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AutoUpdatableAdapter {
 
-    var savedStates: LinkedHashMap<Int, Any> = LinkedHashMap()
+    var savedStates: LinkedHashMap<Int, ViewGroup> = LinkedHashMap()
     /**
      * The autoNotify comparator treats two items with equal hashCode as the same.
      */
@@ -37,7 +38,7 @@ class SkiCamsAdapter(
                     composableLambdaInstance(-1056543940, true, SkiCamComposable(
                         data,
                         0
-                    ))
+                    )) as @Composable () -> Unit
                 )
             }
 
@@ -45,7 +46,7 @@ class SkiCamsAdapter(
                 (holder as? AdCardViewHolder)?.run {
                     // The safe cast skips ad setup silently when the holder is not an
                     // AdCardViewHolder.
-                    adUnitId = data.adUnit
+                    AdCardViewHolder.adUnitId = data.adUnit
                     adSizes = data.size
                     adPosition = holder.absoluteAdapterPosition
                     // savedStates is keyed by adapter position. Without a saved entry, the default

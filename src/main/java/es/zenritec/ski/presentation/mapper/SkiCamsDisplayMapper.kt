@@ -6,8 +6,9 @@ import es.zenritec.ski.R
 import es.zenritec.ski.domain.model.SkiCam
 import es.zenritec.ski.presentation.model.SkiCamDisplayModel
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
-class SkiCamsDisplayMapper : BaseDisplayMapper<SkiCam, SkiCamDisplayModel>() {
+class SkiCamsDisplayMapper @Inject constructor() : BaseDisplayMapper<SkiCam, SkiCamDisplayModel>() {
     override fun map(domainModel: SkiCam): SkiCamDisplayModel = with(DateHelper) {
         // Days are compared as formatted text against the ZonedDateTime.now() day, which uses the
         // system default zone.

@@ -11,9 +11,18 @@ import dagger.internal.ScopeMetadata;
 public final class SkiCamsDisplayMapper_Factory implements Factory<SkiCamsDisplayMapper> {
   @Override
   public final SkiCamsDisplayMapper get() {
+    return newInstance();
+  }
+
+  public static SkiCamsDisplayMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SkiCamsDisplayMapper newInstance() {
     return new SkiCamsDisplayMapper();
   }
 
   public static final class InstanceHolder {
+    static final SkiCamsDisplayMapper_Factory INSTANCE = new SkiCamsDisplayMapper_Factory();
   }
 }

@@ -8,7 +8,7 @@ sealed class SkiCamContentType(val viewType: Int) {
     data class Ad constructor(
         val adUnit: String,
         val adPosition: Int,
-        val size: List<String>
+        val size: List<Int>
     ) : SkiCamContentType(viewType = 2) {
 
         /**
