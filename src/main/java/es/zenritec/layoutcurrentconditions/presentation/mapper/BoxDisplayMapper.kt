@@ -37,6 +37,7 @@ class BoxDisplayMapper @Inject constructor() :
         is Box.News -> BoxDisplayModel.News(box.id)
         is Box.HistoricCta -> BoxDisplayModel.HistoricCta(box.id)
         is Box.Moon -> BoxDisplayModel.Moon(box.id, box.title, box.subtitle)
+        is Box.PersonalizationCta -> BoxDisplayModel.Personalization(box.id)
         is Box.Reservoir -> BoxDisplayModel.ReservoirBox(box.id)
         is Box.ReservoirRegion -> BoxDisplayModel.ReservoirRegionBox(box.id)
         is Box.Ad -> BoxDisplayModel.Ad(box.size.filterIsInstance<AdSize>(), box.adPosition, box.id, box.adUnit)

@@ -5,8 +5,9 @@ import es.zenritec.core.domain.model.TemperatureData
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.personalization.presentation.model.FeelLikeInfo
 import es.zenritec.personalization.presentation.model.FeelsLikeDisplayModel
+import javax.inject.Inject
 
-class FeelsLikeDisplayMapper : BaseDisplayMapper<TemperatureData?, FeelsLikeDisplayModel>() {
+class FeelsLikeDisplayMapper @Inject constructor() : BaseDisplayMapper<TemperatureData?, FeelsLikeDisplayModel>() {
 
     override fun map(domainModel: TemperatureData?): FeelsLikeDisplayModel =
         with(domainModel) {

@@ -35,6 +35,8 @@ import es.zenritec.editorialcontent.presentation.composable.EditorialContentItem
 import es.zenritec.historic.presentation.HistoricHolder
 import es.zenritec.historic.presentation.model.ObrivoMonthDisplayModel
 import es.zenritec.moon.presentation.MoonBoxHolder
+import es.zenritec.coretemp.presentation.model.boxes.PersonalizationDisplayModel
+import es.zenritec.personalization.presentation.composable.PersonalizationBox
 import es.zenritec.moon.presentation.composable.MoonBox
 import es.zenritec.weatherapp.presentation.adapter.holder.HomeTopBoxHolder
 import es.zenritec.weatherapp.presentation.adapter.holder.HomeTopCtaBoxHolder
@@ -75,6 +77,10 @@ class BoxDisplayModelAdapter(
      * Read only when a HomeWeather holder is created, so changes affect new holders only.
      */
     var reservoirRegionKey: String? = null
+    /**
+     * The page's place as (id, latitude, longitude), which the personalization boxes fetch for.
+     */
+    var ambientProvider: (() -> Triple<String, String?, String?>?)? = null
     /**
      * When true, binding a cached ad also requests the next uncached ad further down the list.
      */
@@ -416,6 +422,11 @@ class BoxDisplayModelAdapter(
             }
             is BoxDisplayModel.Subscription -> {
                 (holder as? SubscriptionHolder)?.apply {
+                }
+            }
+            is BoxDisplayModel.Personalization -> {
+                (holder as? PersonalizationCtaHolder)?.bindContent {
+                    PersonalizationBox(Modifier, PersonalizationDisplayModel.FeelsLike, ambientProvider?.invoke())
                 }
             }
             is BoxDisplayModel.ReservoirBox -> {

@@ -321,6 +321,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
             )
             // Set at once, as updateData of the same list sets nothing.
             boxAdapter?.boxConfiguration = viewModel.buildBoxConfiguration(false, false)
+            boxAdapter?.ambientProvider = { viewModel.getLocationTriple() }
             binding.rvHome.adapter = adapter
         }
         boxAdapter?.updateData(viewModel.boxList, viewModel.buildBoxConfiguration(false, false))

@@ -190,6 +190,8 @@ sealed class BoxDisplayModel(
         }
     }
 
+    data class Personalization(override val id: String) : BoxDisplayModel(id, EnumBoxDisplayModel.BOX_PERSONALIZATION)
+
     data class ReservoirBox(override val id: String) : BoxDisplayModel(id, EnumBoxDisplayModel.BOX_RESERVOIR)
 
     data class ReservoirRegionBox(override val id: String) :
