@@ -1,6 +1,7 @@
 package es.zenritec.beaches.presentation
 
 import android.view.View
+import es.zenritec.core.presentation.model.filter.SelectedFilterDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
 import es.zenritec.coretemp.presentation.model.customview.ImageInfoType
 import es.zenritec.weatherapp.presentation.view.MainStart
@@ -30,7 +31,7 @@ class BeachesEmptyFilterJobTest {
         val beaches = start.open<BeachesFragment>("beaches")
         val state = beaches.viewModel.uiStateFlow
         start.waitFor { state.value.poiData?.takeIf { list -> list.any { it is WeatherPoiContentType.Poi } } }
-        beaches.viewModel.onFiltersSelected(mapOf("regions" to "99"))
+        beaches.viewModel.onFiltersSelected(SelectedFilterDisplayModel("BEACHES", mapOf("regions" to "99")))
         start.waitFor { state.value.infoType?.takeIf { it == ImageInfoType.EmptyData } }
         assertEquals(emptyList<WeatherPoiContentType>(), state.value.poiData)
         start.waitFor { beaches.binding.imageInfoLayout.takeIf { it.visibility == View.VISIBLE } }

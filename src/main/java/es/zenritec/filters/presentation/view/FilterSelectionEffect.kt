@@ -70,8 +70,13 @@ internal class FilterSelectionEffect(
                 )
 
                 // The result is stored on the previous back stack entry under "filterInfo", where
-                // the opening screen reads it: the options' JSON (PoiWeatherFragment).
-                findNavController().setPreviousBackStackValue("filterInfo", filter.config)
+                // the opening screen reads it.
+                findNavController().setPreviousBackStackValue(
+                    "filterInfo",
+                    Bundle().apply {
+                        putSerializable("filterInfo", filter.toJson2())
+                    }
+                )
             }
         }
     }

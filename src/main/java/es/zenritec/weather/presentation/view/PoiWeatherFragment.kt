@@ -22,6 +22,8 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
 import es.zenritec.core.presentation.extensions.clearLiveData
+import es.zenritec.core.presentation.model.filter.SelectedFilterDisplayModel
+import es.zenritec.core.presentation.model.filter.SelectedFilterGsonDisplayModel
 import es.zenritec.coretemp.databinding.PoiWeatherFragmentBinding
 import es.zenritec.coretemp.presentation.adapter.TabComponentAdapter
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
@@ -41,6 +43,7 @@ import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.boxes.WeatherListPoiDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
 import es.zenritec.coretemp.presentation.model.customview.ImageInfoType
+import es.zenritec.coretemp.presentation.model.filter.SelectedOptionDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.view.BaseToolbarFragment
 import es.zenritec.coretemp.presentation.view.feature.maps.MapComponentView
@@ -534,12 +537,13 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
         super.onViewCreated(view, savedInstanceState)
         findNavController().backStackLiveData<Any?>("filterInfo")?.let { filterInfoLiveData ->
             filterInfoLiveData.observeData(this) { filterInfo ->
-                (filterInfo as? String)?.let {
+                (filterInfo as? Bundle)?.getString("filterInfo")?.let {
+                    val filter = gson2.fromJson(it, SelectedFilterGsonDisplayModel::class.java)
                     val listType = object : TypeToken<Map<String, String>>() {}.type
-                    // The back-stack result must be a JSON object of string to string. Gson throws
-                    // on malformed input.
-                    val filters: Map<String, String> = gson2.fromJson(it, listType)
-                    viewModel.onFiltersSelected(filters)
+                    // The filter screen's answer, whose options are a nested JSON object of string
+                    // to string. Gson throws on malformed input.
+                    val filters: Map<String, String>? = filter.config?.let { config -> gson2.fromJson(config, listType) }
+                    viewModel.onFiltersSelected(SelectedFilterDisplayModel(filter.filterType, filters, filter.zones, filter.beachType))
                     // The result is cleared after it is applied, so observing it again does not
                     // re-apply the same filters.
                     filterInfoLiveData.clearLiveData()
@@ -549,7 +553,9 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
         findNavController().backStackLiveData<Any?>("sortInfo")?.let {
             sortInfoLiveData = it
             it.observeData(this) { sortInfo ->
-                (sortInfo as? String)?.let { viewModel.onSortOptionSelected(it) }
+                (sortInfo as? Bundle)?.getString("sortInfo")?.let {
+                    viewModel.onSortOptionSelected(gson2.fromJson(it, SelectedOptionDisplayModel::class.java).sortType)
+                }
             }
         }
     }

@@ -147,8 +147,8 @@ abstract class PoiWeatherViewModel(
     }
 
     /** Applies the filter screen's answer: the list and the map start again with it. */
-    fun onFiltersSelected(filters: Map<String, String>) {
-        selectedFilter = SelectedFilterDisplayModel(poiType, filters)
+    fun onFiltersSelected(filter: SelectedFilterDisplayModel) {
+        selectedFilter = filter
         reloadPois()
     }
 
