@@ -7,17 +7,18 @@ import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Each value set through setValue is delivered once, to the first observer that receives it, so a
- * screen flow event is not repeated when a screen's view observes again on its return.
+ * Observers receive no callbacks until a value has been set at least once through setValue. With
+ * once, as for the screen flow, each value set is delivered once, so an observer added again when
+ * a screen comes back does not repeat the event that left it.
  */
-class SafeLiveData<T> : MutableLiveData<T>() {
+class SafeLiveData<T>(private val once: Boolean = false) : MutableLiveData<T>() {
 
     private val valueSet = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        // The observer is wrapped, so any emission before a setValue, or after its delivery, is dropped.
+        // The observer is wrapped, so any emission before the first setValue is dropped.
         super.observe(owner, Observer { t ->
-            if (valueSet.compareAndSet(true, false)) {
+            if (if (once) valueSet.compareAndSet(true, false) else valueSet.get()) {
                 observer.onChanged(t)
             }
         })
@@ -25,7 +26,8 @@ class SafeLiveData<T> : MutableLiveData<T>() {
 
     @MainThread
     override fun setValue(t: T?) {
-        // The flag is raised before the value is dispatched, so a wrapped observer sees it.
+        // The flag is raised before the value is dispatched, so the wrapped observers see that
+        // first value.
         valueSet.set(true)
         super.setValue(t)
     }

@@ -15,7 +15,7 @@ abstract class BaseViewModel(
 ) : ViewModel() {
 
     /** --- SCREEN FLOW ---*/
-    val mutableScreenFlow = SafeLiveData<ScreenFlowStatus>()
+    val mutableScreenFlow = SafeLiveData<ScreenFlowStatus>(once = true)
 
     /**
      * Only one job is tracked at a time, so that replaceJob can cancel the previous one.
