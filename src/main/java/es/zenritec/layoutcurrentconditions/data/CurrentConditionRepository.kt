@@ -17,6 +17,8 @@ import es.zenritec.layoutcurrentconditions.data.model.LocationEntityModel
 import es.zenritec.layoutcurrentconditions.domain.CurrentConditionsRepositoryContract
 import es.zenritec.storage.data.api.ConfigurationApi
 import es.zenritec.storage.data.dao.BookmarkDao
+import es.zenritec.storage.data.dao.PersonalizationDao
+import es.zenritec.storage.data.mapper.PersonalizationDataEntityMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -33,6 +35,8 @@ class CurrentConditionRepository @Inject constructor(
     val locationDataMapper: LocationDataEntityMapper,
     val bookmarkDao: BookmarkDao,
     val configurationApi: ConfigurationApi,
+    val personalizationDao: PersonalizationDao,
+    val personalizationDataMapper: PersonalizationDataEntityMapper,
 ) : BaseRepository(), CurrentConditionsRepositoryContract {
 
     override fun observeConditionsWithExtras(id: String, configurationSettings: ConfigurationSettings, extras: List<DiadDataType>) =
@@ -91,7 +95,7 @@ class CurrentConditionRepository @Inject constructor(
         val body = response?.body()
         if (body != null) {
             val bookmarks = bookmarkDao.getAllBookmarks().map { it.id }
-            emit(successResponse(locationDataMapper.map(LocationEntityModel(body, settings, page, bookmarks, emptyList<Any>(), null))))
+            emit(successResponse(locationDataMapper.map(LocationEntityModel(body, settings, page, bookmarks, personalization(), null))))
         } else {
             if (response != null) Firebase.crashlytics.log("$errorLog ${response.code()}")
             emit(fallback(page, settings) ?: DataResponse.ErrorResponse(BaseError.DefaultError(response?.message())))
@@ -101,9 +105,12 @@ class CurrentConditionRepository @Inject constructor(
         emit(fallback(page, settings) ?: toErrorResponse(error))
     }
 
-    private fun fallback(page: String, settings: ConfigurationSettings) = if (page == "home") {
+    private suspend fun fallback(page: String, settings: ConfigurationSettings) = if (page == "home") {
         successResponse<Triple<List<Box>?, CurrentConditions?, Poi?>>(
-            Triple(locationDataMapper.buildBoxes(page, currentWeatherLocationApi.getDefaultHomeConfig(), settings, emptyList(), null, null), null, null)
+            Triple(locationDataMapper.buildBoxes(page, currentWeatherLocationApi.getDefaultHomeConfig(), settings, personalization(), null, null), null, null)
         )
     } else null
+
+    /** The data boxes the user chose for the personalization box, as stored. */
+    private suspend fun personalization() = personalizationDataMapper.mapList(personalizationDao.getAll())
 }

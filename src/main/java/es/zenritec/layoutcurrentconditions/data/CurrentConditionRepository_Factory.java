@@ -8,6 +8,8 @@ import dagger.internal.ScopeMetadata;
 import es.zenritec.layoutcurrentconditions.data.mapper.LocationDataEntityMapper;
 import es.zenritec.storage.data.api.ConfigurationApi;
 import es.zenritec.storage.data.dao.BookmarkDao;
+import es.zenritec.storage.data.dao.PersonalizationDao;
+import es.zenritec.storage.data.mapper.PersonalizationDataEntityMapper;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,24 +23,28 @@ public final class CurrentConditionRepository_Factory implements Factory<Current
   private final Provider<LocationDataEntityMapper> locationDataMapperProvider;
   private final Provider<BookmarkDao> bookmarkDaoProvider;
   private final Provider<ConfigurationApi> configurationApiProvider;
+  private final Provider<PersonalizationDao> personalizationDaoProvider;
+  private final Provider<PersonalizationDataEntityMapper> personalizationDataMapperProvider;
 
-  private CurrentConditionRepository_Factory(Provider<CurrentWeatherLocationApi> currentWeatherLocationApiProvider, Provider<LocationDataEntityMapper> locationDataMapperProvider, Provider<BookmarkDao> bookmarkDaoProvider, Provider<ConfigurationApi> configurationApiProvider) {
+  private CurrentConditionRepository_Factory(Provider<CurrentWeatherLocationApi> currentWeatherLocationApiProvider, Provider<LocationDataEntityMapper> locationDataMapperProvider, Provider<BookmarkDao> bookmarkDaoProvider, Provider<ConfigurationApi> configurationApiProvider, Provider<PersonalizationDao> personalizationDaoProvider, Provider<PersonalizationDataEntityMapper> personalizationDataMapperProvider) {
     this.currentWeatherLocationApiProvider = currentWeatherLocationApiProvider;
     this.locationDataMapperProvider = locationDataMapperProvider;
     this.bookmarkDaoProvider = bookmarkDaoProvider;
     this.configurationApiProvider = configurationApiProvider;
+    this.personalizationDaoProvider = personalizationDaoProvider;
+    this.personalizationDataMapperProvider = personalizationDataMapperProvider;
   }
 
   @Override
   public CurrentConditionRepository get() {
-    return newInstance(currentWeatherLocationApiProvider.get(), locationDataMapperProvider.get(), bookmarkDaoProvider.get(), configurationApiProvider.get());
+    return newInstance(currentWeatherLocationApiProvider.get(), locationDataMapperProvider.get(), bookmarkDaoProvider.get(), configurationApiProvider.get(), personalizationDaoProvider.get(), personalizationDataMapperProvider.get());
   }
 
-  public static CurrentConditionRepository_Factory create(Provider<CurrentWeatherLocationApi> currentWeatherLocationApiProvider, Provider<LocationDataEntityMapper> locationDataMapperProvider, Provider<BookmarkDao> bookmarkDaoProvider, Provider<ConfigurationApi> configurationApiProvider) {
-    return new CurrentConditionRepository_Factory(currentWeatherLocationApiProvider, locationDataMapperProvider, bookmarkDaoProvider, configurationApiProvider);
+  public static CurrentConditionRepository_Factory create(Provider<CurrentWeatherLocationApi> currentWeatherLocationApiProvider, Provider<LocationDataEntityMapper> locationDataMapperProvider, Provider<BookmarkDao> bookmarkDaoProvider, Provider<ConfigurationApi> configurationApiProvider, Provider<PersonalizationDao> personalizationDaoProvider, Provider<PersonalizationDataEntityMapper> personalizationDataMapperProvider) {
+    return new CurrentConditionRepository_Factory(currentWeatherLocationApiProvider, locationDataMapperProvider, bookmarkDaoProvider, configurationApiProvider, personalizationDaoProvider, personalizationDataMapperProvider);
   }
 
-  public static CurrentConditionRepository newInstance(CurrentWeatherLocationApi currentWeatherLocationApi, LocationDataEntityMapper locationDataMapper, BookmarkDao bookmarkDao, ConfigurationApi configurationApi) {
-    return new CurrentConditionRepository(currentWeatherLocationApi, locationDataMapper, bookmarkDao, configurationApi);
+  public static CurrentConditionRepository newInstance(CurrentWeatherLocationApi currentWeatherLocationApi, LocationDataEntityMapper locationDataMapper, BookmarkDao bookmarkDao, ConfigurationApi configurationApi, PersonalizationDao personalizationDao, PersonalizationDataEntityMapper personalizationDataMapper) {
+    return new CurrentConditionRepository(currentWeatherLocationApi, locationDataMapper, bookmarkDao, configurationApi, personalizationDao, personalizationDataMapper);
   }
 }

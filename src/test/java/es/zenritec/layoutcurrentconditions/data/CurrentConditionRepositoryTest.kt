@@ -7,6 +7,7 @@ import es.zenritec.core.domain.model.CurrentConditions
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.domain.model.Box
 import es.zenritec.layoutcurrentconditions.data.mapper.LocationDataEntityMapper
+import es.zenritec.storage.data.mapper.PersonalizationDataEntityMapper
 import es.zenritec.stubserver.DataWiring
 import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.di.module.data.ApiModule
@@ -38,6 +39,8 @@ class CurrentConditionRepositoryTest {
             LocationDataEntityMapper(),
             wiring.persistence.providesBookMarkDao(wiring.database),
             wiring.configurationApi,
+            wiring.persistence.providesPersonalizationDao(wiring.database),
+            PersonalizationDataEntityMapper(),
         )
         val (lat, lon) = server.firstPlace()
 

@@ -1,23 +1,23 @@
 package es.zenritec.personalization.presentation
 
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import androidx.room.Room
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.R
-import es.zenritec.weatherapp.presentation.adapter.holder.PersonalizationCtaHolder
+import es.zenritec.storage.AppDatabase
+import es.zenritec.storage.data.model.PersonalizationDB
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Home personalization box (§3.14): the Home's layout lists it; its row's feels-like box fetches
- * the conditions at the page's place and draws the feels-like temperature under its title.
+ * Home personalization box (§3.14): the Home's layout lists it; it draws the data boxes the user
+ * chose (stored by the personalization settings), here the feels-like box, which fetches the
+ * conditions at the page's place and draws the feels-like temperature under its title.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -29,19 +29,14 @@ class PersonalizationBoxJobTest {
     fun stop() = start.stop()
 
     @Test
-    fun homePersonalizationBoxShowsTheFeelsLikeTemperature() {
-        start.start()
-        val list = start.home.binding.rvHome
-        val row = start.home.boxAdapter!!.items.indexOfFirst { it is BoxDisplayModel.Personalization }
-        assertTrue(row >= 0)
-        val shown = start.waitFor {
-            list.scrollToPosition(row)
-            val root = (list.findViewHolderForAdapterPosition(row) as? PersonalizationCtaHolder)?.view?.getChildAt(0) as? ViewRootForTest
-            texts(root?.semanticsOwner?.unmergedRootSemanticsNode).takeIf { t -> t.any { it.matches(Regex("-?\\d+º")) } }
-        }
+    fun homePersonalizationBoxDrawsTheChosenFeelsLikeBox() {
+        start.start(before = {
+            // The user's choice, as the personalization settings store it in the app's database.
+            Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "WeatherStore.db")
+                .allowMainThreadQueries().build().apply { personalizationDao().insertMissing(arrayListOf(PersonalizationDB("feelsLike", 0))) }.close()
+        })
+        val root = start.show<BoxDisplayModel.Personalization>()
+        val shown = start.waitFor { start.texts(root()).takeIf { t -> t.any { it.matches(Regex("-?\\d+º")) } } }
         assertTrue(shown.toString(), start.home.getString(R.string.drawer_edit_fragment_feels_like) in shown)
     }
-
-    private fun texts(node: SemanticsNode?): List<String> = if (node == null) emptyList() else
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

@@ -79,7 +79,7 @@ sealed class Box(open val id: String) {
      */
     data class PersonalizationCta(
         override val id: String,
-        val personalizationData: List<SimpleCta?>
+        val personalizationData: List<PersonalizationData?>
     ) : Box(id)
 
     data class Reservoir(

@@ -32,6 +32,7 @@ import es.zenritec.core.domain.model.SkiData
 import es.zenritec.core.domain.model.TemperatureData
 import es.zenritec.core.domain.model.WindData
 import es.zenritec.coretemp.domain.model.Box
+import es.zenritec.coretemp.domain.model.PersonalizationData
 import es.zenritec.coretemp.domain.model.WeatherPoi
 import es.zenritec.layoutcurrentconditions.data.model.BoxEntity
 import es.zenritec.layoutcurrentconditions.data.model.LocationEntityModel
@@ -81,7 +82,7 @@ class LocationDataEntityMapper @Inject constructor() :
                 page = from.page,
                 boxes = from.locationData?.layout,
                 configurationSettings = config,
-                personalizationList = from.personalizationList.filterIsInstance<Box.SimpleCta>(),
+                personalizationList = from.personalizationList.filterIsInstance<PersonalizationData>(),
                 conditions = weatherCondition,
                 poi
             ), weatherCondition, poi
@@ -96,7 +97,7 @@ class LocationDataEntityMapper @Inject constructor() :
         page: String?,
         boxes: List<BoxEntity>?,
         configurationSettings: ConfigurationSettings,
-        personalizationList: List<Box.SimpleCta?> = emptyList(),
+        personalizationList: List<PersonalizationData?> = emptyList(),
         conditions: CurrentConditions?,
         poi: Poi?
     ): ArrayList<Box> {

@@ -4,6 +4,7 @@ import es.zenritec.core.data.mapper.MetaDataEntityMapper
 import es.zenritec.core.data.mapper.WeatherConditionsEntityMapper
 import es.zenritec.core.domain.model.CurrentConditions
 import es.zenritec.coretemp.domain.model.Box
+import es.zenritec.coretemp.domain.model.PersonalizationData
 import es.zenritec.coretemp.domain.model.TidePrediction
 import es.zenritec.layoutcurrentconditions.data.model.BoxEntity
 import es.zenritec.layoutcurrentconditions.data.model.BoxEntityModelType
@@ -16,7 +17,7 @@ abstract class WeatherBoxEntityMapper<DataModel, DomainModel>() :
          * Lets Java callers reach this as a static method on WeatherBoxEntityMapper.
          */
         @JvmStatic
-        fun mapToBox(boxEntity: BoxEntity, currentConditions: CurrentConditions?, personalization: List<Box.SimpleCta?>): Box? {
+        fun mapToBox(boxEntity: BoxEntity, currentConditions: CurrentConditions?, personalization: List<PersonalizationData?>): Box? {
             // The type string is uppercased before matching enum names, so "today" and "TODAY"
             // both select TODAY. An unrecognised type makes find return null, which falls to the
             // else branch and yields no box.

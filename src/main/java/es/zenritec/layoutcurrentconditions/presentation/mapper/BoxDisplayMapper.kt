@@ -9,6 +9,7 @@ import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.core.presentation.model.customview.IconDisplayModel
 import es.zenritec.coretemp.domain.model.Box
 import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
+import es.zenritec.coretemp.presentation.model.boxes.PersonalizationDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeBoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeTempDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.IconTextDisplayModel
@@ -37,7 +38,9 @@ class BoxDisplayMapper @Inject constructor() :
         is Box.News -> BoxDisplayModel.News(box.id)
         is Box.HistoricCta -> BoxDisplayModel.HistoricCta(box.id)
         is Box.Moon -> BoxDisplayModel.Moon(box.id, box.title, box.subtitle)
-        is Box.PersonalizationCta -> BoxDisplayModel.Personalization(box.id)
+        is Box.PersonalizationCta -> BoxDisplayModel.Personalization(
+            box.id, box.personalizationData.filterNotNull().sortedBy { it.order }.mapNotNull { toPersonalization(it.type) }
+        )
         is Box.Reservoir -> BoxDisplayModel.ReservoirBox(box.id)
         is Box.ReservoirRegion -> BoxDisplayModel.ReservoirRegionBox(box.id)
         is Box.Ad -> BoxDisplayModel.Ad(box.size.filterIsInstance<AdSize>(), box.adPosition, box.id, box.adUnit)
@@ -110,4 +113,21 @@ class BoxDisplayMapper @Inject constructor() :
     fun updateMoon(boxList: List<BoxDisplayModel>, moon: Any?): List<BoxDisplayModel> = boxList
 
     fun updateSkiStations(boxList: List<BoxDisplayModel>, stations: Any?): List<BoxDisplayModel> = boxList
+
+    /** A stored data box by the key the personalization settings store it under. */
+    private fun toPersonalization(type: String): PersonalizationDisplayModel? = when (type) {
+        "wind" -> PersonalizationDisplayModel.Wind
+        "humidity" -> PersonalizationDisplayModel.Humidity
+        "uv" -> PersonalizationDisplayModel.IndexUV
+        "moonPhase" -> PersonalizationDisplayModel.MoonPhase
+        "precipitation" -> PersonalizationDisplayModel.Precipitation
+        "sunriseAndSunset" -> PersonalizationDisplayModel.SunriseAndSunset
+        "pressure" -> PersonalizationDisplayModel.AtmosphericPressure
+        "cloudiness" -> PersonalizationDisplayModel.Cloudiness
+        "dewPoint" -> PersonalizationDisplayModel.DewPoint
+        "feelsLike" -> PersonalizationDisplayModel.FeelsLike
+        "visibility" -> PersonalizationDisplayModel.Visibility
+        "ceiling" -> PersonalizationDisplayModel.Ceiling
+        else -> null
+    }
 }

@@ -1,7 +1,11 @@
 package es.zenritec.personalization.presentation.composable
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.MaterialTheme
@@ -9,13 +13,36 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.coretemp.presentation.model.boxes.PersonalizationDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.personalization.presentation.viewmodel.FeelsLikeViewModel
+
+/**
+ * The data boxes the user chose, in rows of two columns (three on a tablet), each box as wide as
+ * its span; with none chosen nothing is drawn.
+ */
+@Composable
+fun PersonalizationGrid(items: List<PersonalizationDisplayModel>, location: Triple<String, String?, String?>?) {
+    val columns = if (isTablet()) 3 else 2
+    val gap = dimensionResource(R.dimen.league_card_padding_vertical)
+    val rows = items.fold(mutableListOf<MutableList<PersonalizationDisplayModel>>()) { rows, item ->
+        rows.apply { if (lastOrNull()?.let { row -> row.sumOf { it.span } + item.span <= columns } == true) last().add(item) else add(mutableListOf(item)) }
+    }
+    Column(Modifier.fillMaxWidth().padding(gap), verticalArrangement = Arrangement.spacedBy(gap)) {
+        rows.forEach { row ->
+            Row(horizontalArrangement = Arrangement.spacedBy(gap)) {
+                row.forEach { PersonalizationBox(Modifier.weight(it.span.toFloat()), it, location) }
+                (columns - row.sumOf { it.span }).takeIf { it > 0 }?.let { Spacer(Modifier.weight(it.toFloat())) }
+            }
+        }
+    }
+}
 
 /**
  * One box of the Home personalization grid. Its view model fetches the conditions at the page's

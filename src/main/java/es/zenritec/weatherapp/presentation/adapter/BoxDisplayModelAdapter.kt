@@ -35,8 +35,7 @@ import es.zenritec.editorialcontent.presentation.composable.EditorialContentItem
 import es.zenritec.historic.presentation.HistoricHolder
 import es.zenritec.historic.presentation.model.ObrivoMonthDisplayModel
 import es.zenritec.moon.presentation.MoonBoxHolder
-import es.zenritec.coretemp.presentation.model.boxes.PersonalizationDisplayModel
-import es.zenritec.personalization.presentation.composable.PersonalizationBox
+import es.zenritec.personalization.presentation.composable.PersonalizationGrid
 import es.zenritec.moon.presentation.composable.MoonBox
 import es.zenritec.weatherapp.presentation.adapter.holder.HomeTopBoxHolder
 import es.zenritec.weatherapp.presentation.adapter.holder.HomeTopCtaBoxHolder
@@ -426,7 +425,7 @@ class BoxDisplayModelAdapter(
             }
             is BoxDisplayModel.Personalization -> {
                 (holder as? PersonalizationCtaHolder)?.bindContent {
-                    PersonalizationBox(Modifier, PersonalizationDisplayModel.FeelsLike, ambientProvider?.invoke())
+                    PersonalizationGrid(item.items, ambientProvider?.invoke())
                 }
             }
             is BoxDisplayModel.ReservoirBox -> {

@@ -41,8 +41,9 @@ class MainStart(private val server: StubServer = StubServer()) {
     /**
      * With a [link], the splash gets it as the system hands an app link over (a VIEW intent); the Home is then not awaited.
      * [offline]: the server is gone before the app starts (its address refuses the connection); the Home is not awaited.
+     * [before] runs once the application exists, before its first screen (e.g. to store what the user chose earlier).
      */
-    fun start(link: String? = null, offline: Boolean = false): MainStart {
+    fun start(link: String? = null, offline: Boolean = false, before: () -> Unit = {}): MainStart {
         pauseFrames()
         val url = server.start()
         if (offline) server.shutdown()
@@ -68,6 +69,7 @@ class MainStart(private val server: StubServer = StubServer()) {
         val (lat, lon) = server.firstPlace()
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() })
+        before()
         val launch = if (link == null) {
             Intent(app, SplashActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         } else {

@@ -4,6 +4,7 @@ import com.google.android.gms.ads.AdSize
 import es.zenritec.core.presentation.model.customview.IconDisplayModel
 import es.zenritec.core.presentation.model.display.common.SponsorDisplayModel
 import es.zenritec.core.presentation.model.display.common.SubscriptionDisplayModel
+import es.zenritec.coretemp.presentation.model.boxes.PersonalizationDisplayModel
 
 /**
  * Each subclass fixes its own boxType. The id passed here is what `id` returns only in DebugBox;
@@ -190,7 +191,9 @@ sealed class BoxDisplayModel(
         }
     }
 
-    data class Personalization(override val id: String) : BoxDisplayModel(id, EnumBoxDisplayModel.BOX_PERSONALIZATION)
+    /** The data boxes the user chose, in the chosen order. */
+    data class Personalization(override val id: String, val items: List<PersonalizationDisplayModel>) :
+        BoxDisplayModel(id, EnumBoxDisplayModel.BOX_PERSONALIZATION)
 
     data class ReservoirBox(override val id: String) : BoxDisplayModel(id, EnumBoxDisplayModel.BOX_RESERVOIR)
 
