@@ -38,11 +38,11 @@ class ViewActionCallback(
             }
             else -> {
                 val target = target as PoiDetailsFragment
-                with(target.getViewModel() as PoiDetailsViewModel) {
+                with(target.viewModel as PoiDetailsViewModel) {
                     // The data is flagged as loaded before the screen event fires; the ad views
                     // are destroyed afterwards.
                     isDataLoaded = true
-                    onEvent(target.getScreenArgs())
+                    onEvent(target.screenArgs)
                 }
                 target.destroyAdViews()
             }

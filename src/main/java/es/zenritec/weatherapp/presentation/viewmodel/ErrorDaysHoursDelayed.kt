@@ -6,10 +6,10 @@ internal suspend fun BaseWeatherViewModel.errorDaysHoursDelayed(
     showDialog: Boolean,
     message: String
 ) {
-    // Waits one second before retrying; showDialog picks loadHours, otherwise getDays.
+    // Waits one second before retrying; showDialog picks getHours, otherwise getDays.
     delay(1000)
     if (showDialog) {
-        loadHours(message)
+        getHours(message)
     } else {
         getDays(message)
     }

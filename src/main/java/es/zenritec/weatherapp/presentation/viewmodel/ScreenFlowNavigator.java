@@ -30,21 +30,21 @@ public final class ScreenFlowNavigator implements Function0 {
         switch (i) {
             case 1:
                 SettingsAirQualityViewModel settingsAirQualityViewModel = (SettingsAirQualityViewModel) baseViewModel;
-                settingsAirQualityViewModel.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
+                settingsAirQualityViewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
                 return unit;
             case 2:
                 SettingsLanguageViewModel settingsLanguageViewModel = (SettingsLanguageViewModel) baseViewModel;
-                settingsLanguageViewModel.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
+                settingsLanguageViewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
                 return unit;
             case 3:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) baseViewModel;
-                settingsViewModel.mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
+                settingsViewModel.getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
                 return unit;
             case 0:
-                ((HomePagerViewModel) baseViewModel).mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavigateToSettings.INSTANCE);
+                ((HomePagerViewModel) baseViewModel).getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavigateToSettings.INSTANCE);
                 return unit;
             default:
-                ((SubscriptionDetailViewModel) baseViewModel).mutableScreenFlow.setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
+                ((SubscriptionDetailViewModel) baseViewModel).getMutableScreenFlow().setValue(ScreenFlowStatus.CommonFlow.NavBack.INSTANCE);
                 return unit;
         }
     }

@@ -6,5 +6,5 @@ internal suspend fun BaseWeatherViewModel.delayedSkiStations() {
     // Ads are cleared before the one-second wait, then ski stations load.
     adsData.value = null
     delay(1000)
-    loadSkiStations()
+    getSkiStations()
 }

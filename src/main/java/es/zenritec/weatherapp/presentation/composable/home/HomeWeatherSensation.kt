@@ -76,7 +76,7 @@ fun HomeWeatherSensation(
         // Prefers the string resource named by the icon's alt text. It falls back to weatherDesc
         // when the icon, its alt text or the resource lookup is null.
         val description = weatherHomeBoxDisplayModel.icon?.altText?.let { altTextRef ->
-            altTextRef.getStringResByIdentifier() ?: weatherDesc
+            getStringResByIdentifier(altTextRef) ?: weatherDesc
         } ?: weatherDesc
 
         // Capped at two lines, ending in an ellipsis, so long descriptions cannot grow the column.

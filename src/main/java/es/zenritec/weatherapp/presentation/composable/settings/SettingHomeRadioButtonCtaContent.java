@@ -39,7 +39,7 @@ public final class SettingHomeRadioButtonCtaContent implements Function2 {
         ((Number) changedArg).intValue();
         // The Int argument is unboxed and ignored. The captured flags with bit 0 set are passed
         // instead.
-        SettingHomeRadioButtonCtaDualKt.settingHomeRadioButtonCtaDual(this.modifier, this.title, this.selected, this.poiDisplayModel, this.onRadioClick, this.onCtaClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SettingHomeRadioButtonCtaDualKt.SettingHomeRadioButtonCtaDual(this.modifier, this.title, this.selected, this.poiDisplayModel, this.onRadioClick, this.onCtaClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

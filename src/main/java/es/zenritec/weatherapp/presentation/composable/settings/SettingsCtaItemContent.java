@@ -42,7 +42,7 @@ public final class SettingsCtaItemContent implements Function2 {
         switch (variant) {
             case 0:
                 ((Number) changedArg).intValue();
-                SettingsHomeCtaItemKt.settingsHomeCtaItem(modifier, roundedCornerShape, onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                SettingsHomeCtaItemKt.SettingsHomeCtaItem(modifier, roundedCornerShape, onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 // This is computed before the Int argument is unboxed. The value passed matches
