@@ -110,8 +110,8 @@ class IcaAdvicesAndHoursLambda private constructor(
                                 top = dimensionResource(id = R.dimen.common_all_small_space),
                                 end = dimensionResource(id = R.dimen.common_all_small_space),
                             ),
-                        title = title,
-                        weekday = weekday,
+                        dayTitle = title,
+                        dayIndex = weekday,
                     )
                 }
             }

@@ -69,7 +69,7 @@ class DaysListItemsIndexedDefault3(
                                 this.viewModel.latitude?.toString(),
                                 this.viewModel.longitude?.toString(),
                                 this.viewModel.height,
-                                currentDay.day.date.toString()
+                                currentDay.day.time.toString()
                             )
                     }
                 ),

@@ -10,7 +10,7 @@ suspend fun scrollToSelectedPage(
     pagerState: PagerState,
     isPageBeingTapped: MutableState<Boolean>,
 ) {
-    val page = viewModel.getSelectedIndex()
+    val page = viewModel.selectedIndex
     // The tap flag is cleared before scrolling, so it resets even when no scroll is needed.
     isPageBeingTapped.value = false
     if (page != pagerState.currentPage) {

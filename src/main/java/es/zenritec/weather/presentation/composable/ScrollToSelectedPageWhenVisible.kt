@@ -13,7 +13,7 @@ suspend fun scrollToSelectedPageWhenVisible(
     // Acts only after a tap. It centers the page only if the pager already shows the selected
     // index, and always clears the tap flag.
     if (isPageBeingTapped.value) {
-        val selectedIndex = viewModel.getSelectedIndex()
+        val selectedIndex = viewModel.selectedIndex
         if (selectedIndex == pagerState.currentPage) {
             pagerState.animateScrollToPageCenter(selectedIndex, null)
         }

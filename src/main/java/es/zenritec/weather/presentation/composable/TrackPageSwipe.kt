@@ -18,7 +18,7 @@ suspend fun trackPageSwipe(
     // Reports only while the animation is unfinished and the pager page differs from the view
     // model's selection.
     if (!isAnimationFinished.value) {
-        if (viewModel.getSelectedIndex() != pagerState.currentPage) {
+        if (viewModel.selectedIndex != pagerState.currentPage) {
             val page = (pagerState.currentPage + 1).toString()
             // Only a swipe writes the pager page back to the view model. A tap leaves the
             // selection as is and is reported as TAP.

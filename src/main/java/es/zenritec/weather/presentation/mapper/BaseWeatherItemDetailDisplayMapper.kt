@@ -18,13 +18,13 @@ abstract class BaseWeatherItemDetailDisplayMapper<DomainModel, DisplayModel : An
         fun createPrecipitationDetail(model: PrecipitationDisplayModel, isDay: Boolean): WeatherDetailItemDisplayModel {
             val type = when (model.type) {
                 PrecipitationType.NONE -> WeatherItemType.NoPrecipitation(isDay)
-                PrecipitationType.RAIN_PRECIPITATION -> WeatherItemType.RainPrecipitation(isDay)
-                PrecipitationType.MIXED_PRECIPITATION -> WeatherItemType.MixedPrecipitation(isDay)
-                PrecipitationType.SNOW_PRECIPITATION -> WeatherItemType.SnowPrecipitation(isDay)
+                PrecipitationType.RAIN -> WeatherItemType.RainPrecipitation(isDay)
+                PrecipitationType.MIXED -> WeatherItemType.MixedPrecipitation(isDay)
+                PrecipitationType.SNOW -> WeatherItemType.SnowPrecipitation(isDay)
             }
             // By day the detail shows the precipitation probability, by night the precipitation
             // text.
-            val description = if (isDay) model.probability else model.text
+            val description = if (isDay) model.prob else model.text
             return WeatherDetailItemDisplayModel(type, description)
         }
 
@@ -58,8 +58,8 @@ abstract class BaseWeatherItemDetailDisplayMapper<DomainModel, DisplayModel : An
                 }
 
                 CtaHomeData(
-                    key = CTA_ACCESS_WARNINGS_KEY,
-                    url = "newwarnings/coordinates/$province/$tis/date/$timeString/severity/$maxSeverity",
+                    id = CTA_ACCESS_WARNINGS_KEY,
+                    uri = "newwarnings/coordinates/$province/$tis/date/$timeString/severity/$maxSeverity",
                     severity = maxSeverity,
                     type = currentWarning?.type
                 )

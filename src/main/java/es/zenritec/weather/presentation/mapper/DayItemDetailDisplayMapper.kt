@@ -27,7 +27,7 @@ class DayItemDetailDisplayMapper :
             shownHeight = domainModel.shownHeight,
             poiLat = domainModel.poiLat,
             poiLong = domainModel.poiLong,
-            warnings = domainModel.warnings,
+            warnings = domainModel.warnings?.filterIsInstance<Warning>(),
             placeholders = domainModel.weatherPlaceholders,
             isSponsorEnabled = domainModel.isSponsorEnabled
         )
@@ -40,8 +40,8 @@ class DayItemDetailDisplayMapper :
         @Suppress("CyclomaticComplexMethod")
         fun DayDisplayModel.toDayDetailDisplayModel(
             shownHeight: String?,
-            poiLat: Double?,
-            poiLong: Double?,
+            poiLat: String,
+            poiLong: String,
             warnings: List<Warning>?,
             placeholders: List<WeatherPlaceholder>,
             isSponsorEnabled: Boolean
@@ -66,81 +66,81 @@ class DayItemDetailDisplayMapper :
                         WeatherPlaceholder.MoonPhase -> arrayOf(day.moon, day.moonIcon).toCheckedArrayList()
                             ?.let { (moonPhase, moonIcon) ->
                                 WeatherDetailItemDisplayModel(
-                                    type = WeatherItemType.Moon(
+                                    item = WeatherItemType.Moon(
                                         MoonStatus.getMoonStatus(moonIcon) ?: MoonStatus.FULL_MOON
                                     ),
-                                    value = moonPhase
+                                    description = moonPhase
                                 )
                             }
                         WeatherPlaceholder.ProbPrecipitation -> createPrecipitationDetail(
                             day.precipitation,
-                            isProb = true
+                            isDay = true
                         )
                         WeatherPlaceholder.Precipitation -> createPrecipitationDetail(
                             day.precipitation,
-                            isProb = false
+                            isDay = false
                         )
                         // Omitted when pressure is null; 1013 shows as "1013 hPa".
                         WeatherPlaceholder.Pressure -> day.pressure?.let {
                             WeatherDetailItemDisplayModel(
-                                type = WeatherItemType.Pressure,
-                                value = "$it hPa"
+                                item = WeatherItemType.Pressure,
+                                description = "$it hPa"
                             )
                         }
                         // Min and max have no null check and are always added when requested.
                         WeatherPlaceholder.TemperatureMin -> WeatherDetailItemDisplayModel(
-                            type = WeatherItemType.TemperatureLow,
-                            value = "${day.temperature.min}º"
+                            item = WeatherItemType.TemperatureLow,
+                            description = "${day.temperature.min}º"
                         )
                         WeatherPlaceholder.TemperatureMax -> WeatherDetailItemDisplayModel(
-                            type = WeatherItemType.TemperatureHigh,
-                            value = "${day.temperature.max}º"
+                            item = WeatherItemType.TemperatureHigh,
+                            description = "${day.temperature.max}º"
                         )
                         // For a floating value, toInt truncates toward zero, so 42.7 shows as
                         // "42%".
                         WeatherPlaceholder.Cloudiness -> day.cloudiness?.let {
                             WeatherDetailItemDisplayModel(
-                                type = WeatherItemType.Cloudiness,
-                                value = it.toInt().toString() + "%"
+                                item = WeatherItemType.Cloudiness,
+                                description = it.toInt().toString() + "%"
                             )
                         }
                         // Unlike most rows, UV is kept when uv is null, and its value is then
                         // null.
                         WeatherPlaceholder.Uv -> WeatherDetailItemDisplayModel(
-                            type = WeatherItemType.UV,
-                            value = day.uv?.toString()
+                            item = WeatherItemType.UV,
+                            description = day.uv?.toString()
                         )
                         WeatherPlaceholder.Wind -> createWindDetail(day.wind)
                         // The fraction is dropped as with cloudiness, so 18.6 shows as "18º".
                         WeatherPlaceholder.WaterTemperature -> day.waterTemperature?.let {
                             WeatherDetailItemDisplayModel(
-                                type = WeatherItemType.WaterTemperature,
-                                value = it.toInt().toString() + "º"
+                                item = WeatherItemType.WaterTemperature,
+                                description = it.toInt().toString() + "º"
                             )
                         }
                         WeatherPlaceholder.Waves -> day.waveLevel?.let {
                             WeatherDetailItemDisplayModel(
-                                type = WeatherItemType.WavesLevel,
-                                value = it
+                                item = WeatherItemType.WavesLevel,
+                                description = it
                             )
                         }
                         WeatherPlaceholder.Sunset -> day.sunset?.let {
                             WeatherDetailItemDisplayModel(
-                                type = WeatherItemType.Sunset,
-                                value = it
+                                item = WeatherItemType.Sunset,
+                                description = it
                             )
                         }
                         WeatherPlaceholder.Sunrise -> day.sunrise?.let {
                             WeatherDetailItemDisplayModel(
-                                type = WeatherItemType.Sunrise,
-                                value = it
+                                item = WeatherItemType.Sunrise,
+                                description = it
                             )
                         }
                         else -> null
                     }
                 },
                 sponsorType = if (isSponsorEnabled) day.sponsorType else null,
-                warningCta = warnings?.filter { warning ->
+                warningCta = buildWarningAlert(warnings?.filter { warning ->
                     val startAtDate = warning.startAt?.toLocalDate()
                     val endsAtDate = warning.endsAt?.toLocalDate()
                     // A warning that lacks either bound never matches a day.
@@ -151,7 +151,7 @@ class DayItemDetailDisplayMapper :
                     itemDate.isEqual(startAtDate) ||
                         itemDate.isEqual(endsAtDate) ||
                         (itemDate.isAfter(startAtDate) && itemDate.isBefore(endsAtDate))
-                }.buildWarningAlert(day.time, poiLat, poiLong),
+                }?.let { ArrayList(it) }, day.time, poiLat, poiLong),
                 severity = day.severity
             )
         }

@@ -22,7 +22,7 @@ class HourItemDetailDisplayMapper :
             shownHeight = domainModel.shownHeight,
             poiLat = domainModel.poiLat,
             poiLong = domainModel.poiLong,
-            warnings = domainModel.warnings,
+            warnings = domainModel.warnings?.filterIsInstance<Warning>(),
             placeholders = domainModel.weatherPlaceholders
         )
 
@@ -33,8 +33,8 @@ class HourItemDetailDisplayMapper :
         // sheet, which compares whole dates inclusively at both ends.
         fun HourDisplayModel.toHourDetailDisplayModel(
             shownHeight: String?,
-            poiLat: Double?,
-            poiLong: Double?,
+            poiLat: String,
+            poiLong: String,
             warnings: List<Warning>?,
             placeholders: List<WeatherPlaceholder>
         ): WeatherDetailDisplayModel {
@@ -56,62 +56,62 @@ class HourItemDetailDisplayMapper :
                     when (placeholder) {
                         WeatherPlaceholder.ProbPrecipitation -> createPrecipitationDetail(
                             hour.precipitation,
-                            isProb = true
+                            isDay = true
                         )
                         WeatherPlaceholder.Precipitation -> createPrecipitationDetail(
                             hour.precipitation,
-                            isProb = false
+                            isDay = false
                         )
                         WeatherPlaceholder.Pressure -> hour.pressure?.let {
                             WeatherDetailItemDisplayModel(
-                                type = WeatherItemType.Pressure,
-                                value = "$it hPa"
+                                item = WeatherItemType.Pressure,
+                                description = "$it hPa"
                             )
                         }
                         // Temperature and feels-like have no null check and are always added when
                         // requested.
                         WeatherPlaceholder.Temperature -> WeatherDetailItemDisplayModel(
-                            type = WeatherItemType.Temperature,
-                            value = "${hour.temperature.actual}º"
+                            item = WeatherItemType.Temperature,
+                            description = "${hour.temperature.actual}º"
                         )
 
                         WeatherPlaceholder.Cloudiness -> hour.cloudiness?.let {
                             WeatherDetailItemDisplayModel(
-                                type = WeatherItemType.Cloudiness,
-                                value = it.toInt().toString() + "%"
+                                item = WeatherItemType.Cloudiness,
+                                description = it.toInt().toString() + "%"
                             )
                         }
                         WeatherPlaceholder.Uv -> WeatherDetailItemDisplayModel(
-                            type = WeatherItemType.UV,
-                            value = hour.uv?.toString()
+                            item = WeatherItemType.UV,
+                            description = hour.uv?.toString()
                         )
                         WeatherPlaceholder.Wind -> createWindDetail(hour.wind)
                         WeatherPlaceholder.FeelsLike -> WeatherDetailItemDisplayModel(
-                            type = WeatherItemType.FeelsLike,
-                            value = "${hour.temperature.feelsLike}º"
+                            item = WeatherItemType.FeelsLike,
+                            description = "${hour.temperature.feelsLike}º"
                         )
                         // Omitted when humidity is null; otherwise the fraction is dropped, so
                         // 64.9 shows as "64%".
                         WeatherPlaceholder.Humidity -> hour.humidity?.let {
                             WeatherDetailItemDisplayModel(
-                                type = WeatherItemType.Humidity,
-                                value = it.toInt().toString() + "%"
+                                item = WeatherItemType.Humidity,
+                                description = it.toInt().toString() + "%"
                             )
                         }
                         // Always added. Gust and wind.units are joined with a space, so a gust of
                         // "-" from HourDisplayMapper still gives a row.
                         WeatherPlaceholder.Gust -> WeatherDetailItemDisplayModel(
-                            type = WeatherItemType.GustWind,
-                            value = "${hour.gust} ${hour.wind.units}"
+                            item = WeatherItemType.GustWind,
+                            description = "${hour.gust} ${hour.wind.units}"
                         )
                         else -> null
                     }
                 },
-                warningCta = warnings?.filter { warning ->
+                warningCta = buildWarningAlert(warnings?.filter { warning ->
                     val itemDate = hour.time
                     (itemDate.isAfter(warning.startAt) || itemDate.isEqual(warning.startAt)) &&
                         (itemDate.isBefore(warning.endsAt))
-                }.buildWarningAlert(hour.time, poiLat, poiLong),
+                }?.let { ArrayList(it) }, hour.time, poiLat, poiLong),
                 severity = hour.severity
             )
         }

@@ -1,9 +1,11 @@
 package es.zenritec.weather.presentation.model
 
+import es.zenritec.coretemp.presentation.model.display.common.HeightDisplayModel
+
 /**
  * copy() keeps the same ArrayList, so changes show in both instances.
  */
 data class DayDetailsComponentDisplayModel(
-    val heights: List<Int?>,
+    val heights: List<HeightDisplayModel>,
     val dayDisplayModel: ArrayList<DayDisplayModel>
 )

@@ -1,9 +1,11 @@
 package es.zenritec.weather.presentation.model
 
+import es.zenritec.coretemp.presentation.model.display.common.HeightDisplayModel
+
 /**
  * copy() keeps the same ArrayList, so changes show in both instances.
  */
 data class HourDetailsComponentDisplayModel(
-    val heights: List<Int?>,
-    val hourDisplayModel: ArrayList<HourDetailsDisplayModel>
+    val heights: List<HeightDisplayModel>,
+    val hourDisplayModel: ArrayList<HourDisplayModel>
 )

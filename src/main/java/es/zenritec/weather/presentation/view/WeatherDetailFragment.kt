@@ -9,7 +9,10 @@ import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.weather.databinding.WeatherDetailFragmentBinding
+import es.zenritec.weather.presentation.composable.WeatherDetailScreen
+import kotlinx.coroutines.flow.update
 import es.zenritec.weather.presentation.model.WeatherEntryBundleModel
 import es.zenritec.weather.presentation.viewmodel.WeatherDetailViewModel
 
@@ -21,8 +24,8 @@ class WeatherDetailFragment : Hilt_WeatherDetailFragment<WeatherDetailViewModel,
     /**
      * Null when the fragment has no arguments. Any key missing from the bundle gives a null field.
      */
-    override fun getScreenArgs(): WeatherEntryBundleModel? {
-        return arguments?.run {
+    override val screenArgs: WeatherEntryBundleModel?
+        get() = arguments?.run {
             WeatherEntryBundleModel(
                 getString("by"),
                 getString("poiId"),
@@ -32,64 +35,51 @@ class WeatherDetailFragment : Hilt_WeatherDetailFragment<WeatherDetailViewModel,
                 getString("timestamp")
             )
         }
-    }
 
     // Last structure received, re-tracked when the screen resumes
-    @JvmField
-    var analyticsStructure: AnalyticsAppStructure? = null
-
-    /**
-     * Always null here. Tracking instead uses analyticsStructure, which the result callback sets
-     * and onResume tracks again.
-     */
-    override fun getAnalyticsStructure(): AnalyticsAppStructure? = null
+    override var analyticsStructure: AnalyticsAppStructure? = null
 
     /**
      * The hour and day tabs share the "city" screen name. Every other tab reports
      * "historical_data".
      */
-    override fun getAdsConfig() = ConfigAdsView(
+    override val adsConfig get() = ConfigAdsView(
         if (viewModel.isHourTab || viewModel.isDayTab) "city"
         else "historical_data",
         viewModel.poiUrl
     )
 
-    override fun getToolbar(): BaseToolbar = binding.weatherDetailToolbar
+    override val toolbar: BaseToolbar get() = binding.weatherDetailToolbar
 
     override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
         when (screenFlowStatus) {
             is ScreenFlowStatus.ErrorFlow.ErrorInfo -> {
-                showErrorInfo(binding.actionImageInfo, binding.contentLayout, screenFlowStatus, true)
+                super.handleScreenFlowStatus(screenFlowStatus)
                 // The error flag is set after the error info is shown, so the UI state matches
                 // what is on screen.
-                viewModel.updateUiStateAtomic { copy(isError = true) }
+                viewModel._state.update { it.copy(isError = true) }
             }
             is ScreenFlowStatus.CommonFlow.ShowLoader -> {
-                viewModel.updateUiStateAtomic { copy(isLoading = true) }
+                viewModel._state.update { it.copy(isLoading = true) }
             }
             is ScreenFlowStatus.CommonFlow.HideLoader -> {
                 // Hiding the loader also clears any earlier error, then lets the base class handle
                 // the status.
-                viewModel.updateUiStateAtomic{copy(isLoading = false, isError = false)}
+                viewModel._state.update { it.copy(isLoading = false, isError = false) }
                 super.handleScreenFlowStatus(screenFlowStatus)
             }
             else -> super.handleScreenFlowStatus(screenFlowStatus)
         }
     }
 
-    override fun initViews() {
+    override fun onBindingReady() {
         with(binding.composeView) {
             // Compose content is disposed with the view lifecycle, not the fragment's, so it never
             // outlives the view it draws into.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                WeatherTheme {
-                    StaticDataTopBar(
-                        viewModel = viewModel,
-                        onTrackEvent = ::trackEvent,
-                        onLoadAds = ::loadAds,
-                        onIntelligentEvent = ::trackIntelligentEvent
-                    )
+                EltScreen {
+                    WeatherDetailScreen(0, viewModel, ::loadAds, ::notifyMainListener, {}, {}, {})
                 }
             }
         }
@@ -97,33 +87,27 @@ class WeatherDetailFragment : Hilt_WeatherDetailFragment<WeatherDetailViewModel,
     }
 
     /**
-     * Loads the banner and then the interstitial. Both use the same section: hour tab gives
-     * "details_hours", day tab gives "details_days", anything else gives "historical_data".
+     * Loads the banner and then the interstitial.
      */
     fun loadAds() {
-        binding.adView.loadAd(
+        loadAd(
+            binding.adView,
             AdsParamDisplayModel(
                 "multi_1",
-                getAdsConfig().screenName,
+                adsConfig.screenName,
                 listOf(100),
                 "1",
                 viewModel.poiUrl,
-                viewModel.pendingParams,
-                adsSection = if (viewModel.isHourTab) "details_hours"
-                else if (viewModel.isDayTab) "details_days"
-                else "historical_data"
+                viewModel.pendingParams
             )
         )
         showInterstitial(
             AdsParamDisplayModel(
                 "inter",
-                getAdsConfig().screenName,
+                adsConfig.screenName,
                 emptyList(),
                 "0",
-                dfpParameters = viewModel.pendingParams,
-                adsSection = if (viewModel.isHourTab) "details_hours"
-                else if (viewModel.isDayTab) "details_days"
-                else "historical_data"
+                adTargeting = viewModel.pendingParams
             )
         )
     }
@@ -131,7 +115,7 @@ class WeatherDetailFragment : Hilt_WeatherDetailFragment<WeatherDetailViewModel,
     override fun notifyMainListener() {
         // With the toolbar hidden this opens the map feature. Otherwise it navigates up.
         if (!viewModel.isToolbarVisible) (activity as? MainListener)?.showMapFeature(null)
-        else (activity as? MainListener)?.onNavigateUp()
+        else (activity as? MainListener)?.onToolbarNavigateUp()
     }
 
     override fun onDestroyView() {

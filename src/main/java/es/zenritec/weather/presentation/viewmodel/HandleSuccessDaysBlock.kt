@@ -1,7 +1,9 @@
 package es.zenritec.weather.presentation.viewmodel
 
 import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.core.domain.model.Altitude
 import es.zenritec.core.domain.model.DayHeightDomain
+import es.zenritec.core.domain.model.DayInfo
 import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
 import es.zenritec.weather.presentation.model.DayDetailsComponentDisplayModel
 
@@ -15,19 +17,19 @@ internal class HandleSuccessDaysBlock(
     private val onComplete: () -> Unit,
 ) {
     suspend operator fun invoke() {
-        val dayHeight = viewModel.heightDisplayMapper.mapList(domain.height)
-        val dayModels = viewModel.dayInfoDisplayMapper.toDisplayModels(
-            domain.day to viewModel.pendingResult?.await()
-        )
+        val dayHeight = viewModel.heightDisplayMapper.mapList(domain.height.filterIsInstance<Altitude>())
+        val dayModels = ArrayList(viewModel.dayInfoDisplayMapper.map(
+            domain.day.filterIsInstance<DayInfo>() to viewModel.promise?.await()
+        ))
         val display = DayDetailsComponentDisplayModel(
             dayDisplayModel = dayModels,
-            dayHeightModel = dayHeight,
+            heights = dayHeight,
         )
         viewModel.detailsByTab[1] = display
         // An index already stored for tab 1 is kept. A default is computed only when none exists.
         if (viewModel.selectedIndexByTab[1] == null) {
             val dates = dayModels.map { it.time }
-            val current = viewModel.changeDescription
+            val current = viewModel.date
             // Día que coincide con la fecha actual, o el anterior al primero posterior a ella
             var selected = 0
             if (current != null) {

@@ -1,5 +1,7 @@
 package es.zenritec.weather.presentation.viewmodel
 
+import es.zenritec.core.domain.model.Altitude
+import es.zenritec.core.domain.model.Hour
 import es.zenritec.core.domain.model.HourHeightDomain
 import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
 import es.zenritec.weather.presentation.model.HourDetailsComponentDisplayModel
@@ -15,21 +17,21 @@ internal class HandleSuccessHoursBlock(
     private val onComplete: () -> Unit,
 ) {
     suspend operator fun invoke() {
-        val dayHeight = viewModel.heightDisplayMapper.mapList(domain.height)
+        val dayHeight = viewModel.heightDisplayMapper.mapList(domain.height.filterIsInstance<Altitude>())
         // This suspends until any pending result completes. Without one, the hours are paired with
         // null.
-        val hourDisplayModels = viewModel.hourDisplayMapper.map(
-            domain.hour to viewModel.pendingResult?.await()
-        )
+        val hourDisplayModels = ArrayList(viewModel.hourDisplayMapper.map(
+            domain.hour.filterIsInstance<Hour>() to viewModel.promise?.await()
+        ))
         val display = HourDetailsComponentDisplayModel(
             hourDisplayModel = hourDisplayModels,
-            dayHeightModel = dayHeight,
+            heights = dayHeight,
         )
         viewModel.detailsByTab[0] = display
         // An index already stored for tab 0 is kept. Only a missing one is computed.
         if (viewModel.selectedIndexByTab[0] == null) {
             val dates = hourDisplayModels.map { it.time }
-            val current = viewModel.changeDescription
+            val current = viewModel.date
             // Hora que coincide con la actual, o la anterior a la primera posterior a ella
             var selected = 0
             if (current != null) {

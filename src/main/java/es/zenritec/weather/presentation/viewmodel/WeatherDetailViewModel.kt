@@ -6,6 +6,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.core.data.model.DiadDataType
 import es.zenritec.core.domain.extensions.toCheckedArrayList
 import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.core.domain.model.DayHeightDomain
+import es.zenritec.core.domain.model.HourHeightDomain
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.core.presentation.billing.BillingProvider
 import es.zenritec.core.presentation.model.TabItemDisplayModel
@@ -22,6 +24,7 @@ import es.zenritec.coretemp.presentation.model.display.common.HeightDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.historic.domain.interactor.GetObrivoDataUseCase
+import es.zenritec.historic.domain.model.ObrivoData
 import es.zenritec.warnings.domain.GetWarningDetailUseCase
 import es.zenritec.warnings.presentation.viewmodel.WarningInfoViewModel
 import es.zenritec.weather.domain.interactor.GetDaysUseCase
@@ -35,6 +38,7 @@ import es.zenritec.weather.presentation.mapper.TrendObrivoDataDisplayMapper
 import es.zenritec.weather.presentation.model.DayDetailsComponentDisplayModel
 import es.zenritec.weather.presentation.model.HourDetailsComponentDisplayModel
 import es.zenritec.weather.presentation.model.TrendMonthDisplayModel
+import es.zenritec.weather.presentation.model.WeatherDetailDisplayModel
 import es.zenritec.weather.presentation.model.WeatherDetailHeightDisplayModel
 import es.zenritec.weather.presentation.model.WeatherEntryBundleModel
 import es.zenritec.weather.presentation.model.WeatherHeightDisplayModel
@@ -68,7 +72,7 @@ class WeatherDetailViewModel @Inject constructor(
 
     internal var poiId: String? = null
     internal var date: ZonedDateTime? = null
-    internal var pendingParams: Map<String, Any?>? = null
+    internal var pendingParams: Map<String, String>? = null
     internal var entryBundle: WeatherEntryBundleModel? = null
     internal var dataLoaded = false
     internal var weatherSponsorName: String? = null
@@ -182,10 +186,10 @@ class WeatherDetailViewModel @Inject constructor(
         _state.update {
             it.copy(
                 optionTabBarInfo = TabInfoDisplayModel(
-                    tabItems = listOf(
-                        AnimatedTabItemDisplayModel.HourAnimatedTabItem(false),
-                        AnimatedTabItemDisplayModel.DayAnimatedTabItem(false),
-                        AnimatedTabItemDisplayModel.TrendAnimatedTabItem(false)
+                    tabs = listOf(
+                        AnimatedTabItemDisplayModel.HourAnimatedTabItem(isSelected = false),
+                        AnimatedTabItemDisplayModel.DayAnimatedTabItem(isSelected = false),
+                        AnimatedTabItemDisplayModel.TrendAnimatedTabItem(isSelected = false)
                     ).map { item ->
                         when (item) {
                             is AnimatedTabItemDisplayModel.HourAnimatedTabItem ->
@@ -199,8 +203,8 @@ class WeatherDetailViewModel @Inject constructor(
                                     .copy(isSelected = selectedTab == 2)
                         }
                     },
-                    selectedIndex = selectedTab,
-                    onEvent = ::selectTab
+                    initPos = selectedTab,
+                    action = { id -> selectTab(listOf("hours", "days").indexOf(id).takeIf { it >= 0 } ?: 2) }
                 )
 
             )
@@ -209,15 +213,16 @@ class WeatherDetailViewModel @Inject constructor(
 
     internal fun applyPoi(poi: Poi) {
         getWarningsAndData(
-            latitude = poi.geoLocation.latitude,
-            longitude = poi.geoLocation.longitude,
-            isForecast = true
+            lat = poi.geoLocation.latitude,
+            long = poi.geoLocation.longitude,
+            isCurrentLocation = true
         )
 
         // The poi, its URL and the toolbar are set from the first successful lookup only. Warnings
         // and data are requested on every call.
         if (this@WeatherDetailViewModel.poi == null) {
             this.poi = poiDisplayMapper.map(poi)
+            if (poiId == null) poiId = poi.id
             buildPoiUrl()
             _state.update { current -> current.copy(poiDataLoaded = true) }
             handleEvent(null)
@@ -241,7 +246,7 @@ class WeatherDetailViewModel @Inject constructor(
         val updatedItems =
             tabItems.mapIndexed { i, item ->
                 val defaultItem = item as AnimatedTabItemDisplayModel.DefaultAnimatedTabItem
-                defaultItem.copyWithSelected(i == (selectedIndexByTab[currentTab] ?: 0))
+                defaultItem.copy(isSelected = i == (selectedIndexByTab[currentTab] ?: 0))
             }
         // Selection is recomputed either way, but the state is only published when updateUi is
         // true.
@@ -250,9 +255,9 @@ class WeatherDetailViewModel @Inject constructor(
                 it.copy(
                     dayHourTabBarInfo =
                         WeatherTabBarModel(
-                            tabItems = updatedItems,
-                            selectedIndex = currentTab,
-                            showLoader = false
+                            dataList = ArrayList(updatedItems),
+                            index = currentTab,
+                            hasToInit = false
                         )
                 )
             }
@@ -270,20 +275,24 @@ class WeatherDetailViewModel @Inject constructor(
             map[0] = false
             map[1] = false
             updateTabs()
-            val (poiId, latitude, longitude) = configurationUseCase.repository.savedLocation()
-            // An entry bundle that already has a poi code is kept, so only the first fallback
-            // builds one.
-            if (entryBundle?.poiId == null) {
-                entryBundle = WeatherEntryBundleModel(
-                    byOption = "historic",
-                    poiId = poiId,
-                    latitude = latitude?.toString(),
-                    longitude = longitude?.toString(),
-                    height = null,
-                    time = null
-                )
+            viewModelScope.launch {
+                configurationUseCase.getManualPoi(createSubscriber({ data ->
+                    val saved = data as Poi?
+                    // An entry bundle that already has a poi code is kept, so only the first fallback
+                    // builds one.
+                    if (entryBundle?.poiId == null) {
+                        entryBundle = WeatherEntryBundleModel(
+                            byOption = "historic",
+                            poiId = saved?.id,
+                            latitude = saved?.geoLocation?.latitude,
+                            longitude = saved?.geoLocation?.longitude,
+                            height = null,
+                            time = null
+                        )
+                    }
+                    getPoiInfo()
+                }))
             }
-            getPoiInfo()
             return
         }
 
@@ -294,7 +303,7 @@ class WeatherDetailViewModel @Inject constructor(
         if (map[0] == null) map[0] = entry == "hours"
         if (map[1] == null) map[1] = entry == "days"
         if (poiId == null) {
-            poiId = bundle.height
+            poiId = bundle.poiId
         }
         bundle.time?.let {
             date = DateHelper.parseDateTime(it)
@@ -304,11 +313,16 @@ class WeatherDetailViewModel @Inject constructor(
         getPoiInfo()
     }
 
+    // The place is known and its warnings are asked for: the tabs' data is loaded.
+    override fun onWarningsLoaded() {
+        getData()
+    }
+
     /**
      * Each loader launches its own coroutine, so the three requests run concurrently and finish in
      * any order. Each completion refreshes the UI, even when the other slots are still empty.
      */
-    override fun getData() {
+    fun getData() {
         viewModelScope.launch {
             getHours { updateUiState(true) }
             getDays { updateUiState(true) }
@@ -319,8 +333,12 @@ class WeatherDetailViewModel @Inject constructor(
     internal fun getPoiInfo() {
         viewModelScope.launch {
             val bundle = entryBundle
-            getLocationCurrentConditionsUseCase(bundle?.poiId, bundle?.latitude, bundle?.longitude)
-                .fold(onSuccess = { applyPoi(it) }, onFailure = { showForecastError() })
+            val subscriber = createSubscriber({ applyPoi((it as Triple<*, *, *>).third as Poi) }, { showForecastError() })
+            if (bundle?.latitude != null) {
+                getLocationCurrentConditionsUseCase.getCurrentConditionForPlace(bundle.latitude, bundle.longitude.orEmpty(), subscriber)
+            } else {
+                getLocationCurrentConditionsUseCase.getCurrentCondition(bundle?.poiId.orEmpty(), subscriber)
+            }
         }
     }
 
@@ -330,8 +348,8 @@ class WeatherDetailViewModel @Inject constructor(
             ScreenFlowStatus.ErrorFlow.ErrorInfo(
                 actionInfoType =
                     ActionInfoType.ForecastError(
-                        poiId = "city",
-                        retryCallback = { getHours(); getDays() }
+                        screenName = "city",
+                        firstAction = { getHours(); getDays() }
                     )
             )
     }
@@ -345,11 +363,11 @@ class WeatherDetailViewModel @Inject constructor(
                 ToolbarType.Custom("")
             }
         updateToolbar(
-            toolbarType = toolbarType,
-            toolbarIconType =
+            type = toolbarType,
+            leftIcon =
                 if (!isToolbarVisible) {
                     // The back icon is shown only while the toolbar is not visible.
-                    ToolbarIconType.Back { onBackPressed() }
+                    ToolbarIconType.Back { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack }
                 } else {
                     null
                 }
@@ -377,13 +395,10 @@ class WeatherDetailViewModel @Inject constructor(
                 )
         }
         viewModelScope.launch {
-            getHoursUseCase(poiId).fold(
-                onSuccess = { hours ->
-                    detailsByTab[0] = hourItemDetailDisplayMapper.map(hours, poi, date)
-                    onLoaded?.invoke()
-                },
-                onFailure = { showForecastError() }
-            )
+            getHoursUseCase.fetchHours(poiId.orEmpty(), null, subscriber = createSubscriber(
+                { hours -> viewModelScope.launch { HandleSuccessHoursBlock(this@WeatherDetailViewModel, hours as HourHeightDomain) { onLoaded?.invoke() }() } },
+                { showForecastError() }
+            ))
         }
     }
 
@@ -421,36 +436,25 @@ class WeatherDetailViewModel @Inject constructor(
             }
 
         viewModelScope.launch {
-            getDaysUseCase(poiId, type).fold(
-                onSuccess = { days ->
-                    detailsByTab[1] = dayItemDetailDisplayMapper.map(days, poi)
-                    onLoaded?.invoke()
-                },
-                onFailure = { showForecastError() }
-            )
+            getDaysUseCase.fetchDays(poiId.orEmpty(), null, listOfNotNull(type?.name), subscriber = createSubscriber(
+                { days -> viewModelScope.launch { HandleSuccessDaysBlock(this@WeatherDetailViewModel, days as DayHeightDomain) { onLoaded?.invoke() }() } },
+                { showForecastError() }
+            ))
         }
     }
 
     fun getTrend(onLoaded: () -> Unit) {
         viewModelScope.launch {
-            val now = ZonedDateTime.now()
-            // monthValue runs 1 to 12, so the trend is always for the current calendar month.
-            getObrivoDataUseCase(poiId, now.monthValue).fold(
-                onSuccess = { obrivo ->
-                    obrivo.sponsorIconId?.let { id ->
-                        getStringDBByKey(id) { value -> weatherSponsorIcon = value }
-                    }
-                    obrivo.sponsorIconDarkId?.let { id ->
-                        getStringDBByKey(id) { value -> weatherSponsorIconDark = value }
-                    }
-                    detailsByTab[2] =
-                        obrivo.data.map { useCaseModel ->
-                            trendObrivoDataDisplayMapper.map(useCaseModel)
-                        }
+            // The repository hands the months on one by one; each one refreshes the tab.
+            val months = ArrayList<TrendMonthDisplayModel?>()
+            getObrivoDataUseCase.getObrivoData(poiId.orEmpty(), createSubscriber(
+                { obrivo ->
+                    months.add(trendObrivoDataDisplayMapper.map(obrivo as ObrivoData))
+                    detailsByTab[2] = months
                     onLoaded()
                 },
-                onFailure = { showForecastError() }
-            )
+                { showForecastError() }
+            ))
         }
     }
 
@@ -485,14 +489,14 @@ class WeatherDetailViewModel @Inject constructor(
                 val id = "${it.altitude} m"
                 TabItemDisplayModel(
                     title = id,
-                    isSelected = it.isSelected
+                    selected = it.isSelected
                 )
             }
 
             val tabBarState = _state.value.dayHourTabBarInfo
             // This is also true before any tab bar exists, because null never equals a tab index.
             // The tab bar then shows its loader until a later call matches.
-            val hasPendingVisibility = tabBarState?.selectedIndex != currentTab
+            val hasPendingVisibility = tabBarState?.index != currentTab
             // Without forceUpdate, the detail data is republished only when the visible tab bar is
             // out of step with currentTab.
             if (hasPendingVisibility || forceUpdate) {
@@ -500,17 +504,17 @@ class WeatherDetailViewModel @Inject constructor(
                 val heightModel =
                     pair?.let {
                         WeatherHeightDisplayModel(
-                            heights = it[0]?.filterIsInstance<HeightDisplayModel>()
+                            heightDataList = it[0]?.filterIsInstance<HeightDisplayModel>()
                                 ?: emptyList(),
-                            tabSelectionHeight = it[1]?.filterIsInstance<TabItemDisplayModel>()
+                            heightList = it[1]?.filterIsInstance<TabItemDisplayModel>()
                                 ?: emptyList()
                         )
                     }
                 _state.update { current ->
                     val detailData =
                         WeatherDetailHeightDisplayModel(
-                            details = heightModelsByTab[currentTab] ?: arrayListOf(),
-                            heights = heightModel
+                            weatherDetailDisplayModel = heightModelsByTab[currentTab]?.filterIsInstance<WeatherDetailDisplayModel>() ?: arrayListOf(),
+                            weatherHeightDisplayModel = heightModel
                         )
                     // The second value of the pair is the selected index of the current tab, with
                     // 0 when none is stored.
@@ -532,15 +536,15 @@ class WeatherDetailViewModel @Inject constructor(
                     animatedItems.mapIndexed { index, item ->
                         val selectedId = index == (selectedIndexByTab[currentTab] ?: 0)
                         // Items are changed in place and the same instances are republished.
-                        item.setSelected(selectedId)
+                        item.isSelected = selectedId
                         item
                     }
                 _state.update {
                     it.copy(
                         dayHourTabBarInfo = WeatherTabBarModel(
-                            tabItems = updatedItems,
-                            selectedIndex = currentTab,
-                            showLoader = hasPendingVisibility
+                            dataList = ArrayList(updatedItems),
+                            index = currentTab,
+                            hasToInit = hasPendingVisibility
                         )
                     )
                 }
@@ -557,7 +561,7 @@ class WeatherDetailViewModel @Inject constructor(
      */
     fun getStringDBByKey(key: String, onResult: (String?) -> Unit) {
         viewModelScope.launch {
-            onResult(configurationUseCase.getStringDBByKey(key))
+            configurationUseCase.getStringDBByKey(key, createSubscriber({ onResult(it as String?) }))
         }
     }
 

@@ -21,11 +21,10 @@ fun SettingAirQualityScaleItem(
     // the selection.
     RadioButtonCtaItem(
         modifier = modifier,
-        label = label,
-        labelStyle = MaterialTheme.typography.h5,
-        isChecked = airQualityMethodDisplayModel.isChecked(),
+        title = label,
+        titleStyle = MaterialTheme.typography.h5,
+        selected = airQualityMethodDisplayModel.isChecked,
         backgroundColor = MaterialTheme.colors.surface,
-        disabledColor = MaterialTheme.colors.onPrimary,
         onClick = onClick
     )
 }
