@@ -4,6 +4,9 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.core.domain.model.CurrentConditions
+import es.zenritec.core.domain.model.IconData
+import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.domain.helper.LocationProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetCurrentConditionUseCaseContract
@@ -446,12 +449,14 @@ class MapViewModel @Inject constructor(
         action: (Any?) -> Unit
     ) {
         viewModelScope.launch {
-            getLocationCurrentConditionsUseCase.fetchConditionForPlace(
-                latitude,
-                longitude,
+            getLocationCurrentConditionsUseCase.fetchConditionByCoordinates(
+                "poi",
+                longitude.toDoubleOrNull(),
+                latitude.toDoubleOrNull(),
+                false,
                 createSubscriber(
                     onSuccess = { data ->
-                        action(data)
+                        data.toWeatherPoi()?.let(action)
                     },
                     onError = {}
                 )
@@ -472,7 +477,7 @@ class MapViewModel @Inject constructor(
                 poiId,
                 createSubscriber(
                     onSuccess = { result ->
-                        onSuccess(result)
+                        result.toWeatherPoi()?.let(onSuccess)
                     },
                     onError = {
                         onError?.invoke()
@@ -480,6 +485,21 @@ class MapViewModel @Inject constructor(
                 )
             )
         }
+    }
+
+    /**
+     * The place's page answers with its boxes, its conditions and the place; the pins take them as
+     * a WeatherPoi. An answer without conditions or place gives none.
+     */
+    private fun Any?.toWeatherPoi(): WeatherPoi? {
+        val (_, conditions, poi) = this as? Triple<*, *, *> ?: return null
+        if (conditions !is CurrentConditions || poi !is Poi) return null
+        return WeatherPoi(
+            id = poi.id, name = poi.name, urlized = poi.url, regionList = poi.regionList.orEmpty(),
+            poiType = poi.type, isForeign = poi.isForeign, temperature = conditions.temperatureData,
+            cloudiness = conditions.cloudiness, iconData = conditions.metadata.iconList?.filterIsInstance<IconData>(),
+            windData = conditions.windData, backgroundData = conditions.backgroundData, geoPosition = poi.geoLocation
+        )
     }
 
     /**

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Radar and layers map (§3.3): the maps tab's link opens the map's web view on the configured
  * viewer; the server's selected layer becomes the map's layer, and once the page has loaded its
- * legend is shown.
+ * legend is shown. The device's place is pinned with the place's page at its coordinates.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,5 +36,7 @@ class MapJobTest {
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         app.waitFor { map.binding.legendButton.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(layer.id, map.viewModel.layerFlow.value.single { it.isSelected }.id)
+        val pin = app.waitFor { map.viewModel.uiState.value.poisDisplayModel?.first }
+        assertEquals("Madrid", pin.name)
     }
 }

@@ -33,5 +33,7 @@ class MapLayerLinkJobTest {
         val map = app.waitFor { app.find<MapFragment>()?.takeIf { it !== tab } }
         assertEquals(other, app.waitFor { map.viewModel.uiState.value.selectedLayer }.id)
         assertEquals(other, map.viewModel.layerFlow.value.single { it.isSelected }.id)
+        // The link's coordinates pin the place there beside the device's.
+        assertEquals("Barcelona", app.waitFor { map.viewModel.uiState.value.poisDisplayModel?.second }.name)
     }
 }
