@@ -2,7 +2,7 @@ package es.zenritec.weatherapp.domain.interactor
 
 import androidx.compose.runtime.internal.StabilityInferred
 import es.zenritec.core.domain.interactor.BaseUseCase
-import es.zenritec.weatherapp.domain.contract.SettingsRepositoryContract
+import es.zenritec.core.domain.contract.SettingsRepositoryContract
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import androidx.compose.runtime.internal.StabilityInferred;
 import es.zenritec.core.domain.interactor.BaseUseCase;
-import es.zenritec.weatherapp.domain.contract.SettingsRepositoryContract;
+import es.zenritec.core.domain.contract.SettingsRepositoryContract;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
