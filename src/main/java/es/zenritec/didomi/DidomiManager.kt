@@ -2,7 +2,8 @@ package es.zenritec.didomi
 
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
-import com.google.firebase.crashlytics.ktx.a
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
 import es.zenritec.weatherapp.presentation.view.splash.SplashActivity
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
@@ -43,19 +44,19 @@ class DidomiManager(
                     notifyConsentStates()
                     with(didomi) {
                         userStatus.purposes.global.enabled.forEach {
-                            Timber.tag("TESTING/DIDOMI").a("purpose $it enabled")
+                            Timber.tag("TESTING/DIDOMI").d("purpose $it enabled")
                         }
                         userStatus.purposes.global.disabled.forEach {
-                            Timber.tag("TESTING/DIDOMI").a("purpose $it disabled")
+                            Timber.tag("TESTING/DIDOMI").d("purpose $it disabled")
                         }
                     }
                     super.consentChanged(event)
                 }
             })
         } catch (e: Exception) {
-            Timber.tag("TESTING/DIDOMI").b(e)
-            a().a("Error while initializing the Didomi SDK")
-            a().b(e)
+            Timber.tag("TESTING/DIDOMI").e(e)
+            Firebase.crashlytics.log("Error while initializing the Didomi SDK")
+            Firebase.crashlytics.recordException(e)
         }
 
     }
@@ -114,35 +115,35 @@ class DidomiManager(
             val enabled = userStatus.purposes.global.enabled
             hasAllPurposes(DidomiCheckDisplayModel.Pls, enabled).also { plsEnabled ->
                 listener?.setPlsEnabled(plsEnabled)
-                Timber.tag("TESTING/DIDOMI").a("SDK PLS $plsEnabled")
+                Timber.tag("TESTING/DIDOMI").d("SDK PLS $plsEnabled")
             }
             hasAllPurposes(DidomiCheckDisplayModel.Tam, enabled).also { amazonTamEnabled ->
                 listener?.setAmazonTamEnabled(amazonTamEnabled)
-                Timber.tag("TESTING/DIDOMI").a("SDK AMAZON_TAM $amazonTamEnabled")
+                Timber.tag("TESTING/DIDOMI").d("SDK AMAZON_TAM $amazonTamEnabled")
             }
             hasAllPurposes(DidomiCheckDisplayModel.FiAnalytics, enabled).also { fiAnalyticsEnabled ->
                 listener?.setFiAnalyticsEnabled(fiAnalyticsEnabled)
-                Timber.tag("TESTING/DIDOMI").a("SDK FIREBASE_ANALITYCS $fiAnalyticsEnabled")
+                Timber.tag("TESTING/DIDOMI").d("SDK FIREBASE_ANALITYCS $fiAnalyticsEnabled")
             }
             hasAllPurposes(DidomiCheckDisplayModel.FiCrashlytics, enabled).also { fiCrashlyticsEnabled ->
                 listener?.setFiCrashlyticsEnabled(fiCrashlyticsEnabled)
-                Timber.tag("TESTING/DIDOMI").a("SDK FIREBASE_CRASHLYTICS $fiCrashlyticsEnabled")
+                Timber.tag("TESTING/DIDOMI").d("SDK FIREBASE_CRASHLYTICS $fiCrashlyticsEnabled")
             }
             hasAllPurposes(DidomiCheckDisplayModel.PushMessaging, enabled).also { pushMessagingEnabled ->
                 listener?.setPushMessagingEnabled(pushMessagingEnabled)
-                Timber.tag("TESTING/DIDOMI").a("SDK FIREBASE_CLOUD_MES $pushMessagingEnabled")
+                Timber.tag("TESTING/DIDOMI").d("SDK FIREBASE_CLOUD_MES $pushMessagingEnabled")
             }
             hasAllPurposes(DidomiCheckDisplayModel.FiInAppsMessaging, enabled).also { fiInAppsEnabled ->
                 listener?.setFiInAppsMessagingEnabled(fiInAppsEnabled)
-                Timber.tag("TESTING/DIDOMI").a("SDK FIREBASE_IN_APPS $fiInAppsEnabled")
+                Timber.tag("TESTING/DIDOMI").d("SDK FIREBASE_IN_APPS $fiInAppsEnabled")
             }
             hasAllPurposes(DidomiCheckDisplayModel.Facebook, enabled).also { facebookEnabled ->
                 listener?.setFacebookEnabled(facebookEnabled)
-                Timber.tag("TESTING/DIDOMI").a("SDK FACEBOOK_APPS $facebookEnabled")
+                Timber.tag("TESTING/DIDOMI").d("SDK FACEBOOK_APPS $facebookEnabled")
             }
             hasAllPurposes(DidomiCheckDisplayModel.AppsFlyer, enabled).also { appsFlyerEnabled ->
                 listener?.setAppsFlyerEnabled(appsFlyerEnabled)
-                Timber.tag("TESTING/DIDOMI").a("SDK APPS_FLYER $appsFlyerEnabled")
+                Timber.tag("TESTING/DIDOMI").d("SDK APPS_FLYER $appsFlyerEnabled")
             }
         }
     }
