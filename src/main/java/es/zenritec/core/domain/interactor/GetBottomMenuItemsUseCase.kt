@@ -6,6 +6,7 @@ import es.zenritec.core.domain.helper.Subscriber
 import es.zenritec.core.domain.model.MenuItem
 import es.zenritec.core.domain.repository.MenuRepositoryContract
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
 class GetBottomMenuItemsUseCase(
     private val menuRepositoryContract: MenuRepositoryContract,
@@ -17,7 +18,8 @@ class GetBottomMenuItemsUseCase(
     }
 
     suspend fun getBottomMenuItems(subscriber: Subscriber<Any>) {
-        val flow = menuRepositoryContract.getBottomMenuItems()
+        @Suppress("UNCHECKED_CAST")
+        val flow = menuRepositoryContract.observeMenuItems() as Flow<DataResponse<Any>>
         // Inserts the home entry at position 2 when the menu has more than one item
         val mapper: (List<MenuItem>) -> List<MenuItem> = { items ->
             val itemsMake = items.toMutableList()

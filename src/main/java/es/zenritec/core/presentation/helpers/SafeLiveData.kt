@@ -28,7 +28,7 @@ class SafeLiveData<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         pendingValue.set(true)
         super.setValue(value)
     }
