@@ -20,7 +20,7 @@ class ConfigurationDao_Impl$1 extends EntityInsertionAdapter<ConfigurationDB> {
   @Override
   public final void bind(SupportSQLiteStatement stmt, ConfigurationDB value) {
     // Neither field may be null, because bindString rejects null values.
-    stmt.bindString(1, value.key);
-    stmt.bindString(2, value.payload);
+    stmt.bindString(1, value.getKey());
+    stmt.bindString(2, value.getPayload());
   }
 }

@@ -20,8 +20,8 @@ class ConfigurationDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Configuratio
 
   @Override
   public final void bind(SupportSQLiteStatement stmt, ConfigurationDB value) {
-    stmt.bindString(1, value.key);
-    stmt.bindString(2, value.payload);
-    stmt.bindString(3, value.key);
+    stmt.bindString(1, value.getKey());
+    stmt.bindString(2, value.getPayload());
+    stmt.bindString(3, value.getKey());
   }
 }

@@ -8,8 +8,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import es.zenritec.storage.AppDatabase
 import es.zenritec.storage.data.model.HeightsDB
@@ -161,20 +162,20 @@ class HeightsDao_Impl(
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, poiInfo)
     // Cancelling the calling coroutine signals the running query to stop.
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     val _result: List<HeightsDB> = CoroutinesRoom.execute(__db, false, _cancellationSignal,
         object : Callable<List<HeightsDB>> {
       public override fun call(): List<HeightsDB> {
         // The cursor is closed and the statement released in finally, even when mapping a row
         // throws.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // A missing column throws here instead of reading the wrong index.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfPoiId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "poi_info")
-          val _cursorIndexOfAltitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "altitude")
-          val _cursorIndexOfStationId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "stationId")
-          val _cursorIndexOfSelected: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "selected")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfPoiId: Int = getColumnIndexOrThrow(_cursor, "poi_info")
+          val _cursorIndexOfAltitude: Int = getColumnIndexOrThrow(_cursor, "altitude")
+          val _cursorIndexOfStationId: Int = getColumnIndexOrThrow(_cursor, "stationId")
+          val _cursorIndexOfSelected: Int = getColumnIndexOrThrow(_cursor, "selected")
           val _result: ArrayList<HeightsDB> = ArrayList<HeightsDB>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _tmpId: Long

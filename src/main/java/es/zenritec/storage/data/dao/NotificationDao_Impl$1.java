@@ -11,9 +11,9 @@ class NotificationDao_Impl$1 extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         NotificationDB notificationDB = (NotificationDB) o;
         // Bind indexes follow the column order in createQuery: 1 id, 2 type, 3 poiId.
-        supportSQLiteStatement.bindLong(1, notificationDB.id);
-        supportSQLiteStatement.bindString(2, notificationDB.type);
-        supportSQLiteStatement.bindString(3, notificationDB.poiId);
+        supportSQLiteStatement.bindLong(1, notificationDB.getId());
+        supportSQLiteStatement.bindString(2, notificationDB.getType());
+        supportSQLiteStatement.bindString(3, notificationDB.getPoiId());
     }
 
     @Override

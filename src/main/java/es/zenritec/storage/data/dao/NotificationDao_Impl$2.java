@@ -11,10 +11,10 @@ class NotificationDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         NotificationDB notificationDB = (NotificationDB) o;
         // Indexes 1 to 3 set the columns, and index 4 binds id again for the WHERE clause.
-        supportSQLiteStatement.bindLong(1, notificationDB.id);
-        supportSQLiteStatement.bindString(2, notificationDB.type);
-        supportSQLiteStatement.bindString(3, notificationDB.poiId);
-        supportSQLiteStatement.bindLong(4, notificationDB.id);
+        supportSQLiteStatement.bindLong(1, notificationDB.getId());
+        supportSQLiteStatement.bindString(2, notificationDB.getType());
+        supportSQLiteStatement.bindString(3, notificationDB.getPoiId());
+        supportSQLiteStatement.bindLong(4, notificationDB.getId());
     }
 
     @Override

@@ -7,8 +7,9 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import es.zenritec.storage.AppDatabase
 import es.zenritec.storage.data.model.RegionDB
@@ -135,18 +136,18 @@ class RegionDao_Impl(
             var _argIndex: Int = 1
             _statement.bindString(_argIndex, regionId)
             // This lets cancelling the calling coroutine abort the running query.
-            val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+            val _cancellationSignal: CancellationSignal? = createCancellationSignal()
             CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<RegionDB?> {
                 override fun call(): RegionDB? {
-                    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+                    val _cursor: Cursor = query(__db, _statement, false, null)
                     try {
                         // Columns are looked up by name, so a schema missing any of them throws
                         // here rather than returning wrong data.
-                        val _cursorIndexOfRegionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "region_id")
-                        val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-                        val _cursorIndexOfUrlizedName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlizedName")
-                        val _cursorIndexOfParentRegion: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_region_id")
-                        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
+                        val _cursorIndexOfRegionId: Int = getColumnIndexOrThrow(_cursor, "region_id")
+                        val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+                        val _cursorIndexOfUrlizedName: Int = getColumnIndexOrThrow(_cursor, "urlizedName")
+                        val _cursorIndexOfParentRegion: Int = getColumnIndexOrThrow(_cursor, "parent_region_id")
+                        val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
                         val _result: RegionDB?
                         if (_cursor.moveToFirst()) {
                             val _tmpRegionId: String
@@ -163,9 +164,7 @@ class RegionDao_Impl(
                             }
                             val _tmpType: Int
                             _tmpType = _cursor.getInt(_cursorIndexOfType)
-                            // The constructor takes type first, which differs from the column
-                            // order.
-                            _result = RegionDB(_tmpType,_tmpRegionId,_tmpName,_tmpUrlizedName,_tmpParentRegion)
+                            _result = RegionDB(_tmpRegionId,_tmpName,_tmpUrlizedName,_tmpParentRegion,_tmpType)
                         } else {
                             _result = null
                         }

@@ -23,5 +23,5 @@ internal suspend fun FlowCollector<DataResponse<Unit>>.emitLocationTracking(
  * Turns any failure into an error response, so collectors never see the exception itself.
  */
 internal suspend fun FlowCollector<DataResponse<Unit>>.emitLocationTrackingError(error: Throwable) {
-    emit(BaseRepository.toErrorResponse<Unit>(error))
+    emit(BaseRepository.toErrorResponse(error))
 }

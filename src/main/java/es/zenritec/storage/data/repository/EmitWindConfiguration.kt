@@ -8,6 +8,6 @@ suspend fun FlowCollector<DataResponse<String>>.emitWindConfiguration() {
     // defaults give.
     val settings = es.zenritec.core.domain.model.ConfigurationSettings()
     val successData = settings.windUnit
-    val result = DataResponse.SuccessResponse(data = successData)
+    val result = DataResponse.SuccessResponse<String>(data = successData)
     emit(value = result)
 }

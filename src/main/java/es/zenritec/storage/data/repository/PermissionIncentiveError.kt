@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<DataResponse<IncentiveData>>.emitPermissionIncentiveError(
     error: Throwable,
 ) {
-    val result = BaseRepository.toErrorResponse<IncentiveData>(error)
+    val result = BaseRepository.toErrorResponse(error)
     emit(value = result)
 }

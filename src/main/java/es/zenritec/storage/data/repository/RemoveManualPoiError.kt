@@ -9,6 +9,6 @@ suspend fun FlowCollector<DataResponse<Boolean>>.emitRemoveManualPoiError(
 ) {
     // Turns a failure into a DataResponse value through BaseRepository, so collectors get an error
     // response.
-    val result = BaseRepository.toErrorResponse<Boolean>(error)
+    val result = BaseRepository.toErrorResponse(error)
     emit(value = result)
 }

@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<DataResponse<LocationTracking>>.emitTrackingConfigError(
     error: Throwable,
 ) {
-    val errorResponse = BaseRepository.toErrorResponse<LocationTracking>(error)
+    val errorResponse = BaseRepository.toErrorResponse(error)
     emit(value = errorResponse)
 }
