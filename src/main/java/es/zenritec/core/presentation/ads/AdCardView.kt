@@ -15,7 +15,7 @@ class AdCardView(parent: ViewGroup) : View(parent.context, null, 0) {
         // Inflated without attaching; the view holder's RecyclerView is what adds this layout to
         // the parent.
         rootView = LayoutInflater.from(parent.context).inflate(R.layout.view_ad_card, parent, false)
-        adManagerAdViewLayout = rootView.findViewById(R.id.adLayout)
+        adManagerAdViewLayout = rootView.findViewById<AdManagerAdViewLayout>(R.id.adLayout)!!
     }
     val view:View
         get() = rootView

@@ -12,4 +12,7 @@ import es.zenritec.core.presentation.viewmodel.BaseViewModel;
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseBottomComposeSheetDialogFragment_MembersInjector<VM extends BaseViewModel> implements MembersInjector<BaseBottomComposeSheetDialogFragment<VM>> {
+  @Override
+  public void injectMembers(BaseBottomComposeSheetDialogFragment<VM> instance) {
+  }
 }

@@ -11,10 +11,10 @@ sealed class CommonWarningFilterDisplayModel(
              */
             val instance = Generic(
                 listOf(
-                    WarningTypeDisplayModel.All.instance,
-                    WarningTypeDisplayModel.Low.instance,
-                    WarningTypeDisplayModel.Medium.instance,
-                    WarningTypeDisplayModel.High.instance
+                    WarningTypeDisplayModel.All,
+                    WarningTypeDisplayModel.Low,
+                    WarningTypeDisplayModel.Medium,
+                    WarningTypeDisplayModel.High
                 )
             )
         }
