@@ -13,13 +13,13 @@ internal suspend fun SearchFragment.handleAddNotification(
     uiState.value.notificationAnalytics?.let {
         trackEvent(
             EventTrackDisplayModel(
-                eventCategory = "click",
-                eventAction = "add",
-                eventLabel = "add_notification",
-                screenName = viewModel.getSearchAnalytics().screenViewModel.screenName,
-                activityId = it.type,
-                subscriptionId = it.regionList?.findRegion()?.url,
-                uri = it.url
+                event = "click",
+                name = "add",
+                interactionAction = "add_notification",
+                interactionLocation = viewModel.getSearchAnalytics().screenViewModel?.screenName,
+                locationType = it.type,
+                province = it.regionList?.findRegion()?.url,
+                interactionDestination = it.url
             )
         )
         viewModel.resetUiState()

@@ -28,7 +28,7 @@ class DeferredResultCallback(private val deferred: CompletableDeferred<Any?>, pr
                 // Blank input yields an empty list, not one blank element; "a,b" gives [a, b],
                 // with no trimming of spaces.
                 val rainKeys = if (rain.isBlank()) null else rain.split(",")
-                deferred.complete(rainKeys ?: emptyList())
+                deferred.complete(rainKeys ?: emptyList<String>())
             }
             4 -> {
                 val it = it as BaseError
@@ -37,7 +37,7 @@ class DeferredResultCallback(private val deferred: CompletableDeferred<Any?>, pr
             5 -> {
                 val alerts = it as String
                 val alertKeys = if (alerts.isBlank()) null else alerts.split(",")
-                deferred.complete(alertKeys ?: emptyList())
+                deferred.complete(alertKeys ?: emptyList<String>())
             }
             6 -> {
                 val it = it as BaseError

@@ -12,7 +12,7 @@ internal class FilterSuggestionLoader(
         val suggestionData = viewModel.suggestionData
         // Each filter starts unselected and keeps the loaded order. Any key not listed maps to
         // Reservoir.
-        suggestionData.filters = viewModel.loadSearchFilters().map {
+        suggestionData.filters = viewModel.getSearchFilters().orEmpty().map {
             when (it) {
                 "spot" -> SearchFilterType.Spot(false)
                 "ski" -> SearchFilterType.Ski(false)

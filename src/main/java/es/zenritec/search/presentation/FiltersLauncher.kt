@@ -11,7 +11,7 @@ internal class FiltersLauncher(
 ) {
 
     fun launch() {
-        val onComplete = DeferredUnitCompletion(deferred)
+        val onComplete = DeferredUnitCompletion(deferred, 0)
         // Returns at once. Completion reaches [deferred] only after the loader assigns filters. If
         // loading throws, it is never completed.
         viewModel.viewModelScope.launch {

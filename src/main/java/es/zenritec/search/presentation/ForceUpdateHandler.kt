@@ -9,7 +9,7 @@ internal suspend fun SearchFragment.handleForceUpdate(
     // Home is refreshed only when a back button is shown; otherwise the flag has no effect here.
     if (uiState.value.forceUpdateHome) {
         if (viewModel.shouldShowBackButton()) {
-            (activity as MainListener).updateHome()
+            (activity as MainListener).onPoiSelected(null, null)
         }
     }
 }

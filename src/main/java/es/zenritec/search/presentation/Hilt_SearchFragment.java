@@ -108,4 +108,10 @@ public abstract class Hilt_SearchFragment<VM extends BaseViewModel, VB extends V
         this.injected = true;
         ((SearchFragment_GeneratedInjector) generatedComponent()).inject((SearchFragment) this);
     }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
 }

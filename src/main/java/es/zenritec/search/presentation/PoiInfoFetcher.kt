@@ -9,14 +9,14 @@ internal class PoiInfoFetcher(
     private val poiId: String,
 ) {
 
-    suspend fun fetch(): Poi {
-        val deferred = CompletableDeferred<Poi>()
+    suspend fun fetch(): Poi? {
+        val deferred = CompletableDeferred<Any?>()
         val subscriber = viewModel.createSubscriber(
-            DeferredResultCallback(deferred),
-            DeferredErrorCallback(deferred),
+            DeferredResultCallback(deferred, 7),
+            DeferredResultCallback(deferred, 8),
         )
         viewModel.getPoiInfoUseCase.fetchPoiInfoById(poiId, subscriber)
         // Suspends until one of the callbacks completes [deferred]. Nothing here bounds the wait.
-        return deferred.await()
+        return deferred.await() as Poi?
     }
 }

@@ -4,6 +4,7 @@ import es.zenritec.core.domain.helper.BaseError
 import es.zenritec.core.domain.model.Poi
 import es.zenritec.core.presentation.model.DualHeaderType
 import es.zenritec.core.presentation.model.PoiStyleDisplayModel
+import es.zenritec.coretemp.presentation.mapper.BasePoiDisplayMapper
 import kotlinx.coroutines.CompletableDeferred
 
 /**
@@ -21,7 +22,7 @@ class PoiListLoader(private val deferred: CompletableDeferred<Any?>, private val
                 val header = DualHeaderType.RecentHeader
                 if (recentPois.isNotEmpty()) {
                     val displayModels = recentPois.map {
-                        val displayModel = model.poiDisplayMapper.mapWithStyle(it, poiStyle = PoiStyleDisplayModel.RecentStyle)
+                        val displayModel = BasePoiDisplayMapper.toPoiDisplayModel(model.poiDisplayMapper, it, style = PoiStyleDisplayModel.RecentStyle)
                         // POIs whose code is in extraPois are shown inactive, in every mode.
                         if (model.extraPois.contains(displayModel.code)) {
                             displayModel.isActive = false
@@ -37,7 +38,7 @@ class PoiListLoader(private val deferred: CompletableDeferred<Any?>, private val
             }
             1 -> {
                 val poi = it as Poi
-                val displayModel = model.poiDisplayMapper.mapWithStyle(poi, poiStyle = PoiStyleDisplayModel.ManualStyle)
+                val displayModel = BasePoiDisplayMapper.toPoiDisplayModel(model.poiDisplayMapper, poi, style = PoiStyleDisplayModel.ManualStyle)
                 if (model.extraPois.contains(displayModel.code)) {
                     displayModel.isActive = false
                 }

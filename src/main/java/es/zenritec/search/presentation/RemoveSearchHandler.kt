@@ -13,11 +13,11 @@ internal suspend fun SearchFragment.handleRemoveSearch(
     uiState.value.removeRecent?.let {
         trackEvent(
             EventTrackDisplayModel(
-                eventCategory = "click",
-                eventAction = "removeSearch",
-                eventLabel = it.poi.name,
-                screenName = viewModel.getSearchAnalytics().screenViewModel.screenName,
-                error = it.feedbackType?.let { feedbackType ->
+                event = "click",
+                name = "removeSearch",
+                interactionAction = it.poi.name,
+                interactionLocation = viewModel.getSearchAnalytics().screenViewModel?.screenName,
+                errorType = it.error?.let { feedbackType ->
                     if (feedbackType == FeedbackType.Error) "server" else "connection"
                 },
             )

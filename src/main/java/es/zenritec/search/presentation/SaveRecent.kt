@@ -12,6 +12,6 @@ object SaveRecent {
         )
         // The repository call only builds the request; execute runs it and reports to the
         // subscriber.
-        saveRecentUseCase.execute(saveRecentUseCase.repository.saveRecent(poi), subscriber)
+        saveRecentUseCase.createSubscription(saveRecentUseCase.saveRecentRepositoryContract.saveRecent(poi), subscriber)
     }
 }

@@ -1,14 +1,14 @@
 package es.zenritec.search.presentation
 
-import es.zenritec.core.presentation.extensions.mainRegion
+import es.zenritec.core.presentation.extensions.findCountryRegion
 import es.zenritec.search.presentation.model.SearchFilterType
 
 object SearchByName {
     suspend operator fun invoke(viewModel: SearchViewModel) {
         val searchUseCase = viewModel.searchUseCase
         val query = viewModel.searchQuery
-        // Region of the reference poi, empty when there is none
-        val regionId = viewModel.suggestionData.poi?.regions?.mainRegion()?.id ?: ""
+        // Country of the reference poi, empty when there is none
+        val regionId = viewModel.suggestionData.locationPoi?.regionList?.findCountryRegion()?.id ?: ""
         val position = viewModel.searchPosition
         // Only the first enabled filter is sent; with none enabled, filter is null.
         val filter = viewModel.suggestionData.filters.find { it.isEnabled }?.let { filter ->
@@ -30,6 +30,6 @@ object SearchByName {
         )
         // Sends position, query, region id and filter; results and errors go back to the view
         // model.
-        searchUseCase.execute(searchUseCase.repository.search(position, query, regionId, filter), subscriber)
+        searchUseCase.createSubscription(searchUseCase.searchRepositoryContract.searchByName(position, query, regionId, filter), subscriber)
     }
 }

@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
+import es.zenritec.core.presentation.ads.interactor.InterstitialInteractorContract
 import es.zenritec.core.presentation.extensions.isDarkMode
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
@@ -23,7 +24,7 @@ import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.view.BaseFragment
-import es.zenritec.search.databinding.SearchFragmentBinding
+import es.zenritec.coretemp.databinding.ComposeContentFragmentBinding
 
 /**
  * Search screen drawn in a ComposeView. The ad banner appears only when there is no "fromSource"
@@ -32,15 +33,15 @@ import es.zenritec.search.databinding.SearchFragmentBinding
  */
 @AndroidEntryPoint
 class SearchFragment :
-    Hilt_SearchFragment<SearchViewModel, SearchFragmentBinding>() {
+    Hilt_SearchFragment<SearchViewModel, ComposeContentFragmentBinding>() {
 
-    private val bindingInflater: (LayoutInflater) -> SearchFragmentBinding = SearchFragmentBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ComposeContentFragmentBinding = ComposeContentFragmentBinding::inflate
 
     /**
      * First value is true when neither a POI list nor suggestion data is loaded yet. Second is the
      * "fromSource" argument. Third is the exclusion list.
      */
-    override fun getBundleEntry(): Triple<Boolean, String?, List<String>> {
+    override val screenArgs: Triple<Boolean, String?, List<String>> get() {
         // "exclusion" holds a JSON array of strings; a missing argument gives an empty list, never
         // null.
         val exclusion = if (arguments?.getString("exclusion") != null) {
@@ -63,7 +64,7 @@ class SearchFragment :
     override val analyticsStructure: AnalyticsAppStructure
         get() = viewModel.getSearchAnalytics()
 
-    override fun getAdsConfig(): ConfigAdsView {
+    override val adsConfig: ConfigAdsView get() {
         // Any exception while reading the binding is reported and falls back to no banner.
         val adView: AdManagerAdViewLayout? = try {
             val fromSource = arguments?.getString("fromSource")
@@ -80,16 +81,12 @@ class SearchFragment :
         // stray shadow.
         return ConfigAdsView(
             screenName = "search",
-            bannerView = adView,
-            shadowView = if (adView.isNotNull()) binding.adShadow else null
+            adView = adView,
+            adShadow = if (adView.isNotNull()) binding.headerView else null
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> SearchFragmentBinding {
-        return bindingInflater
-    }
-
-    override fun initViews() {
+    override fun onBindingReady() {
         binding.composeView.apply {
             // Ties disposal to the view lifecycle, so the composition ends with the view rather
             // than the fragment.
@@ -133,11 +130,11 @@ class SearchFragment :
                     viewModel,
                     viewModel.getSearchAnalytics(),
                     onConfigSelected = viewModel::onConfigSelected,
-                    onDeleteRecent = viewModel::onDeleteRecent,
-                    onLoadMore = viewModel::searchByName,
+                    onDeleteRecent = { viewModel.onDeleteRecent(it) },
+                    onLoadMore = { viewModel.searchByName() },
                     onReportError = viewModel::onReportError,
-                ) { eventTrackDisplayModel ->
-                    trackSearchBarEvent(eventTrackDisplayModel.itemName)
+                ) { poi ->
+                    trackSearchBarEvent(poi.url)
                 }
             }
         }
@@ -170,12 +167,12 @@ class SearchFragment :
     fun trackSearchBarEvent(query: String?) {
         trackEvent(
             EventTrackDisplayModel(
-                eventCategory = "search",
-                eventAction = "search",
-                eventLabel = "search_bar",
-                screenName = viewModel.getSearchAnalytics().screenViewModel.screenName,
-                keyword = query,
-                location = viewModel.searchQuery
+                event = "search",
+                name = "search",
+                interactionAction = "search_bar",
+                interactionLocation = viewModel.getSearchAnalytics().screenViewModel?.screenName,
+                searchTerm = query,
+                locationType = viewModel.searchQuery
             )
         )
     }
@@ -209,7 +206,7 @@ class SearchFragment :
         }
         // The interstitial delay is applied before super.onResume runs.
         if (viewModel.shouldForceInterstitialDelay()) {
-            interstitialInteractor.forceInterstitialDelay()
+            InterstitialInteractorContract.markShownNow(interstitialInteractor)
         }
         super.onResume()
     }

@@ -5,8 +5,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.navigation.fragment.findNavController
 import es.zenritec.core.domain.extensions.isNotNull
-import es.zenritec.core.domain.extensions.toJson
+import es.zenritec.core.domain.extensions.toJson2
 import es.zenritec.core.presentation.model.PoiStyleDisplayModel
+import es.zenritec.coretemp.presentation.analytics.AnalyticsHelper
 import es.zenritec.coretemp.presentation.analytics.model.EventInAppDisplayModel
 import es.zenritec.coretemp.presentation.extensions.setPreviousBackStackValue
 import es.zenritec.coretemp.presentation.listener.MainListener
@@ -35,9 +36,9 @@ internal suspend fun SearchFragment.handleSearchResult(
                     val poiName = poi.name
 
                     if (viewModel.fromFavorites) {
-                        analyticsHelper.trackInAppEvent(
+                        AnalyticsHelper.trackInAppEvent(
                             EventInAppDisplayModel(
-                                eventAction = "add_favorite",
+                                name = "add_favorite",
                             )
                         )
                     }
@@ -50,8 +51,8 @@ internal suspend fun SearchFragment.handleSearchResult(
                                     poi.code,
                                     poiName,
                                     poi.location,
-                                    (poi.style as? PoiStyleDisplayModel.LocationStyle)?.pair
-                                ).toJson(),
+                                    (poi.poiStyle as? PoiStyleDisplayModel.LocationStyle)?.latLng as Pair<Double, Double>?
+                                ).toJson2(),
                             )
                         }
                     )
@@ -60,7 +61,7 @@ internal suspend fun SearchFragment.handleSearchResult(
 
             // Picking the default location refreshes home instead of returning a result.
             isDefaultLocationSelected -> {
-                (activity as MainListener).updateHome()
+                (activity as MainListener).onPoiSelected(null, null)
                 (activity as MainListener).isMapLoaded()
             }
 
@@ -69,20 +70,20 @@ internal suspend fun SearchFragment.handleSearchResult(
                     isLocationSelected -> {
                         // Without a known location, current location is sent as "geo" with no POI
                         // data.
-                        if (!viewModel.suggestionData.location.isNotNull()) {
+                        if (!viewModel.suggestionData.locationPoi.isNotNull()) {
                             (activity as MainListener).onPoiSelected("geo", null)
                         } else {
                             (activity as MainListener).onPoiSelected(
-                                backText = "default",
-                                poiData = selectedPoi,
+                                "default",
+                                selectedPoi,
                             )
                         }
                     }
 
                     else -> {
                         (activity as MainListener).onPoiSelected(
-                            backText = "default",
-                            poiData = selectedPoi,
+                            "default",
+                            selectedPoi,
                         )
                     }
                 }
@@ -93,10 +94,10 @@ internal suspend fun SearchFragment.handleSearchResult(
                 // The notification flow refreshes home and logs add_notification before returning
                 // the result.
                 if (viewModel.fromNotification) {
-                    (activity as MainListener).updateHome()
-                    analyticsHelper.trackInAppEvent(
+                    (activity as MainListener).onPoiSelected(null, null)
+                    AnalyticsHelper.trackInAppEvent(
                         EventInAppDisplayModel(
-                            eventAction = "add_notification",
+                            name = "add_notification",
                         )
                     )
                 }

@@ -34,7 +34,11 @@ import es.zenritec.search.presentation.model.BookmarkAnalyticsDisplayModel
 import es.zenritec.search.presentation.model.FiltersDisplayModel
 import es.zenritec.search.presentation.model.SuggestionDisplayModel
 import javax.inject.Inject
+import es.zenritec.core.domain.helper.BaseError
+import es.zenritec.coretemp.presentation.mapper.BasePoiDisplayMapper
+import es.zenritec.search.presentation.model.SearchFilterType
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,50 +49,50 @@ import timber.log.Timber
 
 @HiltViewModel
 class SearchViewModel @Inject constructor(
-    private val searchUseCase: SearchUseCase,
-    private val poiDisplayMapper: PoiDisplayMapper,
-    private val getRecentUseCase: GetRecentUseCase,
-    private val saveRecentUseCase: SaveRecentUseCase,
-    private val deleteRecentUseCase: DeleteRecentUseCase,
-    private val locationProvider: LocationProvider,
-    private val getPoiInfoUseCase: GetPoiInfoUseCase,
-    private val getLocationCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
-    private val configurationUseCase: ConfigurationUseCase,
+    internal val searchUseCase: SearchUseCase,
+    internal val poiDisplayMapper: PoiDisplayMapper,
+    internal val getRecentUseCase: GetRecentUseCase,
+    internal val saveRecentUseCase: SaveRecentUseCase,
+    internal val deleteRecentUseCase: DeleteRecentUseCase,
+    internal val locationProvider: LocationProvider,
+    internal val getPoiInfoUseCase: GetPoiInfoUseCase,
+    internal val getLocationCurrentConditionsUseCase: GetCurrentConditionUseCaseContract,
+    internal val configurationUseCase: ConfigurationUseCase,
     addBookmarkUseCase: AddBookmarkUseCase,
     deleteBookmarkUseCase: DeleteBookmarkUseCase,
-    private val getBookmarksUseCase: GetBookmarksUseCase,
-    private val interstitialHelper: InterstitialInteractorContract,
-    private val billingProvider: BillingProvider,
+    internal val getBookmarksUseCase: GetBookmarksUseCase,
+    internal val interstitialHelper: InterstitialInteractorContract,
+    internal val billingProvider: BillingProvider,
     permissionHelper: PermissionHelper,
-    private val flavorProvider: FlavorProvider
+    internal val flavorProvider: FlavorProvider
 ) : FavoriteViewModel(configurationUseCase, addBookmarkUseCase, deleteBookmarkUseCase, permissionHelper) {
 
     /* ************* *
      *   ATRIBUTOS   *
      * ************* */
-    private var searchPosition = 0
-    private var searchQuery: String = ""
-    private var fromSettings = false
-    private var fromWidget = false
-    private var fromNotification = false
-    private var fromCompare = false
-    private var fromMap = false
-    private var fromOwn = false
-    private var fromFavorites = false
-    private var fromExternalSource = false
-    private var fromGpsSettings = false
-    private var extraPois: List<Poi>? = listOf()
-    private var showDefaultPois = true
-    private var needsManualLocation = false
-    private var argumentsHandled = false
-    private var noSource = false
-    private var searchResults = ArrayList<Poi>()
-    private var isPending = false
-    private var searchActive = false
-    private var clearResults = false
-    private var topPoisShown = false
-    private var hasActiveFilters = false
-    private var settingsRequested = false
+    internal var searchPosition = 0
+    internal var searchQuery: String = ""
+    internal var fromSettings = false
+    internal var fromWidget = false
+    internal var fromNotification = false
+    internal var fromCompare = false
+    internal var fromMap = false
+    internal var fromOwn = false
+    internal var fromFavorites = false
+    internal var fromExternalSource = false
+    internal var fromGpsSettings = false
+    internal var extraPois: List<String> = listOf()
+    internal var showDefaultPois = true
+    internal var needsManualLocation = false
+    internal var argumentsHandled = false
+    internal var noSource = false
+    internal var searchResults = ArrayList<Poi>()
+    internal var isPending = false
+    internal var searchActive = false
+    internal var clearResults = false
+    internal var topPoisShown = false
+    internal var hasActiveFilters = false
+    internal var settingsRequested = false
     /**
      * All three header keys are always present, so lookups only return null when the map is
      * replaced.
@@ -120,7 +124,7 @@ class SearchViewModel @Inject constructor(
         val updateFocus: Unit?
     )
 
-    private val uiStateFlow = MutableStateFlow(
+    internal val uiStateFlow = MutableStateFlow(
         UiState(
             poiListDisplayModel = null,
             suggestionData = null,
@@ -147,16 +151,12 @@ class SearchViewModel @Inject constructor(
     internal suspend fun getBookmarks() {
         // Wraps the callback-based use case in a suspend call. A null list completes as empty, and
         // a failure is rethrown from await.
-        val deferred = CompletableDeferred<List<Poi>>()
+        val deferred = CompletableDeferred<Any?>()
 
         getBookmarksUseCase.getBookmarks(
             createSubscriber(
-                onSuccess = { poi ->
-                    deferred.complete(poi.orEmpty())
-                },
-                onFail = {
-                    deferred.completeExceptionally(it)
-                }
+                onSuccess = PoiListLoader(this, deferred, 3),
+                onError = DeferredResultCallback(deferred, 2)
             )
         )
 
@@ -183,13 +183,9 @@ class SearchViewModel @Inject constructor(
     }
 
     internal suspend fun getRecent() {
-        val deferred = CompletableDeferred<List<Poi>?>()
+        val deferred = CompletableDeferred<Any?>()
 
-        getRecentUseCase.invoke(handler = createSubscriber(onSuccess = { list ->
-            deferred.complete(list)
-        }, onFail = { error ->
-            deferred.completeExceptionally(error)
-        }))
+        getRecentUseCase.createSubscription(getRecentUseCase.getRecentRepositoryContract.getRecents(), createSubscriber(onSuccess = PoiListLoader(this, deferred, 0), onError = DeferredResultCallback(deferred, 0)))
         deferred.await()
     }
 
@@ -199,92 +195,75 @@ class SearchViewModel @Inject constructor(
      * failure is rethrown.
      */
     internal suspend fun getLastLocation(): PoiDisplayModel? {
-        val deferred = CompletableDeferred<PoiDisplayModel?>()
+        val deferred = CompletableDeferred<Any?>()
 
-        if (!locationProvider.checkLocationAvailability().first) {
-            deferred.complete(poiDisplayMapper.mapLocationPoi(null, null, null))
+        if (!locationProvider.isLocationEnabled()) {
+            deferred.complete(poiDisplayMapper.mapPoi(null, null, null))
         } else {
-            val result = locationProvider.getLastPosition()
+            val result = locationProvider.getLastKnownCoordinates()
             when (result) {
-                is DataResponse.SuccessResponse -> {
-                    val (lat, lng) = result.data
-                    val latStr: String = lat.toString()
-                    val lngStr: String = lng.toString()
+                is Pair<Double, Double> -> {
+                    val (lat, lng) = result
 
-                    getLocationCurrentConditionsUseCase.fetchConditionForRange(
-                        latStr,
-                        lngStr,
-                        listOf(DiadDataType.POI_INFO),
+                    getPoiInfoUseCase.fetchPoiInfoByCoordinates(
+                        lat,
+                        lng,
                         createSubscriber(onSuccess = {
-                            deferred.complete(poiDisplayMapper.mapPoi(result))
-                        }, onFail = {
-                            deferred.completeExceptionally(it)
-                        })
+                            deferred.complete(poiDisplayMapper.mapPoi(it as Poi?, null, null))
+                        }, onError = PoiListLoader(this, deferred, 2))
                     )
                 }
 
                 else -> {
-                    deferred.complete(poiDisplayMapper.mapLocationPoi(null, null, null))
+                    deferred.complete(poiDisplayMapper.mapPoi(null, null, null))
 
                     Timber.tag("search").d(result.toString())
                 }
             }
         }
 
-        return deferred.await()
+        return deferred.await() as PoiDisplayModel?
     }
 
     internal suspend fun getManualLocation(): PoiDisplayModel? {
-        val deferred = CompletableDeferred<PoiDisplayModel?>()
+        val deferred = CompletableDeferred<Any?>()
 
         configurationUseCase.getManualPoi(
             createSubscriber(
-                onSuccess = { poi ->
-                    deferred.complete(poi)
-                },
-                onFail = {
-                    deferred.completeExceptionally(it)
-                }
+                onSuccess = { poi -> if (poi == null) deferred.complete(null) else PoiListLoader(this, deferred, 1)(poi) },
+                onError = DeferredResultCallback(deferred, 1)
             )
         )
 
-        return deferred.await()
+        return deferred.await() as PoiDisplayModel?
     }
 
-    private suspend fun getSearchFilters(): List<String>? {
-        val deferred = CompletableDeferred<List<String>?>()
+    internal suspend fun getSearchFilters(): List<String>? {
+        val deferred = CompletableDeferred<Any?>()
 
         configurationUseCase.getStringDBByKey(
             key = "search_filters",
             createSubscriber(
-                onSuccess = { filters ->
-                    deferred.complete(filters)
-                },
-                onFail = {
-                    deferred.completeExceptionally(it)
-                }
+                onSuccess = DeferredResultCallback(deferred, 3),
+                onError = DeferredResultCallback(deferred, 4)
             )
         )
 
-        return deferred.await()
+        return deferred.await() as List<String>?
     }
 
-    internal suspend fun getSearcherInitialDefaultPois(): List<Poi>? {
-        val deferred = CompletableDeferred<List<Poi>?>()
+    internal suspend fun getSearcherInitialDefaultPois(): List<String> {
+        val deferred = CompletableDeferred<Any?>()
 
         configurationUseCase.getStringDBByKey(
             key = "searcher_initial_default_pois",
             createSubscriber(
-                onSuccess = { poiInitialDefault ->
-                    deferred.complete(poiInitialDefault)
-                },
-                onFail = {
-                    deferred.completeExceptionally(it)
-                }
+                onSuccess = DeferredResultCallback(deferred, 5),
+                onError = DeferredResultCallback(deferred, 6)
             )
         )
 
-        return deferred.await()
+        return deferred.await() as List<String>
     }
 
     /**
@@ -298,7 +277,7 @@ class SearchViewModel @Inject constructor(
      *   EVENTOS EXTERNOS *
      * ****************** */
 
-    private fun updateSelectedPoi(poi: PoiDisplayModel) {
+    internal fun updateSelectedPoi(poi: PoiDisplayModel) {
         uiStateFlow.update {
             it.copy(
                 selectedPoiId = Triple(poi, false, false)
@@ -332,71 +311,34 @@ class SearchViewModel @Inject constructor(
         settingsRequested = true
         uiStateFlow.update { it.copy(requestLocationPermission = null) }
         if (!granted) {
-            _screenFlow.value = ScreenFlowStatus.CommonFlow.NavigateToSettings
+            mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavigateToSettings
         }
     }
 
     fun onBookmarkClick(
         poiDisplay: PoiDisplayModel,
         fromNotification: Boolean,
-        trigger: SearchViewModelAction?
+        trigger: (() -> Unit)?
     ) {
-        val poi = poiDisplayMapper.toDomainPoi(poiDisplay)
+        val poi = BasePoiDisplayMapper.toDomainPoi(poiDisplay)
         val isFav = poi.isFavorite == true
         // A non-null trigger always marks the poi as favorite. Without a trigger the flag is
         // toggled. isFromGps is always cleared.
         val updatedPoi = poi.copy(isFavorite = trigger != null || !isFav, isFromGps = false)
 
-        // Entries without an originalPoi are dropped from searchResults. A map marker click then
-        // reloads the location and favorite sections.
-        val onPoiUpdate: (Poi) -> Unit = { updatedPoiResult ->
-            poiDisplayMapper.updatePois(listOf(updatedPoi), updatedPoi, fromFavorites)
-                .let { updatedList ->
-                    searchResults = ArrayList(updatedList.mapNotNull { it.originalPoi })
-                    refreshItems()
-                }
-            updateSelectedPoi(poiDisplayMapper.mapPoi(updatedPoiResult))
-            if (trigger == SearchViewModelAction.OnMapMarkerClick) updateSuggestions(
-                true,
-                false,
-                false,
-                false,
-                true,
-                false
-            )
+        // The search results take the poi's new flag, the list is rebuilt and the trigger runs.
+        val onPoiUpdate: (Any?) -> Unit = {
+            searchResults = ArrayList(searchResults.map { if (it.id == updatedPoi.id) updatedPoi else it })
+            refreshItems()
+            updateBookmarkAnalytics(updatedPoi, updatedPoi.isFavorite, FeedbackType.Success, fromNotification)
+            trigger?.invoke()
         }
 
-        // Analytics are only sent when the poi was not a favorite before. dialogShown is true when
-        // no dialog type is given.
-        val analyticsAction: (String?) -> Unit = { type ->
-            if (!isFav) analytics.favoriteActionNotificationAnalytic(
-                fromNotification = fromNotification,
-                trigger = trigger,
-                poiDisplayModel = poiDisplay,
-                fromFavorites = fromFavorites,
-                fromOwn = fromOwn,
-                poiListSize = uiState.value.poiListDisplayModel?.size ?: 0,
-                dialogShown = type == null,
-                dialogType = type,
-                isInterstitialReady = interstitialHelper.isInterstitialAdReady,
-                adsRemoved = billingProvider.adsRemoved
-            )
-        }
-
-        val onAdsShown: (Boolean) -> Unit = { shown ->
-            if (shown) _screenFlow.value = ScreenFlowStatus.CommonFlow.ShowFavoriteIntersitialAd
-        }
-
-        // The property this.fromNotification is passed here, not the parameter of the same name.
-        // The parameter only reaches the analytics call above.
+        // A poi that was a favorite (and no trigger) is removed, any other is added.
         toggleFavorite(
-            updatedPoi = updatedPoi,
-            previousStatus = isFav,
-            fromNotification = this.fromNotification,
-            clearNotification = !this.fromNotification,
-            onPoiUpdate = onPoiUpdate,
-            onAnalyticsAction = analyticsAction,
-            onAdsLoading = onAdsShown
+            poi = updatedPoi,
+            isFromGps = isFav && trigger == null,
+            onSuccess = onPoiUpdate
         )
     }
 
@@ -710,23 +652,23 @@ class SearchViewModel @Inject constructor(
                     fromExternalSource = true
                 }
                 // The cast only checks for a List, since element types are erased. A non-list
-                // value throws ClassCastException.
+                // value throws ClassCastException. The fragment hands the excluded poi codes.
                 @Suppress("UNCHECKED_CAST")
-                extraPois = data as List<Poi>?
+                extraPois = (data as List<String>?).orEmpty()
                 fromMap = it == "fromMap"
                 if (fromMap) fromExternalSource =true
             }
 
             // Without permission and with no stored manual poi, a manual location is required and
             // onboarding is skipped.
-            if (!locationProvider.isPermissionGranted() && !configurationUseCase.repository.contains(
+            if (!locationProvider.isPermissionGranted() && !configurationUseCase.repository.containsKey(
                     "MANUAL_POI_KEY"
                 )
             ) {
                 needsManualLocation = true
             } else {
                 if (!fromExternalSource && !needsManualLocation) {
-                    checkHomeOnBoarding()
+                    HomeOnBoardingCheck(this).run()
                 }
             }
             // searchFocus must be a Boolean. A null or any other type throws at this cast.
@@ -766,5 +708,67 @@ class SearchViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Searches the query from the current page on (searchPosition); the page comes back to
+     * onSearchResult, a failure to onSearchError.
+     */
+    fun searchByName(): Job {
+        uiStateFlow.update { it.copy(isSearching = true) }
+        return viewModelScope.launch { SearchByName(this@SearchViewModel) }
+    }
+
+    /**
+     * A page of results is added to those already found and the next page is asked for next; no
+     * result at all shows the empty panel.
+     */
+    internal fun onSearchResult(result: Any?) {
+        val pois = (result as Pair<*, *>).second as List<Poi>
+        searchResults.addAll(pois)
+        if (pois.isNotEmpty()) searchPosition++
+        uiStateFlow.update {
+            it.copy(
+                poiListDisplayModel = searchResults.map { poi -> poiDisplayMapper.mapWithCountry(poi, configurationUseCase.getStringByKey("CONFIG_COUNTRY_ID")) },
+                infoType = if (searchResults.isEmpty()) ImageInfoType.EmptyData else null,
+                isSearching = false
+            )
+        }
+    }
+
+    internal fun onSearchError(error: BaseError) {
+        uiStateFlow.update { it.copy(infoType = ImageInfoType.ErrorData, isSearching = false) }
+    }
+
+    /** A filter chip: the tapped filter toggles, the others turn off, and the query runs again. */
+    fun onConfigSelected(filter: SearchFilterType) {
+        suggestionData.filters = suggestionData.filters.map {
+            val enable = it == filter && !it.isEnabled
+            when (it) {
+                is SearchFilterType.Spot -> it.copy(enable)
+                is SearchFilterType.Ski -> it.copy(enable)
+                is SearchFilterType.Beach -> it.copy(enable)
+                is SearchFilterType.Golf -> it.copy(enable)
+                is SearchFilterType.Football -> it.copy(enable)
+                is SearchFilterType.Bulls -> it.copy(enable)
+                is SearchFilterType.AirPort -> it.copy(enable)
+                is SearchFilterType.School -> it.copy(enable)
+                is SearchFilterType.Reservoir -> it.copy(enable)
+            }
+        }
+        onSearchQueryChanged(searchQuery)
+    }
+
+    /** The empty panel's button: the report-an-error web page. */
+    fun onReportError() {
+        mutableScreenFlow.value = ScreenFlowStatus.OtherFlow.NavigateToWebView("report_error_url")
+    }
+
+    fun updateFocusHandled() {
+        uiStateFlow.update { it.copy(updateFocus = null) }
+    }
+
+    internal fun onHomeIncentiveFinished() {
+        uiStateFlow.update { it.copy(homeIncentiveAnalytic = Unit) }
     }
 }

@@ -1,17 +1,14 @@
 package es.zenritec.search.presentation
 
+import es.zenritec.coretemp.presentation.mapper.BasePoiDisplayMapper
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 
 internal suspend fun SearchViewModel.onDeleteRecent(poiDisplayModel: PoiDisplayModel) {
-    val poi = poiDisplayMapper.toPoi(poiDisplayModel)
-    // Only the second subscriber callback acts, reloading recents. The first is empty.
+    val poi = BasePoiDisplayMapper.toDomainPoi(poiDisplayModel)
+    // Once the removal has run, the recents are read again and the list rebuilt.
     deleteRecentUseCase.subscribe(
-        deleteRecentUseCase.repository.delete(poi),
-        createSubscriber(
-            {},
-            {
-                getRecent()
-            },
-        ),
+        deleteRecentUseCase.deleteRecentRepositoryContract.deleteRecent(poi),
+        createSubscriber(),
     )
+    UpdateRecentList(this)
 }

@@ -2,6 +2,8 @@ package es.zenritec.search.presentation
 
 import androidx.lifecycle.viewModelScope
 import es.zenritec.core.presentation.extensions.findCountryRegion
+import es.zenritec.core.presentation.model.PoiStyleDisplayModel
+import es.zenritec.coretemp.presentation.mapper.BasePoiDisplayMapper
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import kotlinx.coroutines.launch
@@ -9,8 +11,8 @@ import kotlinx.coroutines.launch
 fun SearchViewModel.onPoiSelected(poiDisplayModel: PoiDisplayModel) {
     // Selection proceeds only with location permission or a stored manual POI. Otherwise the
     // tapped POI becomes the manual location.
-    if (locationProvider.isPermissionGranted() || configurationUseCase.containsKey("MANUAL_POI_KEY")) {
-        val poi = poiDisplayMapper.toPoi(poiDisplayModel)
+    if (locationProvider.isPermissionGranted() || configurationUseCase.repository.containsKey("MANUAL_POI_KEY")) {
+        val poi = BasePoiDisplayMapper.toDomainPoi(poiDisplayModel)
         val isFavoriteSuggestion = poiDisplayModel.isFavorite
         // Favorites are selected directly. Any other POI is saved as recent first, and selection
         // happens in the save callback.
@@ -19,7 +21,7 @@ fun SearchViewModel.onPoiSelected(poiDisplayModel: PoiDisplayModel) {
                 updateSelectedPoi(poiDisplayModel)
             } else {
                 viewModelScope.launch {
-                    saveRecent(poi) {
+                    SaveRecent(this@onPoiSelected, poi) {
                         updateSelectedPoi(poiDisplayModel)
                     }
                 }
@@ -29,7 +31,7 @@ fun SearchViewModel.onPoiSelected(poiDisplayModel: PoiDisplayModel) {
                 if (fromNotification) {
                     // The bookmark gets a copy with code and style cleared and marked inactive.
                     // The unmodified model is what gets selected.
-                    val poiDisplayModelAux = poiDisplayModel.copy(code = null, poiStyle = null, isActive = false)
+                    val poiDisplayModelAux = poiDisplayModel.copy(code = "", poiStyle = PoiStyleDisplayModel.DefaultStyle, isActive = false)
                     onBookmarkClick(poiDisplayModelAux, false) {
                         updateSelectedPoi(poiDisplayModel)
                     }
@@ -38,7 +40,7 @@ fun SearchViewModel.onPoiSelected(poiDisplayModel: PoiDisplayModel) {
                         updateSelectedPoi(poiDisplayModel)
                     } else {
                         viewModelScope.launch {
-                            saveRecent(poi) {
+                            SaveRecent(this@onPoiSelected, poi) {
                                 updateSelectedPoi(poiDisplayModel)
                             }
                         }
@@ -48,13 +50,13 @@ fun SearchViewModel.onPoiSelected(poiDisplayModel: PoiDisplayModel) {
                 // These two saves run as separate coroutines with no ordering between them. Only
                 // the manual save leads to selection.
                 viewModelScope.launch {
-                    saveManualPoi(poi) {
+                    SaveManualPoi(this@onPoiSelected, poi) {
                         updateSelectedPoi(poiDisplayModel)
                     }
                 }
                 if (!isFavoriteSuggestion) {
                     viewModelScope.launch {
-                        saveRecent(poi, null)
+                        SaveRecent(this@onPoiSelected, poi) {}
                     }
                 }
             }
@@ -67,7 +69,7 @@ fun SearchViewModel.onPoiSelected(poiDisplayModel: PoiDisplayModel) {
         // Stays empty when there is no region list, no country region is found, or its id is null.
         var locationName = ""
         poiDisplayModel.regionList?.let {
-            findCountryRegion(it)?.let { region ->
+            it.findCountryRegion()?.let { region ->
                 locationName = region.id ?: ""
             }
         }

@@ -1,16 +1,20 @@
 package es.zenritec.search.presentation
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
-internal suspend fun SearchViewModel.loadSuggestionData(
+// The flags in the order the view model gives them: location, manual, top pois, filters,
+// favorites, recents.
+internal fun SearchViewModel.loadSuggestionData(
     loadLocationPoi: Boolean,
     loadManualLocationPoi: Boolean,
-    loadRecent: Boolean,
-    loadBookmarks: Boolean,
-    loadFilters: Boolean,
     loadTops: Boolean,
-) {
+    loadFilters: Boolean,
+    loadBookmarks: Boolean,
+    loadRecent: Boolean,
+) = viewModelScope.launch {
     // coroutineScope waits for every started job. A failure cancels the others, so refreshItems
     // runs only after all succeed.
     coroutineScope {
@@ -40,7 +44,7 @@ internal suspend fun SearchViewModel.loadSuggestionData(
         }
         
         val filtersJob = if (loadFilters) {
-            async { loadFilters() }
+            async { FiltersAwait(this@loadSuggestionData).run() }
         } else {
             null
         }

@@ -10,7 +10,7 @@ internal suspend fun SearchViewModel.loadTops() {
     // Runs in viewModelScope, so cancelling the caller leaves getTopPois running. If the callback
     // never fires, await never returns.
     viewModelScope.launch {
-        getTopPois { completion.complete(Unit) }
+        TopPoisLoader(this@loadTops, DeferredUnitCompletion(completion, 0)).run()
     }
     completion.await()
 }

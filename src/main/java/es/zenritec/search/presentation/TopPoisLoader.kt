@@ -28,9 +28,9 @@ internal class TopPoisLoader(
             // loaded stay false.
             headerMap[DualHeaderType.TopPoisHeader] = pois.map { poi ->
                 val countryId = viewModel.configurationUseCase.repository
-                    .getStringValue("CONFIG_COUNTRY_ID")
+                    .getString("CONFIG_COUNTRY_ID")
 
-                val displayModel = viewModel.poiDisplayMapper.toDisplayModel(poi, countryId)
+                val displayModel = viewModel.poiDisplayMapper.mapWithCountry(poi, countryId)
                 val isFavorite = headerMap[DualHeaderType.FavoriteHeader]
                     ?.firstOrNull { it.code == poi.id }
                     .isNotNull()

@@ -9,8 +9,8 @@ object UpdateLastLocation {
 
         // A changed poi, including a change to or from null, replaces the stored one and rebuilds
         // the items; an equal one does nothing.
-        if (lastLocationPoi != viewModel.suggestionData.poi) {
-            viewModel.suggestionData.poi = lastLocationPoi
+        if (lastLocationPoi != viewModel.suggestionData.locationPoi) {
+            viewModel.suggestionData.locationPoi = lastLocationPoi
             viewModel.refreshItems()
         }
     }

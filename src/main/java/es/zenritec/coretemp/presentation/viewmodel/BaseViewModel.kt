@@ -20,7 +20,7 @@ abstract class BaseViewModel(
     /**
      * Only one job is tracked at a time, so that replaceJob can cancel the previous one.
      */
-    private var currentJob: Job? = null //Store current job
+    protected var currentJob: Job? = null //Store current job
 
     // Exposed State
     val screenFlow: LiveData<ScreenFlowStatus> = mutableScreenFlow

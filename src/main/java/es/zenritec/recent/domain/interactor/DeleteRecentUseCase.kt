@@ -4,8 +4,9 @@ import es.zenritec.coretemp.domain.interactor.BaseUseCase
 import es.zenritec.recent.domain.contract.RecentRepositoryContract
 
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
 /**
  * The repository is public; the dispatcher goes only to BaseUseCase.
  */
-class DeleteRecentUseCase(val deleteRecentRepositoryContract: RecentRepositoryContract, dispatcher: CoroutineDispatcher) : BaseUseCase(dispatcher)
+class DeleteRecentUseCase @Inject constructor(val deleteRecentRepositoryContract: RecentRepositoryContract, dispatcher: CoroutineDispatcher) : BaseUseCase(dispatcher)

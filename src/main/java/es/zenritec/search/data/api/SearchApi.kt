@@ -2,11 +2,12 @@ package es.zenritec.search.data.api
 
 import es.zenritec.search.data.model.SearchEntity
 import es.zenritec.search.data.service.SearchService
+import javax.inject.Inject
 
 /**
  * Wraps the Retrofit search service; the repository reaches the search endpoint through it.
  */
-class SearchApi(
+class SearchApi @Inject constructor(
     private val searchService: SearchService
 ) {
 

@@ -15,8 +15,9 @@ import es.zenritec.storage.data.dao.BookmarkDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class SearchRepository(
+class SearchRepository @Inject constructor(
     private val searchApi: SearchApi,
     private val poiEntityMapper: PoiEntityMapper,
     private val bookMarkDao: BookmarkDao,
@@ -27,7 +28,7 @@ class SearchRepository(
         offset: Int,
         name: String,
         countryOrder: String,
-        type: String
+        type: String?
     ): Flow<DataResponse<Pair<String, List<Poi>>>> = flow<DataResponse<Pair<String, List<Poi>>>> {
         // The country id is read even when countryOrder is given, because the mapper also needs
         // it. A null id becomes an empty string.

@@ -8,5 +8,5 @@ interface SearchRepositoryContract {
     /**
      * The result pairs the response's query string with the matching pois.
      */
-    fun searchByName(offset: Int, name: String, countryOrder: String, type: String): Flow<DataResponse<Pair<String, List<Poi>>>>
+    fun searchByName(offset: Int, name: String, countryOrder: String, type: String?): Flow<DataResponse<Pair<String, List<Poi>>>>
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
 import es.zenritec.core.presentation.theme.secondaryTypography
-import es.zenritec.coretemp.presentation.compose.component.FilterButtonWithResource
+import es.zenritec.coretemp.presentation.compose.component.FilterButton
 import es.zenritec.search.presentation.model.SearchFilterType
 
 @Composable
@@ -36,7 +36,7 @@ fun FilterList(
     val padding = dimensionResource(R.dimen.space_8)
     val spacing = dimensionResource(R.dimen.space_12)
     // The first enabled filter counts as the selection; any later enabled filters are ignored.
-    val selectedFilter = filters.firstOrNull { it.isEnabled() }
+    val selectedFilter = filters.firstOrNull { it.isEnabled }
     // While a filter is enabled, only that filter is listed
     val orderedFilters = if (selectedFilter.isNotNull()) {
         // The non-null assertion relies on the isNotNull check above, because an extension call
@@ -81,7 +81,7 @@ fun FilterList(
                         stiffness = 100.0f
                     )
                 )
-                FilterButtonWithResource(
+                FilterButton(
                     modifier = Modifier.graphicsLayer {
                         // The animated value is read inside the graphicsLayer block, so each
                         // animation frame updates only the layer and does not recompose the
@@ -89,10 +89,10 @@ fun FilterList(
                         alpha = animatedAlpha
                     },
                     icon = filter.iconRes,
-                    text = filter.labelRes,
-                    isEnabled = isFilterEnabled,
-                    onClick = { onFilterSelected?.invoke(filter) },
-                    isFilledStyle = false
+                    textRes = filter.labelRes,
+                    selected = isFilterEnabled,
+                    enabled = true,
+                    onClick = { onFilterSelected?.invoke(filter) }
                 )
             }
         }

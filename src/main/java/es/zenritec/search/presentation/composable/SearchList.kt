@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 
 import es.zenritec.core.presentation.composable.component.DualHeaderView
-import es.zenritec.core.presentation.composable.component.tripleIconView
+import es.zenritec.core.presentation.composable.component.TripleIconView
 import es.zenritec.core.presentation.helpers.OnBottomReached
 import es.zenritec.core.presentation.model.DualHeaderDisplayModel
 import es.zenritec.core.presentation.model.DualHeaderType
@@ -27,6 +27,7 @@ import es.zenritec.core.presentation.model.TripleIconDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.search.R
 import es.zenritec.search.presentation.model.FiltersDisplayModel
+import es.zenritec.search.presentation.model.SearchFilterType
 import es.zenritec.search.presentation.util.TripleIconHelper
 
 import kotlinx.coroutines.delay
@@ -53,7 +54,7 @@ fun SearchList(
     onPoiStyleSelect: ((PoiDisplayModel) -> Unit)? = null,
     onPoiHighlight: (PoiDisplayModel) -> Unit,
     onPoiLongPress: () -> Unit,
-    onFiltersChange: ((FiltersDisplayModel) -> Unit)? = null,
+    onFiltersChange: ((SearchFilterType) -> Unit)? = null,
     onFirstItemScrolled: (() -> Unit)?,
     onResetScroll: (() -> Unit)?
 ) {
@@ -96,7 +97,7 @@ fun SearchList(
                             when (item) {
                                 DualHeaderType.TopPoisHeader ->
                                     DualHeaderDisplayModel(
-                                        primary = R.string.generic_search_top_poi,
+                                        leftHeader = R.string.generic_search_top_poi,
                                     )
 
                                 // The favorite header offers its action and hint only when top
@@ -104,26 +105,25 @@ fun SearchList(
                                 DualHeaderType.FavoriteHeader ->
                                     if (showTopPois) {
                                         DualHeaderDisplayModel(
-                                            primary = R.string.generic_favorite,
+                                            leftHeader = R.string.generic_favorite,
                                         )
                                     } else {
                                         DualHeaderDisplayModel(
-                                            primary =
+                                            leftHeader =
                                                 R.string.generic_favorite,
-                                            actionOverride = onHeaderAction,
-                                            actionTextOverride = showFavoriteHint,
+                                            rightAction = onHeaderAction,
+                                            showTooltip = showFavoriteHint,
                                         )
                                     }
 
                                 DualHeaderType.RecentHeader ->
                                     DualHeaderDisplayModel(
-                                        primary = R.string.locations_search_recent_title,
+                                        leftHeader = R.string.locations_search_recent_title,
                                     )
                             }
                         DualHeaderView(
                             modifier = dualHeaderModifier,
                             model = dualHeaderDisplay,
-                            onHeaderAction = onHeaderClick,
                         )
                     }
                 }
@@ -135,7 +135,7 @@ fun SearchList(
                             .padding(top = dimensionResource(id = R.dimen.space_xs))
                             .background(color = MaterialTheme.colors.surface),
                         filters = item.filters,
-                        onFilterChange = onFiltersChange,
+                        onFilterSelected = onFiltersChange,
                     )
                 }
 
@@ -149,14 +149,14 @@ fun SearchList(
                         val itemTripleIcon =
                             TripleIconHelper.create(
                                 context = mContext,
-                                location = poi,
-                                manageActionLocationsListMapIcon = {
+                                poiDisplayModel = poi,
+                                onItemClick = {
                                     onPoiSelect?.invoke(poi)
                                 },
-                                showDragIconView = !showTopPois,
+                                showLeftIcon = false, showRightTwoIcon = !showTopPois,
                             )
-                        tripleIconView(
-                            model = itemTripleIcon,
+                        TripleIconView(
+                            displayModel = itemTripleIcon,
                             onClick = {
                                 onPoiDismiss?.invoke(poi)
                             },
@@ -237,8 +237,8 @@ fun SearchList(
                             }
 
                         itemTripleIcon?.let { (model, onClick) ->
-                            tripleIconView(
-                                model = model,
+                            TripleIconView(
+                                displayModel = model,
                                 onClick = onClick,
                             )
                         }
@@ -269,7 +269,7 @@ fun SearchList(
     // item already did.
     listState.OnBottomReached(
         0,
-        onFabDismiss = {
+        onBottomReached = {
             if (!isScrollCooldown.value) {
                 onResetScroll?.invoke()
             }

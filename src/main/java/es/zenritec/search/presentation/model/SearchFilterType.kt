@@ -13,6 +13,8 @@ sealed class SearchFilterType(
     @StringRes val labelRes: Int,
     open val isActivate: Boolean,
 ) {
+    val isEnabled: Boolean get() = isActivate
+
     data class Spot(override val isActivate: Boolean) : SearchFilterType(
         iconRes = 2131231624,
         labelRes = 2132084454,

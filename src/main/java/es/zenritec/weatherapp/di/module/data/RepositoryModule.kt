@@ -78,6 +78,8 @@ import es.zenritec.ski.data.SkiRepository
 import es.zenritec.ski.domain.SkiRepositoryContract
 import es.zenritec.seasports.data.SeaSportsRepository
 import es.zenritec.seasports.domain.SeaSportsRepositoryContract
+import es.zenritec.search.data.repository.SearchRepository
+import es.zenritec.search.domain.contract.SearchRepositoryContract
 import es.zenritec.coasts.data.CoastRepository
 import es.zenritec.coasts.domain.CoastRepositoryContract
 import es.zenritec.coretemp.data.repository.PoiInfoRepository
@@ -203,6 +205,9 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsRecentRepository(repository: RecentRepository): RecentRepositoryContract
+
+  @Binds
+  abstract fun bindsSearchRepository(repository: SearchRepository): SearchRepositoryContract
 
   @Binds
   abstract fun bindsMoreRepository(repository: MoreRepository): MoreRepositoryContract
