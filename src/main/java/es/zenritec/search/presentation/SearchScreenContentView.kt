@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * The search screen SearchFragment draws: the search field, then the places found for the query or,
  * without results, the suggestions (filters, location, favourites, recents, top places), and the
  * empty or error panel. A tapped place is selected (onPoiSelected); the end of the list asks for the
- * next page (onLoadMore); a long press on a recent removes it.
+ * next page (onLoadMore); a row's star removes a recent or toggles a favourite.
  */
 @Composable
 fun SearchScreenContent(
@@ -63,9 +63,17 @@ fun SearchScreenContent(
                 onPoiDismiss = null,
                 onTripleIconClick = {
                     if (!viewModel.fromExternalSource) onSearchBarEvent(it)
-                    viewModel.onPoiSelected(it)
+                    // The location row selects the device's place (asking for the permission when
+                    // missing); any other row selects its place.
+                    if (it.poiStyle is PoiStyleDisplayModel.LocationStyle) viewModel.onLocationUpdated(it to false)
+                    else viewModel.onPoiSelected(it)
                 },
-                onPoiStyleSelect = { if (it.poiStyle == PoiStyleDisplayModel.RecentStyle) scope.launch { onDeleteRecent(it) } },
+                // A row's star: a recent leaves the list, any other place is added to (or removed
+                // from) the favourites.
+                onPoiStyleSelect = {
+                    if (it.poiStyle == PoiStyleDisplayModel.RecentStyle) scope.launch { onDeleteRecent(it) }
+                    else viewModel.onBookmarkClick(it, false, null)
+                },
                 onPoiHighlight = {},
                 onPoiLongPress = {},
                 onFiltersChange = onConfigSelected,
