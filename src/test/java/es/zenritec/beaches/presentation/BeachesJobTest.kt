@@ -3,6 +3,7 @@ package es.zenritec.beaches.presentation
 import android.view.View
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
 import es.zenritec.coretemp.presentation.model.display.common.TabComponentDisplayModel
+import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,12 +16,14 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Beaches (§3.6): the "beaches" link opens the beaches map, which loads the stand-in server's beaches
  * and offers the filter and the list in its tab bar; the list tab leaves the map and lists them.
+ * The device's place, to be pinned on the map, is asked as the place's page at its coordinates.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BeachesJobTest {
 
-    private val start = MainStart()
+    private val server = StubServer()
+    private val start = MainStart(server)
 
     @After
     fun stop() = start.stop()
@@ -28,6 +31,7 @@ class BeachesJobTest {
     @Test
     fun beachesLinkLoadsTheBeachesAndTheListTabListsThem() {
         start.start()
+        val asked = server.asked.size
         val beaches = start.open<BeachesFragment>("beaches")
         val state = beaches.viewModel.uiStateFlow
         val pois = start.waitFor {
@@ -42,5 +46,6 @@ class BeachesJobTest {
         val list = start.waitFor { beaches.binding.poiRecyclerView.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(TabComponentDisplayModel.BeachList, state.value.uiMode)
         assertEquals(state.value.poiData?.size, list.adapter?.itemCount)
+        start.waitFor { server.asked.drop(asked).firstOrNull { it == "/api/v2/app/layout/page/poi/coordinates/40.41680/-3.70380" } }
     }
 }

@@ -432,9 +432,11 @@ abstract class PoiWeatherViewModel(
                         val locationPoi = currentLocationPoi
                         if (locationPoi != null) {
                             viewModelScope.launch {
-                                getLocationCurrentConditionsUseCase.fetchConditionForPlace(
-                                    locationPoi.coords!!.latitude,
-                                    locationPoi.coords!!.longitude,
+                                getLocationCurrentConditionsUseCase.fetchConditionByCoordinates(
+                                    "poi",
+                                    locationPoi.coords!!.longitude.toDoubleOrNull(),
+                                    locationPoi.coords!!.latitude.toDoubleOrNull(),
+                                    false,
                                     createSubscriber(
                                         { onLocationData(locationPoi) },
                                         { onLocationData(null) }

@@ -3,6 +3,7 @@ package es.zenritec.weather.presentation.view
 import es.zenritec.weather.presentation.model.HoursDayDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The hours list (§3.2): the "hours" link at the place's coordinates, as the Home's hours box hands
  * it on, opens the list, which loads the hours from the stand-in server and shows them in place of
- * the loader.
+ * the loader; the place's page at those coordinates names the place in the title.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -32,5 +33,6 @@ class HourListJobTest {
         assertTrue(items.filterIsInstance<HoursDayDisplayModel.Hour>().isNotEmpty())
         start.waitFor { hours.dayListView.isShown.takeIf { it } }
         assertFalse(hours.composeView.isShown)
+        assertEquals("Madrid", start.waitFor { hours.viewModel.provideTitle().takeIf { it.isNotEmpty() } })
     }
 }
