@@ -11,12 +11,13 @@ import es.zenritec.weather.domain.model.WeatherPlaceholder
 import es.zenritec.weather.presentation.model.DayDisplayModel
 import es.zenritec.weather.presentation.model.WeatherDetailDisplayModel
 import es.zenritec.weather.presentation.model.WeatherDetailItemDisplayModel
+import javax.inject.Inject
 
 /**
  * Turns a DayPlaceHolder into the detail sheet for one day, using the shared precipitation, wind
  * and warning helpers from BaseWeatherItemDetailDisplayMapper.
  */
-class DayItemDetailDisplayMapper :
+class DayItemDetailDisplayMapper @Inject constructor() :
     BaseWeatherItemDetailDisplayMapper<DayPlaceHolder, WeatherDetailDisplayModel>() {
 
     /**

@@ -9,12 +9,13 @@ import es.zenritec.weather.domain.model.WeatherPlaceholder
 import es.zenritec.weather.presentation.model.HourDisplayModel
 import es.zenritec.weather.presentation.model.WeatherDetailDisplayModel
 import es.zenritec.weather.presentation.model.WeatherDetailItemDisplayModel
+import javax.inject.Inject
 import java.time.format.DateTimeFormatter
 
 /**
  * Turns an HourPlaceHolder into the detail sheet for one hour; it has no sponsor handling.
  */
-class HourItemDetailDisplayMapper :
+class HourItemDetailDisplayMapper @Inject constructor() :
     BaseWeatherItemDetailDisplayMapper<HourPlaceHolder, WeatherDetailDisplayModel>() {
 
     override fun map(domainModel: HourPlaceHolder): WeatherDetailDisplayModel =

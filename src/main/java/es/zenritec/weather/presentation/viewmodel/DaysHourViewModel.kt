@@ -156,7 +156,7 @@ abstract class DaysHourViewModel constructor(
                 DaysHourResultHandler(this@DaysHourViewModel, 1),
                 DaysHourResultHandler(this@DaysHourViewModel, 2)
             )
-            getLocationCurrentConditionsUseCase.getCurrentConditionForPlace(lat, lon, handler)
+            getLocationCurrentConditionsUseCase.fetchConditionByCoordinates("home", lon.toDoubleOrNull(), lat.toDoubleOrNull(), false, handler)
         }
     }
 

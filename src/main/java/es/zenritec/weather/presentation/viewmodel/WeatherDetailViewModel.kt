@@ -212,6 +212,8 @@ class WeatherDetailViewModel @Inject constructor(
     }
 
     internal fun applyPoi(poi: Poi) {
+        // The loads that the warnings start ask for this place.
+        if (poiId == null) poiId = poi.id
         getWarningsAndData(
             lat = poi.geoLocation.latitude,
             long = poi.geoLocation.longitude,
@@ -222,7 +224,6 @@ class WeatherDetailViewModel @Inject constructor(
         // and data are requested on every call.
         if (this@WeatherDetailViewModel.poi == null) {
             this.poi = poiDisplayMapper.map(poi)
-            if (poiId == null) poiId = poi.id
             buildPoiUrl()
             _state.update { current -> current.copy(poiDataLoaded = true) }
             handleEvent(null)
@@ -324,9 +325,10 @@ class WeatherDetailViewModel @Inject constructor(
      */
     fun getData() {
         viewModelScope.launch {
-            getHours { updateUiState(true) }
-            getDays { updateUiState(true) }
-            getTrend { updateUiState(true) }
+            // The loader the warnings request showed goes as each tab's data arrives.
+            getHours { hideLoader(); updateUiState(true) }
+            getDays { hideLoader(); updateUiState(true) }
+            getTrend { hideLoader(); updateUiState(true) }
         }
     }
 
@@ -335,7 +337,7 @@ class WeatherDetailViewModel @Inject constructor(
             val bundle = entryBundle
             val subscriber = createSubscriber({ applyPoi((it as Triple<*, *, *>).third as Poi) }, { showForecastError() })
             if (bundle?.latitude != null) {
-                getLocationCurrentConditionsUseCase.getCurrentConditionForPlace(bundle.latitude, bundle.longitude.orEmpty(), subscriber)
+                getLocationCurrentConditionsUseCase.fetchConditionByCoordinates("home", bundle.longitude?.toDoubleOrNull(), bundle.latitude.toDoubleOrNull(), false, subscriber)
             } else {
                 getLocationCurrentConditionsUseCase.getCurrentCondition(bundle?.poiId.orEmpty(), subscriber)
             }
