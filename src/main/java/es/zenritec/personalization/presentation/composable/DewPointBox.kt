@@ -39,13 +39,14 @@ fun DewPointBox(
     // Card clicks and the info slot do nothing for this box.
     PersonalizationBaseContent(
         title = title,
+        name = "",
+        contentDescription = descriptionModel,
+        model = model,
+        uiState = null,
         isLoading = state.isLoading,
-        descriptionContent = descriptionModel,
-        viewModel = model,
-        model = state.dewPoint,
-        onCardClick = {},
-        info = {}
-    )
+        mapState = state.dewPoint,
+        onClick = {},
+    ) { DewPointContent(it) }
 }
 
 @Composable

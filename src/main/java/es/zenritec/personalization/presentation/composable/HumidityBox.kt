@@ -14,6 +14,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -60,12 +64,13 @@ fun AnimatedDropFill(
         progress,
         strokeWidth
     ) {
-        DialogButtonListener(
-            llenadoAnimado,
-            color,
-            progress,
-            strokeWidth
-        )
+        // The drop's outline, filled from the bottom up to the animated level.
+        val draw: DrawScope.() -> Unit = {
+            val level = size.height * llenadoAnimado.value
+            drawRect(color, Offset(0f, size.height - level), Size(size.width, level))
+            drawRect(color, style = Stroke(strokeWidth))
+        }
+        draw
     }
 
     Canvas(modifier = modifier, onDraw = drawingComposable)
@@ -85,14 +90,14 @@ fun HumidityBox(
 
     PersonalizationBaseContent(
         title = title,
-        description = description,
+        name = description,
         contentDescription = "$title. $measureString $humidityString. $description",
-        viewModel = viewModel,
+        model = viewModel,
         null,
         isLoading = viewState.isLoading,
-        baseDisplayModel = viewState.humidity,
+        mapState = viewState.humidity,
         { },
-        baseContent = { HumidityContent(it) }
+        content = { HumidityContent(it) }
     )
 }
 

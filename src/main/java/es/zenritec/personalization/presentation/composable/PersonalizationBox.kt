@@ -18,10 +18,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.ViewModel
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.coretemp.presentation.model.boxes.PersonalizationDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
+import es.zenritec.personalization.presentation.viewmodel.DewPointBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.FeelsLikeViewModel
+import es.zenritec.personalization.presentation.viewmodel.HumidityBoxViewModel
 
 /**
  * The data boxes the user chose, in rows of two columns (three on a tablet), each box as wide as
@@ -54,16 +57,20 @@ fun PersonalizationBox(modifier: Modifier, model: PersonalizationDisplayModel, l
     val title = model.nameResId?.let { stringResource(it) }.orEmpty()
     Box(modifier) {
         when (model) {
-            PersonalizationDisplayModel.FeelsLike -> {
-                val viewModel: FeelsLikeViewModel = hiltViewModel()
-                LaunchedEffect(location) {
-                    location?.let { viewModel.getCurrentConditions(it.second.orEmpty(), it.third.orEmpty()) }
-                }
-                FeelsLikeBox(title, viewModel)
-            }
+            PersonalizationDisplayModel.FeelsLike -> FeelsLikeBox(title, boxViewModel(location, FeelsLikeViewModel::getCurrentConditions))
+            PersonalizationDisplayModel.Humidity -> HumidityBox(title, boxViewModel(location, HumidityBoxViewModel::getCurrentConditions))
+            PersonalizationDisplayModel.DewPoint -> DewPointBox(title, boxViewModel(location, DewPointBoxViewModel::getCurrentConditions))
             else -> {}
         }
     }
+}
+
+/** The box's view model, asked for the conditions at the place, given as (id, latitude, longitude), once a place. */
+@Composable
+private inline fun <reified VM : ViewModel> boxViewModel(location: Triple<String, String?, String?>?, crossinline fetch: VM.(String, String) -> Unit): VM {
+    val viewModel: VM = hiltViewModel()
+    LaunchedEffect(location) { location?.let { viewModel.fetch(it.second.orEmpty(), it.third.orEmpty()) } }
+    return viewModel
 }
 
 /**

@@ -5,8 +5,9 @@ import es.zenritec.core.domain.model.TemperatureData
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.personalization.presentation.model.DewPointDisplayModel
 import es.zenritec.personalization.presentation.model.DewPointInfo
+import javax.inject.Inject
 
-class DewPointDisplayMapper : BaseDisplayMapper<TemperatureData?, DewPointDisplayModel>() {
+class DewPointDisplayMapper @Inject constructor() : BaseDisplayMapper<TemperatureData?, DewPointDisplayModel>() {
 
     override fun map(domainModel: TemperatureData?): DewPointDisplayModel =
         with(domainModel) {

@@ -4,8 +4,9 @@ import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.personalization.presentation.model.HumidityDisplayModel
 import es.zenritec.personalization.presentation.model.HumidityInfo
+import javax.inject.Inject
 
-class HumidityDisplayMapper : BaseDisplayMapper<Int?, HumidityDisplayModel>() {
+class HumidityDisplayMapper @Inject constructor() : BaseDisplayMapper<Int?, HumidityDisplayModel>() {
 
     override fun map(domainModel: Int?): HumidityDisplayModel =
         with(domainModel) {

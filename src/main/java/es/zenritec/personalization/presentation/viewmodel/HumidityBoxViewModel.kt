@@ -3,7 +3,10 @@ package es.zenritec.personalization.presentation.viewmodel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
+import es.zenritec.core.domain.model.CurrentConditions
+import es.zenritec.coretemp.presentation.helpers.WrapHelper
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
+import es.zenritec.personalization.presentation.model.HumidityDisplayModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.layoutcurrentconditions.domain.GetCurrentConditionsUseCase
 import es.zenritec.personalization.presentation.mapper.HumidityDisplayMapper
@@ -24,7 +27,7 @@ class HumidityBoxViewModel @Inject constructor(
 
     data class UiState(
         val isLoading: Boolean,
-        val humidity: WrapDisplayModel<*>?
+        val humidity: WrapDisplayModel<HumidityDisplayModel>?
     )
 
     /**
@@ -36,26 +39,29 @@ class HumidityBoxViewModel @Inject constructor(
 
     fun getCurrentConditions(latitude: String, longitude: String) {
         viewModelScope.launch {
-            currentConditionsUseCase.fetchConditionForRange(
-                latitude,
-                longitude,
-                emptyList(),
+            // The use case fetches a place by coordinates in this form (longitude first); the
+            // page's conditions carry the value.
+            currentConditionsUseCase.fetchConditionByCoordinates(
+                "home",
+                longitude.toDoubleOrNull(),
+                latitude.toDoubleOrNull(),
+                false,
                 createSubscriber(
-                    addOnNewDataInteractor = { data ->
+                    onSuccess = { data ->
                         mutableUiState.update {
                             // Each result replaces the whole state, so a later success clears an
                             // earlier error and vice versa.
                             UiState(
                                 isLoading = false,
-                                humidity = humidityDisplayMapper.map(data)
+                                humidity = WrapHelper.wrapData(humidityDisplayMapper.map(((data as? Triple<*, *, *>)?.second as? CurrentConditions)?.humidity))
                             )
                         }
                     },
-                    addOnErrorInteractor = { error ->
+                    onError = {
                         mutableUiState.update {
                             UiState(
                                 isLoading = false,
-                                humidity = humidityDisplayMapper.mapError(error)
+                                humidity = WrapHelper.wrapError { getCurrentConditions(latitude, longitude) }
                             )
                         }
                     }
@@ -65,9 +71,9 @@ class HumidityBoxViewModel @Inject constructor(
     }
 
     // When the box currently shows an error, show loading for a moment before retrying.
-    override fun checkIfHaveError(creator: Any?) {
-        // Bound to the base implementation, so the retry never re-enters this override.
-        val launchAction = { super.checkIfHaveError(creator) }
+    fun checkIfHaveError(creator: Any?) {
+        // The retry the error box hands in.
+        val launchAction = { (creator as? () -> Unit)?.invoke() }
         viewModelScope.launch {
             // Only a shown error triggers the pause; with no model or no error, the base retry
             // runs at once.
