@@ -5,6 +5,8 @@ import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.display.common.LocationDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.SelectedPoiDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import androidx.navigation.fragment.findNavController
+import es.zenritec.search.presentation.SearchFragment
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +37,9 @@ class CompareResultJobTest {
         start.waitFor { selector.viewModel.state.value.comparatorValues.takeIf { it.size == 5 } }
         listOf("28079", "08019").forEachIndexed { slot, code ->
             selector.viewModel.handleOption(1 to slot)
+            // The option opens the search screen; the place comes back as the search hands it on.
+            start.waitFor { start.find<SearchFragment>() }.findNavController().popBackStack()
+            start.waitFor { start.find<CompareSelectorFragment>() }
             selector.viewModel.addPoi(SelectedPoiDisplayModel(code, code, LocationDisplayModel("40.4", "-3.7", "Europe/Madrid"), null))
         }
         selector.viewModel.handleOption(4 to -1)

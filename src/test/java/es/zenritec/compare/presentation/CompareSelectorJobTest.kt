@@ -7,6 +7,7 @@ import es.zenritec.compare.presentation.model.CompareType
 import es.zenritec.coretemp.presentation.model.display.common.LocationDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.SelectedPoiDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.search.presentation.SearchFragment
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,12 +38,15 @@ class CompareSelectorJobTest {
         val sections = start.waitFor { selector.viewModel.state.value.comparatorValues.takeIf { it.size == 5 } }
         assertFalse((sections[4] as CompareType.SaveButton).isEnabled)
 
-        // The first place comes back as the search screen hands it back (its bundle on this
-        // screen's back-stack entry); the screen reads it once, so the second goes the same way
+        // The first place comes back as the search screen (which the option opens) hands it back
+        // (its bundle on this screen's back-stack entry, then the search leaves); the screen reads it once, so the second goes the same way
         // into the view model.
         selector.viewModel.handleOption(1 to 0)
-        selector.findNavController().currentBackStackEntry!!.savedStateHandle["searchResultBundle"] =
-            Bundle().apply { putSerializable("searchResultBundle", Gson().toJson(place("28079"))) }
+        start.waitFor { start.find<SearchFragment>() }.findNavController().run {
+            previousBackStackEntry!!.savedStateHandle["searchResultBundle"] =
+                Bundle().apply { putSerializable("searchResultBundle", Gson().toJson(place("28079"))) }
+            popBackStack()
+        }
         start.waitFor { pois(selector).takeIf { it.size == 1 } }
         selector.viewModel.handleOption(1 to 1)
         selector.viewModel.addPoi(place("08019"))
