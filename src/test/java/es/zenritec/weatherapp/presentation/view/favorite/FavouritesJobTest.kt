@@ -7,6 +7,7 @@ import es.zenritec.coretemp.presentation.model.customview.SimpleTextCtaType
 import es.zenritec.coretemp.presentation.model.display.common.LocationDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import es.zenritec.search.presentation.SearchFragment
 import es.zenritec.weatherapp.presentation.view.MainStart
 import android.os.Looper
 import java.time.Duration
@@ -43,9 +44,6 @@ class FavouritesJobTest {
             rows
         )
 
-        FavoritesSearchClickAction(screen).invoke()
-        assertEquals(ScreenFlowStatus.SearchFlow.NavigateToSearch("fromFavorites", emptyList()), screen.viewModel.screenFlow.value)
-
         // Dragging one home location onto another's row gives it that row; a row not in the list
         // moves nothing.
         val viewModel = screen.viewModel
@@ -63,5 +61,10 @@ class FavouritesJobTest {
         // The rows are drawn (and the saved move tracked) without failing the screen.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(screen.isResumed)
+
+        // The add CTA opens the search screen for a place to add, the places listed left out of it.
+        FavoritesSearchClickAction(screen).invoke()
+        assertEquals(ScreenFlowStatus.SearchFlow.NavigateToSearch("fromFavorites", listOf("b", "c", "a")), screen.viewModel.screenFlow.value)
+        app.waitFor { app.find<SearchFragment>() }
     }
 }
