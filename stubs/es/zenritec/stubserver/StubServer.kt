@@ -355,6 +355,8 @@ class StubServer(dataFile: String? = null) {
             n == "index" || parent.contains("uv") && n == "value" -> num(w(ctx, "uv"))
             n == "visibility" -> num(10.0)
             n == "sunhours" -> num(12 - w(ctx, "cloud") / 10)
+            // The tides a page's conditions carry: one every six hours of the day.
+            n == "date" && parent == "tides" -> iso(time(ctx, 3 + 6L * ctx.index))
             n == "date" && ctx.step >= 24 -> JsonPrimitive(time(ctx).toLocalDate().toString())
             n in setOf("opening_date", "closing_date") -> // a ski season around the request's day
                 JsonPrimitive(time(ctx).toLocalDate().let { if (n == "opening_date") it.minusMonths(1) else it.plusMonths(3) }.toString())

@@ -10,10 +10,12 @@ import es.zenritec.core.presentation.model.customview.IconDisplayModel
 import es.zenritec.coretemp.domain.model.Box
 import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
 import es.zenritec.coretemp.presentation.model.boxes.PersonalizationDisplayModel
+import es.zenritec.coretemp.presentation.model.boxes.TideDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeBoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeTempDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.IconTextDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.IconType
+import es.zenritec.coretemp.presentation.model.customview.WeatherItemType
 import es.zenritec.layoutcurrentconditions.presentation.model.BoxDisplayConfig
 import java.time.ZonedDateTime
 import javax.inject.Inject
@@ -60,6 +62,16 @@ class BoxDisplayMapper @Inject constructor() :
         is Box.TutorialCta -> BoxDisplayModel.TutorialCta(
             box.boxId, box.id, box.sponsorTarget, box.title, box.subtitle, box.uri, box.icon.toIcon()
         )
+        // Each tide as the box's grid shows it: its hour, high or low with its day, and whether it
+        // falls today in the place's zone (the box's button then opens today's tides).
+        is Box.TideBox -> BoxDisplayModel.TidesBox(box.id, box.tides.orEmpty().map {
+            val day = DateHelper.formatShortWeekdayDay(it.date)
+            TideDisplayModel(
+                DateHelper.formatHourMinute(it.date),
+                if (it.type == "low") WeatherItemType.LowTide(day) else WeatherItemType.HighTide(day),
+                DateHelper.isSameDay(ZonedDateTime.now(it.date.zone), it.date)
+            )
+        })
         else -> null
     }
 

@@ -25,6 +25,7 @@ import es.zenritec.coretemp.presentation.adapter.holder.ValueCtaHolder
 import es.zenritec.coretemp.presentation.ads.AdCardView
 import es.zenritec.coretemp.presentation.ads.AdCardViewHolder
 import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
+import es.zenritec.coretemp.presentation.compose.component.TideBox
 import es.zenritec.coretemp.presentation.model.boxes.BoxConfiguration
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.core.presentation.model.boxes.EnumBoxDisplayModel
@@ -400,7 +401,9 @@ class BoxDisplayModelAdapter(
                 }
             }
             is BoxDisplayModel.TidesBox -> {
-                (holder as? TideBoxHolder)?.apply {
+                // Its button hands on whether a tide falls today (as BoxEventListener's tide case does).
+                (holder as? TideBoxHolder)?.bindContent {
+                    TideBox(Modifier, item, { boxConfiguration?.onTideButtonClick?.invoke(it) }, { onItemClick?.invoke(it) }, null)
                 }
             }
             is BoxDisplayModel.LinkOut -> {

@@ -346,8 +346,8 @@ class HomeViewModel @Inject constructor(
 
     /**
      * The home list scrolls to the top on a pull to refresh; its header buttons open the search,
-     * the settings and the share sheet, the reservoir region box's button the region's reservoirs; a
-     * moon box, once shown, loads the place's moon days, a historic box the place's monthly figures.
+     * the settings and the share sheet, the reservoir region box's button the region's reservoirs, the
+     * tide box's button the place's tides; a moon box, once shown, loads the place's moon days, a historic box the place's monthly figures.
      */
     override fun buildBoxConfiguration(isScrollTop: Boolean, isForcedClosed: Boolean): BoxConfiguration =
         BoxConfiguration(
@@ -357,6 +357,7 @@ class HomeViewModel @Inject constructor(
             onSearchClick = { navigateToSearch(true) },
             onSettingsClick = { navigateToUri("settings", addScheme = true) },
             onShowRegionReservoirAction = { navigateToUri("reservoir/region/global_region/$it", addScheme = true) },
+            onTideButtonClick = { navigateToTides(it as Boolean) },
             onMoonViewed = { loadMoonInfo() },
             onHistoricViewed = { loadObrivoMonth() },
             onNewsViewed = ::loadLatestNews,

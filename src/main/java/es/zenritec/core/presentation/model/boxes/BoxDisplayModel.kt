@@ -5,6 +5,7 @@ import es.zenritec.core.presentation.model.customview.IconDisplayModel
 import es.zenritec.core.presentation.model.display.common.SponsorDisplayModel
 import es.zenritec.core.presentation.model.display.common.SubscriptionDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.PersonalizationDisplayModel
+import es.zenritec.coretemp.presentation.model.boxes.TideDisplayModel
 
 /**
  * Each subclass fixes its own boxType. The id passed here is what `id` returns only in DebugBox;

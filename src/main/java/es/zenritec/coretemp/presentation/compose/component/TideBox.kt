@@ -38,13 +38,13 @@ import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.TideDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.WeatherItemType
-import es.zenritec.weatherapp.presentation.adapter.BoxEventListener
 
 @Composable
 fun TideBox(
     modifier: Modifier,
     box: BoxDisplayModel.TidesBox,
-    listener: BoxEventListener,
+    // The adapter's BoxEventListener of the tide case, or any handler of the same form.
+    listener: (Any?) -> Unit,
     onClick: ((blockId: String) -> Unit)?,
     onEvent: ((EventTrackDisplayModel) -> Unit)?,
 ) {
@@ -191,17 +191,17 @@ fun TideBox(
                             // skipped when onEvent is null, but the listener is still called.
                             onEvent?.invoke(
                                 EventTrackDisplayModel(
-                                    eventCategory = "click",
-                                    eventSubcategory = "access",
-                                    eventAction = "access_section",
-                                    eventLabel = "forecast",
-                                    eventValue = "14Days",
-                                    pageChapterScreen = "access_section_${box.id}",
+                                    event = "click",
+                                    name = "access",
+                                    interactionAction = "access_section",
+                                    interactionProductView = "forecast",
+                                    interactionProfileType = "14Days",
+                                    interactionActionDetail = "access_section_${box.id}",
                                 ),
                             )
                             // This is true only when at least one tide has isSameDay set. An empty
                             // tide list yields false.
-                            listener.invoke(isShowTidesDetail = box.tides.any { it.isSameDay })
+                            listener.invoke(box.tides.any { it.isSameDay })
                         }
                         .constrainAs(footer) {
                             top.linkTo(itemsBox.bottom, biggerSpace)
@@ -214,7 +214,7 @@ fun TideBox(
                             .fillMaxWidth()
                             .size(dimensionResource(R.dimen.tides_footer_height)),
                         text = stringResource(R.string.see_more),
-                        backgroundColor = defaultButtonColor,
+                        idIcon = defaultButtonColor,
                         textColor = MaterialTheme.colors.onPrimary,
                     )
                 }

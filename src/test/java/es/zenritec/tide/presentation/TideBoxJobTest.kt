@@ -1,0 +1,48 @@
+package es.zenritec.tide.presentation
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.weatherapp.presentation.view.MainStart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Home tides box (§3.16, §3.9): the Home's layout lists it with the tides of the page's conditions;
+ * its list draws each tide's hour in the box, and the box's button opens the place's tides
+ * ("tides/poi/{id}", today's, as the stand-in's tides fall today).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class TideBoxJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun homeTideBoxShowsTheTidesAndOpensThePlacesTides() {
+        start.start()
+        val box = start.home.boxAdapter!!.items.filterIsInstance<BoxDisplayModel.TidesBox>().single()
+        assertEquals(4, box.tides.size)
+        val root = start.show<BoxDisplayModel.TidesBox>()
+        start.waitFor { box.tides.first().hour.takeIf { it in start.texts(root()) } }
+
+        val button = clickable(root())!!
+        button.config[SemanticsActions.OnClick].action!!()
+        val tides = start.waitFor { start.find<TidesFragment>() }
+        assertEquals(start.home.viewModel.currentPoi?.code, tides.arguments?.getString("poiId"))
+        assertTrue(tides.arguments?.getString("dateParam") == null)
+    }
+
+    private fun clickable(node: SemanticsNode?): SemanticsNode? = if (node == null) null else
+        node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: node.children.firstNotNullOfOrNull { clickable(it) }
+}
