@@ -35,14 +35,13 @@ class TideBoxJobTest {
         val root = start.show<BoxDisplayModel.TidesBox>()
         start.waitFor { box.tides.first().hour.takeIf { it in start.texts(root()) } }
 
-        val button = clickable(root())!!
-        button.config[SemanticsActions.OnClick].action!!()
+        // The card itself takes clicks without doing anything; the button is the last clickable.
+        clickables(root()).last().config[SemanticsActions.OnClick].action!!()
         val tides = start.waitFor { start.find<TidesFragment>() }
         assertEquals(start.home.viewModel.currentPoi?.code, tides.arguments?.getString("poiId"))
         assertTrue(tides.arguments?.getString("dateParam") == null)
     }
 
-    private fun clickable(node: SemanticsNode?): SemanticsNode? = if (node == null) null else
-        node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: node.children.firstNotNullOfOrNull { clickable(it) }
+    private fun clickables(node: SemanticsNode?): List<SemanticsNode> = if (node == null) emptyList() else
+        listOfNotNull(node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null }) + node.children.flatMap { clickables(it) }
 }
