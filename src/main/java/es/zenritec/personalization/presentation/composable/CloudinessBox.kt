@@ -43,20 +43,16 @@ fun CloudinessBox(
     val contentDescriptionLabel =
         "$title. $cloudinessValue% $labelString"
 
-    // Content is drawn only when displayModel is a CloudinessDisplayModel. Otherwise the lambda
-    // renders nothing.
     PersonalizationBaseContent(
         title = title,
-        iconLabelDescription = contentDescriptionLabel,
-        viewModel = model,
+        name = "",
+        contentDescription = contentDescriptionLabel,
+        model = model,
+        uiState = null,
         isLoading = state.isLoading,
-        displayData = cloudiness,
-        mapState = {},
-    ) {
-        (it?.displayModel as? CloudinessDisplayModel)?.let { model ->
-            CloudinessContent(cloudinessDisplayModel = model)
-        }
-    }
+        mapState = cloudiness,
+        onClick = {},
+    ) { CloudinessContent(cloudinessDisplayModel = it) }
 }
 
 @Composable
@@ -126,8 +122,8 @@ fun CloudinessContent(cloudinessDisplayModel: CloudinessDisplayModel) {
                     width = Dimension.fillToConstraints
                 },
             value = cloudinessPercent,
-            gradient = gradientBarBrush,
-            maxValue = 100,
+            brush = gradientBarBrush,
+            max = 100,
         )
 
         val textStyle = MaterialTheme.typography.body1

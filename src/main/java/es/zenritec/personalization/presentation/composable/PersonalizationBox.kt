@@ -22,9 +22,12 @@ import androidx.lifecycle.ViewModel
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.coretemp.presentation.model.boxes.PersonalizationDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
+import es.zenritec.personalization.presentation.viewmodel.CloudinessBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.DewPointBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.FeelsLikeViewModel
 import es.zenritec.personalization.presentation.viewmodel.HumidityBoxViewModel
+import es.zenritec.personalization.presentation.viewmodel.PrecipitationsBoxViewModel
+import es.zenritec.personalization.presentation.viewmodel.SunriseSunsetBoxViewModel
 
 /**
  * The data boxes the user chose, in rows of two columns (three on a tablet), each box as wide as
@@ -60,6 +63,9 @@ fun PersonalizationBox(modifier: Modifier, model: PersonalizationDisplayModel, l
             PersonalizationDisplayModel.FeelsLike -> FeelsLikeBox(title, boxViewModel(location, FeelsLikeViewModel::getCurrentConditions))
             PersonalizationDisplayModel.Humidity -> HumidityBox(title, boxViewModel(location, HumidityBoxViewModel::getCurrentConditions))
             PersonalizationDisplayModel.DewPoint -> DewPointBox(title, boxViewModel(location, DewPointBoxViewModel::getCurrentConditions))
+            PersonalizationDisplayModel.Cloudiness -> CloudinessBox(title, boxViewModel(location, CloudinessBoxViewModel::getCurrentConditions))
+            PersonalizationDisplayModel.Precipitation -> PrecipitationBox(title, boxViewModel(location, PrecipitationsBoxViewModel::getDays))
+            PersonalizationDisplayModel.SunriseAndSunset -> SunriseAndSunsetBox(title, boxViewModel<SunriseSunsetBoxViewModel>(location?.copy(second = location.first)) { id, _ -> getMoonData(id) })
             else -> {}
         }
     }

@@ -69,14 +69,15 @@ fun PrecipitationBox(
     val footerContentDescription = infoIntegerStr
 
     PersonalizationBaseContent(
-        cityName = cityName,
-        footerContentDescription = footerContentDescription,
-        headerContentDescription = contentDescriptionResId,
-        viewModel = viewModel,
+        title = cityName,
+        name = footerContentDescription,
+        contentDescription = contentDescriptionResId,
+        model = viewModel,
+        uiState = null,
         isLoading = uiState.value.isLoading,
-        data = uiState.value.precipitations,
-        onItemClick = {},
-        dataComposableContent = precipitationsModelContent
+        mapState = uiState.value.precipitations,
+        onClick = {},
+        content = precipitationsModelContent
     )
 }
 

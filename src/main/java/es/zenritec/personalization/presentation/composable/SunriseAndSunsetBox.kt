@@ -47,13 +47,14 @@ fun SunriseAndSunsetBox(
     // Full spoken label for the box, in the order: title, sunrise, sunset, hours.
     val contentDescription = "$title. $textSunrise. $textSunset $textHours"
     PersonalizationBaseContent(
-        plistItemId = title,
-        lineHeaderElementInfo = textHours,
-        accessibilityLabel = contentDescription,
-        baseViewModel = baseViewModel,
+        title = title,
+        name = textHours,
+        contentDescription = contentDescription,
+        model = baseViewModel,
+        uiState = null,
         isLoading = uiState.isLoading,
-        uiState = uiState.sunriseAndSunset,
-        retryAction = { }
+        mapState = uiState.sunriseAndSunset,
+        onClick = { }
     ) { sunriseSunset ->
         SunriseSunsetContent(sunriseSunset)
     }

@@ -3,8 +3,9 @@ package es.zenritec.personalization.presentation.mapper
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.personalization.presentation.model.CloudinessDisplayModel
 import es.zenritec.personalization.presentation.model.CloudinessInfo
+import javax.inject.Inject
 
-class CloudinessDisplayMapper: BaseDisplayMapper<Int?, CloudinessDisplayModel>() {
+class CloudinessDisplayMapper @Inject constructor() : BaseDisplayMapper<Int?, CloudinessDisplayModel>() {
 
     override fun map(domainModel: Int?): CloudinessDisplayModel =
         with(domainModel) {

@@ -8,8 +8,9 @@ import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
 import es.zenritec.coretemp.presentation.model.customview.PrecipitationType
 import es.zenritec.personalization.presentation.model.PrecipitationInfo
 import es.zenritec.personalization.presentation.model.PrecipitationsDisplayModel
+import javax.inject.Inject
 
-class PrecipitationsDisplayMapper : WeatherBaseDisplayMapper<Precipitation?, PrecipitationsDisplayModel>() {
+class PrecipitationsDisplayMapper @Inject constructor() : WeatherBaseDisplayMapper<Precipitation?, PrecipitationsDisplayModel>() {
 
     override fun map(domainModel: Precipitation?): PrecipitationsDisplayModel =
         with(domainModel) {
@@ -25,7 +26,7 @@ class PrecipitationsDisplayMapper : WeatherBaseDisplayMapper<Precipitation?, Pre
 
 
             // A missing kind or type counts as NONE, which shows millimetres.
-            val type = this?.kind?.type?.let { getPrecipitationType(it) } ?: PrecipitationType.NONE
+            val type = this?.kind?.type?.let { parsePrecipitationType(it) } ?: PrecipitationType.NONE
             val unit = when(type){
                 // The unit follows only the precipitation type. The summed amount is the same
                 // either way.

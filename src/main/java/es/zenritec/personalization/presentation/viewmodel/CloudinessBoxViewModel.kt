@@ -2,12 +2,15 @@ package es.zenritec.personalization.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import es.zenritec.core.data.model.DiadDataType
+import es.zenritec.core.domain.model.CurrentConditions
+import es.zenritec.coretemp.presentation.helpers.WrapHelper
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.layoutcurrentconditions.domain.GetCurrentConditionsUseCase
 import es.zenritec.personalization.presentation.mapper.CloudinessDisplayMapper
+import es.zenritec.personalization.presentation.model.CloudinessDisplayModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -15,14 +18,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class CloudinessBoxViewModel(
+class CloudinessBoxViewModel @Inject constructor(
     private val currentConditionsUseCase: GetCurrentConditionsUseCase,
     private val cloudinessMapper: CloudinessDisplayMapper,
     configurationUseCase: ConfigurationUseCase
 ) : BaseViewModel(configurationUseCase) {
     data class UiState(
         val isLoading: Boolean,
-        val cloudiness: WrapDisplayModel<*>?,
+        val cloudiness: WrapDisplayModel<CloudinessDisplayModel>?,
     )
 
     /**
@@ -35,7 +38,7 @@ class CloudinessBoxViewModel(
         )
     )
     val state = mutableState.asStateFlow()
-    protected override fun onEvent(event: Any?) {
+    override fun onEvent(event: Any?) {
         checkIfHaveError {
             // The same string fills both cloudinessCode and cloudinessName. Any event that isn't a
             // String sends null for both.
@@ -50,7 +53,7 @@ class CloudinessBoxViewModel(
     private fun checkIfHaveError(action: () -> Unit) {
         viewModelScope.launch {
             //Force to skeleton loading when refresh
-            if (state.value.cloudiness?.onError != null) {
+            if (state.value.cloudiness?.error != null) {
                 mutableState.update { it.copy(isLoading = true) }
                 // Holds the skeleton for at least 500 ms before fetching again. It suspends and
                 // does not block the thread.
@@ -60,29 +63,22 @@ class CloudinessBoxViewModel(
         }
     }
 
-    fun getCurrentConditions(cloudinessCode: String?, cloudinessName: String?) {
+    fun getCurrentConditions(latitude: String?, longitude: String?) {
         viewModelScope.launch {
-            // Only the hourly range is requested.
-            currentConditionsUseCase.fetchConditionForRange(
-                cloudinessCode,
-                cloudinessName,
-                listOf(DiadDataType.HOURS),
+            // The use case fetches a place by coordinates in this form (longitude first); the
+            // page's conditions carry the cloudiness.
+            currentConditionsUseCase.fetchConditionByCoordinates(
+                "home",
+                longitude?.toDoubleOrNull(),
+                latitude?.toDoubleOrNull(),
+                false,
                 createSubscriber(
-                    { data ->
-                        data as WrapDisplayModel<*>
-                        // asThird is true only for VERTICAL click orientation.
-                        val mode = cloudinessMapper.mapViewMode(
-                            data.raw,
-                            asThird = data.onClickOrientation == DynamicOrientation.VERTICAL
-                        )
-                        data.copy(data = mode, isLoading = false)
+                    onSuccess = { data ->
+                        val cloudiness = ((data as? Triple<*, *, *>)?.second as? CurrentConditions)?.cloudiness
+                        mutableState.update { UiState(isLoading = false, cloudiness = WrapHelper.wrapData(cloudinessMapper.map(cloudiness))) }
                     },
-                    { data ->
-                        data as WrapDisplayModel<*>
-                        // On error the mapper gets no data and asThird false, and isLoading is
-                        // still cleared.
-                        val mode = cloudinessMapper.mapViewMode(null, false)
-                        data.copy(data = mode, isLoading = false)
+                    onError = {
+                        mutableState.update { UiState(isLoading = false, cloudiness = WrapHelper.wrapError { getCurrentConditions(latitude, longitude) }) }
                     }
                 )
             )

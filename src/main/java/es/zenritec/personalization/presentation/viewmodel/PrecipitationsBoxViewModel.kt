@@ -4,7 +4,11 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.core.domain.contract.GetDaysUseCaseContract
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
+import es.zenritec.core.domain.model.DayHeightDomain
+import es.zenritec.core.domain.model.DayInfo
+import es.zenritec.coretemp.presentation.helpers.WrapHelper
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
+import es.zenritec.personalization.presentation.model.PrecipitationsDisplayModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.personalization.presentation.mapper.PrecipitationsDisplayMapper
 import javax.inject.Inject
@@ -23,7 +27,7 @@ class PrecipitationsBoxViewModel @Inject constructor(
 
     data class UiState(
         val isLoading: Boolean,
-        val precipitations: WrapDisplayModel<*>? = null
+        val precipitations: WrapDisplayModel<PrecipitationsDisplayModel>? = null
     )
 
     /**
@@ -63,30 +67,27 @@ class PrecipitationsBoxViewModel @Inject constructor(
     fun getDays(latitude: String, longitude: String) {
         viewModelScope.launch {
             // Unparseable coordinates become 0.0, so the fetch still runs instead of being
-            // skipped.
-            getDaysUseCase.fetchDays(
+            // skipped. The days by coordinates take them in this form; today's day carries the
+            // precipitation.
+            getDaysUseCase.fetchDaysByLocation(
                 latitude.toDoubleOrNull() ?: 0.0,
                 longitude.toDoubleOrNull() ?: 0.0,
-                null,
-                createSubscriber(
-                    resultLambda = { data ->
+                false,
+                subscriber = createSubscriber(
+                    onSuccess = { data ->
+                        val today = (data as? DayHeightDomain)?.day?.firstOrNull() as? DayInfo
                         _uiStateFlow.update { currentState ->
                             currentState.copy(
                                 isLoading = false,
-                                precipitations = displayMapper.toDisplayModel(data)
+                                precipitations = WrapHelper.wrapData(displayMapper.map(today?.precipitation))
                             )
                         }
                     },
-                    errorLambda = { error ->
+                    onError = {
                         _uiStateFlow.update { currentState ->
                             currentState.copy(
                                 isLoading = false,
-                                precipitations = WrapDisplayModel(
-                                    displayInformation = error.telemetryMessage,
-                                    orderedList = emptyList(),
-                                    isUrgent = false,
-                                    action = null
-                                )
+                                precipitations = WrapHelper.wrapError { getDays(latitude, longitude) }
                             )
                         }
                     }

@@ -3,7 +3,12 @@ package es.zenritec.personalization.presentation.viewmodel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
+import es.zenritec.core.domain.helper.DateHelper
+import es.zenritec.core.domain.model.MoonData
+import es.zenritec.coretemp.presentation.helpers.WrapHelper
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
+import es.zenritec.personalization.presentation.model.SunriseSunsetDisplayModel
+import java.time.ZonedDateTime
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.moon.domain.GetMoonDataUseCase
 import javax.inject.Inject
@@ -22,33 +27,38 @@ class SunriseSunsetBoxViewModel @Inject constructor(
 
 
     /**
-     * Starts in loading with no model. Only a failed fetch ever changes this state.
+     * Starts in loading with no model; each fetch's result or failure replaces it.
      */
     data class UiState(
         val isLoading: Boolean = true,
-        val sunriseAndSunset: WrapDisplayModel<*>? = null,
+        val sunriseAndSunset: WrapDisplayModel<SunriseSunsetDisplayModel>? = null,
     )
 
     private val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
     /**
-     * Successful results go to onMoonData and are not stored in uiState. Only errors land in
-     * sunriseAndSunset.
+     * Today's sun times of the place (the first day of its moon data) go into the state, and to
+     * onMoonData.
      */
-    fun getMoonData(idTerritory: String, onMoonData: (WrapDisplayModel<*>) -> Unit) {
+    fun getMoonData(idTerritory: String, onMoonData: (WrapDisplayModel<*>) -> Unit = {}) {
         viewModelScope.launch {
             moonDataUseCase.getMoonData(
                 idTerritory,
                 createSubscriber(
-                    onNext = { response: WrapDisplayModel<*> ->
+                    onSuccess = { data ->
+                        val today = (data as? List<*>)?.firstOrNull() as? MoonData
+                        val response = WrapHelper.wrapData(today?.let {
+                            SunriseSunsetDisplayModel(hourMinute(it.sunriseDateTime), hourMinute(it.sunsetDateTime), it.dayLightDuration)
+                        })
+                        _uiState.update { UiState(isLoading = false, sunriseAndSunset = response) }
                         onMoonData(response)
                     },
-                    onError = { error: WrapDisplayModel<*> ->
+                    onError = {
                         _uiState.update { currentState ->
                             currentState.copy(
                                 isLoading = false,
-                                sunriseAndSunset = error
+                                sunriseAndSunset = WrapHelper.wrapError { getMoonData(idTerritory, onMoonData) }
                             )
                         }
                     }
@@ -57,6 +67,8 @@ class SunriseSunsetBoxViewModel @Inject constructor(
             )
         }
     }
+
+    private fun hourMinute(dateTime: String?): String? = dateTime?.let { DateHelper.formatHourMinute(ZonedDateTime.parse(it)) }
 
     override fun onEvent(event: Any?) {
         // Every event passes through the error check, so base handling runs later in a coroutine.
