@@ -33,15 +33,16 @@ class PersonalizationBoxJobTest {
         start.start(before = {
             // The user's choice, as the personalization settings store it in the app's database.
             Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "WeatherStore.db").allowMainThreadQueries().build()
-                .apply { personalizationDao().insertMissing(arrayListOf(PersonalizationDB("feelsLike", 0), PersonalizationDB("humidity", 1), PersonalizationDB("dewPoint", 2))) }
+                .apply { personalizationDao().insertMissing(arrayListOf(PersonalizationDB("feelsLike", 0), PersonalizationDB("humidity", 1), PersonalizationDB("dewPoint", 2), PersonalizationDB("wind", 3))) }
                 .close()
         })
         val root = start.show<BoxDisplayModel.Personalization>()
-        // Each box draws its value once its fetch is in: feels-like and dew point in degrees, humidity in per cent.
+        // Each box draws its value once its fetch is in: feels-like and dew point in degrees, humidity in per cent,
+        // the wind's direction in degrees and its compass label.
         val shown = start.waitFor {
-            start.texts(root()).takeIf { t -> t.count { it.matches(Regex("-?\\d+º")) } == 2 && t.any { it.matches(Regex("\\d+%")) } }
+            start.texts(root()).takeIf { t -> t.count { it.matches(Regex("-?\\d+º")) } == 2 && t.any { it.matches(Regex("\\d+%")) } && t.any { it.matches(Regex("\\d+º[NESW]+")) } }
         }
-        val titles = listOf(R.string.drawer_edit_fragment_feels_like, R.string.drawer_edit_fragment_humidity, R.string.drawer_edit_fragment_dew_point)
+        val titles = listOf(R.string.drawer_edit_fragment_feels_like, R.string.drawer_edit_fragment_humidity, R.string.drawer_edit_fragment_dew_point, R.string.drawer_edit_fragment_wind)
             .map { start.home.getString(it) }
         assertEquals(shown.toString(), titles, shown.filter { it in titles })
     }

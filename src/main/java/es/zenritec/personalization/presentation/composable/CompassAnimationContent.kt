@@ -1,6 +1,8 @@
 package es.zenritec.personalization.presentation.composable
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -78,8 +80,13 @@ class CompassAnimationContent(val displayModel: WindPersonalizationDisplayModel)
         Box(modifier = Modifier.size(radius).clip(CircleShape).background(circleBackground).border(1.dp, if (isSystemInDarkTheme()) Color.Transparent else circleBorder, CircleShape), contentAlignment = Alignment.Center) {
             Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(text = displayModel.wind ?: "-", color = textColor, style = MaterialTheme.typography.h5.copy(fontWeight = FontWeight.Bold))
-                Text(text = displayModel.unit, modifier = Modifier.offset(y = (-5).dp), color = textColor, style = MaterialTheme.typography.body1)
+                Text(text = displayModel.unit.orEmpty(), modifier = Modifier.offset(y = (-5).dp), color = textColor, style = MaterialTheme.typography.body1)
             }
         }
     }
+}
+
+/** Turns the pointer to the wind's rotation, springing with the model's damping; no rotation, no turn. */
+private suspend fun CompassAnimationEffect(rotation: Float?, damping: Float, animatable: Animatable<Float, AnimationVector1D>) {
+    rotation?.let { animatable.animateTo(it, spring(dampingRatio = damping)) }
 }

@@ -25,6 +25,7 @@ import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.personalization.presentation.viewmodel.DewPointBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.FeelsLikeViewModel
 import es.zenritec.personalization.presentation.viewmodel.HumidityBoxViewModel
+import es.zenritec.personalization.presentation.viewmodel.WindBoxViewModel
 
 /**
  * The data boxes the user chose, in rows of two columns (three on a tablet), each box as wide as
@@ -60,6 +61,7 @@ fun PersonalizationBox(modifier: Modifier, model: PersonalizationDisplayModel, l
             PersonalizationDisplayModel.FeelsLike -> FeelsLikeBox(title, boxViewModel(location, FeelsLikeViewModel::getCurrentConditions))
             PersonalizationDisplayModel.Humidity -> HumidityBox(title, boxViewModel(location, HumidityBoxViewModel::getCurrentConditions))
             PersonalizationDisplayModel.DewPoint -> DewPointBox(title, boxViewModel(location, DewPointBoxViewModel::getCurrentConditions))
+            PersonalizationDisplayModel.Wind -> WindBox(title, boxViewModel(location, WindBoxViewModel::getCurrentConditions))
             else -> {}
         }
     }

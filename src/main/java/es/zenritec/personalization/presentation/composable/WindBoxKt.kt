@@ -13,7 +13,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -37,7 +36,7 @@ private fun CompassAnimation(
         modifier.aspectRatio(1f),
         contentAlignment = Alignment.Center,
     ) {
-        CompassAnimationContent(model)
+        with(CompassAnimationContent(model)) { invoke() }
     }
 }
 
@@ -78,12 +77,14 @@ fun WindBox(
     }
 
     PersonalizationBaseContent(
-        typeBox = tabSelected,
-        windBoxHeader = windBoxHeader,
-        stateViewModel = viewModel,
+        title = tabSelected,
+        name = "",
+        contentDescription = windBoxHeader,
+        model = viewModel,
+        uiState = null,
         isLoading = stateUi.isLoading,
-        uiData = stateUi.wind,
-        onRefresh = remember { { _ -> } },
+        mapState = stateUi.wind,
+        onClick = {},
     ) { windDisplayModel ->
         WindContent(windDisplayModel)
     }

@@ -4,10 +4,11 @@ import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.domain.model.WindData
 import es.zenritec.coretemp.presentation.mapper.WeatherBaseDisplayMapper
 import es.zenritec.personalization.presentation.model.WindPersonalizationDisplayModel
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class WindDisplayMapper :
-    WeatherBaseDisplayMapper<WindData, WindPersonalizationDisplayModel>() {
+class WindDisplayMapper @Inject constructor() :
+    WeatherBaseDisplayMapper<WindData?, WindPersonalizationDisplayModel>() {
     override fun map(wind: WindData?): WindPersonalizationDisplayModel {
         val windSpeedValue = wind?.speed
         val windDirectionValue = wind?.direction
@@ -79,12 +80,12 @@ class WindDisplayMapper :
         val isValid = wind.isNotNull() && wind?.speed.isNotNull() && wind?.direction.isNotNull()
 
         return WindPersonalizationDisplayModel(
-            windValue = windSpeedValue,
-            windDirectionLabel = windDirectionDegrees,
-            rotationValue = realAngleFloat,
-            mapRotationValueValue = value,
-            windValueWithUnit = speedWithUnit,
-            windGustWithUnit = gustWithUnit,
+            wind = windSpeedValue,
+            direction = windDirectionDegrees,
+            degreesRotation = realAngleFloat,
+            damping = value,
+            speed = speedWithUnit,
+            gust = gustWithUnit,
             unit = speedUnitLabel,
             isValid = isValid
         )

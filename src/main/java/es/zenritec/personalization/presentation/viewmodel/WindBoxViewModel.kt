@@ -3,8 +3,12 @@ package es.zenritec.personalization.presentation.viewmodel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
+import es.zenritec.core.domain.model.CurrentConditions
+import es.zenritec.coretemp.presentation.helpers.WrapHelper
+import es.zenritec.personalization.presentation.model.WindPersonalizationDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
+import es.zenritec.coretemp.presentation.viewmodel.Event
 import es.zenritec.layoutcurrentconditions.domain.GetCurrentConditionsUseCase
 import es.zenritec.personalization.presentation.mapper.WindDisplayMapper
 import javax.inject.Inject
@@ -28,7 +32,7 @@ class WindBoxViewModel @Inject constructor(
      */
     data class UiState(
         val isLoading: Boolean = true,
-        val wind: WrapDisplayModel<*>? = null
+        val wind: WrapDisplayModel<WindPersonalizationDisplayModel>? = null
     )
 
     private val _uiState = MutableStateFlow(UiState())
@@ -43,22 +47,25 @@ class WindBoxViewModel @Inject constructor(
          * Each call launches its own coroutine, and nothing here cancels an earlier subscription.
          */
         viewModelScope.launch {
-            currentConditionsUseCase.fetchConditionForRange(
-                latitude,
-                longitude,
-                listOf(),
+            // The use case fetches a place by coordinates in this form (longitude first); the
+            // page's conditions carry the wind.
+            currentConditionsUseCase.fetchConditionByCoordinates(
+                "home",
+                longitude.toDoubleOrNull(),
+                latitude.toDoubleOrNull(),
+                false,
                 createSubscriber(
-                    onNext = { response ->
+                    onSuccess = { response ->
                         _uiState.update { currentState ->
                             currentState.copy(
                                 isLoading = false,
-                                wind = windMapper.transform(response)
+                                wind = WrapHelper.wrapData(windMapper.map(((response as? Triple<*, *, *>)?.second as? CurrentConditions)?.windData))
                             )
                         }
                     },
-                    onError = { error ->
+                    onError = {
                         _uiState.update { currentState ->
-                            currentState.copy(isLoading = false, wind = error)
+                            currentState.copy(isLoading = false, wind = WrapHelper.wrapError { getCurrentConditions(latitude, longitude) })
                         }
                     }
                 )
@@ -66,7 +73,7 @@ class WindBoxViewModel @Inject constructor(
         }
     }
 
-    override fun onEvent(event: Any?) {
+    override fun onEvent(event: Event?) {
         // Base event handling always runs inside a launched coroutine after the error check, not
         // before this returns.
         checkIfHaveError { super.onEvent(event) }

@@ -1,28 +1,40 @@
 package es.zenritec.personalization.presentation.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = WindBoxViewModel.class
 )
 public final class WindBoxViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent; declares no bindings of its own.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(WindBoxViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(WindBoxViewModel vm);
   }
 
-  /**
-   * Installed in ActivityRetainedComponent; also declares no bindings.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(WindBoxViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }
