@@ -28,6 +28,7 @@ import es.zenritec.personalization.presentation.viewmodel.FeelsLikeViewModel
 import es.zenritec.personalization.presentation.viewmodel.HumidityBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.PrecipitationsBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.SunriseSunsetBoxViewModel
+import es.zenritec.personalization.presentation.viewmodel.WindBoxViewModel
 
 /**
  * The data boxes the user chose, in rows of two columns (three on a tablet), each box as wide as
@@ -66,6 +67,7 @@ fun PersonalizationBox(modifier: Modifier, model: PersonalizationDisplayModel, l
             PersonalizationDisplayModel.Cloudiness -> CloudinessBox(title, boxViewModel(location, CloudinessBoxViewModel::getCurrentConditions))
             PersonalizationDisplayModel.Precipitation -> PrecipitationBox(title, boxViewModel(location, PrecipitationsBoxViewModel::getDays))
             PersonalizationDisplayModel.SunriseAndSunset -> SunriseAndSunsetBox(title, boxViewModel<SunriseSunsetBoxViewModel>(location?.copy(second = location.first)) { id, _ -> getMoonData(id) })
+            PersonalizationDisplayModel.Wind -> WindBox(title, boxViewModel(location, WindBoxViewModel::getCurrentConditions))
             else -> {}
         }
     }
