@@ -7,11 +7,12 @@ import es.zenritec.core.domain.model.TemperatureData
 import es.zenritec.core.domain.model.WindData
 import es.zenritec.layoutcurrentconditions.data.model.ObservationEntity
 import es.zenritec.personalization.domain.model.ObservationData
+import javax.inject.Inject
 
 /**
  * Maps an optional icon base URL, an observation and the user settings to display data.
  */
-class ObservationEntityMapper :
+class ObservationEntityMapper @Inject constructor() :
     WeatherConditionsEntityMapper<
             Triple<
                     String?,
@@ -36,14 +37,14 @@ class ObservationEntityMapper :
 
             // Weather Icon
             val weatherIcon = buildIconData(
-                iconsUrl = iconsUrl,
-                iconId = observationData.weatherCode.value,
-                sizeSelected = "large",
-                animationType = "lottie",
-                isHistoricalClimate = false
+                iconsBasePath = iconsUrl,
+                icon = observationData.weatherCode.value.orEmpty(),
+                imageSize = "large",
+                extension = "lottie",
+                isDay = true
             )
             // Time
-            val time = DateHelper.parseLocalDateTimeInZone(observationData.time.value, null)
+            val time = DateHelper.parseLocalDateTimeInZone(observationData.time.local, null)
             // Temperature
             val temperature = TemperatureData(
                 temperature = observationData.temperature,
@@ -55,7 +56,7 @@ class ObservationEntityMapper :
                 // A null wind block still yields a WindData, with nulls passed to the direction
                 // and speed conversions.
                 WindData(
-                    direction = this?.direction.oppositeDirection(),
+                    direction = oppositeDirection(this?.direction),
                     speed = convertWindSpeed(windUnit, this?.speed),
                     gust = convertWindSpeed(windUnit, this?.gust),
                     unit = windUnit
@@ -70,10 +71,10 @@ class ObservationEntityMapper :
             // values.
             return ObservationData(
                 time = time,
-                weatherIcon = weatherIcon,
+                weatherCode = weatherIcon,
                 temperature = temperature,
                 dewPoint = observationData.dewPoint,
-                windData = windData,
+                wind = windData,
                 humidity = observationData.humidity,
                 pressure = pressure,
                 visibility = observationData.visibility,

@@ -20,8 +20,9 @@ import es.zenritec.personalization.domain.model.ObservationData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class ObservationRepository(
+class ObservationRepository @Inject constructor(
     private val locationApi: CurrentWeatherLocationApi,
     private val observationMapper: ObservationEntityMapper,
     private val configurationDao: ConfigurationDao,
@@ -29,7 +30,7 @@ class ObservationRepository(
     regionDao: RegionDao,
     regionDbMapper: RegionDbMapper,
     poiDbMapper: PoiDbMapper
-) : BasePoiRepository(pointOfInterestDao, poiDbMapper, regionDao, regionDbMapper), ObservationRepositoryContract {
+) : BasePoiRepository(pointOfInterestDao, poiDbMapper, regionDao, regionDbMapper, null), ObservationRepositoryContract {
 
     /**
      * Each collection emits exactly one response; failures reach the collector as an error
@@ -51,15 +52,15 @@ class ObservationRepository(
                 return@flow
             }
 
-            val urlImages = configurationDao.findByKey("url_images_weather")
-            val currentConditions = locationApi.service.fetchObservation(
+            val urlImages = configurationDao.findByKey("url_images_weather")?.payload
+            val currentConditions = locationApi.observationService.getObservation(
                 latitude.truncateCoordinate(),
                 longitude.truncateCoordinate()
             )
             // A null result from the service becomes EmptyError and is not passed to the mapper.
             val response = if (currentConditions.isNotNull()) {
                 DataResponse.SuccessResponse(
-                    observationMapper.mapToObservationData(
+                    observationMapper.map(
                         Triple(
                             first = urlImages,
                             second = currentConditions,

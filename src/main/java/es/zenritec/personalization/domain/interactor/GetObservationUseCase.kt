@@ -6,8 +6,9 @@ import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.personalization.domain.contract.ObservationRepositoryContract
 
 import kotlinx.coroutines.CoroutineDispatcher
+import javax.inject.Inject
 
-class GetObservationUseCase(
+class GetObservationUseCase @Inject constructor(
     private val observationRepository: ObservationRepositoryContract,
     configurationRepository: ConfigurationRepositoryContract,
     dispatcher: CoroutineDispatcher

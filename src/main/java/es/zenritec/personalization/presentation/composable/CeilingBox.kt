@@ -36,9 +36,9 @@ fun CeilingBox(
     // Text read by accessibility services: title, value, low and high
     val accessibilityValue = "$title. $value ${lowValue ?: ""} $highLow"
 
-    PersonalizationBaseContent(title, highLow, accessibilityValue, viewModel, null, isLoading = state.isLoading, data = state.ceiling,
+    PersonalizationBaseContent(title, highLow, accessibilityValue, viewModel, null, isLoading = state.isLoading, mapState = state.ceiling,
         {},
-        customContent = { CeilingContent(it) }
+        content = { CeilingContent(it) }
     )
 }
 

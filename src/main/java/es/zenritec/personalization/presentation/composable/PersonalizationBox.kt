@@ -22,9 +22,11 @@ import androidx.lifecycle.ViewModel
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.coretemp.presentation.model.boxes.PersonalizationDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
+import es.zenritec.personalization.presentation.viewmodel.CeilingBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.DewPointBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.FeelsLikeViewModel
 import es.zenritec.personalization.presentation.viewmodel.HumidityBoxViewModel
+import es.zenritec.personalization.presentation.viewmodel.VisibilityBoxViewModel
 
 /**
  * The data boxes the user chose, in rows of two columns (three on a tablet), each box as wide as
@@ -60,6 +62,8 @@ fun PersonalizationBox(modifier: Modifier, model: PersonalizationDisplayModel, l
             PersonalizationDisplayModel.FeelsLike -> FeelsLikeBox(title, boxViewModel(location, FeelsLikeViewModel::getCurrentConditions))
             PersonalizationDisplayModel.Humidity -> HumidityBox(title, boxViewModel(location, HumidityBoxViewModel::getCurrentConditions))
             PersonalizationDisplayModel.DewPoint -> DewPointBox(title, boxViewModel(location, DewPointBoxViewModel::getCurrentConditions))
+            PersonalizationDisplayModel.Ceiling -> CeilingBox(title, boxViewModel(location, CeilingBoxViewModel::getCurrentConditions))
+            PersonalizationDisplayModel.Visibility -> VisibilityBox(title, boxViewModel(location, VisibilityBoxViewModel::getCurrentConditions))
             else -> {}
         }
     }

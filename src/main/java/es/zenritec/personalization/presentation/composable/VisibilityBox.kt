@@ -46,9 +46,10 @@ fun VisibilityBox(
             keyValue,
             contentDescription,
             model,
+            null,
             isLoading = this.value.isLoading,
-            wrapDisplayModel = this.value.visibility,
-            transform = { it.displayModel },
+            mapState = this.value.visibility,
+            onClick = {},
         ) { displayModel ->
             VisibilityContent(displayModel)
         }

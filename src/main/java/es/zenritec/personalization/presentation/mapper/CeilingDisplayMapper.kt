@@ -4,8 +4,9 @@ import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.personalization.presentation.model.CeilingDisplayModel
 import es.zenritec.personalization.presentation.model.CeilingInfo
+import javax.inject.Inject
 
-class CeilingDisplayMapper : BaseDisplayMapper<Int?, CeilingDisplayModel>() {
+class CeilingDisplayMapper @Inject constructor() : BaseDisplayMapper<Int?, CeilingDisplayModel>() {
 
     override fun map(domainModel: Int?): CeilingDisplayModel =
         with(domainModel) {

@@ -5,8 +5,9 @@ import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.personalization.presentation.model.VisibilityDisplayModel
 import es.zenritec.personalization.presentation.model.VisibilityInfo
+import javax.inject.Inject
 
-class VisibilityDisplayMapper : BaseDisplayMapper<Float?, VisibilityDisplayModel>() {
+class VisibilityDisplayMapper @Inject constructor() : BaseDisplayMapper<Float?, VisibilityDisplayModel>() {
     /**
      * A null visibility gives "-km", a null visibilityInfo and isValid false. Values below 1 are
      * truncated to whole meters, so 0.5 gives "500m".

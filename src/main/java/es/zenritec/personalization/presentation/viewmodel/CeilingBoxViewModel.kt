@@ -7,6 +7,10 @@ import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.personalization.domain.interactor.GetObservationUseCase
 import es.zenritec.personalization.presentation.mapper.CeilingDisplayMapper
+import es.zenritec.coretemp.presentation.helpers.WrapHelper
+import es.zenritec.personalization.domain.model.ObservationData
+import es.zenritec.personalization.presentation.model.CeilingDisplayModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,14 +18,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class CeilingBoxViewModel(
+class CeilingBoxViewModel @Inject constructor(
     private val observationUseCase: GetObservationUseCase,
     private val ceilingMapper: CeilingDisplayMapper,
     configurationUseCase: ConfigurationUseCase
 ) : BaseViewModel(configurationUseCase) {
     data class UiState(
         val isLoading: Boolean,
-        val ceiling: WrapDisplayModel<*>?
+        val ceiling: WrapDisplayModel<CeilingDisplayModel>?
     )
 
     /**
@@ -34,14 +38,6 @@ class CeilingBoxViewModel(
         )
     )
     val state = mutableState.asStateFlow()
-    protected override fun onEvent(event: Any?) {
-        checkIfHaveError {
-            // The same string is passed as both codes. Any event that isn't a String sends null
-            // for both.
-            getCurrentConditions(event as? String, event as? String)
-        }
-    }
-
     /**
      * When the last load failed, the skeleton is shown before retrying. Otherwise the action runs
      * straight away in the coroutine.
@@ -49,7 +45,7 @@ class CeilingBoxViewModel(
     private fun checkIfHaveError(action: () -> Unit) {
         viewModelScope.launch {
             //Force to skeleton loading when refresh
-            if (state.value.ceiling?.onError != null) {
+            if (state.value.ceiling?.error != null) {
                 mutableState.update { it.copy(isLoading = true) }
                 // Keeps the skeleton up for at least 500 ms. It suspends rather than blocking, and
                 // the action only runs after it.
@@ -59,30 +55,22 @@ class CeilingBoxViewModel(
         }
     }
 
-    fun getCurrentConditions(borreaCode: String?, coastalCodes: String?) {
+    fun getCurrentConditions(latitude: String, longitude: String) {
         viewModelScope.launch {
             observationUseCase.observe(
-                borreaCode,
-                coastalCodes,
+                latitude,
+                longitude,
                 createSubscriber(
-                    { data ->
-                        data as WrapDisplayModel<*>
-                        // asThird is true only when the click orientation is VERTICAL.
-                        val mode = ceilingMapper.mapViewMode(
-                            data.raw,
-                            asThird = data.onClickOrientation == DynamicOrientation.VERTICAL
-                        )
-                        data.copy(
-                            data = mode,
-                            isLoading = false
-                        )
+                    onSuccess = { data ->
+                        // The ceiling is truncated toward zero; a null ceiling reaches the mapper as null.
+                        mutableState.update {
+                            UiState(isLoading = false, ceiling = WrapHelper.wrapData(ceilingMapper.map((data as? ObservationData)?.ceiling?.toInt())))
+                        }
                     },
-                    { data ->
-                        data as WrapDisplayModel<*>
-                        // The error path maps null data with asThird false, so it never uses the
-                        // vertical layout.
-                        val mode = ceilingMapper.mapViewMode(null, false)
-                        data.copy(data = mode, isLoading = false)
+                    onError = {
+                        mutableState.update {
+                            UiState(isLoading = false, ceiling = WrapHelper.wrapError { checkIfHaveError { getCurrentConditions(latitude, longitude) } })
+                        }
                     }
                 )
             )

@@ -7,6 +7,9 @@ import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.personalization.domain.interactor.GetObservationUseCase
 import es.zenritec.personalization.presentation.mapper.VisibilityDisplayMapper
+import es.zenritec.coretemp.presentation.helpers.WrapHelper
+import es.zenritec.personalization.domain.model.ObservationData
+import es.zenritec.personalization.presentation.model.VisibilityDisplayModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +31,7 @@ class VisibilityBoxViewModel @Inject constructor(
      */
     data class UiState(
         val isLoading: Boolean = true,
-        val visibility: WrapDisplayModel<*>? = null
+        val visibility: WrapDisplayModel<VisibilityDisplayModel>? = null
     )
 
     private val _uiState = MutableStateFlow(UiState())
@@ -49,17 +52,17 @@ class VisibilityBoxViewModel @Inject constructor(
                 latitude,
                 longitude,
                 createSubscriber(
-                    onNext = { response ->
+                    onSuccess = { response ->
                         _uiState.update { currentState ->
                             currentState.copy(
                                 isLoading = false,
-                                visibility = visibilityMapper.transform(response)
+                                visibility = WrapHelper.wrapData(visibilityMapper.map((response as? ObservationData)?.visibility))
                             )
                         }
                     },
-                    onError = { error ->
+                    onError = {
                         _uiState.update { currentState ->
-                            currentState.copy(isLoading = false, visibility = error)
+                            currentState.copy(isLoading = false, visibility = WrapHelper.wrapError { checkIfHaveError { getCurrentConditions(latitude, longitude) } })
                         }
                     }
                 )

@@ -88,6 +88,8 @@ import es.zenritec.recent.data.repository.RecentRepository
 import es.zenritec.recent.domain.contract.RecentRepositoryContract
 import es.zenritec.personalization.data.repository.PersonalizationRepository
 import es.zenritec.personalization.domain.PersonalizationRepositoryContract
+import es.zenritec.personalization.data.repository.ObservationRepository
+import es.zenritec.personalization.domain.contract.ObservationRepositoryContract
 
 /**
  * Abstract, so Dagger never creates an instance; any binding added here must be an abstract
@@ -214,6 +216,9 @@ abstract class RepositoryModule {
 
   @Binds
   abstract fun bindsPersonalizationRepository(repository: PersonalizationRepository): PersonalizationRepositoryContract
+
+  @Binds
+  abstract fun bindsObservationRepository(repository: ObservationRepository): ObservationRepositoryContract
 
   @Binds
   abstract fun bindsWidgetRepository(repository: WidgetRepository): WidgetRepositoryContract
