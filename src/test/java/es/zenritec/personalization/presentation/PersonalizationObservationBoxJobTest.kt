@@ -16,7 +16,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Home personalization box (§3.14), the boxes that read the observation at the page's place
- * (forecast host's v1/observation): the ceiling in metres and the visibility in kilometres.
+ * (forecast host's v1/observation): the ceiling in metres and the visibility in kilometres; and the
+ * moon box, which reads the place's moon phases by its id and draws the illumination in per cent.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -28,17 +29,17 @@ class PersonalizationObservationBoxJobTest {
     fun stop() = start.stop()
 
     @Test
-    fun homePersonalizationBoxDrawsTheChosenObservationBoxes() {
+    fun homePersonalizationBoxDrawsTheChosenObservationAndMoonBoxes() {
         start.start(before = {
             Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "WeatherStore.db").allowMainThreadQueries().build()
-                .apply { personalizationDao().insertMissing(arrayListOf(PersonalizationDB("ceiling", 0), PersonalizationDB("visibility", 1))) }
+                .apply { personalizationDao().insertMissing(arrayListOf(PersonalizationDB("ceiling", 0), PersonalizationDB("visibility", 1), PersonalizationDB("moonPhase", 2))) }
                 .close()
         })
         val root = start.show<BoxDisplayModel.Personalization>()
         val shown = start.waitFor {
-            start.texts(root()).takeIf { t -> t.any { it.matches(Regex("\\d+m")) } && t.any { it.matches(Regex("\\d+([.,]\\d+)?km")) } }
+            start.texts(root()).takeIf { t -> t.any { it.matches(Regex("\\d+m")) } && t.any { it.matches(Regex("\\d+([.,]\\d+)?km")) } && t.any { it.matches(Regex("\\d+%")) } }
         }
-        val titles = listOf(R.string.drawer_edit_fragment_ceiling, R.string.drawer_edit_fragment_visibility).map { start.home.getString(it) }
+        val titles = listOf(R.string.drawer_edit_fragment_ceiling, R.string.drawer_edit_fragment_visibility, R.string.drawer_edit_fragment_moon_phase).map { start.home.getString(it) }
         assertEquals(shown.toString(), titles, shown.filter { it in titles })
     }
 }

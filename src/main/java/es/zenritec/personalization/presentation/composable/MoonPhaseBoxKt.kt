@@ -54,7 +54,7 @@ fun MoonContent(
         moonDisplayModel.icon?.let { drawable ->
             Image(
                 painter = painterResource(
-                    id = if (isSystemInDarkTheme()) drawable.darkIcon else drawable.lightIcon
+                    id = drawable.iconRes
                 ),
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(
@@ -164,13 +164,13 @@ fun MoonPhaseBox(
 
     PersonalizationBaseContent(
         title = title,
-        null,
+        "",
         contentDescription = contentDescription,
         moonBoxViewModel,
         null,
         isLoading = uiState.isLoading,
-        model = uiState.moon,
-        errorScreenshot = {},
-        contentScreenshot = { MoonContent(moonDisplayModel = it) }
+        mapState = uiState.moon,
+        onClick = {},
+        content = { MoonContent(moonDisplayModel = it) }
     )
 }

@@ -26,6 +26,7 @@ import es.zenritec.personalization.presentation.viewmodel.CeilingBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.DewPointBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.FeelsLikeViewModel
 import es.zenritec.personalization.presentation.viewmodel.HumidityBoxViewModel
+import es.zenritec.personalization.presentation.viewmodel.MoonBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.VisibilityBoxViewModel
 
 /**
@@ -64,6 +65,7 @@ fun PersonalizationBox(modifier: Modifier, model: PersonalizationDisplayModel, l
             PersonalizationDisplayModel.DewPoint -> DewPointBox(title, boxViewModel(location, DewPointBoxViewModel::getCurrentConditions))
             PersonalizationDisplayModel.Ceiling -> CeilingBox(title, boxViewModel(location, CeilingBoxViewModel::getCurrentConditions))
             PersonalizationDisplayModel.Visibility -> VisibilityBox(title, boxViewModel(location, VisibilityBoxViewModel::getCurrentConditions))
+            PersonalizationDisplayModel.MoonPhase -> MoonPhaseBox(title, hiltViewModel<MoonBoxViewModel>().also { vm -> LaunchedEffect(location) { location?.first?.let(vm::getMoonData) } })
             else -> {}
         }
     }

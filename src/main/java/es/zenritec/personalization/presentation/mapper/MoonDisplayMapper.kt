@@ -6,8 +6,9 @@ import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.coretemp.presentation.model.customview.MoonStatus
 import es.zenritec.personalization.presentation.model.MoonDisplayModel
 import java.time.temporal.ChronoUnit
+import javax.inject.Inject
 
-class MoonDisplayMapper: BaseDisplayMapper<List<MoonData>, MoonDisplayModel>() {
+class MoonDisplayMapper @Inject constructor(): BaseDisplayMapper<List<MoonData>, MoonDisplayModel>() {
 
     override fun map(domainModel: List<MoonData>): MoonDisplayModel =
         with(domainModel) {
@@ -18,9 +19,9 @@ class MoonDisplayMapper: BaseDisplayMapper<List<MoonData>, MoonDisplayModel>() {
             // Throws NoSuchElementException on an empty list. The last entry supplies every
             // displayed field.
             val moonData = this.last()
-            val moonText = moonData.text
+            val moonText = moonData.phaseDescription
             val moonPercent = moonData.percent
-            val moonStatus = moonData.phase
+            val moonStatus = moonData.icon
 
             val daysToFullMoon = fullMoonDate?.let {fullDate ->
                 val startDate = moonData.date.truncatedTo(ChronoUnit.DAYS)
@@ -30,7 +31,7 @@ class MoonDisplayMapper: BaseDisplayMapper<List<MoonData>, MoonDisplayModel>() {
             MoonDisplayModel(
                 text = moonText,
                 icon = moonStatus?.let {
-                    MoonStatus.fromName(it)
+                    MoonStatus.fromIcon(it)
                 },
                 percent = "${moonPercent ?: '-'}%",
                 fullMoonDays = daysToFullMoon,

@@ -7,6 +7,9 @@ import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.moon.domain.GetMoonDataUseCase
 import es.zenritec.personalization.presentation.mapper.MoonDisplayMapper
+import es.zenritec.core.domain.model.MoonData
+import es.zenritec.coretemp.presentation.helpers.WrapHelper
+import es.zenritec.personalization.presentation.model.MoonDisplayModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +27,7 @@ class MoonBoxViewModel @Inject constructor(
 
     data class UiState(
         val isLoading: Boolean,
-        val moon: WrapDisplayModel<*>?,
+        val moon: WrapDisplayModel<MoonDisplayModel>?,
     )
 
     /**
@@ -50,17 +53,17 @@ class MoonBoxViewModel @Inject constructor(
         }
     }
 
-    private fun getMoonData(date: String) {
+    fun getMoonData(date: String) {
         viewModelScope.launch {
             // Either callback ends loading. An error drops data and a success drops error, so they
             // never coexist.
             val subscriber =
                 createSubscriber(
-                    onError = { err ->
+                    onError = {
                         _uiStateFlow.update {
                             UiState(
                                 isLoading = false,
-                                moon = it.moon?.copy(error = err, data = null),
+                                moon = WrapHelper.wrapError { onEvent(date) },
                             )
                         }
                     },
@@ -68,7 +71,7 @@ class MoonBoxViewModel @Inject constructor(
                         _uiStateFlow.update {
                             UiState(
                                 isLoading = false,
-                                moon = it.moon?.copy(data = data, error = null),
+                                moon = WrapHelper.wrapData(moonDisplayMapper.map((data as List<*>).filterIsInstance<MoonData>())),
                             )
                         }
                     },
