@@ -22,12 +22,15 @@ import androidx.lifecycle.ViewModel
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.coretemp.presentation.model.boxes.PersonalizationDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
+import es.zenritec.personalization.presentation.viewmodel.CeilingBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.CloudinessBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.DewPointBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.FeelsLikeViewModel
 import es.zenritec.personalization.presentation.viewmodel.HumidityBoxViewModel
+import es.zenritec.personalization.presentation.viewmodel.MoonBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.PrecipitationsBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.SunriseSunsetBoxViewModel
+import es.zenritec.personalization.presentation.viewmodel.VisibilityBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.WindBoxViewModel
 
 /**
@@ -68,6 +71,9 @@ fun PersonalizationBox(modifier: Modifier, model: PersonalizationDisplayModel, l
             PersonalizationDisplayModel.Precipitation -> PrecipitationBox(title, boxViewModel(location, PrecipitationsBoxViewModel::getDays))
             PersonalizationDisplayModel.SunriseAndSunset -> SunriseAndSunsetBox(title, boxViewModel<SunriseSunsetBoxViewModel>(location?.copy(second = location.first)) { id, _ -> getMoonData(id) })
             PersonalizationDisplayModel.Wind -> WindBox(title, boxViewModel(location, WindBoxViewModel::getCurrentConditions))
+            PersonalizationDisplayModel.Ceiling -> CeilingBox(title, boxViewModel(location, CeilingBoxViewModel::getCurrentConditions))
+            PersonalizationDisplayModel.Visibility -> VisibilityBox(title, boxViewModel(location, VisibilityBoxViewModel::getCurrentConditions))
+            PersonalizationDisplayModel.MoonPhase -> MoonPhaseBox(title, hiltViewModel<MoonBoxViewModel>().also { vm -> LaunchedEffect(location) { location?.first?.let(vm::getMoonData) } })
             else -> {}
         }
     }
