@@ -28,7 +28,7 @@ fun IndexUvBox(nav: String, model: IndexUVBoxViewModel = hiltViewModel()) {
 
     // Every text below falls back to empty when this is null. Otherwise uvLevel.messageResIds
     // needs at least three entries: ISO week 23 gives 23 % 3 = 2, the third message.
-    val uv = uiState.error?.displayModel
+    val uv = uiState.uv?.displayModel
     val uvValue = uv?.value
 
     // One of three messages, picked by the ISO week of the year
@@ -45,12 +45,13 @@ fun IndexUvBox(nav: String, model: IndexUVBoxViewModel = hiltViewModel()) {
     val contentDescription = "$nav. $uvValue, $levelName. $humanLevel"
 
     PersonalizationBaseContent(
-        nav = nav,
-        level = humanLevel,
+        title = nav,
+        name = humanLevel,
         contentDescription = contentDescription,
         model = model,
+        uiState = null,
         isLoading = uiState.isLoading,
-        error = uiState.error,
+        mapState = uiState.uv,
         onClick = {}
     ) { UVContent(uvDisplayModel = it) }
 }

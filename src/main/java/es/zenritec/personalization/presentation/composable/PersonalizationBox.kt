@@ -27,6 +27,7 @@ import es.zenritec.personalization.presentation.viewmodel.CloudinessBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.DewPointBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.FeelsLikeViewModel
 import es.zenritec.personalization.presentation.viewmodel.HumidityBoxViewModel
+import es.zenritec.personalization.presentation.viewmodel.IndexUVBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.MoonBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.PrecipitationsBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.SunriseSunsetBoxViewModel
@@ -66,6 +67,7 @@ fun PersonalizationBox(modifier: Modifier, model: PersonalizationDisplayModel, l
         when (model) {
             PersonalizationDisplayModel.FeelsLike -> FeelsLikeBox(title, boxViewModel(location, FeelsLikeViewModel::getCurrentConditions))
             PersonalizationDisplayModel.Humidity -> HumidityBox(title, boxViewModel(location, HumidityBoxViewModel::getCurrentConditions))
+            PersonalizationDisplayModel.IndexUV -> IndexUvBox(title, boxViewModel(location, IndexUVBoxViewModel::getCurrentConditions))
             PersonalizationDisplayModel.DewPoint -> DewPointBox(title, boxViewModel(location, DewPointBoxViewModel::getCurrentConditions))
             PersonalizationDisplayModel.Cloudiness -> CloudinessBox(title, boxViewModel(location, CloudinessBoxViewModel::getCurrentConditions))
             PersonalizationDisplayModel.Precipitation -> PrecipitationBox(title, boxViewModel(location, PrecipitationsBoxViewModel::getDays))

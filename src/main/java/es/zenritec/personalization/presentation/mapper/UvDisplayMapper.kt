@@ -3,8 +3,9 @@ package es.zenritec.personalization.presentation.mapper
 import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.personalization.presentation.model.UvDisplayModel
 import es.zenritec.personalization.presentation.model.UvLevel
+import javax.inject.Inject
 
-class UvDisplayMapper : BaseDisplayMapper<Int?, UvDisplayModel>() {
+class UvDisplayMapper @Inject constructor() : BaseDisplayMapper<Int?, UvDisplayModel>() {
 
     override fun map(domainModel: Int?): UvDisplayModel =
         with(domainModel) {

@@ -2,12 +2,14 @@ package es.zenritec.personalization.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import es.zenritec.core.data.model.DiadDataType
+import es.zenritec.core.domain.model.CurrentConditions
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
+import es.zenritec.coretemp.presentation.helpers.WrapHelper
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.layoutcurrentconditions.domain.GetCurrentConditionsUseCase
 import es.zenritec.personalization.presentation.mapper.UvDisplayMapper
+import es.zenritec.personalization.presentation.model.UvDisplayModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +27,7 @@ class IndexUVBoxViewModel @Inject constructor(
 
     data class UiState(
         val isLoading: Boolean,
-        val uv: WrapDisplayModel<*>?,
+        val uv: WrapDisplayModel<UvDisplayModel>?,
     )
 
     /**
@@ -56,34 +58,33 @@ class IndexUVBoxViewModel @Inject constructor(
         }
     }
 
-    private fun getCurrentConditions(latitude: String, longitude: String) {
+    fun getCurrentConditions(latitude: String, longitude: String) {
         viewModelScope.launch {
-            val conditions = listOf(DiadDataType.UV)
-
             // Both callbacks clear isLoading. An error drops data and a success drops error, so at
             // most one of them is set.
             val subscriber =
                 createSubscriber(
-                    onError = { error ->
+                    onError = {
                         _uiStateFlow.update {
                             UiState(
                                 isLoading = false,
-                                uv = it.uv?.copy(error = error, data = null),
+                                uv = WrapHelper.wrapError { onEvent(latitude to longitude) },
                             )
                         }
                     },
-                    onSuccess = { model ->
+                    onSuccess = { data ->
                         _uiStateFlow.update {
                             UiState(
                                 isLoading = false,
-                                uv = it.uv?.copy(data = model, error = null),
+                                uv = WrapHelper.wrapData(uvDisplayMapper.map(((data as? Triple<*, *, *>)?.second as? CurrentConditions)?.uv)),
                             )
                         }
                     },
                 )
 
-            // Requests only the UV condition for this location.
-            currentConditionsUseCase.fetchConditionForRange(latitude, longitude, conditions, subscriber)
+            // The use case fetches a place by coordinates in this form (longitude first); the page's
+            // conditions carry the UV index.
+            currentConditionsUseCase.fetchConditionByCoordinates("home", longitude.toDoubleOrNull(), latitude.toDoubleOrNull(), false, subscriber)
         }
     }
 }
