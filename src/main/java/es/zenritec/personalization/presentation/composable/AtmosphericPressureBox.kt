@@ -32,7 +32,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.theme.inactiveColorDark
 import es.zenritec.core.presentation.theme.inactiveColorLight
-import es.zenritec.maps.presentation.feature.type.MapStateMapper
 import es.zenritec.personalization.presentation.model.PressureDisplayModel
 import es.zenritec.personalization.presentation.viewmodel.PressureBoxViewModel
 import kotlin.math.cos
@@ -55,14 +54,15 @@ fun AtmosphericPressureBox(
     val pressureDescription = uiState.value.pressure?.displayModel?.info?.labelRes
     // When there is no label, the description ends with a trailing space.
     val stateValue = "$title. $value ${pressureDescription?.let { stringResource(it) } ?: ""}"
-    // remember keeps the same mapper instance across recompositions.
     PersonalizationBaseContent(
         title = title,
+        name = "",
         contentDescription = stateValue,
         model = model,
-        isAnimated = uiState.value.isLoading,
-        estado = uiState.value.pressure,
-        typeMapper = remember { MapStateMapper(13) },
+        uiState = null,
+        isLoading = uiState.value.isLoading,
+        mapState = uiState.value.pressure,
+        onClick = {},
         content = { PressureContent(pressureDisplayModel = it) }
     )
 }

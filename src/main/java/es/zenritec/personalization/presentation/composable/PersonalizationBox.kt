@@ -29,6 +29,7 @@ import es.zenritec.personalization.presentation.viewmodel.FeelsLikeViewModel
 import es.zenritec.personalization.presentation.viewmodel.HumidityBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.MoonBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.PrecipitationsBoxViewModel
+import es.zenritec.personalization.presentation.viewmodel.PressureBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.SunriseSunsetBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.VisibilityBoxViewModel
 import es.zenritec.personalization.presentation.viewmodel.WindBoxViewModel
@@ -69,6 +70,7 @@ fun PersonalizationBox(modifier: Modifier, model: PersonalizationDisplayModel, l
             PersonalizationDisplayModel.DewPoint -> DewPointBox(title, boxViewModel(location, DewPointBoxViewModel::getCurrentConditions))
             PersonalizationDisplayModel.Cloudiness -> CloudinessBox(title, boxViewModel(location, CloudinessBoxViewModel::getCurrentConditions))
             PersonalizationDisplayModel.Precipitation -> PrecipitationBox(title, boxViewModel(location, PrecipitationsBoxViewModel::getDays))
+            PersonalizationDisplayModel.AtmosphericPressure -> AtmosphericPressureBox(title, boxViewModel<PressureBoxViewModel>(location) { latitude, longitude -> onEvent(latitude to longitude) })
             PersonalizationDisplayModel.SunriseAndSunset -> SunriseAndSunsetBox(title, boxViewModel<SunriseSunsetBoxViewModel>(location?.copy(second = location.first)) { id, _ -> getMoonData(id) })
             PersonalizationDisplayModel.Wind -> WindBox(title, boxViewModel(location, WindBoxViewModel::getCurrentConditions))
             PersonalizationDisplayModel.Ceiling -> CeilingBox(title, boxViewModel(location, CeilingBoxViewModel::getCurrentConditions))

@@ -4,8 +4,9 @@ import es.zenritec.coretemp.presentation.mapper.BaseDisplayMapper
 import es.zenritec.personalization.presentation.model.PressureDisplayModel
 import es.zenritec.personalization.presentation.model.PressureIcon
 import es.zenritec.personalization.presentation.model.PressureInfo
+import javax.inject.Inject
 
-class PressureDisplayMapper : BaseDisplayMapper<Pair<Float?, Float?>?, PressureDisplayModel>() {
+class PressureDisplayMapper @Inject constructor() : BaseDisplayMapper<Pair<Float?, Float?>?, PressureDisplayModel>() {
 
     /**
      * first is today's pressure and second is yesterday's. Only today's value is displayed.

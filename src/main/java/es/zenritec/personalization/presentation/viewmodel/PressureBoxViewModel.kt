@@ -3,12 +3,16 @@ package es.zenritec.personalization.presentation.viewmodel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.core.domain.contract.GetHoursUseCaseContract
+import es.zenritec.core.domain.model.CurrentConditions
+import es.zenritec.core.domain.model.Hour
+import es.zenritec.core.domain.model.HourHeightDomain
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.presentation.helpers.WrapHelper
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.coretemp.presentation.viewmodel.BaseViewModel
 import es.zenritec.layoutcurrentconditions.domain.GetCurrentConditionsUseCase
 import es.zenritec.personalization.presentation.mapper.PressureDisplayMapper
+import es.zenritec.personalization.presentation.model.PressureDisplayModel
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -30,7 +34,7 @@ class PressureBoxViewModel @Inject constructor(
 
     data class UiState(
         val isLoading: Boolean,
-        val pressure: WrapDisplayModel<*>?
+        val pressure: WrapDisplayModel<PressureDisplayModel>?
     )
     /**
      * Starts as loading with no pressure until the first event completes.
@@ -38,7 +42,7 @@ class PressureBoxViewModel @Inject constructor(
     private val mutableUiState = MutableStateFlow(UiState(isLoading = true, pressure = null))
     val uiState = mutableUiState.asStateFlow()
 
-    override fun onEvent(event: Any) {
+    override fun onEvent(event: Any?) {
         viewModelScope.launch {
             // After an error, the loading state is shown for 500 ms before the retry, so the error
             // does not stay on screen while reloading.
@@ -59,12 +63,15 @@ class PressureBoxViewModel @Inject constructor(
         viewModelScope.launch {
             // Each callback resumes the continuation once. A second resume throws, and if neither
             // callback fires, this call never returns.
-            currentConditionsUseCase.fetchConditionForRange(
-                latitude,
-                longitude,
-                emptyList(),
+            // The use case fetches a place by coordinates in this form (longitude first); the
+            // page's conditions carry the value.
+            currentConditionsUseCase.fetchConditionByCoordinates(
+                "home",
+                longitude.toDoubleOrNull(),
+                latitude.toDoubleOrNull(),
+                false,
                 createSubscriber(
-                    onSuccess = { coroutineSubscriber.resume(it.first?.pressure) },
+                    onSuccess = { coroutineSubscriber.resume(((it as? Triple<*, *, *>)?.second as? CurrentConditions)?.pressure) },
                     onError = { coroutineSubscriber.resume(null) }
                 )
             )
@@ -83,7 +90,7 @@ class PressureBoxViewModel @Inject constructor(
                 emptyList(),
                 createSubscriber(
                     onSuccess = { domain ->
-                        coroutineSubscriber.resume(domain.hour.first().pressure?.toFloat())
+                        coroutineSubscriber.resume(((domain as HourHeightDomain).hour.first() as Hour).pressure?.toFloat())
                     },
                     onError = { coroutineSubscriber.resume(null) }
                 )
@@ -91,7 +98,7 @@ class PressureBoxViewModel @Inject constructor(
         }
     }
 
-    private suspend fun startLogic(event: Any) {
+    private suspend fun startLogic(event: Any?) {
         // The event must be a Pair of two Strings (latitude, longitude). Any other type throws a
         // ClassCastException here.
         with(event as Pair<*,*>) {
@@ -110,17 +117,17 @@ class PressureBoxViewModel @Inject constructor(
                             it.copy(
                                 isLoading = false,
                                 pressure = with(WrapHelper) {
-                                    pressureDisplayMapper.toPressureDisplayModel(actualPressure to futurePressure).wrapData()
+                                    wrapData(pressureDisplayMapper.map(actualPressure to futurePressure))
                                 }
                             )
                         }
                     } else {
-                        // A missing current or next value shows the error state, with no error
-                        // detail.
+                        // A missing current or next value shows the error state; its retry sends
+                        // the event again.
                         mutableUiState.update {
                             it.copy(
                                 isLoading = false,
-                                pressure = with(WrapHelper) { wrapError(null) }
+                                pressure = with(WrapHelper) { wrapError { onEvent(event) } }
                             )
                         }
                     }
