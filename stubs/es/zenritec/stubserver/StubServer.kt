@@ -351,6 +351,8 @@ class StubServer(dataFile: String? = null) {
             n in setOf("pop", "probability") -> num(w(ctx, "prob"))
             n in setOf("mm", "rain", "precipitation") -> num(w(ctx, "rain"))
             n == "cm" -> num(w(ctx, "snow"))
+            // The hourly and long-term answers give a bare pressure in kPa (their mappers take it times 10).
+            n == "pressure" && parent in setOf("hourlyperiods", "longterm") -> num(w(ctx, "pressure") / 10)
             n in setOf("hpa", "pressure") -> num(w(ctx, "pressure"))
             n == "index" || parent.contains("uv") && n == "value" -> num(w(ctx, "uv"))
             n == "visibility" -> num(10.0)
