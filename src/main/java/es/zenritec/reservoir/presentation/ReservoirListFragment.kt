@@ -10,6 +10,7 @@ import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.coretemp.databinding.ComposeContentFragmentBinding
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
+import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.extensions.backStackLiveData
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.listener.MainListener
@@ -77,7 +78,14 @@ class ReservoirListFragment : Hilt_ReservoirListFragment<ReservoirListViewModel,
             // destroyed, even if the fragment itself survives.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                ReservoirScreen(viewModel, null)
+                // A row's tap first reports the access to its detail; the page follows the view
+                // model's isGlobal flag, so global and non-global lists report different pages.
+                ReservoirScreen(viewModel) {
+                    trackEvent(EventTrackDisplayModel("click", "access", "access_detail_info",
+                        AnalyticsAppStructure.Reservoir(viewModel.isGlobal(), null, null).screenViewModel?.screenName,
+                        null, null, null, null, "reservoir", null, "reservoir", null, null,
+                        "access_detail_info_reservoir_province", null, "access_detail_info_reservoir_list"))
+                }
             }
         }
     }

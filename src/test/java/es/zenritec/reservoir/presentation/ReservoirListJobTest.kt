@@ -1,6 +1,10 @@
 package es.zenritec.reservoir.presentation
 
-import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
+import android.app.AlertDialog
+import android.content.Context
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -8,12 +12,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Reservoirs list by region (§3.10): the Home hands "reservoir/region/global_region/{id}" on; the
  * screen lists the stand-in server's stats of the global region's regions, each row opening its
- * region ("reservoir/region/region/{id}", as a row tap does), whose list shows its reservoirs.
+ * region ("reservoir/region/region/{id}") after reporting the access to its detail, whose list
+ * shows its reservoirs.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,13 +42,22 @@ class ReservoirListJobTest {
         assertTrue(regions.data.all { !it.regionId.isNullOrEmpty() })
         assertFalse(regions.isLoading)
 
-        // A row's tap hands on its region's link, in the form the row builds it.
-        global.viewModel.mutableScreenFlow.value =
-            ScreenFlowStatus.OtherFlow.NavigateToUri("reservoir/region/region/${regions.data.first().regionId}", true)
+        // With the flag isFirstLaunch reads, the app shows each event it tracks in a dialog.
+        RuntimeEnvironment.getApplication().getSharedPreferences("ElTiempoPreferencesHelper", Context.MODE_PRIVATE)
+            .edit().putBoolean("notifications_enabled", true).commit()
+        val root = { (global.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode }
+        start.waitFor { nodes(root()).firstOrNull { SemanticsActions.OnClick in it.config } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // A row's tap reports the access to its detail, then hands on its region's link.
+        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().any {
+            "access_detail_info_reservoir_province" in shadowOf(it).message.toString()
+        })
         val region = start.waitFor { start.find<ReservoirListFragment>()?.takeIf { it !== global } }
         val reservoirs = start.waitFor { region.viewModel.uiState.value.takeIf { it.data.isNotEmpty() } }
         // A region's list shows its reservoirs, whose rows open nothing further.
         assertFalse(reservoirs.showRegion)
         assertTrue(reservoirs.data.all { it.name.isNotEmpty() })
     }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }
