@@ -49,6 +49,9 @@ class StubServer(dataFile: String? = null) {
 
     /** The paths asked so far, in order. */
     val asked: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+
+    /** Paths (by their start) answered with a server error while listed, as a failing server answers. */
+    val failing: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     private var base = ""
 
     /** Starts on 127.0.0.1 on a free port and returns the base URL, e.g. http://127.0.0.1:PORT/. */
@@ -73,6 +76,7 @@ class StubServer(dataFile: String? = null) {
     fun answer(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
         asked += url.encodedPath
+        if (failing.any { url.encodedPath.startsWith(it) }) return MockResponse().setResponseCode(500)
         val segments = url.pathSegments.filter { it.isNotEmpty() }
         if (segments.firstOrNull() == "static") {
             return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(PNG))

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import es.zenritec.core.presentation.composable.component.ButtonType
-import es.zenritec.core.presentation.composable.component.CustomButtonFromResource
+import es.zenritec.core.presentation.composable.component.CustomButton
 import es.zenritec.core.presentation.theme.secondaryTypography
 import es.zenritec.personalization.R
 
@@ -65,10 +65,9 @@ fun ErrorDataBox(
             style = secondaryTypography.body1
         )
 
-        CustomButtonFromResource(
-            resId = R.string.retry,
+        CustomButton(
+            textRes = R.string.retry,
             buttonType = ButtonType.TERTIARY,
-            iconStart = true,
             onClick = onRetry
         )
     }

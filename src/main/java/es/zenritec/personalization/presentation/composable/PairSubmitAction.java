@@ -32,12 +32,12 @@ public final class PairSubmitAction implements Function0 {
                 // A new Pair is built on each call from the final fields, so the view model always
                 // receives the values captured when the action was made.
                 Pair pair = new Pair<>(this.triple, this.dateTime);
-                this.viewModel.onAction(pair);
+                this.viewModel.onEvent(pair);
                 break;
             }
             default: {
                 Pair pair = new Pair<>(this.triple, this.dateTime);
-                this.viewModel.onAction(pair);
+                this.viewModel.onEvent(pair);
                 break;
             }
         }

@@ -115,7 +115,7 @@ fun <T : Any> PersonalizationBaseContent(
                 content(data)
                 Text(name, style = MaterialTheme.typography.body2)
             }
-            error != null -> Text(stringResource(R.string.retry), Modifier.clickable { error.action?.invoke() })
+            error != null -> ErrorDataBox { error.action?.invoke() }
         }
     }
 }

@@ -1,7 +1,6 @@
 package es.zenritec.personalization.presentation.composable;
 
 import es.zenritec.personalization.presentation.viewmodel.PersonalizationBoxViewModel;
-import es.zenritec.weatherapp.presentation.adapter.BoxActionCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,10 +23,10 @@ public final class RetryAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                ((BoxActionCallback) this.target).invoke();
+                ((Function0) this.target).invoke();
                 break;
             case 1:
-                ((BoxActionCallback) this.target).invoke();
+                ((Function0) this.target).invoke();
                 break;
             default:
                 ((PersonalizationBoxViewModel) this.target).retryAll();

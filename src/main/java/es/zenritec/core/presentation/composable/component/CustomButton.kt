@@ -156,7 +156,7 @@ fun CustomButton(
         colors = buttonColors,
         contentPadding = contentPadding
     ) {
-        CustomButtonContent(dense, fullWidth, modifier, text, iconRes)
+        CustomButtonContent(dense, fullWidth, modifier, text, iconRes)(this)
     }
 }
 
