@@ -30,6 +30,7 @@ import es.zenritec.core.presentation.composable.component.BoxCardContainer
 import es.zenritec.core.presentation.composable.component.LottieExternal
 import es.zenritec.core.presentation.composable.component.TabLayout
 import es.zenritec.core.presentation.extensions.nullIfEmpty
+import es.zenritec.core.presentation.model.TabItemDisplayModel
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.compose.component.TopCta
 import es.zenritec.coretemp.presentation.extensions.getStringResByIdentifier
@@ -50,14 +51,15 @@ fun WeatherDetailBox(
     onSecond: ((String) -> Unit)?,
     onThird: ((EventTrackDisplayModel) -> Unit)?,
 ) {
+    val tabs = height?.heightList?.filterIsInstance<TabItemDisplayModel>().orEmpty()
     // The starting tab is the first one marked as selected, or 0 when there are no tabs or none is
     // selected.
-    val index = remember { mutableIntStateOf(height?.tabs?.indexOfFirstMatch { it.isSelected } ?: 0) }
+    val index = remember { mutableIntStateOf(tabs.indexOfFirstMatch { it.selected } ?: 0) }
 
     // Keyed on Unit, so this runs only on the first composition; later changes to height do not
     // reset the chosen tab.
     LaunchedEffect(Unit) {
-        index.intValue = height?.tabs?.indexOfFirstMatch { it.isSelected } ?: 0
+        index.intValue = tabs.indexOfFirstMatch { it.selected } ?: 0
     }
     // The box fades toward scale over 500 ms; with the default of 1f it stays fully opaque.
     val alpha by animateFloatAsState(
@@ -84,16 +86,16 @@ fun WeatherDetailBox(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            weatherDetailDisplayModel.ctaHomeData?.let { cta ->
+            weatherDetailDisplayModel.warningCta?.let { cta ->
                 TopCta(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = paddingM),
-                    ctaData = cta,
-                    showBottomSheet = false,
+                    topCta = cta,
+                    compact = false,
                 ) {
                     // A CTA click opens the link first, then reports the tracking event.
-                    onSecond?.invoke(cta.link)
+                    onSecond?.invoke(cta.uri)
                     onThird?.invoke(
                         EventTrackDisplayModel(
                             "click",
@@ -115,7 +117,7 @@ fun WeatherDetailBox(
                 modifier = Modifier
                     .fillMaxWidth(),
                 padding = PaddingValues(
-                    top = if (weatherDetailDisplayModel.ctaHomeData != null) paddingM else paddingBase,
+                    top = if (weatherDetailDisplayModel.warningCta != null) paddingM else paddingBase,
                     bottom = paddingBase
                 ),
                 shape = MaterialTheme.shapes.medium
@@ -126,10 +128,10 @@ fun WeatherDetailBox(
                         .padding(bottom = paddingM)
                 ) {
                     val (tabsRef, lottieRef, titleRef) = createRefs()
-                    val (gridRef, climogramRef) = createRefs()
+                    val gridRef = createRef()
 
                     // Height tabs are only shown when there is more than one height to pick from
-                    if (height != null && height.tabs.isNotEmpty() && height.tabs.size > 1) {
+                    if (tabs.size > 1) {
                         TabLayout(
                             Modifier
                                 .padding(bottom = paddingM)
@@ -140,12 +142,12 @@ fun WeatherDetailBox(
                                     width = Dimension.fillToConstraints
                                 },
                             index.intValue,
-                            height.tabs
+                            tabs
                         ) { pos ->
                             index.intValue = pos.first
                             // heightList is read at the tab's position, so it needs at least as
                             // many entries as tabs, in the same order.
-                            onFirst?.invoke(height.heightList[pos.first].id)
+                            onFirst?.invoke(tabs[pos.first].id)
                         }
                     } else {
                         // This placeholder keeps tabsRef in the layout, so the title's top link
@@ -159,7 +161,7 @@ fun WeatherDetailBox(
                         )
                     }
 
-                    if (weatherDetailDisplayModel.showLottie) {
+                    if (weatherDetailDisplayModel.isNeedIcon) {
                         Box(
                             modifier = Modifier
                                 .size(dimensionResource(id = 2131165642))
@@ -169,8 +171,8 @@ fun WeatherDetailBox(
                                 }
                         ) {
                             LottieExternal(
-                                resource = weatherDetailDisplayModel.lottieResource,
-                                placeholder = 2131231503,
+                                url = weatherDetailDisplayModel.icon,
+                                resId = 2131231503,
                             )
                         }
                     } else {
@@ -185,7 +187,7 @@ fun WeatherDetailBox(
                     }
 
                     // Resolved title text, falling back to the plain title
-                    val titleText = weatherDetailDisplayModel.titleKey?.let {
+                    val titleText = weatherDetailDisplayModel.titleId?.let {
                         // An empty resolved string counts as missing. For example, a key that
                         // resolves to "" falls back to title, and then to "" if title is null.
                         getStringResByIdentifier(it)?.nullIfEmpty() ?: weatherDetailDisplayModel.title ?: ""
@@ -209,35 +211,13 @@ fun WeatherDetailBox(
                             top.linkTo(titleRef.bottom)
                             width = Dimension.fillToConstraints
                         },
-                        weatherDetailDisplayModel.list,
+                        weatherDetailDisplayModel.weatherDetailItemList,
                         second,
                         first,
-                        weatherDetailDisplayModel.selectedPosition,
+                        weatherDetailDisplayModel.sponsorType,
                         onClick
                     )
 
-                    // The climogram takes the animation's place and is shown only when showLottie
-                    // is false.
-                    if (!weatherDetailDisplayModel.showLottie) {
-                        // This state lives inside the branch, so the selection goes back to ""
-                        // each time the climogram leaves and re-enters composition.
-                        val selectedValue = remember { mutableStateOf("") }
-                        ClimogramItem(
-                            Modifier.constrainAs(climogramRef) {
-                                end.linkTo(parent.end, paddingM)
-                                // With no margin here, the climogram lines up with the lottieRef
-                                // placeholder, which starts at paddingM.
-                                start.linkTo(lottieRef.end)
-                                top.linkTo(gridRef.bottom)
-                                width = Dimension.fillToConstraints
-                            },
-                            weatherDetailDisplayModel.barChart,
-                            weatherDetailDisplayModel.lineInfoChart,
-                            selectedValue.value,
-                            { selectedValue.value = it },
-                            onThird
-                        )
-                    }
                 }
             }
         }

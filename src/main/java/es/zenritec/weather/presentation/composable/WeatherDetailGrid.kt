@@ -19,8 +19,8 @@ import es.zenritec.weather.presentation.model.WeatherDetailItemDisplayModel
 fun WeatherDetailGrid(
     modifier: Modifier,
     list: List<WeatherDetailItemDisplayModel>,
-    sponsorTitle: String,
-    sponsorDescription: String,
+    sponsorTitle: String?,
+    sponsorDescription: String?,
     sponsorLabelRes: Int?,
     onClick: () -> Unit
 ) {
@@ -32,7 +32,7 @@ fun WeatherDetailGrid(
         val weatherDetailModels = list.toMutableList()
         weatherDetailModels.add(
             WeatherDetailItemDisplayModel(
-                item = WeatherItemType.Sponsor(labelRes = sponsorLabelRes),
+                item = WeatherItemType.Sponsor(type = sponsorLabelRes!!),
                 null
             )
         )
@@ -62,14 +62,14 @@ fun WeatherDetailGrid(
                     if (weatherDetailModel.item !is WeatherItemType.Sponsor) {
                         WeatherDetailItem(
                             modifier = Modifier.weight(1f / columnsSize),
-                            weatherDetailItemDisplayModel = weatherDetailModel
+                            model = weatherDetailModel
                         )
                     } else {
                         SponsorWeatherDetailItem(
                             modifier = Modifier.weight(1f / columnsSize),
-                            weatherDetailItemDisplayModel = weatherDetailModel,
-                            sponsorTitle = sponsorTitle,
-                            sponsorDescription = sponsorDescription,
+                            model = weatherDetailModel,
+                            darkModeSponsorLogoLink = sponsorTitle,
+                            lightModeSponsorLogoLink = sponsorDescription,
                             onClick = onClick
                         )
                     }

@@ -2,6 +2,11 @@ package es.zenritec.weather.presentation.composable
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -29,7 +34,8 @@ fun WeatherDetailScreen(
     openPoiDetail: (poiCode: Int) -> Unit
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val uiState = viewModel.state.collectAsStateWithLifecycle()
+    val state by uiState
     val coroutineScope = rememberCoroutineScope()
     // Dimension resources referenced by their compiled ids
     val tabPaddingData = dimensionResource(id = 2131167086)
@@ -70,6 +76,30 @@ fun WeatherDetailScreen(
                     height = Dimension.fillToConstraints
                 }
             }
-        )
+        ) {
+            // One page per hour, day or month of the current tab; it turns to the selected one as
+            // the data arrives.
+            val pagerState = rememberPagerState(pageCount = remember(uiState) { WeatherDetailPageCount(uiState) })
+            val isPageBeingTapped = remember { mutableStateOf(false) }
+            LaunchedEffect(state.weatherDetailData) {
+                scrollToSelectedPage(viewModel, pagerState, isPageBeingTapped)
+            }
+            HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+                val data = state.weatherDetailData?.first
+                data?.weatherDetailDisplayModel?.getOrNull(page)?.let { details ->
+                    WeatherDetailBox(
+                        modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()),
+                        weatherDetailDisplayModel = details,
+                        height = data.weatherHeightDisplayModel,
+                        first = state.weatherSponsorIcon,
+                        second = state.weatherSponsorIconDark,
+                        onClick = {},
+                        onFirst = null,
+                        onSecond = PageChangeHandler(viewModel, pagerState),
+                        onThird = null
+                    )
+                }
+            }
+        }
     }
 }

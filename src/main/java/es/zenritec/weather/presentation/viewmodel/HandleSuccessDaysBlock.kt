@@ -5,6 +5,7 @@ import es.zenritec.core.domain.model.Altitude
 import es.zenritec.core.domain.model.DayHeightDomain
 import es.zenritec.core.domain.model.DayInfo
 import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
+import es.zenritec.weather.domain.model.DayPlaceHolder
 import es.zenritec.weather.presentation.model.DayDetailsComponentDisplayModel
 
 /**
@@ -26,6 +27,13 @@ internal class HandleSuccessDaysBlock(
             heights = dayHeight,
         )
         viewModel.detailsByTab[1] = display
+        // The detail pages of the days tab: one per day, with the rows its placeholders list.
+        viewModel.heightModelsByTab[1] = dayModels.map {
+            viewModel.dayItemDetailDisplayMapper.map(
+                DayPlaceHolder(it, viewModel.placeholdersByTab[1].orEmpty(), null, null,
+                    viewModel.poi?.location?.latitude.orEmpty(), viewModel.poi?.location?.longitude.orEmpty(), false)
+            )
+        }
         // An index already stored for tab 1 is kept. A default is computed only when none exists.
         if (viewModel.selectedIndexByTab[1] == null) {
             val dates = dayModels.map { it.time }

@@ -4,6 +4,7 @@ import es.zenritec.core.domain.model.Altitude
 import es.zenritec.core.domain.model.Hour
 import es.zenritec.core.domain.model.HourHeightDomain
 import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
+import es.zenritec.weather.domain.model.HourPlaceHolder
 import es.zenritec.weather.presentation.model.HourDetailsComponentDisplayModel
 import java.time.temporal.ChronoUnit
 
@@ -28,6 +29,13 @@ internal class HandleSuccessHoursBlock(
             heights = dayHeight,
         )
         viewModel.detailsByTab[0] = display
+        // The detail pages of the hours tab: one per hour, with the rows its placeholders list.
+        viewModel.heightModelsByTab[0] = hourDisplayModels.map {
+            viewModel.hourItemDetailDisplayMapper.map(
+                HourPlaceHolder(it, viewModel.placeholdersByTab[0].orEmpty(), null, null,
+                    viewModel.poi?.location?.latitude.orEmpty(), viewModel.poi?.location?.longitude.orEmpty())
+            )
+        }
         // An index already stored for tab 0 is kept. Only a missing one is computed.
         if (viewModel.selectedIndexByTab[0] == null) {
             val dates = hourDisplayModels.map { it.time }

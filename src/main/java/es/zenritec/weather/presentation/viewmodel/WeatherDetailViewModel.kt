@@ -453,6 +453,7 @@ class WeatherDetailViewModel @Inject constructor(
                 { obrivo ->
                     months.add(trendObrivoDataDisplayMapper.map(obrivo as ObrivoData))
                     detailsByTab[2] = months
+                    heightModelsByTab[2] = months.map { it?.weatherDetail }
                     onLoaded()
                 },
                 { showForecastError() }

@@ -1,5 +1,6 @@
 package es.zenritec.weather.presentation.view
 
+import androidx.compose.ui.platform.ViewRootForTest
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.weather.presentation.model.DayDetailsComponentDisplayModel
 import es.zenritec.weather.presentation.model.DaysInfoDisplayModel
@@ -14,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Day detail (§3.2): a row of the days list hands on the day's link (forecast/.../days/{time}),
  * which opens the detail on the days tab: it finds the place, loads its 14 days and selects the
- * tapped one.
+ * tapped one, whose page draws that day's temperatures.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,5 +42,9 @@ class WeatherDetailJobTest {
         assertEquals(14, shown.dayDisplayModel.size)
         assertEquals(2, detail.viewModel.selectedIndexByTab[1])
         assertEquals("Madrid", detail.viewModel.poi?.name)
+        // The pager turns to the tapped day's page, which draws its maximum and minimum.
+        val root = { (detail.binding.composeView.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode }
+        val temperature = shown.dayDisplayModel[2].temperature
+        start.waitFor { start.texts(root()).takeIf { "${temperature.max}º" in it && "${temperature.min}º" in it } }
     }
 }
