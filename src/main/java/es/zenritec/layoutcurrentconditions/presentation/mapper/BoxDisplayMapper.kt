@@ -13,6 +13,8 @@ import es.zenritec.coretemp.presentation.model.boxes.PersonalizationDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.TideDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeBoxDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeTempDisplayModel
+import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiBoxDisplayModel
+import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiTypeDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.IconTextDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.IconType
 import es.zenritec.coretemp.presentation.model.customview.WeatherItemType
@@ -35,6 +37,7 @@ class BoxDisplayMapper @Inject constructor() :
 
     private fun toDisplayModel(box: Box, config: BoxDisplayConfig): BoxDisplayModel? = when (box) {
         is Box.WeatherHome -> BoxDisplayModel.HomeWeather(box.id, toWeatherHome(box.currentConditions, config))
+        is Box.WeatherPoi -> BoxDisplayModel.WeatherPoi(box.id, toWeatherPoi(box.currentConditions, box.isFavorite))
         is Box.Days -> BoxDisplayModel.Days(box.id)
         is Box.Hours -> BoxDisplayModel.Hours(box.id)
         is Box.News -> BoxDisplayModel.News(box.id)
@@ -110,6 +113,26 @@ class BoxDisplayMapper @Inject constructor() :
             onSettingsClick = config.configuration.onSettingsClick,
             onShareClick = config.configuration.onShareClick,
             showError = hasError
+        )
+    }
+
+    /**
+     * The place's card at the top of a place's page: its name and region, the sky's icon and
+     * background, the temperature and the wind. The warning button is added by the view model.
+     */
+    private fun toWeatherPoi(conditions: CurrentConditions, isFavorite: Boolean) = with(conditions) {
+        WeatherPoiBoxDisplayModel(
+            poiCode = poiId,
+            poiName = poiName,
+            poiRegionId = poiRegionId,
+            poiRegionName = poiRegionName,
+            icon = selectIconModel(metadata.iconList?.filterIsInstance<IconData>()),
+            tempDisplayModel = toTemperatureDisplayModel(temperatureData),
+            windDisplayModel = toWindDisplayModel(windData),
+            background = resolveBackgroundForData(backgroundData, cloudiness),
+            weatherPoiTypeDisplayModel = WeatherPoiTypeDisplayModel.City,
+            infoButtons = emptyList<Any>(),
+            isFavorite = isFavorite
         )
     }
 

@@ -26,6 +26,7 @@ import es.zenritec.coretemp.presentation.ads.AdCardView
 import es.zenritec.coretemp.presentation.ads.AdCardViewHolder
 import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
 import es.zenritec.coretemp.presentation.compose.component.TideBox
+import es.zenritec.coretemp.presentation.compose.component.TransparentScreen
 import es.zenritec.coretemp.presentation.model.boxes.BoxConfiguration
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.core.presentation.model.boxes.EnumBoxDisplayModel
@@ -44,6 +45,7 @@ import es.zenritec.weatherapp.presentation.adapter.holder.HomeWeatherBoxHolder
 import es.zenritec.weatherapp.presentation.adapter.holder.PersonalizationCtaHolder
 import es.zenritec.weatherapp.presentation.adapter.holder.ReservoirCtaHolder
 import es.zenritec.weatherapp.presentation.adapter.holder.ReservoirRegionCtaHolder
+import es.zenritec.weatherapp.presentation.composable.PoiWeatherBox
 import es.zenritec.weatherapp.presentation.model.DelayHolderDisplayModel
 import es.zenritec.weatherapp.presentation.model.HomeOnDemandData
 import kotlin.NoWhenBranchMatchedException
@@ -257,8 +259,12 @@ class BoxDisplayModelAdapter(
                 }
             }
             is BoxDisplayModel.WeatherPoi -> {
-                // The poi weather holder of this version is left out: the row stays empty.
-                (holder as? ComposeViewHolder)?.apply {
+                // The place's card; its buttons reach the favourite and CTA callbacks, and its first
+                // drawing hands the box's id to onItemClick.
+                (holder as? ComposeViewHolder)?.bindContent {
+                    TransparentScreen {
+                        PoiWeatherBox(Modifier, item, null, { boxConfiguration?.onFavoriteClick?.invoke(it) }, { onCtaClick?.invoke(it.toString()) }) { id -> id?.let { onItemClick?.invoke(it) } }
+                    }
                 }
             }
             is BoxDisplayModel.Ad -> {

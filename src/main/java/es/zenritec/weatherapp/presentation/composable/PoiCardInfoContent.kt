@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import es.zenritec.core.presentation.extensions.ScreenWidthType
+import es.zenritec.coretemp.domain.model.InfoButtonDisplayModel
 import es.zenritec.core.presentation.theme.scrimColor
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.weatherapp.R
@@ -49,9 +50,9 @@ fun ConstraintLayoutScope.PoiCardInfoContent(
     // margin.
     InfoButtons(
         modifier = Modifier.constrainAs(infoButtons, PoiCardConstraints(bgIcon, verticalMargin, margin)),
-        infoButtonsData = poi.weatherPoiBox.infoButtons,
-        screenWidthType = screenWidthType,
-        onPrimaryClick = onPrimaryClick,
-        onSecondaryClick = onSecondaryClick,
+        models = poi.data.infoButtons.filterIsInstance<InfoButtonDisplayModel>(),
+        type = screenWidthType,
+        onInfoClick = { onPrimaryClick?.invoke(it) },
+        onDetailClick = { onSecondaryClick?.invoke(it) },
     )
 }

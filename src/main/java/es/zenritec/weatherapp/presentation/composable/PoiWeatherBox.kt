@@ -7,9 +7,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
+import androidx.constraintlayout.compose.ConstraintLayout
 import es.zenritec.core.presentation.extensions.ScreenWidthType
 import es.zenritec.core.presentation.extensions.findActivity
-import es.zenritec.core.presentation.extensions.getScreenWidthType
+import es.zenritec.core.presentation.extensions.screenWidthType
 import es.zenritec.coretemp.presentation.compose.component.PoiCardInfo
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.weatherapp.R
@@ -40,8 +41,8 @@ fun PoiWeatherBox(
 
     val context = LocalContext.current
     // If no Activity can be found from the context, MEDIUM is assumed.
-    val screenWidthType = when (val activity = findActivity(context)) {
-        is Activity -> activity.getScreenWidthType()
+    val screenWidthType = when (val activity = context.findActivity()) {
+        is Activity -> activity.screenWidthType
         else -> ScreenWidthType.MEDIUM
     }
 
@@ -52,31 +53,33 @@ fun PoiWeatherBox(
     val verticalMargin = dimensionResource(R.dimen.box_poi_margin)
     val dynamicPadding = PaddingValues(vertical = verticalMargin, horizontal = horizontalMargin)
 
-    val display = poi.weatherPoiBox
+    val display = poi.data
 
-    // isPersonalised is always false for this box.
+    // The card shows no extra actions for this box.
     PoiCardInfo(
         modifier = modifier,
-        padding = dynamicPadding,
-        title = display.poiName,
-        region = display.poiRegionName,
-        imageUrl = display.background,
-        icon = display.icon,
+        paddingValues = dynamicPadding,
+        poiName = display.poiName,
+        poiRegionName = display.poiRegionName,
+        background = display.background,
+        iconDisplayModel = display.icon,
         temperature = display.tempDisplayModel,
-        duration = display.weatherPoiTypeDisplayModel,
+        poiTypeDisplayModel = display.weatherPoiTypeDisplayModel,
         wind = display.windDisplayModel,
-        isFavorite = display.isFavorite,
-        isPersonalised = false,
-        onClick = onCardClick,
+        showExtraActions = false,
+        onSelect = {},
+        onClick = { onCardClick?.invoke(poi.id) },
     ) {
         // PoiCardInfoContent is a ConstraintLayoutScope extension, so this trailing block must run
         // in that scope.
-        PoiCardInfoContent(
-            screenWidthType = screenWidthType,
-            poi = poi,
-            verticalMargin = verticalMargin,
-            onPrimaryClick = onPrimaryClick,
-            onSecondaryClick = onSecondaryClick
-        )
+        ConstraintLayout(it) {
+            PoiCardInfoContent(
+                screenWidthType = screenWidthType,
+                poi = poi,
+                verticalMargin = verticalMargin,
+                onPrimaryClick = onPrimaryClick,
+                onSecondaryClick = onSecondaryClick
+            )
+        }
     }
 }

@@ -414,18 +414,18 @@ abstract class BaseWeatherViewModel(
         }
     }
 
-    fun getDataByLocation(locationId: String, ovApiKey: String?, isPullToRefresh: Boolean) {
+    fun getDataByLocation(locationId: String, ovApiKey: String?, isPullToRefresh: Boolean, screenName: String = "home") {
         Timber.tag("HOME")
         Timber.d("HomeFragment getDataByLocation")
         currentLocationId = locationId
         viewModelScope.launch {
-            getLocationCurrentConditionsUseCase.getCurrentCondition(
-                locationId,
-                createSubscriber({ response ->
-                    @Suppress("UNCHECKED_CAST")
-                    successWeatherResponse(response as Triple<List<Any>, CurrentConditions?, Poi?>, isPullToRefresh, false)
-                }, { }, false)
-            )
+            val subscriber = createSubscriber({ response ->
+                @Suppress("UNCHECKED_CAST")
+                successWeatherResponse(response as Triple<List<Any>, CurrentConditions?, Poi?>, isPullToRefresh, false)
+            }, { }, false)
+            // A place's own page ("poi") takes the place's layout, which opens with the place's card.
+            if (screenName == "poi") getLocationCurrentConditionsUseCase.fetchConditionByName(locationId, subscriber)
+            else getLocationCurrentConditionsUseCase.getCurrentCondition(locationId, subscriber)
         }
     }
 

@@ -140,7 +140,8 @@ class PoiDetailsViewModel @Inject constructor(
                 getDataByLocation(
                     (it.first as String?) ?: "",
                     null,
-                    false
+                    false,
+                    "poi"
                 )
             } else {
                 // en otro caso, pedimos los datos con la latitud (data) y la longitud (triple.third) del objeto

@@ -1,0 +1,46 @@
+package es.zenritec.weatherapp.presentation.view
+
+import androidx.compose.ui.platform.ViewRootForTest
+import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * POI detail's place card (§3.1 job 6): a place's link opens the place's own page ("poi" layout),
+ * whose list starts with the place's weather box, drawn as the place's card: its name, region and
+ * temperature.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PoiCardJobTest {
+
+    private val start = MainStart()
+
+    @After
+    fun stop() = start.stop()
+
+    @Test
+    fun placesPageDrawsThePlacesCard() {
+        start.start()
+        val poi = start.open<PoiDetailsFragment>("poi/08019")
+        val items = start.waitFor { poi.boxAdapter?.items?.takeIf { it.isNotEmpty() } }
+        val box = items.first() as BoxDisplayModel.WeatherPoi
+        assertEquals("Barcelona", box.data.poiName)
+
+        val list = poi.binding.poiDetailsRecyclerView
+        val texts = start.waitFor {
+            list.scrollToPosition(0)
+            val holder = list.findViewHolderForAdapterPosition(0) as? ComposeViewHolder
+            start.texts((holder?.view?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode)
+                .takeIf { "Barcelona" in it }
+        }
+        assertTrue(box.data.poiRegionName in texts)
+        assertTrue(texts.any { it.startsWith(box.data.tempDisplayModel.actual + box.data.tempDisplayModel.units) })
+    }
+}
