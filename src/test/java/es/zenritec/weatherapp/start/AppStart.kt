@@ -12,6 +12,13 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.os.Messenger
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import es.zenritec.stubserver.StubServer
@@ -25,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -40,7 +48,8 @@ import java.time.Duration
  * permissions are granted (the splash asks for location before it goes on to MainActivity), and the
  * device has a location fix at the stand-in's first place. It then launches SplashActivity and
  * follows every activity the app starts (MainActivity, then any other), writing a PNG of each to
- * target/start/ and printing what it did. SPEC is what the launch carries:
+ * target/start/, and one of each dialog or bottom sheet shown over it (a window of its own), once
+ * the screen has settled, and printing what it did. SPEC is what the launch carries:
  * - empty or `launcher`: the launcher intent;
  * - a link (`eltiempoweather://days/poi/28079/height/0`, `https://weather.links.example/home?uri=...`):
  *   a VIEW intent with that data, as the system hands it to SplashActivity;
@@ -59,12 +68,12 @@ class AppStart {
     private val pkg = "es.zenritec.weatherapp"
     private val out = File(System.getProperty("start.out") ?: "target/start")
     private var shots = 0
+    private val server = StubServer()
 
     @Test
     fun start() {
         val spec = System.getProperty("start").orEmpty().trim()
         MainStart.pauseFrames() // as the screens' tests start the app: else the looper never idles
-        val server = StubServer()
         val url = server.start()
         // Crashlytics hands an uncaught exception of the app's threads on to the default handler,
         // and ends the process when there is none: here it is printed.
@@ -188,15 +197,56 @@ class AppStart {
         return intent
     }
 
-    /** Creates, starts and resumes the activity, lets it load, and writes its PNG. */
+    /** Creates, starts and resumes the activity, lets it load, and writes its PNGs. */
     private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         say("open ${type.simpleName} ${describe(intent)}")
         val activity = Robolectric.buildActivity(type, intent).setup().get()
-        settle(Duration.ofSeconds(5))
+        settled(activity)
         png(activity)
         return activity
+    }
+
+    /**
+     * The stand-in's answers come on the app's own threads, which a loaded machine slows: the looper
+     * runs on real time until, for three seconds, no request came and the drawn texts and windows
+     * stayed the same (at most a minute).
+     */
+    private fun settled(activity: Activity) {
+        val end = System.currentTimeMillis() + 60_000
+        var last = ""
+        var since = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            settle(Duration.ofMillis(500))
+            val now = "${server.asked.size} " + windows(activity).joinToString("|") { texts(it.second).joinToString(",") }
+            if (now != last) { last = now; since = System.currentTimeMillis() }
+            else if (System.currentTimeMillis() - since >= 3_000) return
+        }
+        say("warning: the screen did not settle within a minute")
+    }
+
+    /** The activity's window and each dialog or bottom sheet shown over it (windows of their own). */
+    private fun windows(activity: Activity): List<Pair<String, View>> =
+        listOf(activity.javaClass.simpleName to activity.window.decorView) +
+            ShadowDialog.getShownDialogs().filter { it.isShowing && it.window != null }
+                .mapIndexed { i, d -> "${activity.javaClass.simpleName}-dialog$i" to d.window!!.decorView }
+
+    /** The texts shown in [root]: views' texts and Compose semantics texts. */
+    private fun texts(root: View): List<String> {
+        val found = mutableListOf<String>()
+        fun node(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }
+            n.children.forEach { node(it) }
+        }
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) found += v.text.toString()
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return found
     }
 
     /** The next activity of the app that was started, waiting up to [seconds] of app time. */
@@ -220,15 +270,17 @@ class AppStart {
     }
 
     private fun png(activity: Activity) {
-        val view = activity.window.decorView
         val metrics = activity.resources.displayMetrics
-        val w = view.width.takeIf { it > 0 } ?: metrics.widthPixels
-        val h = view.height.takeIf { it > 0 } ?: metrics.heightPixels
-        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File(out, "%02d-%s.png".format(++shots, activity.javaClass.simpleName))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        say("png ${file.path} (${w}x$h)")
+        shots++
+        for ((name, view) in windows(activity)) {
+            val w = view.width.takeIf { it > 0 } ?: metrics.widthPixels
+            val h = view.height.takeIf { it > 0 } ?: metrics.heightPixels
+            val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            val file = File(out, "%02d-%s.png".format(shots, name))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            say("png ${file.path} (${w}x$h)")
+        }
     }
 
     private fun describe(intent: Intent) = buildString {
