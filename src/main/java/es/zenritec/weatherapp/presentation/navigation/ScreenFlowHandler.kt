@@ -649,7 +649,7 @@ class ScreenFlowHandler @Inject constructor(
                                 is BitmapTypeShare.Warning -> {
                                     // Warning shares send the formatted warning title, a space,
                                     // and the warnings link. Weather shares send a link that
-                                    // carries the POI's uri as a query value.
+                                    // carries the POI's id (its code) as the "uri" query value.
                                     val message = context.getString(R.string.v2_share_title_warning, share.message)
                                     val warningDeeplink = context.getString(
                                         R.string.v2_share_warning_deeplink,
@@ -660,7 +660,7 @@ class ScreenFlowHandler @Inject constructor(
 
                                 is BitmapTypeShare.Weather -> context.getString(
                                     R.string.v2_share_deeplink,
-                                    "https://weather.links.example/home?uri=${share.poi.url}",
+                                    "https://weather.links.example/home?uri=${share.poi.code}",
                                 )
                             },
                         )

@@ -1182,7 +1182,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
                         // carries the poi id. A path containing "home" leaves the id for the home
                         // pager, "warnings" opens warnings, and anything else opens the id as an
                         // app path.
-                        if (uri.host == "deeplinks.example") {
+                        if (uri.host == "weather.links.example") {
                             val path = uri.encodedPath?.removePrefix("/") ?: ""
                             when {
                                 path.contains("home") -> {

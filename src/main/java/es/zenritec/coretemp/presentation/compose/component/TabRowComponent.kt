@@ -27,6 +27,8 @@ fun TabRowComponent(
     onTabClick: (Int, AnimatedTabItemDisplayModel) -> Unit,
 
     ) {
+    // TabRow divides its width by the tab count: with no tabs yet (null or empty), no row is drawn.
+    if (tabs.isNullOrEmpty()) return
     // The row background is transparent and the divider is empty, so only each tab's surface
     // colour and the indicator are drawn.
     TabRow(
