@@ -407,6 +407,9 @@ class StubServer(dataFile: String? = null) {
             n == "type" && parent in setOf("", "poi", "pois", "results", "current") -> JsonPrimitive(ctx.place.get("type")?.asString ?: "city")
             n == "size" && raw == String::class.java -> JsonPrimitive(if (ctx.index == 0) "medium" else "small")
             n == "ambient" -> JsonPrimitive(if (time(ctx).hour in 8..19) "day" else "night")
+            // A map image's name is the image's address (MapDetailEntityMapper takes it as the URL).
+            n == "name" && ctx.path.startsWith("api/v2/maps/images") ->
+                JsonPrimitive("${base}static/${slug(ctx.request["type"] ?: "map")}-${ctx.index}.png")
             n in setOf("url", "image", "logo", "icon", "link", "file") || n.endsWith("_url") ->
                 JsonPrimitive("${base}static/${slug(parent.ifEmpty { "icon" })}-${sky(ctx)}.png")
             n == "color" || n.endsWith("_color") -> JsonPrimitive(COLORS[ctx.index % COLORS.size])

@@ -113,4 +113,10 @@ public abstract class Hilt_MapDetailFragment<VM extends BaseToolbarViewModel, VB
             ((MapDetailFragment_GeneratedInjector) generatedComponent()).injectFragment((MapDetailFragment) this);
         }
     }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
 }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -49,7 +48,7 @@ class MapDetailFragment : Hilt_MapDetailFragment<MapDetailViewModel, ComposeCont
             // A missing "mapType" argument yields null. A parse failure is reported to Crashlytics
             // and yields Unit rather than a model.
             try {
-                gson.fromJson(MapTypeDisplayModel::class.java, it)
+                gson.fromJson(it, MapTypeDisplayModel::class.java)
             } catch (e: Exception) {
                 Firebase.crashlytics.recordException(e)
                 Unit
@@ -69,13 +68,8 @@ class MapDetailFragment : Hilt_MapDetailFragment<MapDetailViewModel, ComposeCont
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         composeView.setContent {
             val uiState = viewModel.uiState.collectAsState()
-            // Keyed on legendEnabled, so the toolbar title is updated only when that flag changes.
-            LaunchedEffect(uiState.value.legendEnabled) {
-                showLegendTitle(uiState)
-            }
-            // Nothing below is composed until the state holds a map type, though the legend effect
-            // above still runs.
-            val mapType = uiState.value.mapType ?: return@setContent
+            // Nothing below is composed until the state holds a map type.
+            val mapType = uiState.value.mapTypeDisplayModel?.first ?: return@setContent
             // One page per typeList entry. An empty list gives a pager with no pages.
             val pagerState = rememberPagerState { mapType.typeList.size }
             val coroutineScope = rememberCoroutineScope()
@@ -95,7 +89,7 @@ class MapDetailFragment : Hilt_MapDetailFragment<MapDetailViewModel, ComposeCont
                     HorizontalPager(
                         state = pagerState,
                         modifier = Modifier.constrainAs(pager, BetweenAnchorsConstraints(divider, bottomBar)),
-                        pageContent = MapTypePage(mapType, pagerState, this@MapDetailFragment)
+                        pageContent = { page -> MapTypePage(mapType, pagerState, this@MapDetailFragment)(this, page) }
                     )
                     // A zero-size anchor at the bottom edge, so the pager stretches down to the
                     // parent's bottom.

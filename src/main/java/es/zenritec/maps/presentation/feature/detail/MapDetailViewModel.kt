@@ -4,6 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetSectionSponsorUseCase
 import es.zenritec.coretemp.presentation.model.customview.ActionInfoType
+import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.map.MapTypeDisplayModel
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class MapDetailViewModel @Inject constructor(
+class MapDetailViewModel @Inject constructor(
     configurationUseCase: ConfigurationUseCase,
     getSectionSponsorUseCase: GetSectionSponsorUseCase
 ) : BaseToolbarViewModel(configurationUseCase, getSectionSponsorUseCase) {
@@ -27,7 +28,8 @@ internal class MapDetailViewModel @Inject constructor(
     data class UiState(
         val mapTypeDisplayModel: Pair<MapTypeDisplayModel, Int>?,
         val legendEnabled: String?,
-        val isCoastMap: Boolean
+        val isCoastMap: Boolean,
+        val tabs: List<AnimatedTabItemDisplayModel> = emptyList()
     )
 
     /**
@@ -69,7 +71,15 @@ internal class MapDetailViewModel @Inject constructor(
         super.onEvent(event)
         if (event is MapTypeDisplayModel) {
             // The model must be stored first, because selectIndex reads it back from uiState.
-            uiStateFlow.update { it.copy(mapTypeDisplayModel = Pair(event, selectedIndex)) }
+            uiStateFlow.update {
+                it.copy(
+                    mapTypeDisplayModel = Pair(event, selectedIndex),
+                    // One tab per typeList entry, labelled with its type.
+                    tabs = event.typeList.mapIndexed { index, type ->
+                        AnimatedTabItemDisplayModel.MapsAnimatedTabItem(index, type, type, index == selectedIndex)
+                    }
+                )
+            }
             selectIndex(index = selectedIndex, isSerieMap = false)
         } else {
             // Any other event, null included, shows the map error and a toolbar with an empty

@@ -36,11 +36,11 @@ internal class MapTabSelectedAction(
             if (lastScreen != null)
                 fragment.trackEvent(
                     EventTrackDisplayModel(
-                        eventCategory = "click",
-                        eventAction = "tabs",
-                        eventNameId = index.toString(),
-                        originScreen = lastScreen.screenName,
-                        destinationScreen = currentScreenView.screenName
+                        event = "click",
+                        name = "tabs",
+                        interactionActionName = index.toString(),
+                        interactionLocation = lastScreen.screenName,
+                        interactionDestination = currentScreenView?.screenName
                     )
                 )
             fragment.trackAnalyticsStructure(screenName)

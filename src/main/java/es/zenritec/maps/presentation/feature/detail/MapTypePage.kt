@@ -1,9 +1,9 @@
 package es.zenritec.maps.presentation.feature.detail
 
+import android.os.Bundle
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
-import es.zenritec.core.presentation.extensions.addBundle
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.model.display.map.MapTypeDisplayModel
 import es.zenritec.maps.presentation.feature.detail.composable.MapType
@@ -12,12 +12,12 @@ internal class MapTypePage(
     private val mapType: MapTypeDisplayModel,
     private val pagerState: PagerState,
     private val fragment: MapDetailFragment
-) : @Composable PagerScope.(page: Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: PagerScope, page: Int) {
+    operator fun invoke(scope: PagerScope, page: Int) {
         // Each page gets the shared region plus its own type. For example, page 1 of ["wave",
         // "coastwind"] gets "coastwind".
-        val extras = addBundle {
+        val extras = Bundle().apply {
             putString("MAP_REGION_BUNDLE", mapType.region)
             putString("MAP_TYPE_BUNDLE", mapType.typeList[page])
         }

@@ -32,7 +32,7 @@ internal suspend fun loadMapImages(uiState: State<MapTypeViewModel.UiState>, vie
         }
         // loadData(true) is called only while isLoadMap is false.
         if (!uiState.value.isLoadMap) {
-            viewModel.loadData(isMapsLoad = true)
+            viewModel.loadData(showLoading = true)
         }
     }
 }
