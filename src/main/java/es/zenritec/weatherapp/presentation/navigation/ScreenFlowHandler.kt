@@ -570,7 +570,7 @@ class ScreenFlowHandler @Inject constructor(
         (activity as? MainListener)?.also { mActivity ->
             when (commonFlow) {
                 is ScreenFlowStatus.CommonFlow.ShowLoader -> mActivity.setSelectedTime(commonFlow.delay, commonFlow.isHome)
-                ScreenFlowStatus.CommonFlow.HideLoader -> mActivity.hideLoading()
+                ScreenFlowStatus.CommonFlow.HideLoader -> mActivity.onBack()
                 ScreenFlowStatus.CommonFlow.NavBack -> mActivity.onRetry()
                 is ScreenFlowStatus.CommonFlow.NavigateToExternal -> {
                     val uri = commonFlow.url.toUri()

@@ -453,7 +453,7 @@ abstract class BaseWeatherViewModel(
             hoursUseCase.fetchHours(
                 locationId = poiNameLast ?: currentPoi?.code.orEmpty(),
                 cc = null,
-                subscriber = createSubscriber({ hours -> handleSuccessHourResponse(hours as HourHeightDomain, configuration) {} },
+                subscriber = createSubscriber({ hours -> handleSuccessHourResponse(hours as HourHeightDomain, configuration) { hideLoader() } },
                     { error -> errorDaysHours(error.toString(), true) }, false)
             )
         }
