@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
+import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
@@ -70,7 +71,7 @@ class SettingsFragment :
             // on the back stack outlives its view, so disposing on the fragment's own destroy
             // would leave the composition attached to a dead view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { SettingsView() }
+            setContent { EltScreen { SettingsView() } }
         }
     }
 

@@ -36,6 +36,7 @@ import es.zenritec.core.presentation.extensions.getGradientBackgroundBrush
 import es.zenritec.core.presentation.theme.color_gradiant_end
 import es.zenritec.core.presentation.theme.color_gradiant_start
 import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
+import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
@@ -63,7 +64,7 @@ class SubscriptionDetailFragment : Hilt_SubscriptionDetailFragment<SubscriptionD
             // tied to a destroyed view is not kept while the fragment is on the back stack; the
             // next initViews builds a fresh one.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent {
+            setContent { EltScreen {
                 // Reading uiState.value below makes the button recompose whenever the state
                 // changes, for example when the product arrives.
                 val uiState = viewModel.uiState.collectAsState()
@@ -193,7 +194,7 @@ class SubscriptionDetailFragment : Hilt_SubscriptionDetailFragment<SubscriptionD
                         }
                     }
                 }
-            }
+            } }
         }
     }
 
