@@ -95,11 +95,13 @@ class StubServer(dataFile: String? = null) {
             path = segments.joinToString("/"))
         val place = findPlace(captures, params) ?: return MockResponse().setResponseCode(404)
         val path = ctx.path
-        val given = data.getAsJsonObject("given")?.entrySet()
-            ?.filter { path == it.key || path.startsWith(it.key + "/") }?.maxByOrNull { it.key.length }?.value?.asJsonObject
+        val givenValue = data.getAsJsonObject("given")?.entrySet()
+            ?.filter { path == it.key || path.startsWith(it.key + "/") }?.maxByOrNull { it.key.length }?.value
+        val given = givenValue?.takeIf { it.isJsonObject }?.asJsonObject
         val c = (if (place === NONE) ctx else ctx.copy(place = place, bound = true)).copy(item = given)
         var body: JsonElement = JsonNull.INSTANCE
-        for (r in same) body = merge(body, gen(r.type, "", c, emptySet()))
+        // A list answer that "given" sets (e.g. the marine sports) is that list, item by item.
+        for (r in same) body = merge(body, if (givenValue?.isJsonArray == true) fill(r.type, "", givenValue, c, emptySet()) else gen(r.type, "", c, emptySet()))
         return MockResponse()
             .setResponseCode(if (request.method == "POST") 201 else 200)
             .setHeader("Content-Type", "application/json; charset=utf-8")

@@ -3,8 +3,6 @@ package es.zenritec.ski.presentation.composable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -28,11 +26,12 @@ fun SkiEnabledBox(
     BoxCardContainer(modifier, contentPadding) {
         Column(modifier = Modifier.padding(horizontal = horizontalMargin)) {
             Text(text = stringResource(id = titleRes))
-            LazyRow(contentPadding = PaddingValues(vertical = verticalMargin)) {
-                // last() runs only inside the item lambda, so an empty list never reaches it.
+            // The rows stack one under another, each (but the last) with its divider.
+            Column(modifier = Modifier.padding(vertical = verticalMargin)) {
+                // last() runs only inside the loop, so an empty list never reaches it.
                 // Items are compared by equality, so any item equal to the last one is also drawn
                 // without the highlight.
-                items(skiLevels) { item ->
+                skiLevels.forEach { item ->
                     // every item except the last one gets the highlighted icon
                     SkiEnabledItem(item = item, highLightedIcon = item != skiLevels.last())
                 }
