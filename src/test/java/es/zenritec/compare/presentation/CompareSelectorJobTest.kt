@@ -51,6 +51,8 @@ class CompareSelectorJobTest {
         selector.viewModel.handleOption(1 to 1)
         selector.viewModel.addPoi(place("08019"))
         assertEquals(listOf("28079", "08019"), pois(selector).map { it?.code })
+        // The selector draws the chosen places' names.
+        start.waitFor { start.shown(selector.view).takeIf { "28079" in it && "08019" in it } }
         val save = selector.viewModel.state.value.comparatorValues[4] as CompareType.SaveButton
         assertEquals(true, save.isEnabled)
 

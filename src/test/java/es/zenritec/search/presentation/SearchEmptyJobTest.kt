@@ -2,6 +2,7 @@ package es.zenritec.search.presentation
 
 import es.zenritec.coretemp.presentation.model.customview.ImageInfoType
 import es.zenritec.stubserver.StubServer
+import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.presentation.view.MainStart
 import es.zenritec.webview.presentation.WebViewFragment
 import org.junit.After
@@ -36,6 +37,7 @@ class SearchEmptyJobTest {
         val state = start.waitFor { model.uiState.value.takeIf { it.infoType == ImageInfoType.EmptyData } }
         assertFalse(state.isSearching)
         assertEquals(emptyList<Any>(), state.poiListDisplayModel)
+        start.waitFor { start.shown(search.view).takeIf { search.getString(R.string.search_no_result_title) in it } }
         assertEquals(listOf("Xqz"), server.asked.filter { "/pois/name/" in it }.map { it.substringAfter("/pois/name/").substringBefore("/") })
 
         model.onReportError()

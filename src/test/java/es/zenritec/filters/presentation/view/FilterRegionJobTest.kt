@@ -34,6 +34,7 @@ class FilterRegionJobTest {
         FilterRegionNavigator(filter)(3)
         val regions = start.waitFor { start.find<FilterRegionFragment>() }
         val list = start.waitFor { regions.viewModel.uiState.value.regionData?.takeIf { it.isNotEmpty() } }
+        start.waitFor { start.shown(regions.view).takeIf { list[0].regionName in it } }
         RegionClickHandler(regions)(list[0])
         val province = start.waitFor { filter.viewModel.selectedRegion }
         assertEquals(list[0].regionId, province.regionId)

@@ -3,6 +3,7 @@ package es.zenritec.personalization.presentation.view
 import androidx.room.Room
 import es.zenritec.personalization.presentation.model.PersonalizationType
 import es.zenritec.storage.AppDatabase
+import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.presentation.view.MainStart
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -38,6 +39,8 @@ class PersonalizationSettingsJobTest {
         val off = start.waitFor { vm.uiState.value.personalizationData.takeIf { it.isNotEmpty() } }
         assertEquals(PersonalizationType.entries.toSet(), off.map { it.type }.toSet())
         assertEquals(emptyList<Any>(), vm.uiState.value.personalizationDataEnabled)
+        // Each aspect is drawn by its name.
+        start.waitFor { start.shown(screen.view).takeIf { screen.getString(R.string.drawer_edit_fragment_wind) in it } }
 
         vm.toggleSwitch(off.first { it.type == PersonalizationType.WIND })
         assertEquals(listOf(PersonalizationType.WIND), vm.uiState.value.personalizationDataEnabled.map { it.type })

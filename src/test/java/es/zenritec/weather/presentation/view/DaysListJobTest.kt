@@ -1,5 +1,6 @@
 package es.zenritec.weather.presentation.view
 
+import es.zenritec.weather.presentation.model.DaysInfoDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +30,9 @@ class DaysListJobTest {
         val days = start.open<DaysListFragment>("days/poi/28079/height/0")
         val list = start.waitFor { days.viewModel.uiStateFlow.value.days?.takeIf { it.isNotEmpty() } }
         assertEquals(14, list.size)
-        start.waitFor { days.dayListView.isShown.takeIf { it } }
+        // The list draws each day's maximum and minimum.
+        val first = list.filterIsInstance<DaysInfoDisplayModel.Day>().first().day.temperature
+        start.waitFor { start.shown(days.dayListView).takeIf { "${first.max}º" in it && "${first.min}º" in it } }
         assertFalse(days.composeView.isShown)
         assertTrue(days.viewModel.provideTitle() == "Madrid")
     }

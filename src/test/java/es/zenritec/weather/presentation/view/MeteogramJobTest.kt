@@ -44,5 +44,7 @@ class MeteogramJobTest {
         assertEquals(items.map { it.hour == "00:00" }, items.map(MeteogramDetailsDisplayModel::isNewDay))
         val list = start.waitFor { (info.binding.meteogramRecyclerView.adapter as? MeteogramInfoAdapter)?.takeIf { it.itemCount > 0 } }
         assertEquals(items.size, list.itemCount)
+        // The list draws the first hour and its temperature.
+        start.waitFor { start.shown(info.binding.meteogramRecyclerView).takeIf { items[0].hour in it && items[0].temperature in it } }
     }
 }

@@ -1,6 +1,7 @@
 package es.zenritec.coretemp.presentation.view.feature.rating
 
 import android.content.Context
+import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +30,8 @@ class RatingJobTest {
     fun ratingLinkOpensTheSheetAndAHighRatingGoesToTheStore() {
         app.start()
         val sheet = app.open<RatingBottomSheetDialog>("rating?screenName=HomeFragment")
+        // The sheet (a window of its own) draws its title.
+        app.waitFor { app.shown(sheet.dialog?.window?.decorView).takeIf { sheet.getString(R.string.rating_dialog_title) in it } }
         sheet.viewModel.updateRating(5)
 
         val application = RuntimeEnvironment.getApplication()

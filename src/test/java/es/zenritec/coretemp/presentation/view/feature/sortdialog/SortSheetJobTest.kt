@@ -2,6 +2,7 @@ package es.zenritec.coretemp.presentation.view.feature.sortdialog
 
 import android.net.Uri
 import es.zenritec.coretemp.presentation.model.display.common.SortTypeDisplayModel
+import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,5 +36,8 @@ class SortSheetJobTest {
         assertEquals(listOf("km_open_percent"), options.filter { it.isChecked }.map { it.sortType })
         assertEquals(true, options.filterIsInstance<SortTypeDisplayModel.ClosestStationsToLocation>().single().isLocationActive)
         assertFalse(sheet.viewModel.uiState.value.isWarning)
+        // The sheet (a window of its own) draws each option by its name.
+        val names = listOf(R.string.alphabetical_order, R.string.slope_longitude_percent, R.string.lifts_percent).map { sheet.getString(it) }
+        app.waitFor { app.shown(sheet.dialog?.window?.decorView).takeIf { it.containsAll(names) } }
     }
 }
