@@ -16,7 +16,7 @@ import es.zenritec.coretemp.presentation.view.customview.MenuItemView
 internal class LoadDrawableCallback(
     view: MenuItemView,
     private val callback: (drawable: Drawable) -> Unit
-) : CustomViewTarget<View, Drawable>(view) {
+) : CustomViewTarget<View, Drawable>(view.binding.icon) {
     override fun onLoadFailed(errorDrawable: Drawable?) {}
 
     override fun onResourceReady(resource: Drawable, loadAnimCallback: Transition<in Drawable>?) {
@@ -27,7 +27,7 @@ internal class LoadDrawableCallback(
 }
 
 /**
- * Loads the drawable resource resId through Glide and hands the drawable to callback once it is ready.
+ * Loads the drawable resource resId through Glide, sized for the tab's icon view, and hands the drawable to callback once it is ready.
  */
 internal fun MenuItemView.loadDrawableCallback(resId: Int, callback: (drawable: Drawable) -> Unit) {
     Glide.with(this).load(resId).into(LoadDrawableCallback(this, callback))

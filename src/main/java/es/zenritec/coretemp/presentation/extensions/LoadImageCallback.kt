@@ -15,7 +15,7 @@ import es.zenritec.coretemp.presentation.view.customview.MenuItemView
 internal class LoadImageCallback(
     view: MenuItemView,
     private val callback: (drawable: Drawable) -> Unit
-) : CustomViewTarget<View, Drawable>(view) {
+) : CustomViewTarget<View, Drawable>(view.binding.icon) {
     override fun onLoadFailed(errorDrawable: Drawable?) {}
 
     override fun onResourceReady(resource: Drawable, loadAnimCallback: Transition<in Drawable>?) {
@@ -26,7 +26,7 @@ internal class LoadImageCallback(
 }
 
 /**
- * Loads the image at url through Glide and hands the drawable to callback once it is ready.
+ * Loads the image at url through Glide, sized for the tab's icon view, and hands the drawable to callback once it is ready.
  */
 internal fun MenuItemView.loadImageCallback(url: String, callback: (drawable: Drawable) -> Unit) {
     Glide.with(this).load(url).into(LoadImageCallback(this, callback))

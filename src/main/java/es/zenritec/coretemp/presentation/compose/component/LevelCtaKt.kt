@@ -64,7 +64,8 @@ fun LevelCta(
         onClick = onShown?.let { shown -> { _: String -> shown(cta) } },
         onLongClick = combinedOnClick
     ) {
-        ConstraintLayout {
+        // The row spans the card, so the texts take the width between the level image and the arrow.
+        ConstraintLayout(Modifier.fillMaxWidth()) {
             val (levelRef, textRef, arrowRef) = createRefs()
             ConstraintLayout(
                 modifier = Modifier

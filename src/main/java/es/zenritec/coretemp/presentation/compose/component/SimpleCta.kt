@@ -86,7 +86,8 @@ private fun SimpleCtaContent(
     // Read once and reused for the spacer widths and the icon and arrow margins, so both sides
     // stay symmetric.
     val padding2 = dimensionResource(R.dimen.padding_small2)
-    ConstraintLayout {
+    // The row spans the card, so the texts take the width between the icon and the arrow.
+    ConstraintLayout(Modifier.fillMaxWidth()) {
         val (startSpacer, endSpacer) = createRefs()
         val (icon, texts, cta1) = createRefs()
         // Side spacers take the fixed padding size on tablets when their flag is set

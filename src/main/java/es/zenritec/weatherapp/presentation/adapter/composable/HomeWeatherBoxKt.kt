@@ -323,6 +323,8 @@ fun HomeWeatherBox(
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
                 top.linkTo(parent.top)
+                // The toolbar spans the box, so its search bar has the width between the margins.
+                width = Dimension.fillToConstraints
             },
             model = model,
             onEvent = onEvent,
