@@ -362,6 +362,8 @@ class StubServer(dataFile: String? = null) {
             n in setOf("hpa", "pressure") -> num(w(ctx, "pressure"))
             n == "index" || parent.contains("uv") && n == "value" -> num(w(ctx, "uv"))
             n == "visibility" -> num(10.0)
+            // A swell's period in seconds (MarinePeriodEntity's key "s.s"): longer with more wind.
+            n == "s.s" -> num(4 + w(ctx, "wind") / 4)
             n == "sunhours" -> num(12 - w(ctx, "cloud") / 10)
             // The tides a page's conditions carry: one every six hours of the day.
             n == "date" && parent == "tides" -> iso(time(ctx, 3 + 6L * ctx.index))
