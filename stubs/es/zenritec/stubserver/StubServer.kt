@@ -229,11 +229,12 @@ class StubServer(dataFile: String? = null) {
                         }
                     })
                 }
-            // Reservoir stats are per region (the level the path names): one row per region of the places, with its id.
-            ctx.path.startsWith("api/v2/reservoir/") && p["stats_entity"] != null && !ctx.bound -> {
+            // Reservoir stats are per region (the level the path names), as are the flu's communities: one row per
+            // region of the places, with its id and name.
+            (ctx.path.startsWith("api/v2/reservoir/") && p["stats_entity"] != null || "community_name" in keys) && !ctx.bound -> {
                 val regions = places.distinctBy { it.getAsJsonObject("region").str("id") }
                 regions.forEachIndexed { j, pl ->
-                    val r = pl.getAsJsonObject("region").deepCopy().apply { addProperty("type", p["stats_entity"]) }
+                    val r = pl.getAsJsonObject("region").deepCopy().apply { addProperty("type", p["stats_entity"] ?: "region") }
                     arr.add(gen(elem, name, ctx.copy(place = pl, bound = true, index = j, size = regions.size, level = r), seen))
                 }
             }
@@ -244,7 +245,8 @@ class StubServer(dataFile: String? = null) {
                 val hourly = name.contains("hour", true) || name == "shortterm" || name == "heights" ||
                     ctx.path.contains("hourly") || ctx.path.contains("segments")
                 val step = if (name == "extremes") 6L else if (hourly) 1L else 24L
-                val days = p["days"]?.toIntOrNull()
+                // The air-quality forecast covers today and tomorrow.
+                val days = p["days"]?.toIntOrNull() ?: if (ctx.path.startsWith("api/v2/pollution/daily")) 2 else null
                 val n = p["count"]?.toIntOrNull() ?: p["limit"]?.toIntOrNull()
                     ?: days?.let { (it * 24 / step).toInt() }
                     ?: if (step == 24L) defaults.num("days").toInt() else defaults.num("hours").toInt()

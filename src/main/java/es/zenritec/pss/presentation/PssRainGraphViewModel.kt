@@ -187,9 +187,12 @@ class PssRainGraphViewModel @Inject constructor(
         // Loading is cleared on both success and error so the spinner never sticks.
         setLoading(false)
         mutableState.update {
+            // only the first six periods are charted
+            val chart = periodDataMapper.map(hourHeight.hour.filterIsInstance<Hour>().take(6) to configurationUseCase.repository.isProbabPluviom())
             it.copy(
-                // only the first six periods are charted
-                pssChart = periodDataMapper.map(hourHeight.hour.filterIsInstance<Hour>().take(6) to configurationUseCase.repository.isProbabPluviom()),
+                pssChart = chart,
+                // the header tells the first period's hour, kind and intensity
+                info = chart.values.firstOrNull()?.titleInfo.orEmpty() to 0,
                 heights = hourHeight.height.filterIsInstance<Altitude>().map(heightDisplayMapper::map),
             )
         }

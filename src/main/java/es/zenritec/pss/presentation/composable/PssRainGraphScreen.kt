@@ -56,7 +56,7 @@ fun PssRainGraphScreen(
 ) {
     val context = LocalContext.current
     val currentDensity = LocalDensity.current
-    val typePadding = dimensionResource(id = R.dimen._40dp)
+    val typePadding = dimensionResource(id = R.dimen.max_width)
     val topPadding = dimensionResource(id = R.dimen._10dp)
     val horizontalPadding = dimensionResource(id = R.dimen._20dp)
     val sidePadding = dimensionResource(id = R.dimen._16dp)
@@ -183,9 +183,8 @@ fun PssRainGraphScreen(
                         },
                         false
                     )
-                    // The chart stretches between the divider and the button in both directions.
-                    // Its height therefore comes entirely from those two anchors and the padding
-                    // around them.
+                    // The chart sits between the divider and the button, at its own height; the
+                    // card grows to hold it.
                     if (state.pssChart.isNotNull()) {
                         PssRainChart(
                             modifier = Modifier.constrainAs(chart) {
@@ -202,7 +201,7 @@ fun PssRainGraphScreen(
                                     end.linkTo(parent.end, sidePadding)
                                 }
                                 width = Dimension.fillToConstraints
-                                height = Dimension.fillToConstraints
+                                height = Dimension.wrapContent
                             },
                             model = state.pssChart,
                             content = content
