@@ -57,6 +57,9 @@ class ReservoirListJobTest {
         // A region's list shows its reservoirs, whose rows open nothing further.
         assertFalse(reservoirs.showRegion)
         assertTrue(reservoirs.data.all { it.name.isNotEmpty() })
+        // The list draws its reservoirs on the screen, each row with its name.
+        val drawn = { start.texts((region.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) }
+        assertTrue(drawn().toString(), start.waitFor { drawn().takeIf { reservoirs.data.first().name in it } }.isNotEmpty())
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

@@ -51,7 +51,7 @@ fun ReservoirScreen(model: ReservoirListViewModel, onClick: (() -> Unit)?) {
         val state = model.uiState.collectAsState()
         // The same dimension caps the shimmer column in ReservoirScreenShimmer, so the placeholder
         // and the loaded list line up at the same width.
-        val maxWidth = dimensionResource(id = 2131166631)
+        val maxWidth = dimensionResource(id = R.dimen.max_width)
 
         ConstraintLayout {
             LazyColumn(
@@ -237,7 +237,7 @@ fun ReservoirDetailVariation(titleRes: Int, icon: IconTypeDisplayModel.IconDrawa
 
 @Composable
 fun ReservoirScreenShimmer() {
-    val maxWidth = dimensionResource(id = 2131166631)
+    val maxWidth = dimensionResource(id = R.dimen.max_width)
     // The corner radius reuses the spacing dimension, so changing that resource changes both the
     // gaps and the roundness of the placeholders.
     val cornerRadius = dimensionResource(id = 2131165376)
