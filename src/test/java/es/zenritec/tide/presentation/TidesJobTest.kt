@@ -40,6 +40,8 @@ class TidesJobTest {
         val chart = start.waitFor { tides.viewModel.state.value.tidesByDayList }
         assertTrue(chart.first.pointData.data.isNotEmpty())
         assertEquals(chart.first.pointData.data.size, tides.binding.recyclerView.adapter?.itemCount)
+        // The list under the chart draws the day's first tide's hour.
+        start.waitFor { start.shown(tides.binding.recyclerView).takeIf { chart.first.pointData.data.first().hour in it } }
         assertEquals(2, tides.binding.chart.lineData.dataSets.size)
     }
 }
