@@ -31,13 +31,13 @@ fun FilterButton(count: Int,
     val stringId: Pair<Int, Int>? = local[filterCode]
 
     // A null code shows the generic type label. A count of 0 or less shows the not-selected label.
-    // For example, count 3 formats filters_selected_label with 3 and the pair's second string.
+    // For example, count 3 formats filters_selected_label with 3 and the pair's first (many) string.
     val buttonText: String = when {
         filterCode in local.keys -> when {
-            count > 1 -> stringId?.second?.let {
+            count > 1 -> stringId?.first?.let {
                 stringResource(id = R.string.filters_selected_label, count, stringResource(id = it))
             } ?: ""
-            count == 1 -> stringId?.first?.let {
+            count == 1 -> stringId?.second?.let {
                 stringResource(id = R.string.filters_selected_label, count, stringResource(id = it))
             } ?: ""
             else -> stringResource(id = R.string.filters_not_selected_label)

@@ -5,6 +5,7 @@ import es.zenritec.core.presentation.model.filter.SelectedRegionDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
 import es.zenritec.coretemp.presentation.model.customview.ImageInfoType
 import es.zenritec.coretemp.presentation.model.display.common.TabTypeDisplayModel
+import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Test
@@ -35,7 +36,10 @@ class FilterJobTest {
         val filter = start.waitFor { start.find<FilterFragment>() }
         val state = filter.viewModel.uiState
         start.waitFor { state.value.filterListData.takeIf { it.isNotEmpty() } }
-        start.waitFor { state.value.count.takeIf { it > 0 } }
+        val count = start.waitFor { state.value.count.takeIf { it > 0 } }
+        // The button draws how many beaches the filters keep, the word agreeing with the number.
+        val word = filter.getString(if (count > 1) R.string.filters_selected_beaches_many else R.string.filters_selected_beaches_one)
+        start.waitFor { start.shown(filter.view).takeIf { filter.getString(R.string.filters_selected_label, count, word) in it } }
         // the region list's answer, as the filter screen applies it
         filter.viewModel.setSelectedRegion(SelectedRegionDisplayModel("regions", "99", "Nowhere", "nowhere"), true)
         start.waitFor { state.value.takeIf { it.count == 0 && !it.isLoading } }

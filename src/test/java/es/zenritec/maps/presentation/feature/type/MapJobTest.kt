@@ -36,6 +36,9 @@ class MapJobTest {
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         app.waitFor { map.binding.legendButton.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(layer.id, map.viewModel.layerFlow.value.single { it.isSelected }.id)
+        // Opened (its end icon's tap), the legend draws the selected layer's legend by its title.
+        map.binding.legendButton.animateExpanded(true)
+        app.waitFor { app.shown(map.binding.legendButton).takeIf { layer.legend.first().title in it } }
         val pin = app.waitFor { map.viewModel.uiState.value.poisDisplayModel?.first }
         assertEquals("Madrid", pin.name)
     }
