@@ -1,6 +1,8 @@
 package es.zenritec.weatherapp.presentation.view
 
+import android.view.View
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.coretemp.presentation.view.customview.MenuItemView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,5 +34,24 @@ class AppStartJobTest {
         assertTrue(start.home.viewModel.boxList.first() is BoxDisplayModel.HomeWeather)
         // The billing flows' initial states do not send the start back to the splash.
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+        // On the phone the Home's header draws the place, the sky, the temperature and its maximum
+        // and minimum whole, and the loader is gone once the Home has loaded.
+        val box = (start.home.viewModel.boxList.first() as BoxDisplayModel.HomeWeather).data
+        val header = start.show<BoxDisplayModel.HomeWeather>()
+        val drawn = start.waitFor { start.drawnTexts(header()).takeIf { box.poiName in it } }
+        val temperature = box.tempDisplayModel
+        assertTrue(drawn.toString(), drawn.containsAll(listOf(box.weatherDesc, temperature.temperature,
+            temperature.maxTempIconText.text, temperature.minTempIconText.text)))
+        start.waitFor { start.loaderGone().takeIf { it } }
+
+        // Each tab's label is drawn whole below its icon, inside the tab bar.
+        val tabs = start.main.binding.navController.binding.itemsContainer
+        for (i in 0 until tabs.childCount) {
+            val label = (tabs.getChildAt(i) as MenuItemView).binding.label
+            start.waitFor { label.compoundDrawables[1]?.takeIf { !label.isLayoutRequested } }
+            assertTrue(label.text.toString(), label.bottom <= label.parent.let { it as View }.height &&
+                label.layout.height + label.totalPaddingTop + label.totalPaddingBottom <= label.height)
+        }
     }
 }

@@ -9,10 +9,14 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.os.Messenger
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.firebase.FirebaseApp
@@ -129,6 +133,37 @@ class MainStart(private val server: StubServer = StubServer()) {
 
     fun texts(node: SemanticsNode?): List<String> = if (node == null) emptyList() else
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    /**
+     * The texts of [node]'s tree that are drawn whole: each in a width of its own, within the size
+     * its layout gives it (not cut) and broken only between words (not one letter a line).
+     */
+    fun drawnTexts(node: SemanticsNode?): List<String> = if (node == null) emptyList() else {
+        val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
+        val whole = node.size.width > 0 && layouts.isNotEmpty() &&
+            layouts.none { it.didOverflowHeight || it.lineCount > it.layoutInput.text.text.split(' ').size }
+        (if (whole) texts else emptyList()) + node.children.flatMap { drawnTexts(it) }
+    }
+
+    /**
+     * The texts drawn whole by the Compose content under [view], e.g. a screen's root. Robolectric
+     * draws no frame, so each root is measured and laid out first, as a frame on a device would.
+     */
+    fun drawnTexts(view: View): List<String> = composeRoots(view).flatMap {
+        it.measureAndLayoutForTest()
+        drawnTexts(it.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The loader MainActivity shows over a screen while it loads is gone. */
+    fun loaderGone(): Boolean = !main.binding.loaderContainer.isShown
 
     companion object {
         /**

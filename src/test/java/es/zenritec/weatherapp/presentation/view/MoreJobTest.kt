@@ -10,7 +10,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The "More" menu (job 7): a tap on the tab bar's More item (the settings' eltiempoweather://more
- * button) opens the More screen, which lists the menu rows the settings response stored.
+ * button) opens the More screen, which lists the menu rows the settings response stored, their
+ * titles drawn whole on the phone.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,5 +32,9 @@ class MoreJobTest {
         assertEquals(listOf("level", "web", "tutorial"), boxes.map { it.id })
         assertEquals("https://www.example.com/", (boxes[1] as BoxDisplayModel.LinkOut).url)
         assertEquals("eltiempoweather://tutorial", (boxes[2] as BoxDisplayModel.TutorialCta).uri)
+        // On the phone each row's title is drawn whole (on its line, not one letter a line).
+        app.waitFor {
+            app.drawnTexts(more.requireView()).takeIf { it.containsAll(listOf("Tu nivel", "Nuestra web", "Tutorial")) }
+        }
     }
 }

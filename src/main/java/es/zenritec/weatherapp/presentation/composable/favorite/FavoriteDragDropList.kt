@@ -46,7 +46,8 @@ internal fun FavoriteDragDropList(
         onMove = onMove
     )
     ConstraintLayout(modifier) {
-        val margin32dp = dimensionResource(id = R.dimen.spacing_32dp)
+        // The list spans the screen up to the content width (a tablet keeps it narrower).
+        val maxWidth = dimensionResource(id = R.dimen.compose_max_width_container)
         val dragDropList = createRef()
         // Items whose type matches none of the four branches below produce no content, yet still
         // take a slot in the list and its spacing.
@@ -56,7 +57,7 @@ internal fun FavoriteDragDropList(
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
-                    width = Dimension.fillToConstraints.atMost(margin32dp)
+                    width = Dimension.fillToConstraints.atMost(maxWidth)
                 },
             verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.spacing_16dp)),
             items = items,

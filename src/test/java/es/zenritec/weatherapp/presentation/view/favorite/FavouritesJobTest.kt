@@ -8,6 +8,7 @@ import es.zenritec.coretemp.presentation.model.display.common.LocationDisplayMod
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.search.presentation.SearchFragment
+import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.presentation.view.MainStart
 import android.os.Looper
 import java.time.Duration
@@ -22,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Favourites management (job 12): the settings link opens the screen in MainActivity, the list is
- * built from the stored bookmarks (none yet: info, header and the add CTA), and the add CTA asks
+ * built from the stored bookmarks (none yet: info, header and the add CTA, drawn whole), and the add CTA asks
  * for the search screen from the favourites; moving a home location gives it the target's row.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,11 @@ class FavouritesJobTest {
             listOf(InfoCtaType.HomeScreenInfo, DualHeaderFavoritesType.FavoriteHeader, "", SimpleTextCtaType.AddNewFavourite),
             rows
         )
+        // On the phone the title and the add CTA's words are drawn whole.
+        val words = listOf(R.string.page_favorite_title, R.string.components_simple_text_cta_share_cta_text).map { screen.getString(it) }
+        app.waitFor {
+            app.drawnTexts(screen.requireView()).takeIf { it.containsAll(words) }
+        }
 
         // Dragging one home location onto another's row gives it that row; a row not in the list
         // moves nothing.
