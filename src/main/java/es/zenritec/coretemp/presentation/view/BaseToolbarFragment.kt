@@ -6,6 +6,7 @@ import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.extensions.observeData
 import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.listener.MainListener
+import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 
 abstract class BaseToolbarFragment<VM : BaseToolbarViewModel, VB : ViewBinding> :
@@ -14,7 +15,10 @@ abstract class BaseToolbarFragment<VM : BaseToolbarViewModel, VB : ViewBinding> 
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.toolbarDisplay.observeData(viewLifecycleOwner) {
+        viewModel.toolbarDisplay.observeData(viewLifecycleOwner) { display ->
+            // The toolbar shows the title the view model sets: its own text or its type's.
+            toolbar.dataBinding.title.text = (display?.type as? ToolbarType.Custom)?.customTitle
+                ?: display?.type?.titleResId?.let { getString(it) }
         }
     }
 
