@@ -9,6 +9,7 @@ import es.zenritec.weatherapp.presentation.view.MainStart
 import es.zenritec.weatherapp.presentation.view.PoiDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +36,7 @@ class BeachDetailJobTest {
             ((list.findViewHolderForAdapterPosition(0) as? ComposeViewHolder)?.view?.getChildAt(0) as? ViewRootForTest)
                 ?.semanticsOwner?.rootSemanticsNode?.let(::nodes)?.lastOrNull { SemanticsActions.OnClick in it.config }
         }
+        assertTrue(start.texts(row).toString(), "Playa de la Concha" in start.texts(row))
         row.config[SemanticsActions.OnClick].action!!.invoke()
         val page = start.waitFor { start.find<PoiDetailsFragment>() }
         assertEquals("Playa de la Concha", start.waitFor { page.viewModel.currentConditions?.poiName })

@@ -1,6 +1,8 @@
 package es.zenritec.beaches.presentation
 
 import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
 import es.zenritec.coretemp.presentation.model.display.common.TabComponentDisplayModel
 import es.zenritec.stubserver.StubServer
@@ -15,7 +17,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Beaches (§3.6): the "beaches" link opens the beaches map, which loads the stand-in server's beaches
- * and offers the filter and the list in its tab bar; the list tab leaves the map and lists them.
+ * and offers the filter and the list in its tab bar; the list tab leaves the map and lists them
+ * under the tab bar, each row with the beach's name and region.
  * The device's place, to be pinned on the map, is asked as the place's page at its coordinates.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +49,13 @@ class BeachesJobTest {
         val list = start.waitFor { beaches.binding.poiRecyclerView.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(TabComponentDisplayModel.BeachList, state.value.uiMode)
         assertEquals(state.value.poiData?.size, list.adapter?.itemCount)
+        // The list lies under the tab bar, and its row draws the beach's name and region.
+        val row = start.waitFor {
+            ((list.findViewHolderForAdapterPosition(0) as? ComposeViewHolder)?.view?.getChildAt(0) as? ViewRootForTest)
+                ?.semanticsOwner?.unmergedRootSemanticsNode?.let { start.texts(it) }?.takeIf { it.isNotEmpty() }
+        }
+        assertTrue(row.toString(), "Playa de la Concha" in row && row.any { it.contains("País Vasco") })
+        assertTrue("list at ${list.top}, tab bar to ${tabs.bottom}", list.top >= tabs.bottom)
         start.waitFor { server.asked.drop(asked).firstOrNull { it == "/api/v2/app/layout/page/poi/coordinates/40.41680/-3.70380" } }
     }
 }

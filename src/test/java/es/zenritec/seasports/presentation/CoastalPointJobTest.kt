@@ -1,5 +1,6 @@
 package es.zenritec.seasports.presentation
 
+import es.zenritec.seasports.presentation.adapter.ItemCoastalPoiViewHolder
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +41,17 @@ class CoastalPointJobTest {
         val model = tab.viewModel.uiState.value.seaSpotLocationDisplayModel
         assertEquals("wind_waves", model.tabName)
         assertEquals(model.marine.size, tab.binding.locationInfoList.adapter?.itemCount)
+        // The table draws its columns under the titles (titles over the legend): the first column's
+        // day, hour and wind.
+        val column = start.waitFor {
+            tab.binding.locationInfoList.findViewHolderForAdapterPosition(0) as? ItemCoastalPoiViewHolder
+        }.binding
+        assertEquals(model.marine.first().date, column.dateText.text.toString())
+        assertEquals(model.marine.first().wind.title, column.topText.text.toString())
+        assertTrue(column.topText.isShown && column.topText.top >= column.dateText.bottom)
+        assertTrue(column.headerTitle.isShown && column.headerTitle.text.isNotEmpty())
+        assertTrue(tab.binding.headerFirstTitle.bottom <= tab.binding.legendFirstTitle.top)
+        assertTrue(tab.binding.locationInfoList.top >= tab.binding.tableHeader.bottom)
 
         // Tabs and pages share one order: the second tab turns the pager to the sea-bottom page.
         val tabs = spot.binding.tabBar.dataBinding.tabsList

@@ -1,6 +1,8 @@
 package es.zenritec.seasports.presentation
 
 import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
 import es.zenritec.coretemp.presentation.model.display.common.TabComponentDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
@@ -14,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * A sport's spots (§3.7): the "seaSports/{sport}" link (the sport picker's) opens the sport's spots on the
- * map, loaded from the stand-in server; the list tab leaves the map and lists them.
+ * map, loaded from the stand-in server; the list tab leaves the map and lists them under the tab bar.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -40,5 +42,12 @@ class PoiSeaSportsJobTest {
         val list = start.waitFor { spots.binding.poiRecyclerView.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(TabComponentDisplayModel.SeaSportsList, state.value.uiMode)
         assertEquals(state.value.poiData?.size, list.adapter?.itemCount)
+        // The list lies under the tab bar, and its first row draws the first spot's name.
+        val row = start.waitFor {
+            ((list.findViewHolderForAdapterPosition(0) as? ComposeViewHolder)?.view?.getChildAt(0) as? ViewRootForTest)
+                ?.semanticsOwner?.unmergedRootSemanticsNode?.let { start.texts(it) }?.takeIf { it.isNotEmpty() }
+        }
+        assertTrue(row.toString(), pois.first().weatherListPoiDisplayModel.name in row)
+        assertTrue("list at ${list.top}, tab bar to ${spots.binding.tabsRecyclerView.bottom}", list.top >= spots.binding.tabsRecyclerView.bottom)
     }
 }

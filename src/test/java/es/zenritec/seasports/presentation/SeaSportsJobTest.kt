@@ -31,11 +31,13 @@ class SeaSportsJobTest {
         start.waitFor { list.adapter?.itemCount?.takeIf { it > 0 && list.childCount > 0 } }
         val sports = home.viewModel.uiState.value.seaSportListDisplayModel
         assertEquals(sports.size, list.adapter?.itemCount)
+        // The rows name the sports the server configures (places.json's given), in its order.
         val first = list.findViewHolderForAdapterPosition(0) as SeaSportsViewHolder
-        assertEquals(sports.first().name, first.binding.label.text.toString())
+        assertEquals("Surf", first.binding.label.text.toString())
+        assertEquals("Kitesurf", (list.findViewHolderForAdapterPosition(1) as SeaSportsViewHolder).binding.label.text.toString())
         // The stand-in's icons are no animations: a row whose animation fails shows the static panel.
         start.waitFor { first.binding.animationView.background }
         first.itemView.performClick()
-        assertEquals(ScreenFlowStatus.SeaSportsFlow.NavigateToPoiSeaSports(sports.first().id), home.viewModel.screenFlow.value)
+        assertEquals(ScreenFlowStatus.SeaSportsFlow.NavigateToPoiSeaSports("surf"), home.viewModel.screenFlow.value)
     }
 }

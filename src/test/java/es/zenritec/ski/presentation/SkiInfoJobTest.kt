@@ -1,10 +1,13 @@
 package es.zenritec.ski.presentation
 
+import androidx.compose.ui.platform.ViewRootForTest
+import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.ski.presentation.model.SkiInfoBoxTypeDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Ski station info (§3.8): the station's link opens its info, which loads the stand-in server's ski
  * info into the boxes (calendar, open pistes, ads, activities, sectors, source) and titles the
- * toolbar with the station's name.
+ * toolbar with the station's name; the boxes are drawn under the toolbar.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -37,5 +40,17 @@ class SkiInfoJobTest {
         assertEquals(ToolbarType.Custom("Sierra Nevada"), toolbar.type)
         start.waitFor { info.binding.listCardsContainer.adapter?.itemCount?.takeIf { it == boxes.size } }
         assertEquals(SkiInfoBoxTypeDisplayModel.PistesOpenByLevel::class, boxes[1]::class)
+        // The screen draws them: the station's name in the toolbar, the calendar's opening day and the
+        // first activity under it.
+        assertEquals("Sierra Nevada", info.binding.skiInfoToolbar.dataBinding.title.text.toString())
+        val list = info.binding.listCardsContainer
+        fun drawn(row: Int) = start.waitFor {
+            list.scrollToPosition(row)
+            ((list.findViewHolderForAdapterPosition(row) as? ComposeViewHolder)?.view?.getChildAt(0) as? ViewRootForTest)
+                ?.semanticsOwner?.unmergedRootSemanticsNode?.let { start.texts(it) }?.takeIf { it.isNotEmpty() }
+        }
+        assertTrue(list.top >= info.binding.skiInfoToolbar.bottom)
+        assertTrue((boxes[0] as SkiInfoBoxTypeDisplayModel.CalendarBox).start in drawn(0))
+        assertTrue((boxes[3] as SkiInfoBoxTypeDisplayModel.Activities).items.first().title in drawn(3))
     }
 }

@@ -1,5 +1,8 @@
 package es.zenritec.ski.presentation
 
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
 import es.zenritec.coretemp.presentation.model.display.common.TabComponentDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
@@ -13,7 +16,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Ski stations (§3.8): the "ski" link opens the ski stations map, which loads the stand-in server's
- * stations into its list and offers the filter and the list in its tab bar.
+ * stations into its list and offers the filter and the list in its tab bar; the list tab shows
+ * them under the tab bar.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,5 +39,15 @@ class SkiJobTest {
         assertEquals(listOf("Sierra Nevada"), pois.map { it.weatherListPoiDisplayModel.name })
         assertTrue(state.value.showMap)
         assertEquals(TabComponentDisplayModel.SkiMap, state.value.uiMode)
+        // The list tab lists them under the tab bar, each row with the station's name.
+        val tabs = ski.binding.tabsRecyclerView
+        start.waitFor { tabs.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        val list = start.waitFor { ski.binding.poiRecyclerView.takeIf { it.visibility == View.VISIBLE } }
+        val row = start.waitFor {
+            ((list.findViewHolderForAdapterPosition(0) as? ComposeViewHolder)?.view?.getChildAt(0) as? ViewRootForTest)
+                ?.semanticsOwner?.unmergedRootSemanticsNode?.let { start.texts(it) }?.takeIf { it.isNotEmpty() }
+        }
+        assertTrue(row.toString(), "Sierra Nevada" in row)
+        assertTrue("list at ${list.top}, tab bar to ${tabs.bottom}", list.top >= tabs.bottom)
     }
 }

@@ -1,9 +1,11 @@
 package es.zenritec.ski.presentation
 
+import es.zenritec.ski.R
 import es.zenritec.weatherapp.presentation.view.MainStart
 import es.zenritec.weatherapp.presentation.view.SkiTrackMapActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Ski trail map (§3.8): a Home box's ski map link opens SkiTrackMapActivity, whose screen loads
- * the station's trail map page (from its ski info) in the web view.
+ * the station's trail map page (from its ski info) in the web view, under its titled toolbar.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,5 +37,9 @@ class SkiTrackMapJobTest {
         val screen = start.waitFor { start.find(activity.supportFragmentManager, SkiTrackMapInfoFragment::class.java) }
         val map = start.waitFor { screen.viewModel.state.value.skiTrackMap }.map
         assertEquals(map, start.waitFor { shadowOf(screen.binding.skiTrackMapWebView).lastLoadedUrl })
+        // The toolbar over the map names the screen.
+        val title = screen.binding.skiTrackMapToolbar.dataBinding.title
+        assertEquals(activity.getString(R.string.track_ski), start.waitFor { title.text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertTrue(title.isShown && screen.binding.skiTrackMapToolbar.height < screen.binding.root.height / 4)
     }
 }
