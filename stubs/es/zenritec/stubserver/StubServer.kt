@@ -139,6 +139,8 @@ class StubServer(dataFile: String? = null) {
         }
         if (ctx.path.startsWith("api/v2/beaches") && !ctx.path.contains("municipalities")) list = list.filter { it.str("type") == "beach" }
         if (ctx.path.contains("ski")) list = list.filter { it.str("type") == "ski" }
+        // A sea sport's spots are the places by the sea (a sea temperature).
+        if (ctx.path == "api/v2/marine") list = list.filter { it.getAsJsonObject("weather").num("sea") > 0 }
         val lat = p["latitude"]?.toDoubleOrNull(); val lon = p["longitude"]?.toDoubleOrNull()
         if (lat != null && lon != null) list = list.sortedBy { km(it, lat, lon) }
         if (!paged) return list
@@ -418,6 +420,8 @@ class StubServer(dataFile: String? = null) {
             n in setOf("name", "locationname", "community_name", "region", "label") && ctx.place !== NONE &&
                 (level != null || parent == ctx.owner || parent == "poi" || parent == "station") ->
                 JsonPrimitive(level?.str("name") ?: ctx.place.str("name"))
+            // A station's webcams are named after it, one number each.
+            n == "name" && parent == "ski_cams" -> JsonPrimitive("${ctx.place.str("name")} ${ctx.index + 1}")
             n == "title" && ctx.place !== NONE ->
                 JsonPrimitive("${data.getAsJsonObject("texts").getAsJsonObject(ctx.lang).str("forecast")} ${ctx.place.str("name")}")
             raw == String::class.java -> JsonPrimitive(text(ctx, "sky")[(sky(ctx) + ctx.index) % 5].asString)
