@@ -12,7 +12,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Flu incidence (§3.9): the server's "flu" link, handed on as the More and Home boxes do, opens the
- * flu screen, which lists the week's resume and then the regions from the stand-in server.
+ * flu screen, which lists the week's resume and then the regions from the stand-in server, each drawn
+ * under its name.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,5 +35,8 @@ class FluJobTest {
         val regions = items.drop(1).map { it as FluDisplayModel.Region }
         assertTrue(regions.isNotEmpty())
         assertEquals(regions.map { it.communityName }.sorted(), regions.map { it.communityName })
+        // The screen draws each region under its name (the places' regions), the first one Andalucía.
+        val drawn = start.waitFor { start.drawn(flu.binding.composeView).takeIf { "Andalucía" in it } }
+        assertTrue(drawn.containsAll(regions.map { it.communityName }))
     }
 }

@@ -1,9 +1,11 @@
 package es.zenritec.pss.presentation
 
 import android.view.View
+import es.zenritec.pss.presentation.model.PssInfoType
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +13,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Rain in the next hours (§3.9 pss): the "pss/poi/{id}" link opens the graph for the place, with one bar
- * for each of the first six hours and the placeholders after them, and the place's links for the map button.
+ * for each of the first six hours and the placeholders after them, and the place's links for the map button;
+ * the screen draws the first hour's header over the graph and the button.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -33,5 +36,10 @@ class PssRainGraphJobTest {
         start.waitFor { pss.viewModel.state.value.poiInfo }
         assertEquals("28079", pss.viewModel.poiId)
         assertEquals(View.VISIBLE, pss.binding.composeView.visibility)
+        // Below the toolbar the graph's card tells the first period's hour, over the map button's word.
+        val hour = (chart.values.first().titleInfo.first() as PssInfoType.Clock).hour
+        val drawn = start.waitFor { start.drawn(pss.binding.composeView).takeIf { hour in it } }
+        assertTrue("Pss rain graph button title" in drawn)
+        assertTrue(pss.binding.composeView.height > 0)
     }
 }

@@ -16,9 +16,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Video forecast (§3.9): the Home's video button hands its id on, VideoActivity opens the video screen,
- * which loads the video and the configured related playlist from the video host; a related video
- * picked in the list goes to the player, after the configured ad tag's pre-roll, and to the end of
- * the list, marked as shown.
+ * which loads the video and the configured related playlist from the video host and draws the
+ * related videos by title; a related video picked in the list goes to the player, after the
+ * configured ad tag's pre-roll, and to the end of the list, marked as shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -39,6 +39,8 @@ class VideoJobTest {
         val video = start.waitFor { start.find(activity.supportFragmentManager, VideoFragment::class.java) }
         val related = start.waitFor { video.viewModel.uiState.value.relatedVideos?.takeIf { it.size > 1 } }
         start.waitFor { video.viewModel.uiState.value.initialVideo }
+        // Below the player the screen draws the related videos by title.
+        start.waitFor { start.drawn(video.binding.viewRelatedVideos).takeIf { it.containsAll(related.map { v -> v.title }) } }
 
         val picked = related.first()
         VideoFragmentCallback(video, 1).invoke(picked.mediaId)

@@ -3,6 +3,7 @@ package es.zenritec.airquality.presentation.view
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import es.zenritec.coretemp.R
 import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
@@ -16,7 +17,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Air-quality map (§3.4): the full map's link (NavigateToFullAirQualityMap's form) opens the map's
  * web view on the configured viewer; once the page has loaded, the place's pin carries its index
- * gauge from the stand-in server's air quality.
+ * gauge from the stand-in server's air quality, and the map is handed the pin's popup with its index's
+ * words (the web map draws it).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -46,5 +48,8 @@ class AirQualityMapJobTest {
             map.viewModel.uiState.value.poisMap.pois.firstOrNull { it.id == "28079" && it.summaryStatus != null }
         }
         assertTrue(pin.contentPopupHTML.contains("pollution/coordinates/"))
+        // The map draws the pins the app hands it: the place's pin pops up its index's words and the link to its air quality.
+        val js = app.waitFor { shadowOf(web).lastEvaluatedJavascript?.takeIf { it.contains(app.main.getString(pin.summaryStatus!!)) } }
+        assertTrue(js.contains(app.main.getString(R.string.pollution_chart_text)))
     }
 }

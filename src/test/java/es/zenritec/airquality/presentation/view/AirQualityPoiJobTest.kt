@@ -1,5 +1,6 @@
 package es.zenritec.airquality.presentation.view
 
+import es.zenritec.coretemp.R
 import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
 import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.presentation.view.MainStart
@@ -14,7 +15,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Air quality for a place (§3.4): the link of a pin of the air-quality map (the place's
  * coordinates) opens the place's air quality: today's and tomorrow's tabs, today's index with its
- * pollutants and the hours for the chart, from the stand-in server.
+ * pollutants and the hours for the chart, from the stand-in server; the screen draws today's and
+ * tomorrow's tabs and the pollutants' names.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -40,5 +42,9 @@ class AirQualityPoiJobTest {
         assertTrue(state.pollutants.isNotEmpty())
         assertEquals("Madrid", state.poiInfo?.first)
         app.waitFor { screen.binding.composeView.takeIf { it.childCount > 0 } }
+        // The screen draws a tab for today and one for tomorrow, and today's pollutants by name.
+        val drawn = app.waitFor { app.drawn(screen.binding.composeView).takeIf { state.pollutants.first().name in it } }
+        assertEquals(1, drawn.count { it == app.main.getString(R.string.pink_chip_now_title) })
+        assertEquals(1, drawn.count { it == app.main.getString(R.string.cross_tab_item_text_tomorrow) })
     }
 }

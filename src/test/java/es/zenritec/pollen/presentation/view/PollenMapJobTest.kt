@@ -3,6 +3,7 @@ package es.zenritec.pollen.presentation.view
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import es.zenritec.coretemp.presentation.model.PollenLevelLegend
 import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
@@ -17,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Pollen map (§3.5): the map link opens the map's web view on the configured viewer; once the page
  * has loaded, the place's pin carries its pollen level from the stand-in server and the map
- * controller is called.
+ * controller is handed the pin, whose popup tells its level (the web map draws it).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -48,6 +49,9 @@ class PollenMapJobTest {
         }
         assertTrue(map.viewModel.mapReady)
         assertEquals("28079", pin.id)
-        app.waitFor { shadowOf(web).lastEvaluatedJavascript?.takeIf { it.startsWith("mapControllers[") } }
+        val js = app.waitFor { shadowOf(web).lastEvaluatedJavascript?.takeIf { it.startsWith("mapControllers[") } }
+        // The map draws the pins the app hands it: the place's pin pops up its pollen level.
+        val level = PollenLevelLegend.valueOf(pin.pollenLevel!!.name)
+        assertTrue(js.contains(app.main.getString(level.valueRes)))
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Pollen details (§3.5): a place's pollen link, as the pollen map's markers and the Home's pollen
  * button build it, opens the details with one tab per forecast day from the stand-in server, the
- * first day shown, and the place's name as the title.
+ * first day shown and drawn by pollen name, and the place's name as the title.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -37,5 +37,8 @@ class PollenRegionDetailsJobTest {
         assertTrue(state.tabs.first() is AnimatedTabItemDisplayModel.Today)
         assertEquals(state.pollenData.first(), state.pollen)
         app.waitFor { details.binding.toolbar.dataBinding.title.text.toString().takeIf { it == "Madrid" } }
+        // The screen draws the day's pollens by name.
+        val names = state.pollen.map { p -> p.type.labelRes?.let { app.main.getString(it).replaceFirstChar(Char::titlecase) } ?: p.name }
+        app.waitFor { app.drawn(details.binding.composeView).takeIf { it.containsAll(names) } }
     }
 }

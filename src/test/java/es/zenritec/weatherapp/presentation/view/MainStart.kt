@@ -9,6 +9,9 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.os.Messenger
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -129,6 +132,18 @@ class MainStart(private val server: StubServer = StubServer()) {
 
     fun texts(node: SemanticsNode?): List<String> = if (node == null) emptyList() else
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    /**
+     * The texts [view] draws: its shown text views' and its Compose content's, laid out as the next
+     * frame lays it out (as Compose's test rule does; a window drawn no frame has it pending).
+     */
+    fun drawn(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> texts(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { drawn(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     companion object {
         /**
