@@ -95,11 +95,13 @@ class StubServer(dataFile: String? = null) {
             path = segments.joinToString("/"))
         val place = findPlace(captures, params) ?: return MockResponse().setResponseCode(404)
         val path = ctx.path
-        val given = data.getAsJsonObject("given")?.entrySet()
-            ?.filter { path == it.key || path.startsWith(it.key + "/") }?.maxByOrNull { it.key.length }?.value?.asJsonObject
+        val givenValue = data.getAsJsonObject("given")?.entrySet()
+            ?.filter { path == it.key || path.startsWith(it.key + "/") }?.maxByOrNull { it.key.length }?.value
+        val given = givenValue?.takeIf { it.isJsonObject }?.asJsonObject
         val c = (if (place === NONE) ctx else ctx.copy(place = place, bound = true)).copy(item = given)
         var body: JsonElement = JsonNull.INSTANCE
-        for (r in same) body = merge(body, gen(r.type, "", c, emptySet()))
+        // A list answer that "given" sets (e.g. the marine sports) is that list, item by item.
+        for (r in same) body = merge(body, if (givenValue?.isJsonArray == true) fill(r.type, "", givenValue, c, emptySet()) else gen(r.type, "", c, emptySet()))
         return MockResponse()
             .setResponseCode(if (request.method == "POST") 201 else 200)
             .setHeader("Content-Type", "application/json; charset=utf-8")
@@ -362,6 +364,8 @@ class StubServer(dataFile: String? = null) {
             n in setOf("hpa", "pressure") -> num(w(ctx, "pressure"))
             n == "index" || parent.contains("uv") && n == "value" -> num(w(ctx, "uv"))
             n == "visibility" -> num(10.0)
+            // A swell's period in seconds (MarinePeriodEntity's key "s.s"): longer with more wind.
+            n == "s.s" -> num(4 + w(ctx, "wind") / 4)
             n == "sunhours" -> num(12 - w(ctx, "cloud") / 10)
             // The tides a page's conditions carry: one every six hours of the day.
             n == "date" && parent == "tides" -> iso(time(ctx, 3 + 6L * ctx.index))
@@ -409,6 +413,9 @@ class StubServer(dataFile: String? = null) {
             n == "type" && parent in setOf("", "poi", "pois", "results", "current") -> JsonPrimitive(ctx.place.get("type")?.asString ?: "city")
             n == "size" && raw == String::class.java -> JsonPrimitive(if (ctx.index == 0) "medium" else "small")
             n == "ambient" -> JsonPrimitive(if (time(ctx).hour in 8..19) "day" else "night")
+            // A map image's name is the image's address (MapDetailEntityMapper takes it as the URL).
+            n == "name" && ctx.path.startsWith("api/v2/maps/images") ->
+                JsonPrimitive("${base}static/${slug(ctx.request["type"] ?: "map")}-${ctx.index}.png")
             n in setOf("url", "image", "logo", "icon", "link", "file") || n.endsWith("_url") ->
                 JsonPrimitive("${base}static/${slug(parent.ifEmpty { "icon" })}-${sky(ctx)}.png")
             n == "color" || n.endsWith("_color") -> JsonPrimitive(COLORS[ctx.index % COLORS.size])

@@ -36,7 +36,7 @@ class FluJobTest {
         assertTrue(regions.isNotEmpty())
         assertEquals(regions.map { it.communityName }.sorted(), regions.map { it.communityName })
         // The screen draws each region under its name (the places' regions), the first one Andalucía.
-        val drawn = start.waitFor { start.drawn(flu.binding.composeView).takeIf { "Andalucía" in it } }
+        val drawn = start.waitFor { start.shown(flu.binding.composeView).takeIf { "Andalucía" in it } }
         assertTrue(drawn.containsAll(regions.map { it.communityName }))
     }
 }

@@ -38,7 +38,7 @@ class PssRainGraphJobTest {
         assertEquals(View.VISIBLE, pss.binding.composeView.visibility)
         // Below the toolbar the graph's card tells the first period's hour, over the map button's word.
         val hour = (chart.values.first().titleInfo.first() as PssInfoType.Clock).hour
-        val drawn = start.waitFor { start.drawn(pss.binding.composeView).takeIf { hour in it } }
+        val drawn = start.waitFor { start.shown(pss.binding.composeView).takeIf { hour in it } }
         assertTrue("Pss rain graph button title" in drawn)
         assertTrue(pss.binding.composeView.height > 0)
     }

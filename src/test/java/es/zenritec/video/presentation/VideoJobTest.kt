@@ -40,7 +40,7 @@ class VideoJobTest {
         val related = start.waitFor { video.viewModel.uiState.value.relatedVideos?.takeIf { it.size > 1 } }
         start.waitFor { video.viewModel.uiState.value.initialVideo }
         // Below the player the screen draws the related videos by title.
-        start.waitFor { start.drawn(video.binding.viewRelatedVideos).takeIf { it.containsAll(related.map { v -> v.title }) } }
+        start.waitFor { start.shown(video.binding.viewRelatedVideos).takeIf { it.containsAll(related.map { v -> v.title }) } }
 
         val picked = related.first()
         VideoFragmentCallback(video, 1).invoke(picked.mediaId)

@@ -43,7 +43,7 @@ class AirQualityPoiJobTest {
         assertEquals("Madrid", state.poiInfo?.first)
         app.waitFor { screen.binding.composeView.takeIf { it.childCount > 0 } }
         // The screen draws a tab for today and one for tomorrow, and today's pollutants by name.
-        val drawn = app.waitFor { app.drawn(screen.binding.composeView).takeIf { state.pollutants.first().name in it } }
+        val drawn = app.waitFor { app.shown(screen.binding.composeView).takeIf { state.pollutants.first().name in it } }
         assertEquals(1, drawn.count { it == app.main.getString(R.string.pink_chip_now_title) })
         assertEquals(1, drawn.count { it == app.main.getString(R.string.cross_tab_item_text_tomorrow) })
     }

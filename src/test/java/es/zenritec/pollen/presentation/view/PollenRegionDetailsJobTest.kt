@@ -39,6 +39,6 @@ class PollenRegionDetailsJobTest {
         app.waitFor { details.binding.toolbar.dataBinding.title.text.toString().takeIf { it == "Madrid" } }
         // The screen draws the day's pollens by name.
         val names = state.pollen.map { p -> p.type.labelRes?.let { app.main.getString(it).replaceFirstChar(Char::titlecase) } ?: p.name }
-        app.waitFor { app.drawn(details.binding.composeView).takeIf { it.containsAll(names) } }
+        app.waitFor { app.shown(details.binding.composeView).takeIf { it.containsAll(names) } }
     }
 }

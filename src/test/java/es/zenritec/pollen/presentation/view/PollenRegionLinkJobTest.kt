@@ -40,7 +40,7 @@ class PollenRegionLinkJobTest {
 
         // Each pollen is drawn in its own row, with its level, one under the other below the title.
         val names = state.pollen.map { p -> p.type.labelRes?.let { app.main.getString(it).replaceFirstChar(Char::titlecase) } ?: p.name }
-        val drawn = app.waitFor { app.drawn(details.binding.composeView).takeIf { it.containsAll(names) } }
+        val drawn = app.waitFor { app.shown(details.binding.composeView).takeIf { it.containsAll(names) } }
         assertTrue(drawn.contains(app.main.getString(state.pollen.first().highest.labelRes)))
         val root = (details.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }

@@ -134,14 +134,14 @@ class MainStart(private val server: StubServer = StubServer()) {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     /**
-     * The texts [view] draws: its shown text views' and its Compose content's, laid out as the next
-     * frame lays it out (as Compose's test rule does; a window drawn no frame has it pending).
+     * The texts drawn in [view]'s shown tree: the views' texts and the Compose semantics texts, laid
+     * out as the next frame lays them out (as Compose's test rule does; a window drawn no frame yet has it pending).
      */
-    fun drawn(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+    fun shown(view: View?): List<String> = when {
+        view == null || !view.isShown -> emptyList()
         view is ViewRootForTest -> texts(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
         view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { drawn(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> emptyList()
     }
 
