@@ -135,10 +135,13 @@ class MainStart(private val server: StubServer = StubServer()) {
     fun texts(node: SemanticsNode?): List<String> = if (node == null) emptyList() else
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
-    /** The texts drawn in [view]'s shown tree: the views' texts and the Compose semantics texts. */
+    /**
+     * The texts drawn in [view]'s shown tree: the views' texts and the Compose semantics texts, laid
+     * out as the next frame lays them out (as Compose's test rule does; a window drawn no frame yet has it pending).
+     */
     fun shown(view: View?): List<String> = when {
         view == null || !view.isShown -> emptyList()
-        view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewRootForTest -> texts(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> emptyList()
