@@ -416,6 +416,10 @@ class StubServer(dataFile: String? = null) {
                 JsonPrimitive(level?.str("name") ?: ctx.place.str("name"))
             n == "title" && ctx.place !== NONE ->
                 JsonPrimitive("${data.getAsJsonObject("texts").getAsJsonObject(ctx.lang).str("forecast")} ${ctx.place.str("name")}")
+            // A warning's (an alert's) area is its place; its other words name a kind of warning.
+            raw == String::class.java && (ctx.path.startsWith("api/v1/alert") || ctx.path.startsWith("api/v2/warnings")) ->
+                if (n.contains("area") || parent == "area" && n == "name" || n == "locationname") JsonPrimitive(ctx.place.str("name"))
+                else text(ctx, "warning").let { JsonPrimitive(it[(sky(ctx) + ctx.index) % it.size()].asString) }
             raw == String::class.java -> JsonPrimitive(text(ctx, "sky")[(sky(ctx) + ctx.index) % 5].asString)
             else -> num(when (n) {
                 "severity", "max_severity" -> (sky(ctx) % 4).toDouble()

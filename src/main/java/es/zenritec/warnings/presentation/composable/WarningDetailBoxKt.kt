@@ -2,6 +2,7 @@ package es.zenritec.warnings.presentation.composable
 
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -32,7 +33,7 @@ fun WarningDetailBox(
     val startPadding = dimensionResource(2131167086)
     val endPadding = dimensionResource(2131166631)
     ConstraintLayout(
-        modifier = modifier
+        modifier = modifier.fillMaxWidth()
     ) {
         val (iconRef, dividerRef) = createRefs()
         // This guideline is inset startPadding from the start edge and bounds the divider's start,

@@ -1,5 +1,9 @@
 package es.zenritec.warnings.presentation.view
 
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import es.zenritec.core.domain.model.ScheduleDay
 import es.zenritec.warnings.presentation.viewmodel.BaseWarningViewModel
 import es.zenritec.weatherapp.presentation.view.MainStart
@@ -8,13 +12,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Warning detail, new design: the Home's warning link for a place's coordinates
- * (eltiempoweather://newwarnings/coordinates/...) lists the warnings there of the linked severity.
+ * (eltiempoweather://newwarnings/coordinates/...) lists the warnings there of the linked severity,
+ * each drawn by its name on a line of its own width, under the place's name (text measured as drawn).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WarningDetailJobTest {
 
@@ -30,5 +37,14 @@ class WarningDetailJobTest {
         val detail = app.open<WarningDetailFragment>("newwarnings/coordinates/40.4168/-3.7038/date/$today/severity/0")
         val state = app.waitFor { detail.viewModel.uiState.value.warningList.takeIf { it.third } }
         assertTrue(state.first.isNotEmpty())
+        val root = { (detail.binding.warningDetailComposeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode }
+        val name = state.first.first().name!!
+        val drawn = app.waitFor { nodes(root()).firstOrNull { node -> node.texts().any { it == name } } }
+        // Drawn on one line, not one letter a line.
+        assertTrue(drawn.boundsInRoot.toString(), drawn.boundsInRoot.width > drawn.boundsInRoot.height)
     }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 }

@@ -1,5 +1,6 @@
 package es.zenritec.warnings.presentation.view
 
+import androidx.compose.ui.platform.ViewRootForTest
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -10,7 +11,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The warnings overview: a tap on the tab bar's warnings item (the settings' eltiempoweather://warnings
- * button) opens the warnings screen, which leaves its loader once the stand-in server's warnings arrive.
+ * button) opens the warnings screen, which leaves its loader once the stand-in server's warnings arrive
+ * and draws each warning by its name.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -29,5 +31,8 @@ class WarningJobTest {
         val screen = app.waitFor { app.find<WarningFragment>() }
         val state = app.waitFor { screen.viewModel.uiState.value.takeIf { !it.isLoading } }
         assertTrue(state.warningList.first.isNotEmpty())
+        val name = state.warningList.first.first().type!!
+        val drawn = { app.texts((screen.binding.d.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) }
+        assertTrue(app.waitFor { drawn().takeIf { name in it } }.isNotEmpty())
     }
 }
