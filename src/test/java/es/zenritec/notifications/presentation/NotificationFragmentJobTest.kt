@@ -1,6 +1,11 @@
 package es.zenritec.notifications.presentation
 
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import es.zenritec.coretemp.presentation.model.NotificationsConfigTypes
+import es.zenritec.notifications.R
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -9,14 +14,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Notification settings (§3.13): the settings' link opens the screen; switching the precipitation
  * notices on (a tap records the request, the screen's effect carries it out) creates their channel
- * and stores the choice.
+ * and stores the choice. The screen draws its section titles and its location switch on whole lines
+ * (text measured as drawn).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class NotificationFragmentJobTest {
 
@@ -32,10 +40,19 @@ class NotificationFragmentJobTest {
         val vm = screen.viewModel
         start.waitFor { vm.uiState.value.isNotificationEnabled.takeIf { it } }
         assertFalse(vm.notificationUiState.value.precipitationsNotifEnabled)
+        val root = { (screen.binding.content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode }
+        for (res in listOf(R.string.settings_notification_location_notification, R.string.notification_cta_switch_title)) {
+            val text = screen.getString(res)
+            val drawn = start.waitFor { nodes(root()).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && node.boundsInRoot.width > 0 } }
+            val bounds = drawn.boundsInRoot
+            assertTrue("$text: $bounds", bounds.height > 20 && bounds.width > bounds.height)
+        }
 
         vm.checkNotificationByType(NotificationsConfigTypes.PRECIPITATIONS, false)
         start.waitFor { vm.notificationUiState.value.precipitationsNotifEnabled.takeIf { it } }
         assertTrue(vm.configurationUseCase.repository.isSectionEnabled("PRECIPITATIONS"))
         assertNotNull(vm.notificationManager.getNotificationChannel(NotificationsConfigTypes.PRECIPITATIONS.channelId))
     }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }

@@ -39,9 +39,9 @@ fun NotificationSwitchLocationCta(
     onShowMore: () -> Unit,
     onCloseClick: () -> Unit
 ) {
-    // Both radii are read here in composable scope and passed down to the inner overload.
-    val cornerInside =
-        dimensionResource(id = es.zenritec.core.R.dimen.cell_inner_corner_radius)
+    // The large radius is the content's least width; the content spans up to the screens' content width.
+    val maxWidth =
+        dimensionResource(id = es.zenritec.core.R.dimen.compose_max_width_container)
     val cornerBorderCard =
         dimensionResource(id = es.zenritec.core.R.dimen.cell_large_corner_radius)
     Card(
@@ -55,7 +55,7 @@ fun NotificationSwitchLocationCta(
         // list exactly.
         NotificationSwitchLocationCta(
             cornerBorderCard,
-            cornerInside,
+            maxWidth,
             hasPoi,
             model,
             onAddLocation,

@@ -3,7 +3,7 @@ package es.zenritec.notifications.presentation.composable
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -26,7 +26,7 @@ fun NotificationTitleItem(
         modifier = modifier
             .fillMaxWidth()
             .background(getColorFromAttr(es.zenritec.core.R.attr.colorBackground))
-            .height(spacing),
+            .heightIn(min = spacing),
         integer = titleRes
     )
 }

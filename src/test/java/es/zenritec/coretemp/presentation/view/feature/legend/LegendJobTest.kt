@@ -1,5 +1,7 @@
 package es.zenritec.coretemp.presentation.view.feature.legend
 
+import androidx.compose.ui.platform.ViewRootForTest
+import es.zenritec.coretemp.R
 import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.LegendType
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
@@ -13,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Legend screen (jobs §3.17): a screen's "legend" action (here the flu legend, as the flu screen
- * raises it) opens the legend screen through its link; it shows that legend under its toolbar, and
+ * raises it) opens the legend screen through its link; it draws that legend (its levels' labels) under its toolbar, and
  * the toolbar's close goes back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +35,9 @@ class LegendJobTest {
         val toolbar = app.waitFor { legend.viewModel.toolbarDisplay.value }
         assertEquals(LegendType.Flu, legend.viewModel.uiState.value.legendType)
         assertEquals(ToolbarType.Flu, toolbar.type)
+        val drawn = { app.texts((legend.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) }
+        val label = legend.getString(R.string.flu_legend_1_label)
+        app.waitFor { drawn().takeIf { label in it } }
 
         toolbar.leftIcon?.action?.invoke()
         app.waitFor { legend.isRemoving || !legend.isAdded }
