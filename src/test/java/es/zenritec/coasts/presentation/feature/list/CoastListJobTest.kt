@@ -1,5 +1,6 @@
 package es.zenritec.coasts.presentation.feature.list
 
+import androidx.compose.ui.platform.ViewRootForTest
 import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
@@ -11,8 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Coasts list (§3.9): the "coast/home" link opens the coasts screen, whose tabs put the configured
- * country's coast first and whose list is that country's coasts from the stand-in server.
+ * Coasts list (§3.9): the "coast/home" link opens the coasts screen, also at a cold start (its first
+ * frame comes before the tabs), whose tabs put the configured country's coast first and whose list
+ * draws that country's coasts from the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -25,8 +27,8 @@ class CoastListJobTest {
 
     @Test
     fun coastLinkListsTheFirstTabsCoasts() {
-        start.start()
-        val coasts = start.open<CoastListFragment>("coast/home")
+        start.start(link = "eltiempoweather://coast/home")
+        val coasts = start.waitFor { start.find<CoastListFragment>() }
         val list = start.waitFor { coasts.viewModel.uiState.value.coastsList.takeIf { it.isNotEmpty() } }
         val state = coasts.viewModel.uiState.value
         // Not a Portuguese install: Spain's tab first and selected, the list held as Spain's.
@@ -35,5 +37,10 @@ class CoastListJobTest {
         assertEquals(list, coasts.viewModel.coastsByCountry["es"])
         assertTrue(list.all { it.name.isNotEmpty() })
         assertTrue(!state.isLoading)
+        // The first frame comes before the tabs; the screen then holds the coasts' names.
+        val screen = coasts.binding.composeView.getChildAt(0) as ViewRootForTest
+        start.waitFor {
+            start.texts(screen.semanticsOwner.unmergedRootSemanticsNode).takeIf { it.containsAll(list.map { it.name }) }
+        }
     }
 }
