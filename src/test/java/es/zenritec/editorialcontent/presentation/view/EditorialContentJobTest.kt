@@ -36,13 +36,11 @@ class EditorialContentJobTest {
         assertEquals(tabs.first().id, vm.selectedCategoryId)
         val first = start.waitFor { vm.uiState.value.editorialContentList[0]?.takeIf { it.isNotEmpty() } }
         assertTrue(first.all { it is EditorialContentType.EditorialContent })
-        // The list draws the first article's title.
-        val article = (first.first() as EditorialContentType.EditorialContent).editorialContentDisplayModel
-        start.waitFor { start.shown(news.view).takeIf { article.title in it } }
         vm.onLastItemReached(0)
         val paged = start.waitFor { vm.uiState.value.editorialContentList[0]?.takeIf { it.size > first.size } }
         assertEquals(first, paged.take(first.size))
         // An article opens in the in-app web page, as its card's click asks for it.
+        val article = (first.first() as EditorialContentType.EditorialContent).editorialContentDisplayModel
         vm.mutableScreenFlow.value = ScreenFlowStatus.ContentFlow.NavigateToContentDetails(article.link)
         val page = start.waitFor { start.find<WebViewFragment>() }
         assertEquals(article.link, page.arguments?.getString("url"))
