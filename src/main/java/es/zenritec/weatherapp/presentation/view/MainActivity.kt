@@ -750,6 +750,14 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
         viewModel.startSplash()
     }
 
+    /**
+     * A unit picked in the settings: the app starts again through the splash, as for a language,
+     * so the Home and every page load their weather in that unit.
+     */
+    override fun onRefresh() {
+        viewModel.startSplash()
+    }
+
     override fun onRetry() {
         // Hides the loader, then runs the same path as a back press.
         onBack()
