@@ -14,14 +14,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The comparison result (§3.11): saving two places in the selector opens the result screen, which
  * loads both places' hours and shows them side by side under the selected data (temperature); its
- * toolbar's info opens the comparator's dialog.
+ * toolbar's info opens the comparator's dialog. The places' names read whole on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CompareResultJobTest {
 
@@ -52,6 +54,8 @@ class CompareResultJobTest {
         assertEquals(listOf(100, 0), listOf(state.dataLoaded, state.currentTab))
         assertEquals(first.daysOrHours.size, second.daysOrHours.size)
         assertTrue(first.daysOrHours.all { it is DayOrHourType.Data })
+        // Both places' names read whole beside their hours.
+        start.waitFor { start.readableTexts(result.requireView()).takeIf { it.containsAll(listOf("28079", "08019")) } }
 
         // The toolbar's info shows the comparator's dialog once: the screen clears the flag.
         (result.viewModel.toolbarDisplay.value!!.rightIcon as ToolbarIconType.Info).action!!()

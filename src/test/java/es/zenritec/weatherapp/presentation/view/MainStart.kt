@@ -143,7 +143,7 @@ class MainStart(private val server: StubServer = StubServer()) {
      * The content is drawn first, as a frame on the phone draws it (lazy lists compose their rows
      * there); run it with native graphics, whose text has the phone's sizes.
      */
-    fun readableTexts(view: View): List<String> = composeRoots(view)
+    fun readableTexts(view: View): List<String> = composeRoots(view).filter { it.view.width > 0 && it.view.height > 0 }
         .onEach { it.view.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
         .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         .mapNotNull { node ->
