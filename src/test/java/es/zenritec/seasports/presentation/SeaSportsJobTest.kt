@@ -4,6 +4,7 @@ import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +36,7 @@ class SeaSportsJobTest {
         val first = list.findViewHolderForAdapterPosition(0) as SeaSportsViewHolder
         assertEquals("Surf", first.binding.label.text.toString())
         assertEquals("Kitesurf", (list.findViewHolderForAdapterPosition(1) as SeaSportsViewHolder).binding.label.text.toString())
+        assertTrue("list at ${list.top}, toolbar to ${home.binding.seaSportsToolbar.bottom}", list.top >= home.binding.seaSportsToolbar.bottom)
         // The stand-in's icons are no animations: a row whose animation fails shows the static panel.
         start.waitFor { first.binding.animationView.background }
         first.itemView.performClick()
