@@ -52,11 +52,11 @@ class NotificationExtraLocationsFragment :
     }
 
     /**
-     * Without the notification permission the view model has already shown the permission dialog;
-     * nothing else is asked here.
+     * The dialog follows the notification permission: the state's flag stays false until the view
+     * model has read the permission, which the screen's first state precedes.
      */
     fun handleNotificationPermissionRequest(state: BaseNotificationViewModel.UiState) {
-        if (!state.isNotificationEnabled) {
+        if (!state.isNotificationEnabled && !viewModel.permissionHelper.hasNotificationPermission()) {
             viewModel.showPermissionErrorDialog()
         }
     }

@@ -25,7 +25,7 @@ class NotificationExtraLocationsViewModel @Inject constructor(
     poiDisplayMapper: PoiDisplayMapper,
     poiNotificationDisplayMapper: PoiNotificationDisplayMapper,
     notificationManagerCompat: NotificationManagerCompat,
-    permissionHelper: PermissionHelper,
+    val permissionHelper: PermissionHelper,
     locationProvider: LocationProvider,
     getPoiInfoUseCase: GetPoiInfoUseCase,
     getPoiNotificationsUseCase: GetPoiNotificationsUseCase,

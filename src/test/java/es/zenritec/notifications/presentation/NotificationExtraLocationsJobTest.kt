@@ -1,5 +1,6 @@
 package es.zenritec.notifications.presentation
 
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.room.Room
 import es.zenritec.db.data.model.PoiDB
 import es.zenritec.db.data.model.RegionDB
@@ -9,16 +10,19 @@ import es.zenritec.weatherapp.presentation.view.MainStart
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Extra locations for notifications (§3.13): the settings' link lists the favourites with their
  * notification flag, in the favourites' order; a tap on a row turns its notifications on, a second
- * off again, and each change sorts the list: places with notifications first, then by name.
+ * off again, and each change sorts the list: places with notifications first, then by name. With the
+ * notification permission granted, no permission dialog covers the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,6 +57,9 @@ class NotificationExtraLocationsJobTest {
         fun rows() = vm.uiState.value.poiNotifications.map { it.poi.name to it.isSelected }
         start.waitFor { rows().takeIf { it.size == 3 } }
         assertEquals(listOf("Bilbao" to false, "Sevilla" to false, "Barcelona" to false), rows())
+        val drawn = { start.texts((screen.binding.content.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) }
+        start.waitFor { drawn().takeIf { it.containsAll(listOf("Bilbao", "Sevilla", "Barcelona")) } }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
 
         vm.onUpdatePoi(vm.uiState.value.poiNotifications[1])
         start.waitFor { rows().takeIf { it.first() == ("Sevilla" to true) } }
