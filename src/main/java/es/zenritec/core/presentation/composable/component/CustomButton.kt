@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -114,9 +114,9 @@ fun CustomButton(
     }
 
     // elevation is applied as alpha, so 1f is fully opaque and 0.5f half transparent. The height
-    // is fixed to spacing_l whatever the content.
+    // is at least spacing_l and grows to hold the text.
     val buttonModifier = modifier
-        .height(dimensionResource(id = R.dimen.spacing_l))
+        .heightIn(min = dimensionResource(id = R.dimen.spacing_l))
         .alpha(elevation)
 
     val contentPadding = PaddingValues(
