@@ -1,5 +1,9 @@
 package es.zenritec.weather.presentation.view
 
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import es.zenritec.weather.presentation.model.HoursDayDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
@@ -9,14 +13,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The hours list (§3.2): the "hours" link at the place's coordinates, as the Home's hours box hands
  * it on, opens the list, which loads the hours from the stand-in server and shows them in place of
- * the loader; the place's page at those coordinates names the place in the title.
+ * the loader, each hour's temperature on one line (text measured as drawn); the place's page at those
+ * coordinates names the place in the title.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HourListJobTest {
 
@@ -33,6 +40,13 @@ class HourListJobTest {
         assertTrue(items.filterIsInstance<HoursDayDisplayModel.Hour>().isNotEmpty())
         start.waitFor { hours.dayListView.isShown.takeIf { it } }
         assertFalse(hours.composeView.isShown)
+        val first = items.filterIsInstance<HoursDayDisplayModel.Hour>().first().hour.temperature
+        val temperature = first.actual + first.units
+        val root = { (hours.dayListView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode }
+        val drawn = start.waitFor { nodes(root()).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == temperature } == true && n.boundsInRoot.width > 0 } }
+        assertTrue(drawn.boundsInRoot.toString(), drawn.boundsInRoot.width > drawn.boundsInRoot.height)
         assertEquals("Madrid", start.waitFor { hours.viewModel.provideTitle().takeIf { it.isNotEmpty() } })
     }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }
