@@ -414,12 +414,14 @@ class StubServer(dataFile: String? = null) {
             n in setOf("name", "locationname", "community_name", "region", "label") && ctx.place !== NONE &&
                 (level != null || parent == ctx.owner || parent == "poi" || parent == "station") ->
                 JsonPrimitive(level?.str("name") ?: ctx.place.str("name"))
-            n == "title" && ctx.place !== NONE ->
-                JsonPrimitive("${data.getAsJsonObject("texts").getAsJsonObject(ctx.lang).str("forecast")} ${ctx.place.str("name")}")
-            // A warning's (an alert's) area is its place; its other words name a kind of warning.
+            // A warning's (an alert's, a red warning's news') area is its place; its other words name a kind of
+            // warning, a title with its place.
             raw == String::class.java && (ctx.path.startsWith("api/v1/alert") || ctx.path.startsWith("api/v2/warnings")) ->
                 if (n.contains("area") || parent == "area" && n == "name" || n == "locationname") JsonPrimitive(ctx.place.str("name"))
-                else text(ctx, "warning").let { JsonPrimitive(it[(sky(ctx) + ctx.index) % it.size()].asString) }
+                else text(ctx, "warning").let { w -> JsonPrimitive(w[(sky(ctx) + ctx.index) % w.size()].asString +
+                    if (n == "title" && ctx.place !== NONE) " · ${ctx.place.str("name")}" else "") }
+            n == "title" && ctx.place !== NONE ->
+                JsonPrimitive("${data.getAsJsonObject("texts").getAsJsonObject(ctx.lang).str("forecast")} ${ctx.place.str("name")}")
             raw == String::class.java -> JsonPrimitive(text(ctx, "sky")[(sky(ctx) + ctx.index) % 5].asString)
             else -> num(when (n) {
                 "severity", "max_severity" -> (sky(ctx) % 4).toDouble()
