@@ -55,7 +55,9 @@ class CompareResultJobTest {
         assertEquals(first.daysOrHours.size, second.daysOrHours.size)
         assertTrue(first.daysOrHours.all { it is DayOrHourType.Data })
         // Both places' names read whole beside their hours.
-        start.waitFor { start.readableTexts(result.requireView()).takeIf { it.containsAll(listOf("28079", "08019")) } }
+        val names = listOf(first.poi!!.name, second.poi!!.name)
+        assertTrue(names.all { it.isNotEmpty() })
+        start.waitFor { start.readableTexts(result.binding.content).takeIf { it.containsAll(names) } }
 
         // The toolbar's info shows the comparator's dialog once: the screen clears the flag.
         (result.viewModel.toolbarDisplay.value!!.rightIcon as ToolbarIconType.Info).action!!()

@@ -144,7 +144,7 @@ class MainStart(private val server: StubServer = StubServer()) {
      * there); run it with native graphics, whose text has the phone's sizes.
      */
     fun readableTexts(view: View): List<String> = composeRoots(view).filter { it.view.width > 0 && it.view.height > 0 }
-        .onEach { it.view.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
+        .onEach { it.view.run { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { b -> draw(Canvas(b)) }.recycle() } }
         .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         .mapNotNull { node ->
             val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: return@mapNotNull null
