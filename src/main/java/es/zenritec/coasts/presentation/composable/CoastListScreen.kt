@@ -1,6 +1,7 @@
 package es.zenritec.coasts.presentation.composable
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -41,7 +42,7 @@ fun CoastListScreen(
     val targetWidth = LocalConfiguration.current.screenWidthDp.dp
 
     Column {
-        ConstraintLayout {
+        ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
             val tabBarRef = createRef()
             TabRowComponent(
                 modifier = Modifier
@@ -82,7 +83,7 @@ fun CoastListScreen(
             }
         }
 
-        ConstraintLayout {
+        ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
             CoastListConstraintLayout(
                 constraintSet = this,
                 targetWidth = targetWidth,

@@ -1,6 +1,5 @@
 package es.zenritec.coasts.presentation.feature.list
 
-import androidx.compose.ui.platform.ViewRootForTest
 import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
@@ -37,10 +36,10 @@ class CoastListJobTest {
         assertEquals(list, coasts.viewModel.coastsByCountry["es"])
         assertTrue(list.all { it.name.isNotEmpty() })
         assertTrue(!state.isLoading)
-        // The first frame comes before the tabs; the screen then holds the coasts' names.
-        val screen = coasts.binding.composeView.getChildAt(0) as ViewRootForTest
+        // The first frame comes before the tabs; the screen then draws the tabs and the coasts' names, no loader over them.
         start.waitFor {
-            start.texts(screen.semanticsOwner.unmergedRootSemanticsNode).takeIf { it.containsAll(list.map { it.name }) }
+            start.drawnTexts(coasts.binding.composeView).takeIf { it.containsAll(list.map { it.name }) && it.size > list.size }
         }
+        assertTrue(start.loaderGone())
     }
 }
