@@ -27,8 +27,8 @@ class PssRainGraphJobTest {
 
     @Test
     fun linkDrawsThePlacesNextHours() {
-        start.start()
-        val pss = start.open<PssRainGraphFragment>("pss/poi/28079")
+        start.start(link = "eltiempoweather://pss/poi/28079")
+        val pss = start.waitFor { start.find<PssRainGraphFragment>() }
         val chart = start.waitFor { pss.viewModel.state.value.pssChart }
         // six hours and seven placeholders: a bar for each hour that has a next one
         assertEquals(12, chart.values.size)
@@ -41,5 +41,10 @@ class PssRainGraphJobTest {
         val drawn = start.waitFor { start.shown(pss.binding.composeView).takeIf { hour in it } }
         assertTrue("Pss rain graph button title" in drawn)
         assertTrue(pss.binding.composeView.height > 0)
+        // The Home's loader, still fading when the graph comes, goes; none is left over the graph.
+        start.waitFor { start.loaderGone().takeIf { it } }
+        println("PROBE pss loaderGone=${start.loaderGone()} ${start.main.binding.loaderContainer.visibility} a=${start.main.binding.loaderContainer.alpha}")
+        repeat(40) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20) }
+        println("PROBE pss later loaderGone=${start.loaderGone()} ${start.main.binding.loaderContainer.visibility} a=${start.main.binding.loaderContainer.alpha}")
     }
 }
