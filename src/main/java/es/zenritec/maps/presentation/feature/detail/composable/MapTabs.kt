@@ -1,12 +1,19 @@
 package es.zenritec.maps.presentation.feature.detail.composable
 
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ScrollableTabRow
+import androidx.compose.material.Tab
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import es.zenritec.coretemp.presentation.compose.component.TabRowComponent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import es.zenritec.core.presentation.theme.Typography
 import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
 
 /**
- * The map detail's tab row: one tab per map type; a tap on another tab hands its index and item on.
+ * The map detail's tab row: one tab per map type, titled with the type's name; the row scrolls so a
+ * name reads on one line in the shared tab row's style. A tap on another tab hands its index and item on.
  */
 @Composable
 fun MapTabs(
@@ -15,5 +22,11 @@ fun MapTabs(
     onTabSelected: (Int, AnimatedTabItemDisplayModel) -> Unit,
     modifier: Modifier
 ) {
-    TabRowComponent(modifier = modifier, selectedIndex = selectedIndex, tabs = tabs, onTabClick = onTabSelected)
+    if (tabs.isEmpty()) return
+    ScrollableTabRow(selectedIndex, modifier, Color.Transparent, MaterialTheme.colors.onSurface, edgePadding = 0.dp, divider = {}) {
+        tabs.forEachIndexed { index, item ->
+            Tab(index == selectedIndex, { if (index != selectedIndex) onTabSelected(index, item) },
+                text = { Text(item.text.orEmpty(), style = Typography.h3, maxLines = 1) })
+        }
+    }
 }
