@@ -53,12 +53,12 @@ class SeaSportsRepositoryTest {
         }
 
         val all = spots(0, "100", true).first
-        val (page, pagination) = spots(2, "2", true)
+        val (page, pagination) = spots(1, "2", true)
         assertEquals(2, page.size)
         // The next request starts after this page: the requested offset plus the results it got.
-        assertEquals(4, pagination!!.offset)
+        assertEquals(3, pagination!!.offset)
         // Without the weather the list comes with no pagination.
-        assertNull(spots(2, "2", false).second)
+        assertNull(spots(1, "2", false).second)
 
         // The filter's count is the server's total of matches, not the one result it asks for.
         val count = runBlocking { repository.getPoiSeaSportsNumber("surf", filter).first() }
