@@ -38,6 +38,10 @@ import es.zenritec.historic.presentation.HistoricHolder
 import es.zenritec.historic.presentation.model.ObrivoMonthDisplayModel
 import es.zenritec.moon.presentation.MoonBoxHolder
 import es.zenritec.personalization.presentation.composable.PersonalizationGrid
+import es.zenritec.weather.presentation.composable.DayWeatherItem
+import es.zenritec.weather.presentation.composable.HourWeatherVerticalItem
+import es.zenritec.weather.presentation.model.DayDisplayModel
+import es.zenritec.weather.presentation.model.HourDisplayModel
 import es.zenritec.moon.presentation.composable.MoonBox
 import es.zenritec.weatherapp.presentation.adapter.holder.HomeTopBoxHolder
 import es.zenritec.weatherapp.presentation.adapter.holder.HomeTopCtaBoxHolder
@@ -322,6 +326,12 @@ class BoxDisplayModelAdapter(
                         onItemClick?.invoke(item.id)
                     }
                 }
+                // The next hours, once loadHours has stored them, as the hours list draws its rows.
+                (data?.infoData?.displayModel as? List<*>)?.let { hours ->
+                    (holder as? ComposeViewHolder)?.bindContent {
+                        TransparentScreen { Column { hours.filterIsInstance<HourDisplayModel>().forEach { HourWeatherVerticalItem(Modifier, it) } } }
+                    }
+                }
             }
             is BoxDisplayModel.Days -> {
                 val data = onDemandData["DAYS_BOX_KEY"] as? HomeOnDemandData.DayOnDemand
@@ -336,6 +346,12 @@ class BoxDisplayModelAdapter(
                         startDelayLoading(infoData.delayInfo, DayLoadingCallback(infoData))
                         boxConfiguration?.onDaysViewed?.invoke()
                         onItemClick?.invoke(item.id)
+                    }
+                }
+                // The next days, once loadDays has stored them, as the days list draws its rows.
+                (data?.infoData?.displayModel as? List<*>)?.let { days ->
+                    (holder as? ComposeViewHolder)?.bindContent {
+                        TransparentScreen { Column { days.filterIsInstance<DayDisplayModel>().forEach { DayWeatherItem(Modifier, it, false) } } }
                     }
                 }
             }

@@ -202,6 +202,10 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
 
         viewModel.historicBoxData.observeData(viewLifecycleOwner) { boxAdapter?.loadHistoric(it) }
 
+        viewModel.hourBoxData.observeData(viewLifecycleOwner) { boxAdapter?.loadHours(it) }
+
+        viewModel.dayBoxData.observeData(viewLifecycleOwner) { boxAdapter?.loadDays(it) }
+
         // Stored as a string, with "-1" when the code is null.
         viewModel.homeUiState.observeData(viewLifecycleOwner) { code ->
             viewModel.lastCode = "${code ?: -1}"
@@ -287,6 +291,8 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
                 viewModel.observeAllStates,
                 viewModel.moonBoxData,
                 viewModel.historicBoxData,
+                viewModel.hourBoxData,
+                viewModel.dayBoxData,
                 viewModel.homeUiState,
                 viewModel.loadingState,
                 viewModel.weather,

@@ -76,13 +76,16 @@ class PoiDetailsFragment :
         viewModel.boxesData.observeData(viewLifecycleOwner) {
             updatePoiBoxView()
         }
+        // The hours and days boxes draw the place's next hours and days once they are loaded.
+        viewModel.hourBoxData.observeData(viewLifecycleOwner) { boxAdapter?.loadHours(it) }
+        viewModel.dayBoxData.observeData(viewLifecycleOwner) { boxAdapter?.loadDays(it) }
     }
 
     override fun removeObservers() {
         super.removeObservers()
         // This list has to match the sources observed in observeViewModel, or one of them
         // keeps its observer.
-        viewLifecycleOwner.removeObservers(listOf(viewModel.boxesData))
+        viewLifecycleOwner.removeObservers(listOf(viewModel.boxesData, viewModel.hourBoxData, viewModel.dayBoxData))
     }
 
     // Builds the box adapter the first time and hands it the current list; the refresh indicator

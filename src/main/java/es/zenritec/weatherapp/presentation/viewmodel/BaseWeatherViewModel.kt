@@ -8,6 +8,7 @@ import es.zenritec.core.domain.helper.DateHelper
 import es.zenritec.core.domain.model.CurrentConditions
 import es.zenritec.core.domain.model.DayHeightDomain
 import es.zenritec.core.domain.model.DayInfo
+import es.zenritec.core.domain.model.Hour
 import es.zenritec.core.domain.model.MoonData
 import es.zenritec.core.domain.model.HourHeightDomain
 import es.zenritec.core.domain.model.Poi
@@ -126,6 +127,10 @@ abstract class BaseWeatherViewModel(
 
     /** This month's historic figures of the place, which the Home hands to its list (loadHistoric). */
     val historicBoxData: MutableLiveData<WrapDisplayModel<*>> = MutableLiveData()
+
+    /** The next hours and the next days of the place, which the Home hands to its list (loadHours, loadDays). */
+    val hourBoxData: MutableLiveData<WrapDisplayModel<*>> = MutableLiveData()
+    val dayBoxData: MutableLiveData<WrapDisplayModel<*>> = MutableLiveData()
 
     private var currentLocationId: String? = null
     internal var currentPoi: PoiDisplayModel? = null
@@ -339,6 +344,7 @@ abstract class BaseWeatherViewModel(
                     hourDomainList.hour
                 }
             viewModelScope.launch {
+                hourBoxData.value = WrapDisplayModel(hourDisplayMapper.map(Pair(boxFiveHoursData.filterIsInstance<Hour>(), null)), null)
                 updateHourBoxes(ArrayList(boxFiveHoursData), configuration, onSuccess)
             }
         }
@@ -355,11 +361,9 @@ abstract class BaseWeatherViewModel(
                     daysDomainList.day
                 }
             viewModelScope.launch {
-                boxList = boxDisplayMapper.updateDays(
-                    boxList,
-                    daysDomainList,
-                    dayInfoDisplayMapper.map(Pair(boxFiveDaysData.filterIsInstance<DayInfo>(), null))
-                )
+                val days = dayInfoDisplayMapper.map(Pair(boxFiveDaysData.filterIsInstance<DayInfo>(), null))
+                boxList = boxDisplayMapper.updateDays(boxList, daysDomainList, days)
+                dayBoxData.value = WrapDisplayModel(days, null)
                 // Posts the list that was just assigned, so observers and boxList stay in step.
                 mutableBoxes.value = boxList
             }
@@ -603,6 +607,7 @@ abstract class BaseWeatherViewModel(
             boxList = boxes
             mutableBoxes.value = boxList
             getHours(configuration = configuration, refresh = !isEventRefresh)
+            getDays(null)
         }
     }
 

@@ -3,6 +3,8 @@ package es.zenritec.weatherapp.presentation.view
 import android.view.View
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.view.customview.MenuItemView
+import es.zenritec.weather.presentation.model.DayDisplayModel
+import es.zenritec.weather.presentation.model.HourDisplayModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +45,14 @@ class AppStartJobTest {
         val temperature = box.tempDisplayModel
         assertTrue(drawn.toString(), drawn.containsAll(listOf(box.weatherDesc, temperature.temperature,
             temperature.maxTempIconText.text, temperature.minTempIconText.text)))
+        // Below it, the hours box draws the next hours' temperatures and the days box the next days'
+        // maximum and minimum, as the stand-in forecasts them.
+        val hour = start.waitFor { start.home.viewModel.hourBoxData.value?.displayModel as? List<*> }.filterIsInstance<HourDisplayModel>().first()
+        val hours = start.show<BoxDisplayModel.Hours>()
+        start.waitFor { start.drawnTexts(hours()).takeIf { hour.hour.uppercase() in it && hour.temperature.actual + hour.temperature.units in it } }
+        val day = start.waitFor { start.home.viewModel.dayBoxData.value?.displayModel as? List<*> }.filterIsInstance<DayDisplayModel>().first()
+        val days = start.show<BoxDisplayModel.Days>()
+        start.waitFor { start.drawnTexts(days()).takeIf { day.temperature.run { it.containsAll(listOf(max + units, min + units)) } } }
         start.waitFor { start.loaderGone().takeIf { it } }
 
         // Each tab's label is drawn whole below its icon, inside the tab bar.
