@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.moon.presentation.model.MoonInfoDisplayModel
-import es.zenritec.weatherapp.presentation.model.HomeOnDemandData
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -34,10 +33,9 @@ class MoonBoxJobTest {
         val list = start.home.binding.rvHome
         val row = start.home.boxAdapter!!.items.indexOfFirst { it is BoxDisplayModel.Moon }
         assertTrue(row >= 0)
-        val moon = (start.home.viewModel.onDemandMap as Map<*, *>)["MOON_BOX_KEY"] as HomeOnDemandData.MoonOnDemand
         val days = start.waitFor {
             list.scrollToPosition(row)
-            (moon.infoData?.displayModel as? List<*>)?.filterIsInstance<MoonInfoDisplayModel>()?.takeIf { it.isNotEmpty() }
+            (start.home.viewModel.moonBoxData.value?.displayModel as? List<*>)?.filterIsInstance<MoonInfoDisplayModel>()?.takeIf { it.isNotEmpty() }
         }
         start.waitFor {
             list.scrollToPosition(row)
