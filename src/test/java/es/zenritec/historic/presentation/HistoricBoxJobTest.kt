@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.historic.presentation.model.ObrivoMonthDisplayModel
-import es.zenritec.weatherapp.presentation.model.HomeOnDemandData
 import es.zenritec.weatherapp.presentation.view.MainStart
 import java.time.ZonedDateTime
 import org.junit.After
@@ -36,10 +35,9 @@ class HistoricBoxJobTest {
         val list = start.home.binding.rvHome
         val row = start.home.boxAdapter!!.items.indexOfFirst { it is BoxDisplayModel.HistoricCta }
         assertTrue(row >= 0)
-        val historic = (start.home.viewModel.onDemandMap as Map<*, *>)["OBRIVO_BOX_KEY"] as HomeOnDemandData.HistoricOnDemand
         val month = start.waitFor {
             list.scrollToPosition(row)
-            historic.infoData?.displayModel as? ObrivoMonthDisplayModel
+            start.home.viewModel.historicBoxData.value?.displayModel as? ObrivoMonthDisplayModel
         }
         assertEquals(ZonedDateTime.now().monthValue, java.time.Month.values().indexOfFirst {
             it.getDisplayName(java.time.format.TextStyle.FULL, es.zenritec.core.domain.helper.DateHelper.locale).equals(month.month, true)
