@@ -40,6 +40,7 @@ class SkiTrackMapJobTest {
         // The toolbar over the map names the screen.
         val title = screen.binding.skiTrackMapToolbar.dataBinding.title
         assertEquals(activity.getString(R.string.track_ski), start.waitFor { title.text?.toString()?.takeIf { it.isNotEmpty() } })
-        assertTrue(title.isShown && screen.binding.skiTrackMapToolbar.height < screen.binding.root.height / 4)
+        // Once laid out (a loaded machine lays it out later), the toolbar takes a toolbar's height, not the screen's.
+        assertTrue(start.waitFor { (title.isShown && screen.binding.skiTrackMapToolbar.height < screen.binding.root.height / 4).takeIf { it } })
     }
 }
