@@ -45,7 +45,7 @@ class LegendDisplayMapper @Inject constructor() : BaseDisplayMapper<Triple<Strin
                 this.second == true
             )
             "flu" -> LegendType.Flu
-            "rain_graph" -> LegendType.RainGraph
+            "rain_graph", "radar" -> LegendType.RainGraph
             else -> LegendType.Unknown
         }
     }

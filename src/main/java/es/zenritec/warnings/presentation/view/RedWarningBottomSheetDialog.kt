@@ -139,7 +139,7 @@ fun RedWarningDialog(
     val marginComponentHorizontal = dimensionResource(id = es.zenritec.core.R.dimen.spacing_2_5)
     Column() {
         // Only the top corners are rounded, so the header's top edge is the sheet's rounded top.
-        // Its height is fixed at spacing_8, and the row's children are centred vertically within
+        // Its height is fixed at spacing_48, and the row's children are centred vertically within
         // it.
         ConstraintLayout(
             modifier = Modifier
@@ -150,7 +150,7 @@ fun RedWarningDialog(
                     )
                 )
                 .fillMaxWidth()
-                .height(height = dimensionResource(id = es.zenritec.core.R.dimen.spacing_8))
+                .height(height = dimensionResource(id = es.zenritec.core.R.dimen.spacing_48))
         ) {
 
             val (startIcon, title, closeButton) = createRefs()

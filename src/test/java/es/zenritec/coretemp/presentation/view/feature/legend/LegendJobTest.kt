@@ -16,7 +16,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Legend screen (jobs §3.17): a screen's "legend" action (here the flu legend, as the flu screen
  * raises it) opens the legend screen through its link; it draws that legend (its levels' labels) under its toolbar, and
- * the toolbar's close goes back.
+ * the toolbar's close goes back. The radar map's legend link (legendType=radar) draws the rain legend
+ * (the rain graph's, whose map is the radar): its intensity levels.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,5 +42,14 @@ class LegendJobTest {
 
         toolbar.leftIcon?.action?.invoke()
         app.waitFor { legend.isRemoving || !legend.isAdded }
+    }
+
+    @Test
+    fun radarLegendLinkDrawsTheRainLegend() {
+        app.start()
+        val legend = app.open<LegendFragment>("legend?legendType=radar&european=false&old=false")
+        assertEquals(LegendType.RainGraph, app.waitFor { legend.viewModel.uiState.value.legendType })
+        val levels = listOf(R.string.legend_rain_quantity, R.string.legend_rain_quantity_mm).map { legend.getString(it) }
+        app.waitFor { app.drawnTexts(legend.binding.composeView).takeIf { it.containsAll(levels) } }
     }
 }
