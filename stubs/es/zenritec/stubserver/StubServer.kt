@@ -436,6 +436,8 @@ class StubServer(dataFile: String? = null) {
             n == "title" && ctx.place !== NONE ->
                 JsonPrimitive("${data.getAsJsonObject("texts").getAsJsonObject(ctx.lang).str("forecast")} ${ctx.place.str("name")}")
             raw == String::class.java -> JsonPrimitive(text(ctx, "sky")[(sky(ctx) + ctx.index) % 5].asString)
+            // An alert's treatment value is its severity level (WarningEntityMapper takes a positive one so).
+            n == "value" && parent == "treatment" -> num(((sky(ctx) + ctx.index) % 4).toDouble())
             else -> num(when (n) {
                 "severity", "max_severity" -> (sky(ctx) % 4).toDouble()
                 "value", "measurement" -> 10.0 + abs(w(ctx, "wind") * 2 + ctx.index * 7) % 40

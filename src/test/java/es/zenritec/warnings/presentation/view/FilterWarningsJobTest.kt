@@ -30,6 +30,9 @@ class FilterWarningsJobTest {
         val sheet = app.open<FilterWarningsBottomSheetDialog>("filter/warning/2")
         val types = app.waitFor { sheet.viewModel.uiState.value.warnings.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(2), types.filter { it.selected }.map { it.order })
+        // The sheet's window draws each level's name.
+        val names = types.map { sheet.getString(it.labelResId) }
+        app.waitFor { app.drawnTexts(sheet.requireDialog().window!!.decorView).takeIf { it.containsAll(names) } }
         val nav = sheet.findNavController()
         sheet.viewModel.onWarningTypeSelected(WarningTypeDisplayModel.High)
         // The sheet's own entry holds its link's warningType ("2") until it is popped.

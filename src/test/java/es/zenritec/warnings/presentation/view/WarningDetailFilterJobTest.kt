@@ -30,5 +30,8 @@ class WarningDetailFilterJobTest {
         val filter = app.open<WarningDetailFilterFragment>("newwarnings/coordinates/40.4168/-3.7038/date/$today")
         val state = app.waitFor { filter.viewModel.uiState.value.warningList.takeIf { it.third } }
         assertTrue(state.first.isNotEmpty())
+        // Each warning name's option draws its highest severity and its count, e.g. "(2) 1".
+        val option = state.first.groupBy { it.name.orEmpty() }.values.first().let { "(${it.maxOf { w -> w.severity }}) ${it.size}" }
+        app.waitFor { app.drawnTexts(filter.binding.warningDetailComposeView).takeIf { option in it } }
     }
 }

@@ -33,5 +33,8 @@ class WarningOldDetailJobTest {
         val detail = app.waitFor { app.find<WarningOldDetailFragment>() }
         val state = app.waitFor { detail.viewModel.uiState.value.warningList.takeIf { it.third } }
         assertEquals(warning.id, state.first[state.second!!].id)
+        // The detail draws the region's warnings by their names, each whole.
+        val name = state.first[state.second!!].name!!
+        app.waitFor { app.drawnTexts(detail.binding.d).takeIf { name in it } }
     }
 }
