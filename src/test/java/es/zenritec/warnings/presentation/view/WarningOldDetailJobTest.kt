@@ -34,7 +34,7 @@ class WarningOldDetailJobTest {
         val state = app.waitFor { detail.viewModel.uiState.value.warningList.takeIf { it.third } }
         assertEquals(warning.id, state.first[state.second!!].id)
         // The detail draws the region's warnings by their names, each whole.
-        val name = state.first[state.second!!].name!!
+        val name = state.first[state.second!!].type!!
         app.waitFor { app.drawnTexts(detail.binding.d).takeIf { name in it } }
     }
 }

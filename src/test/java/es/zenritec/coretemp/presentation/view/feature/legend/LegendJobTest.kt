@@ -42,14 +42,12 @@ class LegendJobTest {
 
         toolbar.leftIcon?.action?.invoke()
         app.waitFor { legend.isRemoving || !legend.isAdded }
-    }
+        app.waitFor { Unit.takeIf { app.find<LegendFragment>() == null } }
 
-    @Test
-    fun radarLegendLinkDrawsTheRainLegend() {
-        app.start()
-        val legend = app.open<LegendFragment>("legend?legendType=radar&european=false&old=false")
-        assertEquals(LegendType.RainGraph, app.waitFor { legend.viewModel.uiState.value.legendType })
-        val levels = listOf(R.string.legend_rain_quantity, R.string.legend_rain_quantity_mm).map { legend.getString(it) }
-        app.waitFor { app.drawnTexts(legend.binding.composeView).takeIf { it.containsAll(levels) } }
+        // The radar map's legend link draws the rain legend: its intensity levels.
+        val radar = app.open<LegendFragment>("legend?legendType=radar&european=false&old=false")
+        assertEquals(LegendType.RainGraph, app.waitFor { radar.viewModel.uiState.value.legendType })
+        val levels = listOf(R.string.legend_rain_quantity, R.string.legend_rain_quantity_mm).map { radar.getString(it) }
+        app.waitFor { app.drawnTexts(radar.binding.composeView).takeIf { it.containsAll(levels) } }
     }
 }
