@@ -39,7 +39,9 @@ class RedWarningJobTest {
         val window = sheet.requireDialog().window!!.decorView
         val root = { roots(window) }
         val title = sheet.getString(R.string.warning_dialog_title)
-        val drawn = app.waitFor { root().takeIf { r -> listOf(title, "Viento", sheet.getString(R.string.temp_dialog_title_button)).all { t -> r.any { t in it.texts() } } } }
+        // Each drawn whole (not cut to a band lower than its line), the title's bottom above the text's top.
+        app.waitFor { app.drawnTexts(window).takeIf { it.containsAll(listOf(title, "Viento", sheet.getString(R.string.temp_dialog_title_button))) } }
+        val drawn = root()
         val header = drawn.first { title in it.texts() }.boundsInRoot
         val text = drawn.first { "Viento" in it.texts() }.boundsInRoot
         assertTrue("$header over $text", header.bottom <= text.top)
