@@ -13,6 +13,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import dagger.hilt.android.AndroidEntryPoint
 import es.zenritec.core.presentation.ads.model.ConfigAdsView
 import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
+import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.listener.MainListener
@@ -31,7 +32,7 @@ class NotificationsHistoryFragment : Hilt_NotificationsHistoryFragment<Notificat
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
-            setContent { NotificationsHistoryScreen(this) }
+            setContent { EltScreen { NotificationsHistoryScreen(this) } }
         }
     }
     override val toolbar: BaseToolbar

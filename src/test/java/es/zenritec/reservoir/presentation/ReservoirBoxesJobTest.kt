@@ -7,9 +7,11 @@ import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -19,6 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * community box the first stats row of the region, whose button opens the region's reservoirs.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ReservoirBoxesJobTest {
 
@@ -40,6 +43,8 @@ class ReservoirBoxesJobTest {
         assertEquals(box.poi?.name, reservoir.name)
         assertFalse(reservoir.hasError)
         start.waitFor { reservoir.watershed.takeIf { it in start.texts(reservoirRoot()) } }
+        // Its gauge draws the percentage on one line ("100" not over "%").
+        assertTrue(start.waitFor { start.drawnTexts(reservoirRoot()).takeIf { "${reservoir.percentage}%" in it } }.isNotEmpty())
 
         val community = ViewModelProvider(start.home)[ReservoirCommunityBoxViewModel::class.java]
         start.show<BoxDisplayModel.ReservoirRegionBox>()

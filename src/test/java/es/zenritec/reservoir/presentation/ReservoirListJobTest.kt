@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog
  * shows its reservoirs.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ReservoirListJobTest {
 
@@ -60,6 +62,9 @@ class ReservoirListJobTest {
         // The list draws its reservoirs on the screen, each row with its name.
         val drawn = { start.texts((region.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) }
         assertTrue(drawn().toString(), start.waitFor { drawn().takeIf { reservoirs.data.first().name in it } }.isNotEmpty())
+        // Its gauge draws the percentage whole.
+        val percent = "${reservoirs.data.first().percentage}%"
+        assertTrue(start.drawnTexts(region.binding.composeView).toString(), percent in start.drawnTexts(region.binding.composeView))
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

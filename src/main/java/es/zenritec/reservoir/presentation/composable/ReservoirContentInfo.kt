@@ -57,7 +57,7 @@ fun ReservoirContentInfo(
             // -1 when no percentage is available
             value = percent ?: -1,
             unit = "%",
-            fontSize = 32.sp
+            fontSize = 24.sp
         )
     }
     // Unlike the rows below, this row has no fixed height, so it grows with its text.

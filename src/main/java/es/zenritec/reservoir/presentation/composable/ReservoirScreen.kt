@@ -180,6 +180,7 @@ fun ReservoirItem(modifier: Modifier, model: ReservoirDisplayModel, showRegion: 
                         color = MaterialTheme.colors.primary,
                         value = it,
                         unit = "%",
+                        fontSize = 12.sp,
                         animated = false,
                     )
                 }
