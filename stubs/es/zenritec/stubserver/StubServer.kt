@@ -376,6 +376,9 @@ class StubServer(dataFile: String? = null) {
                 JsonPrimitive(time(ctx).toLocalDate().let { if (n == "opening_date") it.minusMonths(1) else it.plusMonths(3) }.toString())
             n == "iso_date_time" && parent.contains("end") -> iso(time(ctx, ctx.step))
             n == "status" -> JsonPrimitive(AQI[(w(ctx, "wind") / 8).toInt().coerceIn(0, AQI.size - 1)])
+            // An air-quality answer's pollutants are named by their formula; a pollen answer's types by the key the app knows.
+            n == "name" && parent == "pollutants" -> JsonPrimitive(POLLUTANTS[ctx.index % POLLUTANTS.size])
+            n == "text" && parent == "type" && ctx.path.startsWith("api/v2/pollen") -> JsonPrimitive(POLLEN[ctx.index % POLLEN.size])
             n == "type" && ctx.path.startsWith("api/v2/tides") -> JsonPrimitive(if (ctx.index % 2 == 0) "high" else "low")
             parent == "sunrise" -> iso(time(ctx, 8).withHour(8).withMinute(if (n == "end") 30 else 0))
             parent == "sunset" -> iso(time(ctx).withHour(18).withMinute(if (n == "end") 30 else 0))
@@ -494,6 +497,8 @@ class StubServer(dataFile: String? = null) {
         private val TIME_KEYS = setOf("timestamp", "iso_date_time", "datetime", "time", "date", "timelocal", "timeLocal", "utc")
         private val PLACE_KEYS = setOf("poi", "poi_id", "id", "urlized", "geoposition", "latitude")
         private val AQI = listOf("good", "fair", "moderate", "poor", "very-poor")
+        private val POLLUTANTS = listOf("NO2", "O3", "PM10", "PM2.5", "SO2")
+        private val POLLEN = listOf("grass", "olive", "birch", "alder", "ragweed", "mugwort")
         private val DIRS = listOf("N", "NE", "E", "SE", "S", "SW", "W", "NW")
         private val COLORS = listOf("#1E5AA8", "#2E7D32", "#C62828")
         private val PNG = java.util.Base64.getDecoder().decode(

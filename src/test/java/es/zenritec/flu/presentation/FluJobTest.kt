@@ -1,5 +1,6 @@
 package es.zenritec.flu.presentation
 
+import es.zenritec.flu.R
 import es.zenritec.flu.presentation.model.FluDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
@@ -13,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Flu incidence (§3.9): the server's "flu" link, handed on as the More and Home boxes do, opens the
  * flu screen, which lists the week's resume and then the regions from the stand-in server, each drawn
- * under its name.
+ * under its name with its level.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -38,5 +39,9 @@ class FluJobTest {
         // The screen draws each region under its name (the places' regions), the first one Andalucía.
         val drawn = start.waitFor { start.shown(flu.binding.composeView).takeIf { "Andalucía" in it } }
         assertTrue(drawn.containsAll(regions.map { it.communityName }))
+        // Over them the week is named, with its dates; each region's badge names its level.
+        assertTrue("${start.main.getString(R.string.week_title)} ${resume.week}" in drawn)
+        assertTrue(drawn.any { resume.dateEnd!!.toInstant().atZone(java.time.ZoneId.systemDefault()).year.toString() in it })
+        assertTrue(drawn.containsAll(regions.map { start.main.getString(it.fluLevel.nameRes).uppercase() }))
     }
 }

@@ -1,6 +1,7 @@
 package es.zenritec.pss.presentation
 
 import android.view.View
+import es.zenritec.pss.R
 import es.zenritec.pss.presentation.model.PssInfoType
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
@@ -9,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -17,6 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * the screen draws the first hour's header over the graph and the button.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PssRainGraphJobTest {
 
@@ -39,7 +42,10 @@ class PssRainGraphJobTest {
         // Below the toolbar the graph's card tells the first period's hour, over the map button's word.
         val hour = (chart.values.first().titleInfo.first() as PssInfoType.Clock).hour
         val drawn = start.waitFor { start.shown(pss.binding.composeView).takeIf { hour in it } }
-        assertTrue("Pss rain graph button title" in drawn)
+        assertTrue(start.main.getString(R.string.pss_rain_graph_button_title) in drawn)
+        // The header's kind of precipitation ("Precipitation") reads whole beside the hour, not broken within the word.
+        val kind = chart.values.first().titleInfo.filterIsInstance<PssInfoType.PrecipitationType>().first()
+        assertTrue(start.main.getString(kind.pssPrecipitationType.labelRes!!) in start.drawnTexts(pss.binding.composeView))
         assertTrue(pss.binding.composeView.height > 0)
         // The Home's loader, still fading when the graph comes, goes; none is left over the graph.
         start.waitFor { start.loaderGone().takeIf { it } }

@@ -40,7 +40,6 @@ import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.core.presentation.composable.component.BoxCardContainer
 import es.zenritec.core.presentation.composable.component.CustomDivider
 import es.zenritec.core.presentation.theme.TypeE
-import es.zenritec.core.presentation.theme.White
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.coretemp.presentation.compose.component.TabRowComponent
 import es.zenritec.coretemp.presentation.model.map.MapPoiDisplayModel
@@ -299,7 +298,7 @@ fun AirQualityPoiScreen(
                 uiState.value.source?.let { icaSource ->
                     Text(
                         text = "${stringResource(id = R.string.air_quality_poi_ica_source)}: $icaSource",
-                        color = White,
+                        color = MaterialTheme.colors.onBackground,
                         style = TypeE.body1,
                         modifier = Modifier.padding(bottom = spacing)
                     )

@@ -24,7 +24,7 @@ import es.zenritec.pss.presentation.model.PssLegendUnits
 /**
  * The rain graph's bars: one bar a period, on the axis of the first legend (snow bars are already
  * scaled onto the rain axis when both show), the legend's values drawn by [PssLegendAxisDrawer]
- * one step (45.5dp) apart, each period's title under its bar; [content] follows the chart.
+ * one step (45.5dp) apart, the periods' titles under their bars; [content] follows the chart.
  */
 @Composable
 fun PssRainChart(modifier: Modifier, model: PssChartDisplayModel?, content: @Composable () -> Unit) {
@@ -47,13 +47,18 @@ fun PssRainChart(modifier: Modifier, model: PssChartDisplayModel?, content: @Com
                 PssLegendAxisDrawer(density, it, if (it.units == PssLegendUnits.SNOW) "cm" else "mm", paint, 20.dp, paint, 32.dp)(this)
             }
             val slot = (size.width - axisWidth) / bars.size.coerceAtLeast(1)
+            // a title every `every` slots, centred under its bar, so that titles don't run into each other; counted
+            // from the day's name (a title with no hour) when there is one, so that it shows
+            val every = kotlin.math.ceil(paint.measureText("00:00 ") / slot).toInt().coerceAtLeast(1)
+            val anchor = bars.indexOfFirst { !it.title.contains(':') }.coerceAtLeast(0)
             bars.forEachIndexed { index, bar ->
                 val x = axisWidth + index * slot
                 if (top != null && bar.value > 0f) {
                     val height = bar.value / top * topHeight
                     drawRect(barColor(bar.type), Offset(x + slot * 0.2f, baseline - height), Size(slot * 0.6f, height))
                 }
-                drawContext.canvas.nativeCanvas.drawText(bar.title, x + slot * 0.1f, size.height - 4.dp.toPx(), paint)
+                if ((index - anchor) % every == 0)
+                    drawContext.canvas.nativeCanvas.drawText(bar.title, x + (slot - paint.measureText(bar.title)) / 2, size.height - 4.dp.toPx(), paint)
             }
         }
         content()

@@ -167,7 +167,7 @@ fun PssRainGraphScreen(
                             if (index != state.info.first.lastIndex) {
                                 Divider(
                                     modifier = Modifier
-                                        .width(dimensionResource(id = R.dimen._25dp))
+                                        .width(dimensionResource(id = R.dimen._16dp))
                                         .padding(bottom = dividerPadding)
                                         .fillMaxHeight(fraction = 1f),
                                     color = dividerLineWeather

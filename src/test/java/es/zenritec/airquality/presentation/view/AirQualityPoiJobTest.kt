@@ -10,15 +10,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Air quality for a place (§3.4): the link of a pin of the air-quality map (the place's
  * coordinates) opens the place's air quality: today's and tomorrow's tabs, today's index with its
  * pollutants and the hours for the chart, from the stand-in server; the screen draws today's and
- * tomorrow's tabs and the pollutants' names.
+ * tomorrow's tabs and the pollutants' names, and the forecast's source in dark type on the light screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AirQualityPoiJobTest {
 
@@ -46,5 +48,7 @@ class AirQualityPoiJobTest {
         val drawn = app.waitFor { app.shown(screen.binding.composeView).takeIf { state.pollutants.first().name in it } }
         assertEquals(1, drawn.count { it == app.main.getString(R.string.pink_chip_now_title) })
         assertEquals(1, drawn.count { it == app.main.getString(R.string.cross_tab_item_text_tomorrow) })
+        val source = app.waitFor { screen.viewModel.uiState2.value.source }
+        assertTrue("${app.main.getString(R.string.air_quality_poi_ica_source)}: $source" in app.readableTexts(screen.binding.composeView))
     }
 }
