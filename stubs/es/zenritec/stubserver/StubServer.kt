@@ -379,6 +379,8 @@ class StubServer(dataFile: String? = null) {
             // An air-quality answer's pollutants are named by their formula; a pollen answer's types by the key the app knows.
             n == "name" && parent == "pollutants" -> JsonPrimitive(POLLUTANTS[ctx.index % POLLUTANTS.size])
             n == "text" && parent == "type" && ctx.path.startsWith("api/v2/pollen") -> JsonPrimitive(POLLEN[ctx.index % POLLEN.size])
+            // A pollen level is 0 (none) to 4 (high): more with wind, one a type further down the list.
+            n == "value" && parent == "level" && ctx.path.startsWith("api/v2/pollen") -> num(((w(ctx, "wind") / 10).toInt() + ctx.index) % 5.0)
             n == "type" && ctx.path.startsWith("api/v2/tides") -> JsonPrimitive(if (ctx.index % 2 == 0) "high" else "low")
             parent == "sunrise" -> iso(time(ctx, 8).withHour(8).withMinute(if (n == "end") 30 else 0))
             parent == "sunset" -> iso(time(ctx).withHour(18).withMinute(if (n == "end") 30 else 0))
