@@ -8,7 +8,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -74,7 +73,9 @@ internal fun MoonContent(
     displayModel: WrapDisplayModel<*>,
     scrollCallback: () -> Unit
 ) {
-    // The background comes before padding, so the gradient also fills the top margin.
+    // The background comes before padding, so the gradient also fills the top margin. The card's
+    // width is the content's (its fillToConstraints width needs it; a wrapped width gives it none, and
+    // the texts one letter a line); its height is the content's, as a list row's.
     ConstraintLayout(
         modifier = Modifier
             .background(
@@ -82,7 +83,7 @@ internal fun MoonContent(
             )
             .padding(top = dimensionResource(id = R.dimen.margin_default))
             .defaultMinSize(minHeight = dimensionResource(id = R.dimen.box_min_height))
-            .fillMaxHeight()
+            .fillMaxWidth()
     ) {
         val (contentRef) = createRefs()
 

@@ -3,8 +3,10 @@ package es.zenritec.weatherapp.presentation.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -348,10 +350,11 @@ class BoxDisplayModelAdapter(
                         onItemClick?.invoke(item.id)
                     }
                 }
-                // The next days, once loadDays has stored them, as the days list draws its rows.
+                // The next days, once loadDays has stored them, as the days list draws its rows
+                // (with the days list's 8dp side padding).
                 (data?.infoData?.displayModel as? List<*>)?.let { days ->
                     (holder as? ComposeViewHolder)?.bindContent {
-                        TransparentScreen { Column { days.filterIsInstance<DayDisplayModel>().forEach { DayWeatherItem(Modifier, it, false) } } }
+                        TransparentScreen { Column { days.filterIsInstance<DayDisplayModel>().forEach { DayWeatherItem(Modifier.padding(horizontal = 8.dp), it, false) } } }
                     }
                 }
             }
@@ -371,13 +374,16 @@ class BoxDisplayModelAdapter(
                     }
                 }
                 // The latest news, once loaded, as the news list draws them: a tap opens the
-                // article, the card's share button shares it.
+                // article, the card's share button shares it (in the app's theme, as the hours and
+                // days rows: its texts take the theme's dark type).
                 (data?.infoData?.displayModel as? List<*>)?.let { news ->
                     (holder as? ComposeViewHolder)?.bindContent {
-                        Column {
-                            news.filterIsInstance<EditorialContentDisplayModel>().take(2).forEach {
-                                EditorialContentItem(Modifier, it, { text -> boxConfiguration?.onShareContentAction?.invoke(text) }) { model ->
-                                    boxConfiguration?.onEditorialContentAction?.invoke(model)
+                        TransparentScreen {
+                            Column {
+                                news.filterIsInstance<EditorialContentDisplayModel>().take(2).forEach {
+                                    EditorialContentItem(Modifier, it, { text -> boxConfiguration?.onShareContentAction?.invoke(text) }) { model ->
+                                        boxConfiguration?.onEditorialContentAction?.invoke(model)
+                                    }
                                 }
                             }
                         }
@@ -402,9 +408,10 @@ class BoxDisplayModelAdapter(
                         onItemClick?.invoke(item.id)
                     }
                 }
-                // The box shows its placeholders until loadMoon has stored the days.
+                // The box shows its placeholders until loadMoon has stored the days (in the app's
+                // theme, as the other boxes: its type and colours).
                 (holder as? MoonBoxHolder)?.bindContent {
-                    MoonBox(data?.infoData != null, data?.infoData ?: WrapDisplayModel(null, null), {})
+                    TransparentScreen { MoonBox(data?.infoData != null, data?.infoData ?: WrapDisplayModel(null, null), {}) }
                 }
             }
             is BoxDisplayModel.HistoricCta -> {

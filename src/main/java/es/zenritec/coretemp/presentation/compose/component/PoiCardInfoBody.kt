@@ -9,6 +9,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import es.zenritec.core.presentation.model.BackgroundDisplayModel
@@ -19,7 +20,8 @@ import es.zenritec.coretemp.presentation.model.display.common.TemperatureDisplay
 
 /**
  * The POI card's body as PoiCardInfo calls it: the place's name and region, its temperature and wind on
- * the background model's colours (the theme's without one); a tap calls onClick. The icon, the sport's figures and the extra
+ * the background model's colour in white type (its foreground colour is the far end of the background's
+ * gradient, as the share card draws it, not a type colour; the theme's colours without one); a tap calls onClick. The icon, the sport's figures and the extra
  * actions are not drawn.
  */
 @Composable
@@ -41,7 +43,7 @@ internal fun PoiCardInfoBody(
     windDisplayModel: WindDisplayModel,
     arrowContent: (@Composable (Modifier) -> Unit)?,
 ) {
-    val textColor = background?.let { colorResource(it.foregroundResId) } ?: MaterialTheme.colors.onPrimary
+    val textColor = background?.let { Color.White } ?: MaterialTheme.colors.onPrimary
     Column(
         modifier = Modifier
             .fillMaxWidth()
