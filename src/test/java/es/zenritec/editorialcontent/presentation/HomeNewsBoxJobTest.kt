@@ -8,13 +8,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Latest-news box on Home (§3.9): the Home's layout lists it; shown, its row asks the Home for the
- * server's latest news and draws the first two as the news list's cards; a card opens its article.
+ * server's latest news and draws the first two as the news list's cards, their titles readable (dark
+ * type on the light card); a card opens its article.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeNewsBoxJobTest {
 
@@ -31,7 +34,9 @@ class HomeNewsBoxJobTest {
         start.waitFor { root(); latest() }
         // A second load within the server's max-age reads the one cached row: the box draws the
         // first two of the news the Home holds last.
-        val news = start.waitFor { latest()?.takeIf { n -> start.texts(root()).containsAll(n.take(2).map { it.title }) } }
+        val news = start.waitFor {
+            latest()?.takeIf { n -> root() != null && start.readableTexts(start.home.binding.rvHome).containsAll(n.take(2).map { it.title }) }
+        }
 
         start.home.boxAdapter!!.boxConfiguration!!.onEditorialContentAction!!(news[0])
         val page = start.waitFor { start.find<WebViewFragment>() }

@@ -1,9 +1,5 @@
 package es.zenritec.moon.presentation
 
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.moon.presentation.model.MoonInfoDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
@@ -12,13 +8,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Home moon box (§3.16): the Home's layout lists it; once its row is shown the Home asks for the
- * place's moon days and its list draws them in the box,.
+ * place's moon days and its list draws them in the box, readably (dark type, whole words).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MoonBoxJobTest {
 
@@ -39,11 +37,8 @@ class MoonBoxJobTest {
         }
         start.waitFor {
             list.scrollToPosition(row)
-            val root = (list.findViewHolderForAdapterPosition(row) as? MoonBoxHolder)?.view?.getChildAt(0) as? ViewRootForTest
-            days.first().percent.takeIf { it in texts(root?.semanticsOwner?.unmergedRootSemanticsNode) }
+            val box = (list.findViewHolderForAdapterPosition(row) as? MoonBoxHolder)?.view
+            days.first().percent.takeIf { box != null && it in start.readableTexts(box) }
         }
     }
-
-    private fun texts(node: SemanticsNode?): List<String> = if (node == null) emptyList() else
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

@@ -751,12 +751,11 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
     }
 
     /**
-     * A unit picked in the settings: the app starts again through the splash, as for a language,
-     * so the Home and every page load their weather in that unit.
+     * A unit picked in the settings: the activity's refresh, onShare (a language picked or a purchase
+     * made calls it), starts the app again through the splash, so the Home and every page load their
+     * weather in that unit.
      */
-    override fun onRefresh() {
-        viewModel.startSplash()
-    }
+    override fun onRefresh() = onShare()
 
     override fun onRetry() {
         // Hides the loader, then runs the same path as a back press.
