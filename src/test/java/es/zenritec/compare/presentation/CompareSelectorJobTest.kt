@@ -15,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -23,6 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * comparison of both with the selected tabs; a place in another UTC offset raises the zones dialog.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CompareSelectorJobTest {
 
@@ -55,6 +57,9 @@ class CompareSelectorJobTest {
         start.waitFor { start.shown(selector.view).takeIf { "28079" in it && "08019" in it } }
         val save = selector.viewModel.state.value.comparatorValues[4] as CompareType.SaveButton
         assertEquals(true, save.isEnabled)
+        // The button draws its word whole, on one line.
+        val word = selector.getString(save.title)
+        start.waitFor { start.drawnTexts(selector.requireView()).takeIf { word in it } }
 
         selector.viewModel.handleOption(4 to -1)
         val details = selector.viewModel.screenFlow.value as ScreenFlowStatus.ComparatorFlow.CompareDetails

@@ -6,6 +6,7 @@ import es.zenritec.weatherapp.presentation.view.splash.SplashActivity
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +36,8 @@ class SettingsLanguageFragmentTest {
         val firstRows = languages.filter { it.isSelected } + languages.filter { !it.isSelected }.sortedBy { page.getString(it.nameResId) }.take(3)
         val shown = firstRows.map { page.getString(it.nameResId) } + title
         start.waitFor { start.readableTexts(page.binding.content).takeIf { it.containsAll(shown) } }
+        // The title and the rows are drawn below the toolbar, not over its title.
+        assertTrue(page.binding.content.top >= page.binding.toolbar.bottom && page.binding.toolbar.bottom > 0)
         page.viewModel.updateLocaleConfirmed("en-GB")
         val next = start.waitFor { shadowOf(start.main).nextStartedActivity }
         assertEquals(SplashActivity::class.java.name, next.component!!.className)
