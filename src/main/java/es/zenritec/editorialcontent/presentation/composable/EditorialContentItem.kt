@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -56,11 +57,11 @@ fun EditorialCardContent(
     // rows.
     val padding = dimensionResource(R.dimen.padding_8)
 
-    // The card height is fixed, so title and description are line-capped further down to keep the
-    // text inside it.
+    // The card is at least this high; title and description are line-capped further down, and an
+    // author's row makes it higher rather than cutting the description.
     Column(
         Modifier.fillMaxWidth()
-            .height(dimensionResource(R.dimen.height_250))
+            .heightIn(min = dimensionResource(R.dimen.height_250))
             .clickableSingle {
                 onSecondaryClick(model)
             },

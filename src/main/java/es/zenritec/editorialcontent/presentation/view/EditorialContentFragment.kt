@@ -35,6 +35,7 @@ import es.zenritec.coretemp.databinding.ComposeContentNoadsFragmentBinding
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
+import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.editorialcontent.R
@@ -166,18 +167,21 @@ class EditorialContentFragment :
                         }
                     }
 
-                    EditorialContentScreenContent(
-                        categoriesList = editorialContentCategoriesList,
-                        pagerState = pagerState,
-                        pageIndex = pageIndexState.intValue,
-                        content = { page ->
-                            EditorialContentList(
-                                list = uiState.editorialContentList[page] ?: emptyList(),
-                                fragmentPosition = page,
-                                selectedPosition = pagerState.settledPage
-                            )
-                        }
-                    )
+                    // Drawn in the app's theme, as its cards are on the Home: dark text on the light card.
+                    EltScreen {
+                        EditorialContentScreenContent(
+                            categoriesList = editorialContentCategoriesList,
+                            pagerState = pagerState,
+                            pageIndex = pageIndexState.intValue,
+                            content = { page ->
+                                EditorialContentList(
+                                    list = uiState.editorialContentList[page] ?: emptyList(),
+                                    fragmentPosition = page,
+                                    selectedPosition = pagerState.settledPage
+                                )
+                            }
+                        )
+                    }
                 }
             }
         }

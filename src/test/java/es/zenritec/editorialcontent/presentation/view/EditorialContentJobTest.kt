@@ -10,15 +10,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * News list by category (§3.9): the "content" link (the Home's news box) opens the news screen, which
- * shows the stand-in server's categories as tabs, the first category's articles in the first tab and
+ * shows the stand-in server's categories as tabs, the first category's articles in the first tab (their
+ * titles drawn readably on their cards) and
  * the second's preloaded in the second; an article opens in the in-app web page; a settled swipe selects the tab and its category, and
  * reaching the end of a tab adds the next page after the articles it shows.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class EditorialContentJobTest {
 
@@ -36,6 +39,9 @@ class EditorialContentJobTest {
         assertEquals(tabs.first().id, vm.selectedCategoryId)
         val first = start.waitFor { vm.uiState.value.editorialContentList[0]?.takeIf { it.isNotEmpty() } }
         assertTrue(first.all { it is EditorialContentType.EditorialContent })
+        // The first tab draws its categories and its first article's title, readable on its card.
+        val title = (first.first() as EditorialContentType.EditorialContent).editorialContentDisplayModel.title
+        start.waitFor { start.readableTexts(news.binding.content).takeIf { title in it && tabs[1].text in it } }
         vm.onLastItemReached(0)
         val paged = start.waitFor { vm.uiState.value.editorialContentList[0]?.takeIf { it.size > first.size } }
         assertEquals(first, paged.take(first.size))
