@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The meteogram's error path (§3.2): when the hours can't be fetched (the server is gone), the info
- * screen lists nothing and the activity shows the error screen.
+ * screen lists nothing and the activity shows the error screen, which draws its title, message and retry.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -39,8 +39,10 @@ class MeteogramErrorJobTest {
         val activity = Robolectric.buildActivity(MeteogramActivity::class.java, intent).setup().get()
         val info = start.waitFor { start.find(activity.supportFragmentManager, MeteogramInfoFragment::class.java) }
         // The error screen is the activity's: ScreenFlowHandler hands the error info to MeteogramActivity.showActionImage.
-        start.waitFor { activity.binding.actionImage.dataBinding.mImageInfo }
+        val error = start.waitFor { activity.binding.actionImage.dataBinding.mImageInfo }
         assertEquals(View.VISIBLE, activity.binding.actionContainer.visibility)
+        // The error panel draws its title, its message and its retry button's word over the screen.
+        start.waitFor { start.shown(activity.binding.actionContainer).takeIf { it.containsAll(listOf(error.title, error.description, "Retry")) } }
         assertNull(info.viewModel.state.value.hourData)
         assertNull(info.binding.meteogramRecyclerView.adapter)
     }
