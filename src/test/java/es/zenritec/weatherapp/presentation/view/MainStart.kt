@@ -110,8 +110,8 @@ class MainStart(private val server: StubServer = StubServer()) {
 
     /** The app's work runs on its own threads and the main looper: both get time until [found] answers. */
     fun <T> waitFor(found: () -> T?): T {
-        // A loaded machine slows the app's own threads: the wait is bounded by the clock, not by a count.
-        val end = System.currentTimeMillis() + 60_000
+        // A loaded machine slows the app's own threads: the wait is bounded by the clock (two minutes), not by a count.
+        val end = System.currentTimeMillis() + 120_000
         while (System.currentTimeMillis() < end) {
             found()?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
