@@ -38,7 +38,8 @@ class MoonBoxJobTest {
         start.waitFor {
             list.scrollToPosition(row)
             val box = (list.findViewHolderForAdapterPosition(row) as? MoonBoxHolder)?.view
-            days.first().percent.takeIf { box != null && it in start.readableTexts(box) }
+            val intro = start.home.getString(es.zenritec.moon.R.string.temperature_moon_list_intro)
+            days.first().percent.takeIf { box != null && start.readableTexts(box).containsAll(listOf(intro, it)) }
         }
     }
 }
