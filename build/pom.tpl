@@ -82,7 +82,7 @@
         <groupId>org.apache.maven.plugins</groupId><artifactId>maven-surefire-plugin</artifactId><version>3.5.2</version>
         <!-- each test class in a JVM of its own: the app started in one test keeps statics (Firebase, singletons) that a later start in the same JVM would meet;
              two such JVMs at once (CI: 2 cores, 24 GB) -->
-        <configuration><argLine>-Drobolectric.usePreinstrumentedJars=false -Xmx4g</argLine><forkCount>2</forkCount><reuseForks>false</reuseForks>
+        <configuration><argLine>-Drobolectric.usePreinstrumentedJars=false -Duser.timezone=Europe/Madrid -Xmx4g</argLine><forkCount>2</forkCount><reuseForks>false</reuseForks>
           <additionalClasspathElements>@TESTAARS@</additionalClasspathElements></configuration>
       </plugin>
     </plugins>
