@@ -47,6 +47,9 @@ class NotificationFragmentJobTest {
             val bounds = drawn.boundsInRoot
             assertTrue("$text: $bounds", bounds.height > 20 && bounds.width > bounds.height)
         }
+        // The texts sit below the toolbar's title, not under it.
+        start.waitFor { screen.toolbar.bottom.takeIf { it > 0 } }
+        assertTrue(screen.binding.content.top >= screen.toolbar.bottom)
 
         vm.checkNotificationByType(NotificationsConfigTypes.PRECIPITATIONS, false)
         start.waitFor { vm.notificationUiState.value.precipitationsNotifEnabled.takeIf { it } }
