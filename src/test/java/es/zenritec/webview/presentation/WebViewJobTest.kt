@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * In-app web page (§3.9): a news article's address, handed on as the screen flow's NavigateToWebView
- * builds the link (webview/url?urlParam=), opens the web page screen, which gets the news toolbar
+ * builds the link (webview/url?urlParam=), opens the web page screen, which draws the news toolbar's title
  * and loads the article in its web view; its share icon hands the page's title and address to the share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +38,8 @@ class WebViewJobTest {
         val web = start.waitFor { webViews(page.requireView()).firstOrNull { shadowOf(it).lastLoadedUrl != null } }
         assertEquals(article, shadowOf(web).lastLoadedUrl)
         assertEquals(ToolbarType.News, page.viewModel.uiState.value.toolbarType)
+        // The page's toolbar draws the news title over the web view.
+        start.waitFor { start.shown(page.requireView()).takeIf { page.getString(ToolbarType.News.titleResId!!) in it } }
         // The share icon hands the page's title (as the page reports it) and the article's address to the share sheet.
         shadowOf(web).webChromeClient.onReceivedTitle(web, "Lluvia")
         val share = page.viewModel.toolbarDisplay.value!!.rightIcon as ToolbarIconType.Share
