@@ -1,5 +1,6 @@
 package es.zenritec.notifications.presentation
 
+import es.zenritec.notifications.R
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -10,7 +11,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The geofencing switch of the notification settings: the value the switch stores
- * (setNotificationsEnabled) is the one the screen shows when it opens again; the home stepper
+ * (setNotificationsEnabled) is the one the screen shows when it opens again (its row drawn); the home stepper
  * tooltip's rule, in the slot beside it, is not moved by it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +26,8 @@ class GeofencingSwitchJobTest {
     @Test
     fun theStoredGeofencingSwitchShowsOnWhenTheSettingsOpen() {
         start.start()
-        val vm = start.open<NotificationFragment>("settings/show/notifications").viewModel
+        val screen = start.open<NotificationFragment>("settings/show/notifications")
+        val vm = screen.viewModel
         start.waitFor { vm.uiState.value.isNotificationEnabled.takeIf { it } }
         assertFalse(vm.notificationUiState.value.geofencing.isActivatedGeofencing)
         val repository = vm.configurationUseCase.repository
@@ -34,6 +36,8 @@ class GeofencingSwitchJobTest {
         // The screen's permission hook reloads the switches, as on each return to the screen.
         vm.onLocationPermissionGranted()
         start.waitFor { vm.notificationUiState.value.geofencing.isActivatedGeofencing.takeIf { it } }
+        // The screen draws the switch's row by its title.
+        start.waitFor { start.shown(screen.binding.content).takeIf { screen.getString(R.string.settings_fixed_notification) in it } }
         // No favorite added yet: the stepper tooltip stays off whatever the geofencing switch holds.
         assertFalse(repository.isNotificationsEnabled())
     }
