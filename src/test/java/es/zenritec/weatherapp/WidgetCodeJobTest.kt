@@ -8,6 +8,8 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Messenger
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import es.zenritec.weatherapp.presentation.view.widget.WidgetConfigFiveByTwoActivity
@@ -27,7 +29,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class WidgetCodeJobTest {
 
-    /** A widget with nothing stored yet draws the placeholder; its configure button opens the 5x2 configuration. */
+    /** A widget with nothing stored yet draws the placeholder with its configure button's word; that button opens the 5x2 configuration. */
     @Test
     fun updateWithoutStoredDataDrawsPlaceholderWhoseButtonOpensConfiguration() {
         val app = RuntimeEnvironment.getApplication()
@@ -50,12 +52,22 @@ class WidgetCodeJobTest {
         val code = WidgetCode()
         code.onReceive(app, Intent(app, WidgetCode::class.java).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
         runBlocking { WidgetCode.updateAction(code, app, 5) }
-        val drawn = waitFor { manager.getViewFor(5)?.findViewById<View>(R.id.ibImageConfig) }
+        // The host's view of the widget shows the configure button's word; tapping it opens the configuration.
+        val word = app.getString(R.string.configure)
+        val drawn = waitFor { manager.getViewFor(5)?.let { shown(it) }?.firstOrNull { it.text.toString() == word } }
 
         drawn.performClick()
         val config = shadowOf(app).nextStartedActivity
         assertEquals(WidgetConfigFiveByTwoActivity::class.java.name, config.component!!.className)
         assertEquals(5, config.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+    }
+
+    // The text views that are shown under [view] (the host's view is in no window: visibility counts).
+    private fun shown(view: View): List<TextView> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     // The drawing runs on the provider's IO dispatcher: the main looper and that thread get time.

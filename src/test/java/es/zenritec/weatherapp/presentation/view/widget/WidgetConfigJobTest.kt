@@ -7,11 +7,14 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import es.zenritec.coretemp.presentation.model.display.common.PoiLogicBehavior
 import es.zenritec.coretemp.presentation.model.display.common.SelectedPoiDisplayModel
+import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.presentation.view.MainStart
+import es.zenritec.coretemp.R as CoreR
 import es.zenritec.widget.WidgetSmallLightCode
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,8 +25,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The widget configuration job: the launcher's configure intent opens the 4x1 screen for a widget
- * id, the place picked on the search screen and the chosen view are saved for that id, and leaving
- * the screen hands the id back with RESULT_OK and refreshes the widget.
+ * id, which shows its appearance options and place prompt, the place picked on the search screen
+ * and the chosen view are saved for that id, and leaving the screen hands the id back with
+ * RESULT_OK and refreshes the widget.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,6 +53,11 @@ class WidgetConfigJobTest {
         fragment.findNavController().currentBackStackEntry!!.savedStateHandle["searchResultBundle"] =
             Bundle().apply { putSerializable("searchResultBundle", Gson().toJson(picked)) }
         start.waitFor { fragment.viewModel.selectedLogic.takeIf { it == PoiLogicBehavior.ManualLogic } }
+        // The screen shows its two appearance options as tabs and its place prompt readably.
+        val options = listOf(activity.getString(CoreR.string.widget_option_tab1), activity.getString(CoreR.string.widget_option_tab2))
+        assertTrue(start.shown(fragment.requireView()).toString(), start.shown(fragment.requireView()).containsAll(options))
+        val prompt = activity.getString(R.string.incentive_widget_location_title)
+        assertTrue(start.readableTexts(fragment.requireView()).toString(), prompt in start.readableTexts(fragment.requireView()))
         // The "today" choice of the appearance options is saved at once with the place.
         fragment.viewModel.selectWeatherInfo(1)
 
