@@ -53,6 +53,8 @@ class MainStart(private val server: StubServer = StubServer()) {
      */
     fun start(link: String? = null, offline: Boolean = false, before: () -> Unit = {}): MainStart {
         pauseFrames()
+        // The phone is in Spain, as surefire's argLine sets it for the tests (and not when another runner starts the app)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Madrid"))
         val url = server.start()
         if (offline) server.shutdown()
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught on ${thread.name}: $e") }
