@@ -21,8 +21,8 @@ import es.zenritec.coretemp.presentation.model.display.common.TemperatureDisplay
 /**
  * The POI card's body as PoiCardInfo calls it: the place's name and region, its temperature and wind on
  * the background model's colour in white type (its foreground colour is the far end of the background's
- * gradient, as the share card draws it, not a type colour; the theme's colours without one); a tap calls onClick. The icon, the sport's figures and the extra
- * actions are not drawn.
+ * gradient, as the share card draws it, not a type colour), or on the theme's colours without one; a tap
+ * calls onClick. The icon, the sport's figures and the extra actions are not drawn.
  */
 @Composable
 internal fun PoiCardInfoBody(
@@ -43,7 +43,7 @@ internal fun PoiCardInfoBody(
     windDisplayModel: WindDisplayModel,
     arrowContent: (@Composable (Modifier) -> Unit)?,
 ) {
-    val textColor = background?.let { Color.White } ?: MaterialTheme.colors.onPrimary
+    val textColor = if (background != null) Color.White else MaterialTheme.colors.onPrimary
     Column(
         modifier = Modifier
             .fillMaxWidth()
