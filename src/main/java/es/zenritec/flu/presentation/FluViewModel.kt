@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetSectionSponsorUseCase
+import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.flu.domain.GetFluUseCase
 import es.zenritec.flu.domain.model.FluData
@@ -46,7 +47,7 @@ class FluViewModel @Inject constructor(
     override fun handleEvent(event: Any?) {
         // Only a String event loads a sponsor; anything else is ignored.
         when (event) {
-            is String -> getSponsor(event) { }
+            is String -> getSponsor(event) { updateToolbar(ToolbarType.Flu, null, sponsorDisplayModel = it, screenName = event) }
             else -> Unit
         }
     }

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Flu incidence (§3.9): the server's "flu" link, handed on as the More and Home boxes do, opens the
  * flu screen, which lists the week's resume and then the regions from the stand-in server, each drawn
- * under its name with its level.
+ * under its name with its level, under the screen's title.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -43,5 +43,7 @@ class FluJobTest {
         assertTrue("${start.main.getString(R.string.week_title)} ${resume.week}" in drawn)
         assertTrue(drawn.any { resume.dateEnd!!.toInstant().atZone(java.time.ZoneId.systemDefault()).year.toString() in it })
         assertTrue(drawn.containsAll(regions.map { start.main.getString(it.fluLevel.nameRes).uppercase() }))
+        // The toolbar is titled with the screen's name.
+        start.waitFor { start.shown(flu.binding.toolbar).takeIf { start.main.getString(R.string.flu_incidence_card_title) in it } }
     }
 }

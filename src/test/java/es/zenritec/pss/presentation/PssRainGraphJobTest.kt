@@ -49,8 +49,5 @@ class PssRainGraphJobTest {
         assertTrue(pss.binding.composeView.height > 0)
         // The Home's loader, still fading when the graph comes, goes; none is left over the graph.
         start.waitFor { start.loaderGone().takeIf { it } }
-        println("PROBE pss loaderGone=${start.loaderGone()} ${start.main.binding.loaderContainer.visibility} a=${start.main.binding.loaderContainer.alpha}")
-        repeat(40) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(20) }
-        println("PROBE pss later loaderGone=${start.loaderGone()} ${start.main.binding.loaderContainer.visibility} a=${start.main.binding.loaderContainer.alpha}")
     }
 }

@@ -34,6 +34,8 @@ import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.mapper.PoiDisplayMapper
 import es.zenritec.coretemp.presentation.model.AirQualityAmericanLevel
 import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
+import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
@@ -331,6 +333,9 @@ class AirQualityPoiViewModel @Inject constructor(
                val target = it.target
                 if (target != null) {
                     getSponsor(target){
+                        // The toolbar reads its title from the type; the back arrow and the legend as the full map has them.
+                        updateToolbar(ToolbarType.AirQuality, ToolbarIconType.Back(AirQualityPoiAction(this, 3)).takeIf { !isToolbarVisible },
+                            ToolbarIconType.Info(null, AirQualityPoiAction(this, 4)), it, screenName)
                         showDefaultLoader()
                     }
                 }

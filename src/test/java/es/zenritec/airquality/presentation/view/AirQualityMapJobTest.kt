@@ -41,6 +41,7 @@ class AirQualityMapJobTest {
         app.start()
         val map = app.open<AirQualityMapFragment>("pollution/poi/28079/zoom/7")
         val web = app.waitFor { webView(map.binding.composeView) }
+        app.waitFor { app.shown(map.binding.poiMapToolbar).takeIf { app.main.getString(R.string.weather_fav_card_air_title) in it } }
         app.waitFor { shadowOf(web).lastLoadedUrl?.takeIf { it == "https://maps.example/viewer/" } }
 
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)

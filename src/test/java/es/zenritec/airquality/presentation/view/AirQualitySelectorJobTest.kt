@@ -1,6 +1,7 @@
 package es.zenritec.airquality.presentation.view
 
 import android.content.Context
+import es.zenritec.airquality.R
 import es.zenritec.airquality.presentation.model.AirQualityMethodDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
@@ -14,7 +15,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The air-quality standard selector sheet (§3.4): the link the air-quality screen raises opens the
- * sheet with the stored standard checked; picking the European one stores it and closes the sheet.
+ * sheet with the stored standard checked and both standards drawn by name; picking the European one stores
+ * it and closes the sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,6 +33,9 @@ class AirQualitySelectorJobTest {
         val sheet = app.open<AirQualitySelectorBottomSheetDialog>("pollution/selector")
         val methods = app.waitFor { sheet.viewModel.uiState.value.airQualityMethods.takeIf { it.isNotEmpty() } }
         assertTrue(methods.single { it.isChecked } is AirQualityMethodDisplayModel.American)
+        // The sheet draws both standards by name under its title.
+        val names = listOf(R.string.air_quality_selector_title, R.string.air_quality_name_European, R.string.air_quality_name_US).map { app.main.getString(it) }
+        app.waitFor { app.shown(sheet.requireView()).takeIf { it.containsAll(names) } }
 
         sheet.viewModel.onSelectedMethodAction(methods.first { it is AirQualityMethodDisplayModel.European })
         app.waitFor { sheet.takeIf { it.isRemoving || !it.isAdded } }
