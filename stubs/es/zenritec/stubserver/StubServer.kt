@@ -379,6 +379,9 @@ class StubServer(dataFile: String? = null) {
             // An air-quality answer's pollutants are named by their formula; a pollen answer's types by the key the app knows.
             n == "name" && parent == "pollutants" -> JsonPrimitive(POLLUTANTS[ctx.index % POLLUTANTS.size])
             n == "text" && parent == "type" && ctx.path.startsWith("api/v2/pollen") -> JsonPrimitive(POLLEN[ctx.index % POLLEN.size])
+            // An air-quality answer's advices are health advices (places.json's texts), not the forecast's words.
+            n in setOf("title", "text") && parent == "items" && ctx.path.startsWith("api/v2/pollution") ->
+                text(ctx, "advice").let { a -> a[ctx.index % a.size()].asJsonArray[if (n == "title") 0 else 1] }
             // A pollen level is 0 (none) to 4 (high): more with wind, one a type further down the list.
             n == "value" && parent == "level" && ctx.path.startsWith("api/v2/pollen") -> num(((w(ctx, "wind") / 10).toInt() + ctx.index) % 5.0)
             n == "type" && ctx.path.startsWith("api/v2/tides") -> JsonPrimitive(if (ctx.index % 2 == 0) "high" else "low")
