@@ -392,6 +392,8 @@ class StubServer(dataFile: String? = null) {
             // The flu week's dates are plain "yyyy-MM-dd HH:mm:ss" (FluDataEntityMapper parses them so).
             n in setOf("date_start", "date_end") && ctx.path.startsWith("api/v2/flu") ->
                 JsonPrimitive(time(ctx, if (n == "date_end") 24 * 7 else 0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+            // The flu week is the year's week of its start.
+            n == "week_number" -> num(time(ctx).get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR).toDouble())
             n in setOf("end", "date_end") -> iso(time(ctx, if (ctx.path.contains("hourly")) 1 else 24))
             // An alert's times are local and UTC without offset (WarningEntityMapper's parseTimeInfo reads them so); it
             // runs for a day from its issue.
