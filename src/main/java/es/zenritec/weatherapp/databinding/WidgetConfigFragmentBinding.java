@@ -1,6 +1,7 @@
 package es.zenritec.weatherapp.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -48,9 +49,15 @@ public final class WidgetConfigFragmentBinding implements ViewBinding {
   public final MaterialCardView noFavCv;
 
   @NonNull
+  public final FrameLayout widgetContainer;
+
+  @NonNull
+  public final MaterialCardView widgetPreviewCard;
+
+  @NonNull
   public final BaseToolbar widgetToolbar;
 
-  public WidgetConfigFragmentBinding(ConstraintLayout rootView, ComposeView advertising, TextView cwDateTv, LinearLayout emptyFavoritesContainer, ConstraintLayout emptyState, ComposeView frameBackgroundTemp, android.view.View loadingProgressView, TabLayout nestedTabLayout, ConstraintLayout noFavContainer, MaterialCardView noFavCv, BaseToolbar widgetToolbar) {
+  public WidgetConfigFragmentBinding(ConstraintLayout rootView, ComposeView advertising, TextView cwDateTv, LinearLayout emptyFavoritesContainer, ConstraintLayout emptyState, ComposeView frameBackgroundTemp, android.view.View loadingProgressView, TabLayout nestedTabLayout, ConstraintLayout noFavContainer, MaterialCardView noFavCv, FrameLayout widgetContainer, MaterialCardView widgetPreviewCard, BaseToolbar widgetToolbar) {
     this.rootView = rootView;
     this.advertising = advertising;
     this.cwDateTv = cwDateTv;
@@ -61,6 +68,8 @@ public final class WidgetConfigFragmentBinding implements ViewBinding {
     this.nestedTabLayout = nestedTabLayout;
     this.noFavContainer = noFavContainer;
     this.noFavCv = noFavCv;
+    this.widgetContainer = widgetContainer;
+    this.widgetPreviewCard = widgetPreviewCard;
     this.widgetToolbar = widgetToolbar;
   }
 

@@ -137,7 +137,7 @@ class WidgetConfigViewModel @Inject constructor(
      * Set to ManualLogic by loadSelectedLocation.
      */
     var selectedLogic: PoiLogicBehavior = PoiLogicBehavior.DefaultLogic
-    private var isFirstSave = true
+    var isFirstSave = true
     /**
      * Stays -1 until onEvent receives an Int id. saveWidget stores whatever value it holds.
      */

@@ -2,6 +2,7 @@ package es.zenritec.weatherapp.presentation.view.widget
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -147,6 +148,11 @@ object BindingInflater: (LayoutInflater) -> WidgetConfigFragmentBinding {
                                                                     )
 
                                                                 if (widgetToolbar != null) {
+                                                                    // The preview's card and the container its widget layout goes in.
+                                                                    val widgetContainer = ViewBindings.findChildViewById<FrameLayout>(root, R.id.widgetContainer)
+                                                                    val widgetPreviewCard = ViewBindings.findChildViewById<MaterialCardView>(root, R.id.widgetPreviewCard)
+                                                                    id = if (widgetContainer == null) R.id.widgetContainer else R.id.widgetPreviewCard
+                                                                    if (widgetContainer != null && widgetPreviewCard != null)
                                                                     // The argument order must match the binding
                                                                     // constructor. The root must be a ConstraintLayout
                                                                     // or the cast throws.
@@ -161,6 +167,8 @@ object BindingInflater: (LayoutInflater) -> WidgetConfigFragmentBinding {
                                                                         nestedTabLayout,
                                                                         noFavContainer,
                                                                         noFavCv,
+                                                                        widgetContainer,
+                                                                        widgetPreviewCard,
                                                                         widgetToolbar
                                                                     )
                                                                 }

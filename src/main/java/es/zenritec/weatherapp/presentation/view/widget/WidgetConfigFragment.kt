@@ -131,6 +131,10 @@ class WidgetConfigFragment : Hilt_WidgetConfigFragment<WidgetConfigViewModel, Wi
                 // Keyed on showClock, so the effect runs again each time that flag changes.
                 ContentVisibilityUpdate(this@WidgetConfigFragment, uiState).run()
             }
+            // The preview of the place's weather, rebuilt as its weather arrives
+            LaunchedEffect(uiState.value.widgetWeather) {
+                WidgetConfigFragmentInitViewsLambda(uiState, this@WidgetConfigFragment)()
+            }
             NoFavoritesStatePreview(
                 context = binding.advertising.context,
                 configuration = LocalConfiguration.current,

@@ -16,6 +16,7 @@ import es.zenritec.coretemp.presentation.extensions.loadUrl
 import es.zenritec.coretemp.presentation.extensions.makeInvisible
 import es.zenritec.coretemp.presentation.extensions.setBackgroundFromContext
 import es.zenritec.coretemp.presentation.extensions.show
+import es.zenritec.coretemp.presentation.model.customview.iconRes
 import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.presentation.viewmodel.WidgetConfigViewModel
 import java.time.ZonedDateTime
@@ -183,7 +184,7 @@ class WidgetConfigFragmentInitViewsLambda(
 
             // Non-null lookup: every layout chosen above must contain `imgBackgroundLayout`.
             // Otherwise this line throws instead of being skipped like the nullable lookups.
-            val imgBackgroundLayout = fragment.binding.widgetContainer.findViewById<ImageView>(R.id.imgBackgroundLayout)
+            val imgBackgroundLayout = fragment.binding.widgetContainer.findViewById<ImageView>(R.id.imgBackgroundLayout)!!
 
             // A transparent background replaces the top/bottom color gradient of the current
             // weather.
@@ -464,7 +465,7 @@ class WidgetConfigFragmentInitViewsLambda(
                         .findViewById<ImageView?>(R.id.tv_wind_icon_title)
                         ?.apply {
                             show()
-                        }?.loadImageResource(windDirection.iconResId)
+                        }?.loadImageResource(windDirection.iconRes)
                 } ?: let {
                     // INVISIBLE instead of GONE keeps the icon's slot so the wind text does not
                     // move.
@@ -478,7 +479,7 @@ class WidgetConfigFragmentInitViewsLambda(
                         .findViewById<ImageView?>(R.id.tvIWindIconValueFour)
                         ?.apply {
                             show()
-                        }?.loadImageResource(windDirection.iconResId)
+                        }?.loadImageResource(windDirection.iconRes)
                 } ?: let {
                     fragment.binding.widgetContainer
                         .findViewById<ImageView?>(R.id.tvIWindIconValueFour)
@@ -490,7 +491,7 @@ class WidgetConfigFragmentInitViewsLambda(
                         .findViewById<ImageView?>(R.id.tvWindIconThreeTwo)
                         ?.apply {
                             show()
-                        }?.loadImageResource(windDirection.iconResId)
+                        }?.loadImageResource(windDirection.iconRes)
                 } ?: let {
                     fragment.binding.widgetContainer
                         .findViewById<ImageView?>(R.id.tvWindIconThreeTwo)

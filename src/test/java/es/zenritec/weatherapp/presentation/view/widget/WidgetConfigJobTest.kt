@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The widget configuration job: the launcher's configure intent opens the 4x1 screen for a widget
  * id, which shows its appearance options and place prompt, the place picked on the search screen
- * and the chosen view are saved for that id, and leaving the screen hands the id back with
+ * shows in the widget's preview, and it and the chosen view are saved for that id, and leaving the screen hands the id back with
  * RESULT_OK and refreshes the widget.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +53,8 @@ class WidgetConfigJobTest {
         fragment.findNavController().currentBackStackEntry!!.savedStateHandle["searchResultBundle"] =
             Bundle().apply { putSerializable("searchResultBundle", Gson().toJson(picked)) }
         start.waitFor { fragment.viewModel.selectedLogic.takeIf { it == PoiLogicBehavior.ManualLogic } }
+        // The widget's preview shows the picked place.
+        start.waitFor { start.shown(fragment.binding.widgetContainer).takeIf { "Madrid" in it } }
         // The screen shows its two appearance options as tabs and its place prompt readably.
         val options = listOf(activity.getString(CoreR.string.widget_option_tab1), activity.getString(CoreR.string.widget_option_tab2))
         assertTrue(start.shown(fragment.requireView()).toString(), start.shown(fragment.requireView()).containsAll(options))
