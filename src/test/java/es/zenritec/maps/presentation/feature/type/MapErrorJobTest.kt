@@ -54,6 +54,9 @@ class MapErrorJobTest {
         val action = error.actionInfoType as ActionInfoType.ConnectionError
         assertEquals("maps_map", action.screenName)
         assertEquals(View.GONE, web.visibility)
+        // The error panel draws its title, its message and its retry button's word over the map.
+        val words = listOf(action.titleResId, action.secondMessageResId!!, action.firstButtonResId!!).map { map.getString(it) }
+        app.waitFor { app.shown(app.main.binding.actionImageContainer).takeIf { it.containsAll(words) } }
 
         web.loadUrl("about:blank")
         action.firstAction!!.invoke()

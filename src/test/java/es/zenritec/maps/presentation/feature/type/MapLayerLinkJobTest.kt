@@ -35,5 +35,6 @@ class MapLayerLinkJobTest {
         assertEquals(other, map.viewModel.layerFlow.value.single { it.isSelected }.id)
         // The link's coordinates pin the place there beside the device's.
         assertEquals("Barcelona", app.waitFor { map.viewModel.uiState.value.poisDisplayModel?.second }.name)
+        app.waitFor { app.shown(map.binding.poiButton).takeIf { "Barcelona" in it } }
     }
 }
