@@ -31,9 +31,13 @@ class BeachesEmptyFilterJobTest {
         val beaches = start.open<BeachesFragment>("beaches")
         val state = beaches.viewModel.uiStateFlow
         start.waitFor { state.value.poiData?.takeIf { list -> list.any { it is WeatherPoiContentType.Poi } } }
+        // The list tab draws the beach; after the empty answer, no beach is drawn.
+        start.waitFor { beaches.binding.tabsRecyclerView.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        start.waitFor { start.shown(beaches.binding.poiRecyclerView).takeIf { "Playa de la Concha" in it } }
         beaches.viewModel.onFiltersSelected(SelectedFilterDisplayModel("BEACHES", mapOf("regions" to "99")))
         start.waitFor { state.value.infoType?.takeIf { it == ImageInfoType.EmptyData } }
         assertEquals(emptyList<WeatherPoiContentType>(), state.value.poiData)
         start.waitFor { beaches.binding.imageInfoLayout.takeIf { it.visibility == View.VISIBLE } }
+        start.waitFor { start.shown(beaches.binding.poiRecyclerView).takeIf { "Playa de la Concha" !in it } }
     }
 }

@@ -43,6 +43,8 @@ class BeachesFilterJobTest {
         beaches.viewModel.onTabSelected(TabTypeDisplayModel.Filter)
         val again = start.waitFor { start.find<FilterFragment>()?.takeIf { it !== filter } }
         val rows = start.waitFor { again.viewModel.uiState.value.filterListData.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf(composition), rows.first { it.id == "composition" }.optionList.filter { it.selected }.map { it.id })
+        val chosen = rows.first { it.id == "composition" }.optionList.filter { it.selected }
+        assertEquals(listOf(composition), chosen.map { it.id })
+        start.waitFor { start.shown(again.view).takeIf { again.getString(chosen.single().titleId!!) in it } }
     }
 }

@@ -35,6 +35,9 @@ class CompareResultErrorJobTest {
         val error = start.waitFor { result.viewModel.screenFlow.value as? ScreenFlowStatus.ErrorFlow.ErrorInfo }
         val action = error.actionInfoType as ActionInfoType.DefaultError
         assertEquals("comparator/days", action.screenName)
+        // The error panel draws its title, its message and its retry button's word over the screen.
+        val words = listOf(action.titleResId, action.secondMessageResId!!, action.firstButtonResId!!).map { result.getString(it) }
+        start.waitFor { start.shown(start.main.binding.actionImageContainer).takeIf { it.containsAll(words) } }
         assertEquals(null, result.viewModel.uiState.value.dataLoaded)
 
         action.firstAction!!.invoke()

@@ -33,5 +33,8 @@ class DefaultHomeJobTest {
         assertEquals(listOf("HomeWeather", "Hours", "Days", "News", "ReservoirBox", "ReservoirRegionBox", "Moon", "HistoricCta"),
             boxes.map { it::class.simpleName })
         assertEquals("Fases lunares", boxes.filterIsInstance<BoxDisplayModel.Moon>().single().title)
+        // The list draws the bundled boxes: the moon box's introduction among them.
+        val intro = home.getString(es.zenritec.moon.R.string.temperature_moon_list_intro)
+        start.waitFor { start.shown(home.binding.rvHome).takeIf { intro in it } }
     }
 }

@@ -1,6 +1,7 @@
 package es.zenritec.pss.presentation
 
 import android.view.View
+import es.zenritec.coretemp.presentation.model.customview.ActionInfoType
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,5 +32,9 @@ class PssRainGraphErrorJobTest {
         assertEquals(View.VISIBLE, pss.binding.actionImageInfo.visibility)
         assertEquals(View.GONE, pss.binding.composeView.visibility)
         assertNull(pss.viewModel.state.value.pssChart)
+        // The card draws the error's title and its button's word.
+        val error = ActionInfoType.ForecastError("precipitation_chart", null)
+        val words = listOf(error.titleResId, error.firstButtonResId!!).map { pss.getString(it) }
+        start.waitFor { start.shown(pss.binding.card).takeIf { it.containsAll(words) } }
     }
 }

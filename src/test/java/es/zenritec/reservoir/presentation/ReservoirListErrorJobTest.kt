@@ -1,5 +1,6 @@
 package es.zenritec.reservoir.presentation
 
+import es.zenritec.coretemp.presentation.model.customview.ActionInfoType
 import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
@@ -29,7 +30,10 @@ class ReservoirListErrorJobTest {
         start.start()
         val screen = start.open<ReservoirListFragment>("reservoir/region/region/00")
         val error = screen.binding.errorNoConnection.binding
-        start.waitFor { error.title.text.takeIf { it.isNotEmpty() } }
+        // The error panel draws the error's title and its retry button's word.
+        val action = ActionInfoType.DefaultError("reservoir", null)
+        val words = listOf(action.titleResId, action.firstButtonResId!!).map { screen.getString(it) }
+        start.waitFor { start.shown(screen.binding.errorNoConnection).takeIf { it.containsAll(words) } }
         val state = screen.viewModel.uiState.value
         assertFalse(state.isLoading)
         assertTrue(state.data.isEmpty())

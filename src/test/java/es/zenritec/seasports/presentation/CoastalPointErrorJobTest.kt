@@ -31,5 +31,7 @@ class CoastalPointErrorJobTest {
         assertFalse(spot.viewModel.uiState.value.isLoadSeaSpotLocation)
         assertNull(spot.viewModel.poiId)
         assertEquals(0, spot.binding.viewPager.adapter?.itemCount ?: 0)
+        // The loader goes (the lookup's error only keeps the id: no error panel is drawn).
+        start.waitFor { start.loaderGone().takeIf { it } }
     }
 }

@@ -1,6 +1,6 @@
 package es.zenritec.ski.presentation
 
-import android.view.View
+import es.zenritec.coretemp.presentation.model.customview.ActionInfoType
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertNull
@@ -27,7 +27,10 @@ class SkiInfoErrorJobTest {
         start.start()
         val info = start.open<SkiInfoFragment>("ski/poi/s-99999")
         // The error screen is the activity's: ScreenFlowHandler hands the error info to MainActivity.showActionImage.
-        start.waitFor { start.main.binding.actionImageContainer.takeIf { it.visibility == View.VISIBLE } }
+        // It draws its title and its retry button's word.
+        val error = ActionInfoType.DefaultError("ski", null)
+        val words = listOf(error.titleResId, error.firstButtonResId!!).map { info.getString(it) }
+        start.waitFor { start.shown(start.main.binding.actionImageContainer).takeIf { it.containsAll(words) } }
         assertNull(info.viewModel.uiState.value.skiInfo)
     }
 }

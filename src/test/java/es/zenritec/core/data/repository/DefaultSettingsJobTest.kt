@@ -28,5 +28,7 @@ class DefaultSettingsJobTest {
         val tabs = start.waitFor { start.main.viewModel.menuOptions.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("maps", "warnings", "home", "pollution", "more"), tabs.map { it.uri.host })
         assertEquals(tabs.size, start.main.binding.navController.binding.itemsContainer.childCount)
+        // The tab bar draws the bundled tabs' names.
+        start.waitFor { start.shown(start.main.binding.navController).takeIf { it.containsAll(listOf("Mapas", "Avisos", "Calidad del aire", "Más")) } }
     }
 }

@@ -32,7 +32,8 @@ class HomeToolbarJobTest {
                 .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("settings") == true && SemanticsActions.OnClick in it.config }
         }
         settingsIcon.config[SemanticsActions.OnClick].action!!.invoke()
-        start.waitFor { start.find<SettingsFragment>() }
+        val settings = start.waitFor { start.find<SettingsFragment>() }
+        start.waitFor { start.shown(settings.view).takeIf { settings.getString(es.zenritec.weatherapp.R.string.settings_unit_speed) in it } }
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

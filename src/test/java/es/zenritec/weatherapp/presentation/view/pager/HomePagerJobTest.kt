@@ -58,5 +58,6 @@ class HomePagerJobTest {
             pager.pageFragmentRefs[1]?.get()?.takeIf { it.isResumed && it.viewModel.currentConditions != null }
         }
         assertEquals("Barcelona", page.viewModel.currentConditions!!.poiName)
+        start.waitFor { start.drawnTexts(page.requireView()).takeIf { "Barcelona" in it } }
     }
 }

@@ -31,6 +31,8 @@ class SettingsAirQualityJobTest {
         val screen = app.open<SettingsAirQualityFragment>("settings/show/pollution")
         val methods = app.waitFor { screen.viewModel.uiState.value.airQualityMethods.takeIf { it.isNotEmpty() } }
         assertTrue(methods.first { it.isChecked } is AirQualityMethodDisplayModel.American)
+        // The screen draws each standard's name.
+        app.waitFor { app.shown(screen.view).takeIf { it.containsAll(methods.map { m -> screen.getString(m.labelResId) }) } }
 
         screen.viewModel.onSelectedMethod(methods.first { it is AirQualityMethodDisplayModel.European })
         app.waitFor { screen.viewModel.uiState.value.airQualityMethods.firstOrNull { it.isChecked && it is AirQualityMethodDisplayModel.European } }

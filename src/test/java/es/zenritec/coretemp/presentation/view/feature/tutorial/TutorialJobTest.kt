@@ -39,8 +39,7 @@ class TutorialJobTest {
         val first = app.waitFor { tutorial.childFragmentManager.fragments.filterIsInstance<IncentiveFragment>().firstOrNull()?.view }
         val title = app.waitFor { first.findViewById<TextView>(R.id.title_view)?.takeIf { it.height > 0 } }
         val description = first.findViewById<TextView>(R.id.description_view)!!
-        assertEquals(listOf(tutorial.getString(R.string.incentive_st01_title), tutorial.getString(R.string.incentive_st01_description)),
-            listOf(title.text.toString(), description.text.toString()))
+        assertTrue(app.shown(first).containsAll(listOf(tutorial.getString(R.string.incentive_st01_title), tutorial.getString(R.string.incentive_st01_description))))
         assertTrue("title drawn over the description", bottom(title) <= top(description))
         assertEquals(tutorial.getString(R.string.next), button.binding.buttonText.text.toString())
         assertTrue("button under the pager", button.isShown && top(button) >= bottom(tutorial.binding.viewPager))
