@@ -1,9 +1,5 @@
 package es.zenritec.historic.presentation
 
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.historic.presentation.model.ObrivoMonthDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
@@ -18,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Home monthly historic box (§3.16): the Home's layout lists it; once its row is shown the Home asks
- * for the place's monthly figures and its list draws this month's in the box.
+ * for the place's monthly figures and its list draws this month's in the box, each figure whole (not one letter a line).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,11 +40,8 @@ class HistoricBoxJobTest {
         } + 1)
         start.waitFor {
             list.scrollToPosition(row)
-            val root = (list.findViewHolderForAdapterPosition(row) as? HistoricHolder)?.composeView?.getChildAt(0) as? ViewRootForTest
-            month.icons.first().title.takeIf { it in texts(root?.semanticsOwner?.unmergedRootSemanticsNode) }
+            val box = (list.findViewHolderForAdapterPosition(row) as? HistoricHolder)?.composeView
+            month.icons.first().title.takeIf { box != null && it in start.drawnTexts(box) }
         }
     }
-
-    private fun texts(node: SemanticsNode?): List<String> = if (node == null) emptyList() else
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

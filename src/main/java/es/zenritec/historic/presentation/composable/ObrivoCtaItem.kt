@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import obrivo.ui.ObrivoCtaContent
 import es.zenritec.core.presentation.composable.component.BoxCardContainer
 import es.zenritec.core.presentation.theme.dividerColor
+import es.zenritec.historic.R
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.historic.presentation.model.ObrivoMonthDisplayModel
 
@@ -25,7 +26,7 @@ internal fun ObrivoCtaItem(
 ) {
     // With a minimum of 0.dp the card can shrink freely. Only its maximum width is bounded.
     BoxCardContainer(
-        modifier.widthIn(min = 0.dp, max = dimensionResource(id = 2131166631)),
+        modifier.widthIn(min = 0.dp, max = dimensionResource(id = R.dimen.max_width_content)),
         padding,
         content = { ObrivoCtaContent(model = model, handler = handler, kind = 2)() }
     )
