@@ -5,6 +5,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -14,6 +15,7 @@ import androidx.constraintlayout.compose.atMost
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
 import es.zenritec.core.presentation.theme.HighlightColorDark
 import es.zenritec.core.presentation.theme.HighlightColorLight
+import es.zenritec.core.presentation.theme.textSecondaryColor
 import es.zenritec.notifications.R
 import es.zenritec.notifications.presentation.model.NotificationHistoryDisplayModel
 
@@ -58,6 +60,27 @@ fun NotificationHistoryItem(
                 }
         ) {
             val (title, date) = createRefs()
+            Text(
+                text = notification.title,
+                modifier = Modifier.constrainAs(title) {
+                    top.linkTo(parent.top, margin = contentPadding)
+                    start.linkTo(parent.start, margin = contentPadding)
+                    end.linkTo(parent.end, margin = contentPadding)
+                    width = Dimension.fillToConstraints
+                },
+                color = MaterialTheme.colors.onPrimary,
+                style = MaterialTheme.typography.body1
+            )
+            Text(
+                text = notification.date.second,
+                modifier = Modifier.constrainAs(date) {
+                    top.linkTo(title.bottom)
+                    start.linkTo(title.start)
+                    bottom.linkTo(parent.bottom, margin = contentPadding)
+                },
+                color = textSecondaryColor,
+                style = MaterialTheme.typography.caption
+            )
         }
 
         HorizontalDivider(
