@@ -18,7 +18,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Warning detail, new design: the Home's warning link for a place's coordinates
  * (eltiempoweather://newwarnings/coordinates/...) lists the warnings there of the linked severity,
- * each drawn by its name on a line of its own width, under the place's name (text measured as drawn).
+ * each drawn by its name on a line of its own width, under the place's name (text measured as drawn),
+ * below the screen's toolbar.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +43,8 @@ class WarningDetailJobTest {
         val drawn = app.waitFor { nodes(root()).firstOrNull { node -> node.texts().any { it == name } } }
         // Drawn on one line, not one letter a line.
         assertTrue(drawn.boundsInRoot.toString(), drawn.boundsInRoot.width > drawn.boundsInRoot.height)
+        // The list sits below the toolbar, not over it.
+        assertTrue(detail.binding.warningDetailComposeView.top >= detail.toolbar.bottom)
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
