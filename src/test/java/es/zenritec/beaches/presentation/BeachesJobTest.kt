@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
 import es.zenritec.coretemp.presentation.model.display.common.TabComponentDisplayModel
+import es.zenritec.coretemp.presentation.view.feature.maps.PoiMap
 import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -44,6 +46,8 @@ class BeachesJobTest {
         // The screen opens on the map; its bar offers the filter and the list.
         assertTrue(state.value.showMap)
         assertEquals(TabComponentDisplayModel.BeachMap, state.value.uiMode)
+        // The map's page is loaded into its web view (Robolectric runs no page, so no pins come back).
+        start.waitFor { shadowOf(PoiMap.getWebView(beaches.mapId)).lastLoadedUrl }
         val tabs = beaches.binding.tabsRecyclerView
         start.waitFor { tabs.findViewHolderForAdapterPosition(1) }.itemView.performClick()
         val list = start.waitFor { beaches.binding.poiRecyclerView.takeIf { it.visibility == View.VISIBLE } }

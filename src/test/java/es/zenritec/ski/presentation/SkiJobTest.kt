@@ -1,5 +1,6 @@
 package es.zenritec.ski.presentation
 
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
 import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
@@ -12,7 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.Duration
 
 /**
  * Ski stations (§3.8): the "ski" link opens the ski stations map, which loads the stand-in server's
@@ -31,6 +34,8 @@ class SkiJobTest {
     @Test
     fun skiLinkLoadsTheStations() {
         start.start()
+        // The Home's late loads end first (their loader's end would cancel the screen's loader), as a user waits on it.
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         val ski = start.open<SkiFragment>("ski")
         val state = ski.viewModel.uiStateFlow
         val pois = start.waitFor {
@@ -39,6 +44,8 @@ class SkiJobTest {
         assertEquals(listOf("Sierra Nevada"), pois.map { it.weatherListPoiDisplayModel.name })
         assertTrue(state.value.showMap)
         assertEquals(TabComponentDisplayModel.SkiMap, state.value.uiMode)
+        // The map's loader waits for its pins, which Robolectric's web view never sends.
+        start.waitFor { (!start.loaderGone()).takeIf { it } }
         // The list tab lists them under the tab bar, each row with the station's name.
         val tabs = ski.binding.tabsRecyclerView
         start.waitFor { tabs.findViewHolderForAdapterPosition(1) }.itemView.performClick()
@@ -49,5 +56,7 @@ class SkiJobTest {
         }
         assertTrue(row.toString(), "Sierra Nevada" in row)
         assertTrue("list at ${list.top}, tab bar to ${tabs.bottom}", list.top >= tabs.bottom)
+        // The list needs no map: once it has loaded, the loader goes.
+        start.waitFor { start.loaderGone().takeIf { it } }
     }
 }

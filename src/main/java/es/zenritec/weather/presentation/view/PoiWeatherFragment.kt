@@ -122,6 +122,15 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
             selectedPoiMap(it)
         }
 
+        // The map page is loaded once; its pins are sent once it has finished loading.
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.loadMap }) {
+            if (it.isNotEmpty() && !viewModel.pageFinished) PoiMap.getWebView(mapId)?.loadUrl(it)
+        }
+
+        uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.pois }) {
+            if (viewModel.pageFinished) callMapController("pois", gson2.toJson(it))
+        }
+
         uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.poiData.orEmpty() }) { poiList ->
             if (poiAdapter == null) {
                 poiAdapter = PoiWeatherAdapter(

@@ -169,7 +169,11 @@ abstract class PoiWeatherViewModel(
             TabTypeDisplayModel.Sort -> mutableScreenFlow.value = ScreenFlowStatus.SortFlow.ShowDialogFlow(
                 SelectedSortTypeDisplayModel(poiType, selectedSort?.sortType ?: "alphabetical_order")
             )
-            TabTypeDisplayModel.List -> mutableUiState.update { it.copy(showMap = false, uiMode = list.first) }
+            TabTypeDisplayModel.List -> {
+                mutableUiState.update { it.copy(showMap = false, uiMode = list.first) }
+                // The list needs no map: once it has loaded, the loader that waited for the map goes.
+                if (!firstLoad) hideLoader()
+            }
             TabTypeDisplayModel.Map -> mutableUiState.update {
                 it.copy(uiMode = list.second, showMap = it.showMap || it.infoType == null || it.infoType is ImageInfoType.EmptyData)
             }
