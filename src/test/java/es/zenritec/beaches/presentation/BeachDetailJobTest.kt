@@ -39,7 +39,8 @@ class BeachDetailJobTest {
         assertTrue(start.texts(row).toString(), "Playa de la Concha" in start.texts(row))
         row.config[SemanticsActions.OnClick].action!!.invoke()
         val page = start.waitFor { start.find<PoiDetailsFragment>() }
-        assertEquals("Playa de la Concha", start.waitFor { page.viewModel.currentConditions?.poiName })
+        // The page draws the beach's name and its region.
+        start.waitFor { start.shown(page.view).takeIf { "Playa de la Concha" in it && "País Vasco" in it } }
         assertEquals("beach_detail" to "forecast", page.viewModel.getTrackingScreenPair())
     }
 

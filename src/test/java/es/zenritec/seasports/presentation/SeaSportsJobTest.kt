@@ -1,6 +1,5 @@
 package es.zenritec.seasports.presentation
 
-import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +11,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Sea-sports home (§3.7): the "seaSports/showBottom/false" link opens the sport picker, which lists the
- * stand-in server's sports (a row whose animation cannot load keeps a static background); a sport asks for
+ * stand-in server's sports (a row whose animation cannot load keeps a static background); a sport opens
  * its spots.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +39,6 @@ class SeaSportsJobTest {
         // The stand-in's icons are no animations: a row whose animation fails shows the static panel.
         start.waitFor { first.binding.animationView.background }
         first.itemView.performClick()
-        assertEquals(ScreenFlowStatus.SeaSportsFlow.NavigateToPoiSeaSports("surf"), home.viewModel.screenFlow.value)
+        assertEquals("SEA_SPORTS_SURF", start.waitFor { start.find<PoiSeaSportsFragment>() }.viewModel.poiType)
     }
 }

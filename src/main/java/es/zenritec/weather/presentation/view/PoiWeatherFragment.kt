@@ -32,6 +32,7 @@ import es.zenritec.coretemp.presentation.ads.AdCardView
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.extensions.backStackLiveData
+import es.zenritec.coretemp.presentation.extensions.hasNoAdapter
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.launchAndCollect
 import es.zenritec.coretemp.presentation.extensions.makeInvisible
@@ -132,7 +133,8 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
         }
 
         uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.poiData.orEmpty() }) { poiList ->
-            if (poiAdapter == null) {
+            // A view made anew (back from a place's page) gets its adapters anew.
+            if (binding.poiRecyclerView.hasNoAdapter()) {
                 poiAdapter = PoiWeatherAdapter(
                     recyclerView = binding.poiRecyclerView,
                     onPoiClick = this::handlePoiClick,
@@ -149,7 +151,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
             if (tabs.isNotEmpty()) {
                 binding.tabsRecyclerView.show()
                 val adapter = tabAdapter
-                if (adapter == null) {
+                if (adapter == null || binding.tabsRecyclerView.hasNoAdapter()) {
                     tabAdapter = TabComponentAdapter(viewModel::onTabSelected).also { it.tabComponentList = tabs }
                     // Every tab takes an equal share of the available width
                     binding.tabsRecyclerView.layoutManager =
