@@ -1,5 +1,6 @@
 package es.zenritec.video.presentation
 
+import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.weatherapp.presentation.view.MainStart
 import es.zenritec.weatherapp.presentation.view.VideoActivity
@@ -39,7 +40,9 @@ class VideoJobTest {
         val video = start.waitFor { start.find(activity.supportFragmentManager, VideoFragment::class.java) }
         val related = start.waitFor { video.viewModel.uiState.value.relatedVideos?.takeIf { it.size > 1 } }
         start.waitFor { video.viewModel.uiState.value.initialVideo }
-        // Below the player the screen draws the related videos by title.
+        // The toolbar names the screen; below the player the screen draws the related videos by title.
+        val title = activity.getString(ToolbarType.ForecastVideo.titleResId!!)
+        start.waitFor { video.binding.toolbar.dataBinding.title.takeIf { it.isShown && it.text.toString() == title } }
         start.waitFor { start.shown(video.binding.viewRelatedVideos).takeIf { it.containsAll(related.map { v -> v.title }) } }
 
         val picked = related.first()
