@@ -28,6 +28,8 @@ import es.zenritec.airquality.presentation.model.AirQualityHourlyDisplayModel
 import es.zenritec.core.presentation.theme.AppTypography
 import es.zenritec.core.presentation.theme.ChartColorDark
 import es.zenritec.core.presentation.theme.ChartColorLight
+import es.zenritec.airquality.presentation.model.AirQualitySummaryDisplayModel
+import es.zenritec.coretemp.presentation.model.AirQualityLevel
 import java.util.Locale
 
 /**
@@ -44,10 +46,10 @@ internal class AirQualityBarsContent(
     private val showLabels: Boolean,
     private val cornerRadius: Float,
     private val isDarkTheme: Boolean,
-    private val barColors: List<*>,
-    private val selectedBarState: MutableState<*>,
+    private val barColors: List<Float>,
+    private val selectedBarState: MutableState<List<Triple<AirQualitySummaryDisplayModel?, Boolean, Boolean>>>,
     private val selectedIndexState: MutableIntState,
-    private val hoveredBarState: MutableState<*>,
+    private val hoveredBarState: MutableState<List<AirQualityLevel>>,
     private val hoveredIndexState: MutableIntState
 ) {
     /**
@@ -62,7 +64,7 @@ internal class AirQualityBarsContent(
         modifier = Modifier.fillMaxSize()
     ) {
         // Extra width so the content reaches the last hour that has air quality data
-        val paddingScroll = with(density) { (hourlyModels.indexOfLast { it.aqi == null || it.aqi.level != -1 }.plus(1) * itemSpacing).minus(startOffset).minus(endPadding).toDp() }
+        val paddingScroll = with(density) { (hourlyModels.indexOfLast { it.aqi == null || it.aqi.value != -1 }.plus(1) * itemSpacing).minus(startOffset).minus(endPadding).toDp() }
         // Chart color follows the system theme; the drawer gets isDarkTheme separately.
         val dark = isSystemInDarkTheme()
         val chartColor = if (dark) ChartColorDark else ChartColorLight

@@ -107,7 +107,7 @@ internal class AirQualityChartDrawer(
                         // The value is placed inside the matched level's range. With minRange 50,
                         // maxRange 100 and percentInLevel 0.4, it is 50 + 20 = 70. If no level
                         // name matches, the summary value is used.
-                        hours[index].worsePollutant3?.let { pollutant ->
+                        hours[index].worsePollutant?.let { pollutant ->
                             levels.value.firstOrNull { level ->
                                 level.name == pollutant.aqi?.status?.name
                             }?.let { level ->
@@ -116,7 +116,7 @@ internal class AirQualityChartDrawer(
                         } ?: summary?.value
                     } else if (!hasSelection) {
                         val pollutant: AirQualityPollutantDisplayModel? = if (selectedIndex.intValue == 0) {
-                            hours[index].worsePollutant3
+                            hours[index].worsePollutant
                         } else {
                             // Tab 0 is the worst pollutant, so pollutant tabs start at 1.
                             // pollutants must hold at least selectedIndex entries.
@@ -175,9 +175,9 @@ internal class AirQualityChartDrawer(
                     summary?.status?.let { pollutionStatus ->
                         drawScope.drawRoundRect(
                             color = if (hours[index].isBeforeNow) {
-                                pollutionStatus.backgroundColor.copy(alpha = 0.5f)
+                                Color(pollutionStatus.backgroundColor).copy(alpha = 0.5f)
                             } else {
-                                pollutionStatus.backgroundColor
+                                Color(pollutionStatus.backgroundColor)
                             },
                             topLeft = Offset(x = left, y = top),
                             size = Size(width = barWidth, height = heightDp),

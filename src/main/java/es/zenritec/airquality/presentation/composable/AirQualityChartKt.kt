@@ -1,12 +1,24 @@
 package es.zenritec.airquality.presentation.composable
 
 import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import es.zenritec.airquality.presentation.model.AmericanPollutantType
+import es.zenritec.core.presentation.theme.neutralColor
+import es.zenritec.core.presentation.theme.secondaryTypography
+import es.zenritec.coretemp.presentation.compose.component.CustomGauge
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.MaterialTheme
@@ -35,7 +47,7 @@ import es.zenritec.coretemp.presentation.model.display.common.PoiDisplayModel
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 
 /**
- * Draws one fixed-width slot per hour in a horizontal scroll. The scroll offset picks the selected
+ * Draws one fixed-width bar per hour in a horizontal scroll. The scroll offset picks the selected
  * hour. Tab 0 shows the overall index and tab n shows pollutant n-1.
  */
 @Composable
@@ -50,7 +62,7 @@ fun AirQualityChart(
     BoxCardContainer(modifier, PaddingValues(dimensionResource(id = 2131167086))) {
         val scrollState = rememberScrollState()
         val haptic = LocalHapticFeedback.current
-        val itemWidthDp = 24.dp
+        val itemWidthDp = 8.dp
         val itemSpacingDp = 8.dp
         // Pixel values are needed because ScrollState.value is in pixels and hapticSync divides it
         // by the slot pitch.
@@ -66,29 +78,34 @@ fun AirQualityChart(
         val shouldTrack = remember { mutableStateOf(trackScroll) }
         val selectedHour = remember { mutableStateOf<AirQualityHourlyDisplayModel?>(hours.firstOrNull()) }
         val selectedSummary = remember { mutableStateOf<AirQualitySummaryDisplayModel?>(hours.firstOrNull()?.aqi) }
+        val chartEntries = remember(hours) { mutableStateOf(hours.map { Triple(it.aqi, it.isNewDay, it.isNow) }) }
+        val levels = remember { mutableStateOf(AmericanPollutantType.Generic.levels.orEmpty()) }
+        val markerPosition = remember { mutableIntStateOf(0) }
+        val context = LocalContext.current
 
         Column {
             val firstHour = hours.firstOrNull()
             // Tabs need a first hour because the tab count comes from its pollutants.
             if (showPollutantTabs && firstHour != null) {
-                PollutantTabs(Modifier, firstHour, selectedTab.intValue) { tab ->
-                    selectedTab.intValue = tab
-                    // Re-reads the summary of the current hour for the new tab. A position outside
-                    // hours leaves the previous selection.
-                    getHourWithSummary(hours, selectedItemPosition.intValue, tab)?.let { (hour, summary) ->
-                        selectedHour.value = hour
-                        selectedSummary.value = summary
-                    }
-                }
+                // Sets the tab, the bars' values and levels for it, and re-reads the summary of
+                // the current hour for the new tab.
+                PollutantTabs(
+                    Modifier, firstHour, selectedTab.intValue,
+                    TabSelectionHandler(
+                        selectedTab, hours, onTrack, firstHour, context, chartEntries, levels,
+                        selectedItemPosition, selectedHour, selectedSummary
+                    )
+                )
             }
-            Row(
-                modifier = Modifier.horizontalScroll(scrollState),
-                horizontalArrangement = Arrangement.spacedBy(itemSpacingDp)
-            ) {
-                // Slot width and spacing must match itemWidthDp and itemSpacingDp, or hapticSync
-                // maps offsets to the wrong hour.
-                hours.forEach { _ ->
-                    Box(Modifier.width(itemWidthDp))
+            // Bar width and gap must match itemWidthDp and itemSpacingDp, or hapticSync maps
+            // offsets to the wrong hour. The bars are drawn on each level's band of the grid.
+            BoxWithConstraints(Modifier.fillMaxWidth()) {
+                Row(modifier = Modifier.horizontalScroll(scrollState)) {
+                    AirQualityBarsContent(
+                        LocalDensity.current, hours, itemWidth + itemSpacing, itemWidth, itemSpacing,
+                        (itemWidth + itemSpacing) * hours.size, false, 100f, isSystemInDarkTheme(),
+                        listOf(20f, 40f, 60f, 80f), chartEntries, selectedTab, levels, markerPosition
+                    )(this@BoxWithConstraints)
                 }
             }
         }
@@ -136,9 +153,38 @@ fun PollutantTabs(
         },
         divider = {},
         tabs = {
-            Tab(selected = selectedTab == 0, onClick = { onTabSelected(0) })
-            hour.pollutants.forEachIndexed { index, _ ->
-                Tab(selected = selectedTab == index + 1, onClick = { onTabSelected(index + 1) })
+            val tabModifier = Modifier
+                .background(MaterialTheme.colors.surface)
+                .height(dimensionResource(2131165282))
+            Tab(selected = selectedTab == 0, onClick = { onTabSelected(0) }, modifier = tabModifier) {
+                hour.aqi?.let { summary ->
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        CustomGauge(
+                            Modifier.size(dimensionResource(2131165276)), Color(summary.status.backgroundColor),
+                            summary.value, thick = false, max = hour.worsePollutant?.maxValue ?: 500
+                        )
+                        Text(stringResource(2132084924), style = secondaryTypography.body1)
+                    }
+                }
+            }
+            hour.pollutants.forEachIndexed { index, pollutant ->
+                Tab(selected = selectedTab == index + 1, onClick = { onTabSelected(index + 1) }, modifier = tabModifier) {
+                    // The hour's worst pollutant gets a bold gauge and a bold name.
+                    val worst = hour.worsePollutant?.name == pollutant.name
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        CustomGauge(
+                            Modifier.size(dimensionResource(2131165276)),
+                            pollutant.aqi?.let { Color(it.status.backgroundColor) } ?: neutralColor,
+                            pollutant.aqi?.value ?: -1, thick = false, bold = worst, max = pollutant.maxValue
+                        )
+                        Text(
+                            pollutant.name,
+                            color = MaterialTheme.colors.onPrimary,
+                            style = if (worst) secondaryTypography.body1.copy(fontWeight = FontWeight.Bold)
+                            else secondaryTypography.body1
+                        )
+                    }
+                }
             }
         }
     )
@@ -171,6 +217,24 @@ fun getLegendIndicatorPosition(
     // With progress 0.5 in that example this gives 30 + 120 = 150. A null progress places it at
     // the segment start.
     return (segmentWidth * (worse.percentInLevel ?: 0f)).toInt() + startOffset.toInt()
+}
+
+/**
+ * The pollutant's bar value on a maxScale chart: its level's band between the grid lines (level i
+ * spans gridValues[i - 1] to gridValues[i], in percent), filled by percentInLevel. Null when no
+ * level has the pollutant's status.
+ */
+fun pollutantChartValue(
+    levels: List<AirQualityLevel>,
+    pollutant: AirQualityPollutantDisplayModel,
+    gridValues: List<Float>,
+    maxScale: Float
+): Int? {
+    val index = levels.indexOfFirst { it.name == pollutant.aqi?.status?.name }
+    if (index < 0) return null
+    val start = if (index == 0) 0f else gridValues[minOf(index - 1, gridValues.lastIndex)]
+    val end = gridValues.getOrElse(index) { 100f }
+    return ((start + (end - start) * (pollutant.percentInLevel ?: 0f)) * maxScale / 100f).toInt()
 }
 
 /**

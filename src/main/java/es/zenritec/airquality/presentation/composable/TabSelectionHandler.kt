@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import es.zenritec.airquality.R
 import es.zenritec.airquality.presentation.model.AirQualityHourlyDisplayModel
 import es.zenritec.airquality.presentation.model.AmericanPollutantType
-import es.zenritec.airquality.presentation.model.AirQualityPollutantDisplayModel
+import es.zenritec.coretemp.presentation.model.AirQualityLevel
 import es.zenritec.airquality.presentation.model.AirQualitySummaryDisplayModel
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 
@@ -21,7 +21,7 @@ class TabSelectionHandler(
     val hourlyData: AirQualityHourlyDisplayModel,
     val context: Context,
     val chartEntries: MutableState<List<Triple<AirQualitySummaryDisplayModel?, Boolean, Boolean>>>,
-    val pollutantType: MutableState<List<AirQualityPollutantDisplayModel?>?>,
+    val pollutantType: MutableState<List<AirQualityLevel>>,
     val startIndex: MutableIntState,
     val selectedHour: MutableState<AirQualityHourlyDisplayModel?>,
     val selectedSummary: MutableState<AirQualitySummaryDisplayModel?>
@@ -46,13 +46,13 @@ class TabSelectionHandler(
             }
         }
         pollutantType.value = if(index == 0) {
-            AmericanPollutantType.Generic.levels
+            AmericanPollutantType.Generic.levels.orEmpty()
         } else {
             // Falls back to the generic levels when advices is empty, no name matches, or no
             // legend exists.
             advices.firstOrNull()?.pollutants
                 ?.find { it.name == pollutants!![index -1].name }?.legend?.levels ?:
-            AmericanPollutantType.Generic.levels
+            AmericanPollutantType.Generic.levels.orEmpty()
         }
         // This reads the index set above. A null result keeps the previous hour and summary.
         getHourWithSummary(advices, startIndex.intValue, selectedIndex.intValue)?.let {
@@ -64,10 +64,10 @@ class TabSelectionHandler(
             onTabSelected(
                 EventTrackDisplayModel(
                     event = "click",
-                    showSection = "select",
-                    section = "select_tab",
-                    subSection = "detail",
-                    subSubSection = pollutants!!.getOrNull(index -1)?.name ?: context.getString(R.string.main),
+                    name = "select",
+                    interactionAction = "select_tab",
+                    informationType = "detail",
+                    interactionActionDetail = pollutants!!.getOrNull(index -1)?.name ?: context.getString(R.string.main),
                 )
             )
         }

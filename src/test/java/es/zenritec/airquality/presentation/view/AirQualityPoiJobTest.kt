@@ -17,8 +17,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * Air quality for a place (§3.4): the link of a pin of the air-quality map (the place's
  * coordinates) opens the place's air quality: today's and tomorrow's tabs, today's index with its
  * pollutants and the hours for the chart, from the stand-in server; the screen draws today's and
- * tomorrow's tabs, the pollutants' names and the day's advice, and the forecast's source in dark type on the
- * light screen, under the screen's title.
+ * tomorrow's tabs, the pollutants' names and the day's advice, the hourly chart's hour labels, and the
+ * forecast's source in dark type on the light screen, under the screen's title.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +53,10 @@ class AirQualityPoiJobTest {
         assertTrue("${app.main.getString(R.string.air_quality_poi_ica_source)}: $source" in app.readableTexts(screen.binding.composeView))
         // The day's health advice is drawn, and the toolbar is titled with the screen's name.
         assertTrue(state.advices.first().title in drawn)
+        // The hourly chart draws its bars with their hour labels, the first hour's among them.
+        val first = state.hours!!.first()
+        val hour = if (first.isNow) app.main.getString(es.zenritec.airquality.R.string.simple_format_now).uppercase() else first.timeFormatted.first
+        app.waitFor { app.shown(screen.binding.composeView).takeIf { hour in it } }
         app.waitFor { app.shown(screen.binding.toolbar).takeIf { app.main.getString(R.string.weather_fav_card_air_title) in it } }
     }
 }
