@@ -1,5 +1,9 @@
 package es.zenritec.reservoir.presentation
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.reservoir.presentation.model.ReservoirDisplayModel
@@ -47,19 +51,26 @@ class ReservoirBoxesJobTest {
         assertTrue(start.waitFor { start.drawnTexts(reservoirRoot()).takeIf { "${reservoir.percentage}%" in it } }.isNotEmpty())
 
         val community = ViewModelProvider(start.home)[ReservoirCommunityBoxViewModel::class.java]
-        start.show<BoxDisplayModel.ReservoirRegionBox>()
+        val communityRoot = start.show<BoxDisplayModel.ReservoirRegionBox>()
         val stats = start.waitFor {
             community.uiState.value.takeIf { !it.isLoading }?.reservoirDisplayModelWrap?.displayModel as? ReservoirDisplayModel
         }
         assertFalse(stats.hasError)
         assertEquals(stats.name, stats.region)
 
-        // Its holder handed the Home's place on too; the region its button names opens, through the
+        // Its holder handed the Home's place on too; its drawn button (enabled) opens, through the
         // Home, the reservoirs of the region.
         assertEquals(box.poiId, community.poiId)
-        start.home.boxAdapter!!.boxConfiguration!!.onShowRegionReservoirAction!!(stats.regionId)
+        val seeAll = start.home.getString(es.zenritec.reservoir.R.string.reservoir_see_all_button)
+        val button = start.waitFor { clickables(communityRoot()).lastOrNull { seeAll in start.texts(it) } }
+        assertFalse(SemanticsProperties.Disabled in button.config)
+        assertTrue(seeAll in start.readableTexts(start.home.binding.rvHome))
+        button.config[SemanticsActions.OnClick].action!!()
         val list = start.waitFor { start.find<ReservoirListFragment>() }
         assertEquals("global_region", list.arguments?.getString("regionType"))
         assertEquals(stats.regionId, list.arguments?.getString("regionId"))
     }
+
+    private fun clickables(node: SemanticsNode?): List<SemanticsNode> = if (node == null) emptyList() else
+        listOfNotNull(node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null }) + node.children.flatMap { clickables(it) }
 }

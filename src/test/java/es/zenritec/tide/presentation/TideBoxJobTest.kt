@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -19,6 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * ("tides/poi/{id}", today's, as the stand-in's tides fall today).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TideBoxJobTest {
 
@@ -33,7 +35,9 @@ class TideBoxJobTest {
         val box = start.home.boxAdapter!!.items.filterIsInstance<BoxDisplayModel.TidesBox>().single()
         assertEquals(4, box.tides.size)
         val root = start.show<BoxDisplayModel.TidesBox>()
-        start.waitFor { box.tides.first().hour.takeIf { it in start.texts(root()) } }
+        // Drawn readably (dark on the light card), as its button's word is.
+        val seeMore = start.home.getString(es.zenritec.coretemp.R.string.see_more)
+        start.waitFor { box.tides.first().hour.takeIf { root() != null && start.readableTexts(start.home.binding.rvHome).containsAll(listOf(it, seeMore)) } }
 
         // The card itself takes clicks without doing anything; the button is the last clickable.
         clickables(root()).last().config[SemanticsActions.OnClick].action!!()

@@ -90,10 +90,10 @@ fun ReservoirsCommunityContent(
             buttonIcon,
             null,
             false,
-            0f,
+            1f,
             buttonType,
             false,
-            false,
+            true,
             null,
             {
                 // The region id is what reaches onLink, and the link is opened before onAction is

@@ -432,7 +432,7 @@ class BoxDisplayModelAdapter(
             is BoxDisplayModel.TidesBox -> {
                 // Its button hands on whether a tide falls today (as BoxEventListener's tide case does).
                 (holder as? TideBoxHolder)?.bindContent {
-                    TideBox(Modifier, item, { boxConfiguration?.onTideButtonClick?.invoke(it) }, { onItemClick?.invoke(it) }, null)
+                    TransparentScreen { TideBox(Modifier, item, { boxConfiguration?.onTideButtonClick?.invoke(it) }, { onItemClick?.invoke(it) }, null) }
                 }
             }
             is BoxDisplayModel.LinkOut -> {

@@ -99,7 +99,7 @@ fun CustomButton(
         )
         ButtonType.TEXT, ButtonType.TERTIARY -> ButtonColorsConfig(
             backgroundColor = Color.Transparent,
-            contentColor = if (isDarkMode) ContentLight else ContentDark,
+            contentColor = if (isDarkMode) ContentDark else ContentLight,
             disabledBackgroundColor = Color.Transparent,
             disabledContentColor = ContentDark,
             null
