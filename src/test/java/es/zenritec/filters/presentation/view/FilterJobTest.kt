@@ -40,6 +40,8 @@ class FilterJobTest {
         // The button draws how many beaches the filters keep, the word agreeing with the number.
         val word = filter.getString(if (count > 1) R.string.filters_selected_beaches_many else R.string.filters_selected_beaches_one)
         start.waitFor { start.shown(filter.view).takeIf { filter.getString(R.string.filters_selected_label, count, word) in it } }
+        // The dropdowns draw their labels whole, not cut to their arrows.
+        start.waitFor { start.drawnTexts(filter.requireView()).takeIf { it.containsAll(listOf(filter.getString(R.string.province), filter.getString(R.string.municipality))) } }
         // the region list's answer, as the filter screen applies it
         filter.viewModel.setSelectedRegion(SelectedRegionDisplayModel("regions", "99", "Nowhere", "nowhere"), true)
         start.waitFor { state.value.takeIf { it.count == 0 && !it.isLoading } }
