@@ -379,6 +379,9 @@ class StubServer(dataFile: String? = null) {
             // An air-quality answer's pollutants are named by their formula; a pollen answer's types by the key the app knows.
             n == "name" && parent == "pollutants" -> JsonPrimitive(POLLUTANTS[ctx.index % POLLUTANTS.size])
             n == "text" && parent == "type" && ctx.path.startsWith("api/v2/pollen") -> JsonPrimitive(POLLEN[ctx.index % POLLEN.size])
+            // A pollen forecast's types (daily and hourly) are named the same way, with their level's word, as the region's levels go.
+            n == "type" && parent == "pollen_types" -> JsonPrimitive(POLLEN[ctx.index % POLLEN.size])
+            n == "level" && parent == "pollen_types" -> JsonPrimitive(POLLEN_LEVELS[((w(ctx, "wind") / 10).toInt() + ctx.index) % POLLEN_LEVELS.size])
             // An air-quality answer's advices are health advices (places.json's texts), not the forecast's words.
             n in setOf("title", "text") && parent == "items" && ctx.path.startsWith("api/v2/pollution") ->
                 text(ctx, "advice").let { a -> a[ctx.index % a.size()].asJsonArray[if (n == "title") 0 else 1] }
@@ -508,6 +511,7 @@ class StubServer(dataFile: String? = null) {
         private val AQI = listOf("good", "fair", "moderate", "poor", "very-poor")
         private val POLLUTANTS = listOf("NO2", "O3", "PM10", "PM2.5", "SO2")
         private val POLLEN = listOf("grass", "olive", "birch", "alder", "ragweed", "mugwort")
+        private val POLLEN_LEVELS = listOf("nothing", "low", "moderate", "high")
         private val DIRS = listOf("N", "NE", "E", "SE", "S", "SW", "W", "NW")
         private val COLORS = listOf("#1E5AA8", "#2E7D32", "#C62828")
         private val PNG = java.util.Base64.getDecoder().decode(

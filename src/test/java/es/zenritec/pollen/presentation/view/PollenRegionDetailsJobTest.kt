@@ -37,8 +37,8 @@ class PollenRegionDetailsJobTest {
         assertTrue(state.tabs.first() is AnimatedTabItemDisplayModel.Today)
         assertEquals(state.pollenData.first(), state.pollen)
         app.waitFor { details.binding.toolbar.dataBinding.title.text.toString().takeIf { it == "Madrid" } }
-        // The screen draws the day's pollens by name.
-        val names = state.pollen.map { p -> p.type.labelRes?.let { app.main.getString(it).replaceFirstChar(Char::titlecase) } ?: p.name }
+        // The screen draws the day's pollens by their names (the kinds the app knows).
+        val names = state.pollen.map { p -> app.main.getString(p.type.labelRes!!).replaceFirstChar(Char::titlecase) }
         app.waitFor { app.shown(details.binding.composeView).takeIf { it.containsAll(names) } }
     }
 }
