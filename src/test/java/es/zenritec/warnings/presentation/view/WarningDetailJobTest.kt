@@ -45,6 +45,8 @@ class WarningDetailJobTest {
         assertTrue(drawn.boundsInRoot.toString(), drawn.boundsInRoot.width > drawn.boundsInRoot.height)
         // The list sits below the toolbar, not over it.
         assertTrue(detail.binding.warningDetailComposeView.top >= detail.toolbar.bottom)
+        // No loader is left over the list.
+        assertTrue(app.loaderGone())
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

@@ -88,7 +88,8 @@ class MainStart(private val server: StubServer = StubServer()) {
         Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
         val next = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component != null } }
         main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        if (link == null && !offline) home = waitFor { find<HomeFragment>()?.takeIf { it.viewModel.boxList.isNotEmpty() } }
+        // The Home has loaded once its boxes are there and its loader is gone (a user opens a box then).
+        if (link == null && !offline) home = waitFor { find<HomeFragment>()?.takeIf { it.viewModel.boxList.isNotEmpty() && loaderGone() } }
         return this
     }
 
