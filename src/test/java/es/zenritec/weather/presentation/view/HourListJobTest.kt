@@ -46,6 +46,8 @@ class HourListJobTest {
         val drawn = start.waitFor { nodes(root()).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == temperature } == true && n.boundsInRoot.width > 0 } }
         assertTrue(drawn.boundsInRoot.toString(), drawn.boundsInRoot.width > drawn.boundsInRoot.height)
         assertEquals("Madrid", start.waitFor { hours.viewModel.provideTitle().takeIf { it.isNotEmpty() } })
+        // The list sits below the toolbar that names the place, not over it.
+        assertTrue(hours.dayListView.top >= hours.toolbar.bottom)
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
