@@ -43,7 +43,7 @@ class PssRainGraphJobTest {
         val hour = (chart.values.first().titleInfo.first() as PssInfoType.Clock).hour
         val drawn = start.waitFor { start.shown(pss.binding.composeView).takeIf { hour in it } }
         assertTrue(start.main.getString(R.string.pss_rain_graph_button_title) in drawn)
-        // The header's kind of precipitation ("Precipitation") reads whole beside the hour, not broken within the word.
+        // The header's kind of precipitation ("Precipitación") reads whole beside the hour, not broken within the word.
         val kind = chart.values.first().titleInfo.filterIsInstance<PssInfoType.PrecipitationType>().first()
         assertTrue(start.main.getString(kind.pssPrecipitationType.labelRes!!) in start.drawnTexts(pss.binding.composeView))
         assertTrue(pss.binding.composeView.height > 0)
