@@ -478,8 +478,11 @@ class ScreenFlowHandler @Inject constructor(
             is ScreenFlowStatus.OtherFlow.NavigateFromExternal -> {
                 navigateToUri(navController, null)
             }
-            is ScreenFlowStatus.OtherFlow.NavigateToUri ->
+            is ScreenFlowStatus.OtherFlow.NavigateToUri -> {
                 navigateToUri(navController, toNavigationUri(otherFlow))
+                // The screen left behind stops observing, so its loader's end would never reach the activity.
+                (activity as? MainListener)?.onBack()
+            }
             is ScreenFlowStatus.OtherFlow.OpenDebug ->
                 activity.startActivity(Intent(activity, DebugActivity::class.java))
         }

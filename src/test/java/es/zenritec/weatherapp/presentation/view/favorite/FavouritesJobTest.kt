@@ -38,6 +38,8 @@ class FavouritesJobTest {
     @Test
     fun settingsLinkOpensTheListTheAddCtaAsksForSearchAndAMoveTakesTheTargetsRow() {
         app.start()
+        // The Home's loader is up, as while its weather loads, when the link is handed on.
+        app.home.viewModel.showLoader(0, true)
         val screen = app.open<PersonalizeHomeScreenFragment>("favourites")
         val rows = app.waitFor { screen.viewModel.uiStateFlow.value.favoritesData.takeIf { it.isNotEmpty() } }
         assertEquals(
@@ -49,6 +51,8 @@ class FavouritesJobTest {
         app.waitFor {
             app.drawnTexts(screen.requireView()).takeIf { it.containsAll(words) }
         }
+        // The loader the Home left is gone from over the opened screen.
+        app.waitFor { app.loaderGone().takeIf { it } }
 
         // Dragging one home location onto another's row gives it that row; a row not in the list
         // moves nothing.
