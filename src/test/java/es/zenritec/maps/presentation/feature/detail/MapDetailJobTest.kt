@@ -43,8 +43,8 @@ class MapDetailJobTest {
 
         val detail = start.waitFor { start.find<MapDetailFragment>() }
         val root = { (detail.binding.composeView.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode }
-        // The tabs: the coast's map types, each drawn on one line, the first one's page shown.
-        start.waitFor { start.drawnTexts(detail.binding.composeView).takeIf { it.containsAll(listOf("coastwind", "wave", "watertemp")) } }
+        // The tabs: the coast's map types by their words, each drawn on one line, the first one's page shown.
+        start.waitFor { start.drawnTexts(detail.binding.composeView).takeIf { it.containsAll(listOf("Viento", "Oleaje", "Temperatura del agua")) } }
         val page = ViewModelProvider(detail)["0", MapTypeViewModel::class.java]
         val (image, time) = start.waitFor { page.uiState.value.mapDetailData }
         // The page draws the time of the image it shows, and that image came from the stand-in.

@@ -7,13 +7,16 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import es.zenritec.core.presentation.theme.Typography
+import es.zenritec.maps.R
 import es.zenritec.coretemp.presentation.model.customview.AnimatedTabItemDisplayModel
 
 /**
- * The map detail's tab row: one tab per map type, titled with the type's name; the row scrolls so a
- * name reads on one line in the shared tab row's style. A tap on another tab hands its index and item on.
+ * The map detail's tab row: one tab per map type, titled with the type's word (a type without one by
+ * its name); the row scrolls so a name reads on one line in the shared tab row's style. A tap on
+ * another tab hands its index and item on.
  */
 @Composable
 fun MapTabs(
@@ -26,7 +29,9 @@ fun MapTabs(
     ScrollableTabRow(selectedIndex, modifier, Color.Transparent, MaterialTheme.colors.onSurface, edgePadding = 0.dp, divider = {}) {
         tabs.forEachIndexed { index, item ->
             Tab(index == selectedIndex, { if (index != selectedIndex) onTabSelected(index, item) },
-                text = { Text(item.text.orEmpty(), style = Typography.h3, maxLines = 1) })
+                text = { Text(names[item.id]?.let { stringResource(it) } ?: item.text.orEmpty(), style = Typography.h3, maxLines = 1) })
         }
     }
 }
+
+private val names = mapOf("coastwind" to R.string.viento, "wave" to R.string.beach_waves_intensity, "watertemp" to R.string.water_temperature_label)
