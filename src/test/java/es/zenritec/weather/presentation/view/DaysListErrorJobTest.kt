@@ -31,7 +31,7 @@ class DaysListErrorJobTest {
         assertFalse(days.composeView.isShown)
         // The error view draws its title and its retry button's word.
         val title = days.infoLayout.binding.title.text.toString()
-        assertTrue(title.isNotBlank() && start.shown(days.infoLayout).containsAll(listOf(title, "Retry")))
+        assertTrue(title.isNotBlank() && start.shown(days.infoLayout).containsAll(listOf(title, "Reintentar")))
         // No days: the list draws nothing under the error view.
         assertEquals(null, days.viewModel.uiStateFlow.value.days)
     }

@@ -42,7 +42,7 @@ class MeteogramErrorJobTest {
         val error = start.waitFor { activity.binding.actionImage.dataBinding.mImageInfo }
         assertEquals(View.VISIBLE, activity.binding.actionContainer.visibility)
         // The error panel draws its title, its message and its retry button's word over the screen.
-        start.waitFor { start.shown(activity.binding.actionContainer).takeIf { it.containsAll(listOf(error.title, error.description, "Retry")) } }
+        start.waitFor { start.shown(activity.binding.actionContainer).takeIf { it.containsAll(listOf(error.title, error.description, "Reintentar")) } }
         assertNull(info.viewModel.state.value.hourData)
         assertNull(info.binding.meteogramRecyclerView.adapter)
     }
