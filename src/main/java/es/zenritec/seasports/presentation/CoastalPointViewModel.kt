@@ -4,7 +4,10 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetSectionSponsorUseCase
+import es.zenritec.coretemp.presentation.model.customview.ToolbarIconType
+import es.zenritec.coretemp.presentation.model.customview.ToolbarType
 import es.zenritec.coretemp.presentation.model.display.common.WrapSponsorBundle
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.seasports.domain.GetSeaSpotLocationUseCase
 import javax.inject.Inject
@@ -56,10 +59,11 @@ class CoastalPointViewModel @Inject constructor(
                         seaSpotLocationUseCase.getSeaSpotLocation(
                             spot,
                             createSubscriber(
-                                // The spot's id and name are kept, the flag turns true and the loader goes.
-                                onSuccess = CoastalTabsHandler(2, this@CoastalPointViewModel, {}),
+                                // The spot's id and name are kept, the flag turns true, the loader goes and the toolbar takes the name.
+                                onSuccess = CoastalTabsHandler(2, this@CoastalPointViewModel, { handleEvent(event) }),
                                 onError = {
                                     lastSearchQuery = spot
+                                    handleEvent(event)
                                 }
                             )
                         )
@@ -74,8 +78,14 @@ class CoastalPointViewModel @Inject constructor(
             is WrapSponsorBundle<*> -> {
                 // A bundle with no target loads no sponsor.
                 seasSportsModel.target?.let {
-                    getSponsor(it) {
+                    getSponsor(it) { sponsor ->
                         pendingSearchQuery = lastSearchQuery
+                        updateToolbar(
+                            type = ToolbarType.Custom(pendingSearchQuery),
+                            leftIcon = ToolbarIconType.Back { mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavBack },
+                            sponsorDisplayModel = sponsor,
+                            screenName = "waterSports_details"
+                        )
                     }
                 }
             }

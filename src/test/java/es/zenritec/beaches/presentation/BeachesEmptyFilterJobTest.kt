@@ -1,9 +1,9 @@
 package es.zenritec.beaches.presentation
 
-import android.view.View
 import es.zenritec.core.presentation.model.filter.SelectedFilterDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
 import es.zenritec.coretemp.presentation.model.customview.ImageInfoType
+import es.zenritec.weather.R
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Beaches with a filter (§3.6): the filter screen's answer reloads the beaches with it; a region without
- * beaches (the stand-in answers an empty list) empties the list and shows the empty-data image.
+ * beaches (the stand-in answers an empty list) empties the list and shows the empty-data panel's words.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -37,7 +37,9 @@ class BeachesEmptyFilterJobTest {
         beaches.viewModel.onFiltersSelected(SelectedFilterDisplayModel("BEACHES", mapOf("regions" to "99")))
         start.waitFor { state.value.infoType?.takeIf { it == ImageInfoType.EmptyData } }
         assertEquals(emptyList<WeatherPoiContentType>(), state.value.poiData)
-        start.waitFor { beaches.binding.imageInfoLayout.takeIf { it.visibility == View.VISIBLE } }
+        // The empty-data panel says so in words.
+        val empty = start.main.getString(R.string.search_no_result_title)
+        start.waitFor { start.shown(beaches.binding.imageInfoLayout).takeIf { empty in it } }
         start.waitFor { start.shown(beaches.binding.poiRecyclerView).takeIf { "Playa de la Concha" !in it } }
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Sea-sports spot detail error path (§3.7): when the server has no such spot (404 for an unknown id), the
- * screen keeps the failed lookup's id and builds no tabs.
+ * screen keeps the failed lookup's id, names it in the toolbar and builds no tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,7 +31,9 @@ class CoastalPointErrorJobTest {
         assertFalse(spot.viewModel.uiState.value.isLoadSeaSpotLocation)
         assertNull(spot.viewModel.poiId)
         assertEquals(0, spot.binding.viewPager.adapter?.itemCount ?: 0)
-        // The loader goes (the lookup's error only keeps the id: no error panel is drawn).
+        // The loader goes and the toolbar names the failed lookup (no error panel is drawn).
         start.waitFor { start.loaderGone().takeIf { it } }
+        val title = spot.binding.coastalPointToolbar.dataBinding.title
+        assertEquals("99999", start.waitFor { title.text?.toString()?.takeIf { it.isNotEmpty() && title.isShown } })
     }
 }

@@ -33,6 +33,9 @@ class CoastalPointJobTest {
         assertEquals("b-20069", spot.viewModel.poiId)
         assertTrue(spot.viewModel.lastSearchQuery.isNotEmpty())
         assertEquals(2, spot.binding.viewPager.adapter?.itemCount)
+        // The toolbar names the spot.
+        val title = spot.binding.coastalPointToolbar.dataBinding.title
+        assertEquals("Playa de la Concha", start.waitFor { title.text?.toString()?.takeIf { it.isNotEmpty() && title.isShown } })
         // The first page gets the spot and its tab, and lists the spot's rows.
         val tab = start.waitFor {
             start.find(spot.childFragmentManager, CoastalPointInfoFragment::class.java)

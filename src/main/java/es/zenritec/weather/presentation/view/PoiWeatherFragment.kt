@@ -43,6 +43,7 @@ import es.zenritec.coretemp.presentation.helpers.AnimationHandler
 import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.coretemp.presentation.model.boxes.WeatherListPoiDisplayModel
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiContentType
+import es.zenritec.core.presentation.model.customview.ImageInfoDisplayModel
 import es.zenritec.coretemp.presentation.model.customview.ImageInfoType
 import es.zenritec.coretemp.presentation.model.filter.SelectedOptionDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
@@ -201,6 +202,9 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
 
         uiStateFlow.launchAndCollect(viewLifecycleOwner, { it.infoType == ImageInfoType.EmptyData }) {
             if (it) {
+                binding.imageInfoLayout.setImageInfoDisplayModel(
+                    ImageInfoDisplayModel(R.drawable.empty_icon, R.dimen.empty_side_margin, getString(R.string.search_no_result_title))
+                )
                 binding.imageInfoLayout.show()
             } else {
                 binding.imageInfoLayout.hide()
