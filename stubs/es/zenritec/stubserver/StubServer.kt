@@ -263,6 +263,8 @@ class StubServer(dataFile: String? = null) {
                 found.forEachIndexed { i, pl -> arr.add(gen(elem, name, ctx.copy(place = pl, bound = true, owner = name, index = i, size = found.size), seen)) }
             }
             keys.contains("url") && keys.contains("size") -> for (i in 0 until 2) arr.add(gen(elem, name, ctx.copy(index = i, size = 2), seen))
+            // A warning info's one area is its place (its warnings' area), so the place's warnings come once.
+            name == "areas" && ctx.path.startsWith("api/v2/warnings") -> arr.add(gen(elem, name, ctx, seen))
             else -> {
                 val n = defaults.num("items").toInt()
                 for (i in 0 until n) arr.add(gen(elem, name, ctx.copy(index = i, size = n), seen))
@@ -331,6 +333,7 @@ class StubServer(dataFile: String? = null) {
             else -> JsonPrimitive(v.roundToInt())
         }
         fun temp(c: Double) = if (n == "f") num(c * 9 / 5 + 32) else num(c)
+        fun amount() = 10.0 + abs(w(ctx, "wind") * 2 + ctx.index * 7) % 40
         fun iso(t: ZonedDateTime) = JsonPrimitive(t.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
         val speedUnit = mapOf("kmh" to 1.0, "mph" to 0.621, "ms" to 0.2778, "kt" to 0.54)
         return when {
@@ -449,11 +452,14 @@ class StubServer(dataFile: String? = null) {
             n == "title" && ctx.place !== NONE ->
                 JsonPrimitive("${data.getAsJsonObject("texts").getAsJsonObject(ctx.lang).str("forecast")} ${ctx.place.str("name")}")
             raw == String::class.java -> JsonPrimitive(text(ctx, "sky")[(sky(ctx) + ctx.index) % 5].asString)
+            // A reservoir's water stored is its place's humidity's share of its capacity (an amount as any other).
+            n == "value" && parent == "water_stored" -> num(amount() * w(ctx, "humidity") / 100)
+            n == "value" && parent == "percentage_water_stored" -> num(w(ctx, "humidity"))
             // An alert's treatment value is its severity level (WarningEntityMapper takes a positive one so).
             n == "value" && parent == "treatment" -> num(((sky(ctx) + ctx.index) % 4).toDouble())
             else -> num(when (n) {
                 "severity", "max_severity" -> (sky(ctx) % 4).toDouble()
-                "value", "measurement" -> 10.0 + abs(w(ctx, "wind") * 2 + ctx.index * 7) % 40
+                "value", "measurement" -> amount()
                 else -> (ctx.index + 1).toDouble()
             })
         }
