@@ -52,7 +52,7 @@ class SkiInfoJobTest {
         assertTrue(list.top >= info.binding.skiInfoToolbar.bottom)
         assertTrue((boxes[0] as SkiInfoBoxTypeDisplayModel.CalendarBox).start in drawn(0))
         // The boxes are titled in words: the season's and the open pistes'.
-        assertTrue("Season" in drawn(0) && "Open pistes" in drawn(1))
+        assertTrue("Temporada" in drawn(0) && "Pistas abiertas" in drawn(1))
         assertTrue((boxes[3] as SkiInfoBoxTypeDisplayModel.Activities).items.first().title in drawn(3))
     }
 }
