@@ -99,7 +99,7 @@ fun FilterSingleSelectedItem(
                             TabButtonItem(
                                 text =
                                 option.titleId
-                                    ?.let { stringResource(id = it) } ?: "",
+                                    ?.let { stringResource(it, *option.titleParams.orEmpty().filterNotNull().toTypedArray()) } ?: "",
                                 selected = option.selected,
                                 enabled = true,
                                 onClick = {
