@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -49,7 +50,9 @@ import java.time.Duration
  * device has a location fix at the stand-in's first place. It then launches SplashActivity and
  * follows every activity the app starts (MainActivity, then any other), writing a PNG of each to
  * target/start/, and one of each dialog or bottom sheet shown over it (a window of its own), once
- * the screen has settled, and printing what it did. SPEC is what the launch carries:
+ * the screen has settled, and printing what it did. With `-Dstart.tap=TEXT` it then taps, on the
+ * first screen that draws TEXT, the tab, row or button that holds it, and writes that screen's PNGs
+ * again. SPEC is what the launch carries:
  * - empty or `launcher`: the launcher intent;
  * - a link (`eltiempoweather://days/poi/28079/height/0`, `https://weather.links.example/home?uri=...`):
  *   a VIEW intent with that data, as the system hands it to SplashActivity;
@@ -68,6 +71,7 @@ class AppStart {
     private val pkg = "es.zenritec.weatherapp"
     private val out = File(System.getProperty("start.out") ?: "target/start")
     private var shots = 0
+    private var tap = System.getProperty("start.tap")?.takeIf { it.isNotBlank() }
     private val server = StubServer()
 
     @Test
@@ -205,7 +209,40 @@ class AppStart {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         settled(activity)
         png(activity)
+        tap?.let { text ->
+            if (tap(activity, text)) {
+                tap = null
+                say("tapped \"$text\"")
+                settled(activity)
+                png(activity)
+            }
+        }
         return activity
+    }
+
+    /** Taps what is drawn with [text] (a view's text or a Compose text) as a user would: its clickable holder. */
+    private fun tap(activity: Activity, text: String): Boolean {
+        fun node(n: SemanticsNode): Boolean {
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) {
+                var at: SemanticsNode? = n
+                while (at != null) {
+                    at.config.getOrNull(SemanticsActions.OnClick)?.action?.let { return it() }
+                    at = at.parent
+                }
+            }
+            return n.children.any { node(it) }
+        }
+        fun walk(v: View): Boolean {
+            if (v.visibility != View.VISIBLE) return false
+            if (v is TextView && v.text.toString() == text) {
+                var at: View? = v
+                while (at != null && !at.isClickable) at = at.parent as? View
+                if (at != null) return at.performClick()
+            }
+            if (v is ViewRootForTest && node(v.semanticsOwner.unmergedRootSemanticsNode)) return true
+            return v is ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) }
+        }
+        return windows(activity).any { walk(it.second) }
     }
 
     /**
