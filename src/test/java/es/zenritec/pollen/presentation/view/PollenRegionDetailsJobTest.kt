@@ -39,6 +39,8 @@ class PollenRegionDetailsJobTest {
         app.waitFor { details.binding.toolbar.dataBinding.title.text.toString().takeIf { it == "Madrid" } }
         // The screen draws the day's pollens by their names (the kinds the app knows).
         val names = state.pollen.map { p -> app.main.getString(p.type.labelRes!!).replaceFirstChar(Char::titlecase) }
-        app.waitFor { app.shown(details.binding.composeView).takeIf { it.containsAll(names) } }
+        val drawn = app.waitFor { app.shown(details.binding.composeView).takeIf { it.containsAll(names) } }
+        // Over them a tab names each day: today's and tomorrow's by their words.
+        assertTrue(drawn.containsAll(state.tabs.take(2).map { app.main.getString(it.textRes!!) }))
     }
 }
