@@ -57,7 +57,8 @@ import java.time.Duration
  *   `extras:notif_id:long=12,title=Aviso,uri=eltiempoweather://warnings`; a key ending in `:long`,
  *   `:int` or `:bool` gives the value that type;
  * - `activity:CLASS,K=V,...`: that activity with these extras, e.g. a widget's configuration
- *   `activity:es.zenritec.weatherapp.presentation.view.widget.WidgetConfigFiveByTwoActivity,appWidgetId:int=1`.
+ *   `activity:es.zenritec.weatherapp.presentation.view.widget.WidgetConfigFiveByTwoActivity,appWidgetId:int=1`;
+ *   one the manifest doesn't export (only the app starts it) after the splash's start.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -93,6 +94,11 @@ class AppStart {
             device(app, server.firstPlace())
             out.mkdirs()
             var intent: Intent? = launchIntent(spec)
+            // The app starts an activity it doesn't export only after its own start, whose splash
+            // loads the settings (a video's related playlist): that start goes first.
+            if (spec.startsWith("activity:") && !app.packageManager.getActivityInfo(intent!!.component!!, 0).exported) {
+                open(launchIntent("")); say("the splash started ${nextStarted(60)?.let(::describe)}")
+            }
             var seen = 0
             while (intent != null && seen < 8) {
                 val activity = open(intent)
