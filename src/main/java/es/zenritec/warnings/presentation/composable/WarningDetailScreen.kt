@@ -6,8 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
+import es.zenritec.coretemp.presentation.compose.component.ImageInfoComponent
+import es.zenritec.coretemp.presentation.model.customview.ImageInfoDisplayModel
+import es.zenritec.coretemp.presentation.model.customview.ImageInfoType
+import es.zenritec.warnings.R
 import es.zenritec.warnings.presentation.viewmodel.WarningDetailViewModel
 import es.zenritec.warnings.presentation.viewmodel.WarningOldDetailViewModel
 
@@ -53,6 +58,12 @@ fun WarningDetailScreen(
                     }
                 )
             }
+        }
+        // Without warnings (none that day, or none loaded) the screen says so, as the overview does.
+        uiState.infoType?.let { (type, _) ->
+            ImageInfoComponent(model = ImageInfoDisplayModel(image = R.drawable.bg_nodata, sideMargin = R.dimen.space_356,
+                title = stringResource(R.string.alerts_no_data_available_title),
+                subtitle = stringResource(if (type == ImageInfoType.EmptyData) R.string.alerts_no_data_available_desc else R.string.alerts_no_data_available_error)))
         }
     }
 }

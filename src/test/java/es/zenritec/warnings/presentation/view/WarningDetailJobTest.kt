@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import es.zenritec.core.domain.model.ScheduleDay
+import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.warnings.presentation.viewmodel.BaseWarningViewModel
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
@@ -19,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * Warning detail, new design: the Home's warning link for a place's coordinates
  * (eltiempoweather://newwarnings/coordinates/...) lists the warnings there of the linked severity,
  * each drawn by its name on a line of its own width, under the place's name (text measured as drawn),
- * below the screen's toolbar.
+ * below the screen's toolbar; a level without warnings there says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +48,10 @@ class WarningDetailJobTest {
         assertTrue(detail.binding.warningDetailComposeView.top >= detail.toolbar.bottom)
         // No loader is left over the list.
         assertTrue(app.loaderGone())
+        // A level the place has no warnings of: the screen says there are none.
+        detail.viewModel.mutableScreenFlow.value = ScreenFlowStatus.OtherFlow.NavigateToUri("newwarnings/coordinates/40.4168/-3.7038/date/$today/severity/4", true)
+        val none = app.waitFor { app.find<WarningDetailFragment>()?.takeIf { it !== detail } }
+        app.waitFor { app.readableTexts(none.binding.warningDetailComposeView).takeIf { none.getString(R.string.alerts_no_data_available_title) in it } }
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
