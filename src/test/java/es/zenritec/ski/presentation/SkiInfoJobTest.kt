@@ -51,6 +51,8 @@ class SkiInfoJobTest {
         }
         assertTrue(list.top >= info.binding.skiInfoToolbar.bottom)
         assertTrue((boxes[0] as SkiInfoBoxTypeDisplayModel.CalendarBox).start in drawn(0))
+        // Its labels are drawn dark on the white card, readably.
+        assertTrue(start.readableTexts(list).containsAll(listOf("Apertura", "Cierre")))
         // The boxes are titled in words: the season's and the open pistes'.
         assertTrue("Temporada" in drawn(0) && "Pistas abiertas" in drawn(1))
         assertTrue((boxes[3] as SkiInfoBoxTypeDisplayModel.Activities).items.first().title in drawn(3))

@@ -315,11 +315,13 @@ class AppStart {
     private fun png(activity: Activity) {
         val metrics = activity.resources.displayMetrics
         shots++
-        for ((name, view) in windows(activity)) {
+        // Loaded images fade in from the first time they are drawn: each window is drawn once, and half a second later for its PNG.
+        for (pass in 0..1) for ((name, view) in windows(activity)) {
             val w = view.width.takeIf { it > 0 } ?: metrics.widthPixels
             val h = view.height.takeIf { it > 0 } ?: metrics.heightPixels
             val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
+            if (pass == 0) { settle(Duration.ofMillis(500)); continue }
             val file = File(out, "%02d-%s.png".format(shots, name))
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             say("png ${file.path} (${w}x$h)")

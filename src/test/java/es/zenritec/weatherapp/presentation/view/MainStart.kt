@@ -120,7 +120,7 @@ class MainStart(private val server: StubServer = StubServer()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-        return found() ?: throw AssertionError("not reached in time")
+        return found() ?: throw AssertionError("not reached in time; the app asked ${server.asked}")
     }
 
     /** Scrolls the Home's list to the box of that kind; gives the root of its drawn content. */
