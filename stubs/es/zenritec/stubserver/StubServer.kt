@@ -441,8 +441,9 @@ class StubServer(dataFile: String? = null) {
             n in setOf("name", "locationname", "community_name", "region", "label") && ctx.place !== NONE &&
                 (level != null || parent == ctx.owner || parent == "poi" || parent == "station") ->
                 JsonPrimitive(level?.str("name") ?: ctx.place.str("name"))
-            // A station's webcams are named after it, one number each.
-            n == "name" && parent == "ski_cams" -> JsonPrimitive("${ctx.place.str("name")} ${ctx.index + 1}")
+            // A station's webcams and sectors are named after it, one number each; its activities by a kind of activity.
+            n == "name" && parent in setOf("ski_cams", "sectors") -> JsonPrimitive("${ctx.place.str("name")} ${ctx.index + 1}")
+            n == "name" && parent == "activities" -> text(ctx, "activity").let { a -> JsonPrimitive(a[ctx.index % a.size()].asString) }
             // A warning's (an alert's, a red warning's news') area is its place; its other words name a kind of
             // warning, a title with its place.
             raw == String::class.java && (ctx.path.startsWith("api/v1/alert") || ctx.path.startsWith("api/v2/warnings")) ->
