@@ -69,6 +69,9 @@ class StubServer(dataFile: String? = null) {
     /** The coordinates of the first place of the data (the start puts the device there). */
     fun firstPlace(): Pair<Double, Double> = places.first().let { it.num("lat") to it.num("lon") }
 
+    /** The country id of the first place (e.g. "es"), which the device's geocoder names there. */
+    fun firstCountry(): String = places.first().getAsJsonObject("country").str("id")
+
     /** The services whose interfaces are in the build (the others have no route yet). */
     fun servedInterfaces(): List<String> = routes.map { it.service }.distinct()
 
@@ -92,7 +95,7 @@ class StubServer(dataFile: String? = null) {
         val lang = (request.getHeader("Accept-Language") ?: params["locale"] ?: defaults.str("language"))
             .substringBefore(',').substringBefore('-').substringBefore('_').lowercase()
         val ctx = Ctx(request = params, lang = if (data.getAsJsonObject("texts").has(lang)) lang else defaults.str("language"),
-            path = segments.joinToString("/"))
+            path = segments.joinToString("/"), status = if (request.method == "POST") 201 else 200)
         val place = findPlace(captures, params) ?: return MockResponse().setResponseCode(404)
         val path = ctx.path
         val givenValue = data.getAsJsonObject("given")?.entrySet()
@@ -103,7 +106,7 @@ class StubServer(dataFile: String? = null) {
         // A list answer that "given" sets (e.g. the marine sports) is that list, item by item.
         for (r in same) body = merge(body, if (givenValue?.isJsonArray == true) fill(r.type, "", givenValue, c, emptySet()) else gen(r.type, "", c, emptySet()))
         return MockResponse()
-            .setResponseCode(if (request.method == "POST") 201 else 200)
+            .setResponseCode(ctx.status)
             .setHeader("Content-Type", "application/json; charset=utf-8")
             .setHeader("Cache-Control", "max-age=600")
             .setBody(body.toString())
@@ -168,6 +171,7 @@ class StubServer(dataFile: String? = null) {
         val parent: String = "",
         val owner: String = "",
         val step: Long = 24,
+        val status: Int = 200,
         val item: JsonObject? = null,
     )
 
@@ -437,6 +441,8 @@ class StubServer(dataFile: String? = null) {
             n in setOf("url", "image", "logo", "icon", "link", "file") || n.endsWith("_url") ->
                 JsonPrimitive("${base}static/${slug(parent.ifEmpty { "icon" })}-${sky(ctx)}.png")
             n == "color" || n.endsWith("_color") -> JsonPrimitive(COLORS[ctx.index % COLORS.size])
+            // A status answer's code (e.g. a bookmark stored) is the answer's HTTP status.
+            n == "code" && parent.isEmpty() && raw == Int::class.javaPrimitiveType -> JsonPrimitive(ctx.status)
             n in setOf("unit", "measurement_units") -> JsonPrimitive(if (ctx.path.contains("reservoir")) "hm3" else "µg/m3")
             n in setOf("name", "locationname", "community_name", "region", "label") && ctx.place !== NONE &&
                 (level != null || parent == ctx.owner || parent == "poi" || parent == "station") ->

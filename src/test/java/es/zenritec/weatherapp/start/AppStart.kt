@@ -96,6 +96,7 @@ class AppStart {
             }
             firebase(app)
             device(app, server.firstPlace())
+            DeviceGeocoder.country = server.firstCountry()
             out.mkdirs()
             var intent: Intent? = launchIntent(spec)
             // The app starts an activity it doesn't export only after its own start, whose splash

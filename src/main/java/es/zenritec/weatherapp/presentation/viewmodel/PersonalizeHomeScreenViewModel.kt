@@ -181,10 +181,21 @@ class PersonalizeHomeScreenViewModel @Inject constructor(
                     )
                 }
             }
+            // The fetched place is added as a favourite; the updaters put it in the list.
+            val addCallback: (Poi) -> Unit = { poi ->
+                val homePoi = poiDisplayMapper.map(poi).copy(poiStyle = PoiStyleDisplayModel.HomeStyle, isFavorite = true)
+                successCallback(homePoi)
+                toggleFavorite(
+                    poi = poi.copy(isFavorite = true),
+                    isFromGps = false,
+                    onSuccess = HomeFavoritesUpdater(this@PersonalizeHomeScreenViewModel, homePoi, 3),
+                    onError = HomeFavoritesUpdater(this@PersonalizeHomeScreenViewModel, homePoi, 4),
+                )
+            }
             // Failures are ignored, and notificationAnalytics keeps its previous value.
             getPoiInfoUseCase.fetchPoiInfoById(
                 code,
-                createSubscriber({ successCallback(poiDisplayMapper.map(it as Poi)) }, { }),
+                createSubscriber({ addCallback(it as Poi) }, { }),
             )
         }
     }

@@ -28,6 +28,7 @@ import com.google.firebase.FirebaseOptions
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
 import es.zenritec.coretemp.presentation.compose.ComposeViewHolder
 import es.zenritec.stubserver.StubServer
+import es.zenritec.weatherapp.start.DeviceGeocoder
 import es.zenritec.weatherapp.presentation.view.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -77,6 +78,7 @@ class MainStart(private val server: StubServer = StubServer()) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS)
         val (lat, lon) = server.firstPlace()
+        DeviceGeocoder.country = server.firstCountry()
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() })
         before()

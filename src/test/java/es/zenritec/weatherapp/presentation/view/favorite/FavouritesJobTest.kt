@@ -11,6 +11,11 @@ import es.zenritec.search.presentation.SearchFragment
 import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.presentation.view.MainStart
 import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +29,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Favourites management (job 12): the settings link opens the screen in MainActivity, the list is
  * built from the stored bookmarks (none yet: info, header and the add CTA, drawn whole), and the add CTA asks
- * for the search screen from the favourites; moving a home location gives it the target's row.
+ * for the search screen from the favourites; moving a home location gives it the target's row; a
+ * place picked in the search is stored and listed by name, also when the screen is opened again,
+ * and its star removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,7 +43,7 @@ class FavouritesJobTest {
     fun stop() = app.stop()
 
     @Test
-    fun settingsLinkOpensTheListTheAddCtaAsksForSearchAndAMoveTakesTheTargetsRow() {
+    fun settingsLinkOpensTheListAMoveTakesTheTargetsRowAndAPlacePickedInTheSearchIsListed() {
         app.start()
         // The Home's loader is up, as while its weather loads, when the link is handed on.
         app.home.viewModel.showLoader(0, true)
@@ -75,6 +82,28 @@ class FavouritesJobTest {
         // The add CTA opens the search screen for a place to add, the places listed left out of it.
         FavoritesSearchClickAction(screen).invoke()
         assertEquals(ScreenFlowStatus.SearchFlow.NavigateToSearch("fromFavorites", listOf("b", "c", "a")), screen.viewModel.screenFlow.value)
-        app.waitFor { app.find<SearchFragment>() }
+        val search = app.waitFor { app.find<SearchFragment>() }
+
+        // A place picked in the search is added: the list draws its name, also when the screen is opened again.
+        val root = { (search.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode }
+        app.waitFor { nodes(root()).firstOrNull { SemanticsActions.SetText in it.config } }
+            .run { config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Bilbao")) }
+        app.waitFor { nodes(root()).lastOrNull { SemanticsActions.OnClick in it.config && "Bilbao" in app.texts(it) } }
+            .run { config[SemanticsActions.OnClick].action!!.invoke() }
+        val added = app.waitFor { app.find<PersonalizeHomeScreenFragment>() }
+        app.waitFor { app.drawnTexts(added.requireView()).takeIf { "Bilbao" in it } }
+        app.main.onBackPressedDispatcher.onBackPressed()
+        app.waitFor { (app.find<PersonalizeHomeScreenFragment>() == null).takeIf { it } }
+        val reopened = app.open<PersonalizeHomeScreenFragment>("favourites")
+        app.waitFor { app.drawnTexts(reopened.requireView()).takeIf { "Bilbao" in it } }
+
+        // Its star removes it: the list no longer draws it.
+        val list = { (reopened.binding.content.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode }
+        app.waitFor { nodes(list()).lastOrNull { "Bilbao" in app.texts(it) && nodes(it).any { n -> SemanticsActions.OnClick in n.config } } }
+            .let { row -> nodes(row).first { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } }
+            .run { config[SemanticsActions.OnClick].action!!.invoke() }
+        app.waitFor { app.drawnTexts(reopened.requireView()).takeIf { "Bilbao" !in it && "Añadir un lugar" in it } }
     }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }
