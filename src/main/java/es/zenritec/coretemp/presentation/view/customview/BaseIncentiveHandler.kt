@@ -9,8 +9,8 @@ import es.zenritec.coretemp.presentation.model.display.common.DefaultDialogDispl
 import es.zenritec.coretemp.presentation.view.customview.DefaultButton.Companion.setContent
 
 /**
- * Fills dialog views from a DefaultDialogDisplayModel. Buttons and the close icon all end in
- * onDismissed.
+ * Fills dialog views from a DefaultDialogDisplayModel. A button runs its action; buttons and the
+ * close icon all end in onDismissed.
  */
 abstract class BaseIncentiveHandler {
 
@@ -40,19 +40,19 @@ abstract class BaseIncentiveHandler {
             // A null button in the pair is skipped; the button is hidden when the model's button
             // or its text is null.
             buttonsPair.first?.run {
-                positiveButton?.let {
-                    it.text?.let {
+                positiveButton?.let { button ->
+                    button.text?.let {
                         show()
-                        setContent(it, onClick = { onDismissed() })
+                        setContent(it, onClick = { button.action?.invoke(); onDismissed() })
                     } ?: hide()
                 } ?: hide()
             }
 
             buttonsPair.second?.run {
-                negativeButton?.let {
-                    it.text?.let {
+                negativeButton?.let { button ->
+                    button.text?.let {
                         show()
-                        setContent(it, onClick = { onDismissed() })
+                        setContent(it, onClick = { button.action?.invoke(); onDismissed() })
                     } ?: hide()
                 } ?: hide()
             }
