@@ -224,12 +224,21 @@ public final class c implements
                 if (file.exists()) {
                     String storedVersion = fileManager.b;
                     com.huawei.location.lite.common.log.LogLocation.f("VdrFileManager", "versionNumFromServer is: " + serverVersion + ", versionNumSp is: " + storedVersion);
-                    // Versions compare as strings, character by character. For example, server "2"
-                    // against stored "10" is greater (since '2' > '1'), so this returns true.
-                    if (serverVersion.compareTo(storedVersion) <= 0) { return false; }
+                    // Versions made only of digits compare by numeric value. For example, server "10"
+                    // against stored "9" is greater, so this returns true. Other versions compare as strings.
+                    if (compareVersions(serverVersion, storedVersion) <= 0) { return false; }
                 }
                 return true;
             }
         }
+    }
+    private static int compareVersions(String x, String y) {
+        if (x.matches("\\d+") && y.matches("\\d+")) {
+            String p = x.replaceFirst("^0+(?!$)", "");
+            String q = y.replaceFirst("^0+(?!$)", "");
+            if (p.length() != q.length()) { return p.length() - q.length(); }
+            return p.compareTo(q);
+        }
+        return x.compareTo(y);
     }
 }
