@@ -251,18 +251,18 @@ class d : Function2<Any?, Any?, Any?> {
                     composer.endReplaceGroup()
                     unit = Unit
                 }
-                // With no location, a plain CTA with the same top-rounded shape takes the place of
-                // the location item.
+                // With no location, a plain CTA with square top corners and rounded bottom corners
+                // takes the place of the location item, closing the card.
                 if (unit == null) {
                     composer.startReplaceGroup(-742522571)
                     SettingsHomeCtaItemKt.settingsHomeCtaItem(
                         null,
                         RoundedCornerShapeKt.`RoundedCornerShape_a9UjIt4$default`(
-                            PrimitiveResources_androidKt.dimensionResource(2131165376, composer, 6),
-                            PrimitiveResources_androidKt.dimensionResource(2131165376, composer, 6),
                             0.0f,
                             0.0f,
-                            12,
+                            PrimitiveResources_androidKt.dimensionResource(2131165376, composer, 6),
+                            PrimitiveResources_androidKt.dimensionResource(2131165376, composer, 6),
+                            3,
                             null,
                         ),
                         function1,
