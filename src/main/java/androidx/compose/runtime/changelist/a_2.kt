@@ -145,8 +145,8 @@ class a_2(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // Only the false to true change gets a 150 ms tween delayed by 100 ms, so it
                 // finishes 250 ms after the segment starts. Every other segment, including true to
                 // false, gets a 100 ms tween with no delay.
-                if (isTransitioningTo(
-                        false, true
+                if (false.isTransitioningTo(
+                        true
                     )
                 ) tween(durationMillis = 150, delayMillis = 100, easing = LinearEasing) else tween(
                     durationMillis = 100, easing = LinearEasing
