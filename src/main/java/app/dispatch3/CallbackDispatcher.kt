@@ -347,7 +347,7 @@ class CallbackDispatcher(
                     // A parse or selection failure is only recorded to Crashlytics. The refresh
                     // and close below run whether parsing succeeds, fails, or the bundle is null.
                     try {
-                        val model = filterFragment.gson.fromJson(SelectedRegionDisplayModel::class.java, bundle.getString("regionType", ""))
+                        val model = filterFragment.gson.fromJson(bundle.getString("regionType", ""), SelectedRegionDisplayModel::class.java)
                         (filterFragment.getViewModel() as FilterViewModel).selectRegion(model, true)
                     } catch (e: Exception) {
                         Firebase.crashlytics.recordException(e)
