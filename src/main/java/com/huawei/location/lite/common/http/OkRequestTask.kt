@@ -112,7 +112,7 @@ open class OkRequestTask(val httpClient: OkHttpClient) : IHttpSDKRequestTask {
         val contentType = responseBody.contentType()
         val builder = ResponseBodyAdapter.Builder()
         val inputStream = responseBody.source().inputStream()
-        // A read failure yields an empty byte array rather than an exception. The stream is closed
+        // A read failure is rethrown to the caller. The stream is closed
         // in finally either way.
         val bytes1 = try {
             ByteArrayOutputStream().use { buffer ->
@@ -123,9 +123,9 @@ open class OkRequestTask(val httpClient: OkHttpClient) : IHttpSDKRequestTask {
                 }
                 buffer.toByteArray()
             }
-        } catch (ignored: IOException) {
+        } catch (e: IOException) {
             LogLocation.d()
-            ByteArray(0)
+            throw e
         } finally {
             try {
                 inputStream.close()
