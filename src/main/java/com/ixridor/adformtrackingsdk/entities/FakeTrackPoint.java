@@ -84,9 +84,9 @@ public class FakeTrackPoint extends TrackPoint
         try
         {
             FakeTrackPoint point = new FakeTrackPoint();
-            // Parsed as an int, as in TrackPoint.copy(). The default id of -1 parses without
+            // Parsed as a long, matching setTrackPointId(long). The default id of -1 parses without
             // error.
-            point.setTrackPointId(Integer.parseInt(this.trackPointId));
+            point.setTrackPointId(Long.parseLong(this.trackPointId));
             point.setAppName(this.appName);
             point.setParametersName(this.parametersName);
             // The order object is shared with the source. Products are not copied, so the
