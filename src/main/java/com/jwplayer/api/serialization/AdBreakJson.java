@@ -106,7 +106,7 @@ public class AdBreakJson {
         JSONObject json = new JSONObject();
         try {
             if (tags != null) {
-                if (tags.size() > 1) {
+                if (tags.size() != 1) {
                     JSONArray jsonArray = new JSONArray();
                     Iterator<String> it = tags.iterator();
                     while (it.hasNext()) {
@@ -115,8 +115,7 @@ public class AdBreakJson {
                     }
                     json.putOpt("tag", jsonArray);
                 } else {
-                    // Assumes at least one tag. get(0) on an empty list throws
-                    // IndexOutOfBoundsException, which the JSONException handler does not catch.
+                    // Exactly one tag here, written as a plain string.
                     json.putOpt("tag", tags.get(0));
                 }
             }
