@@ -53,9 +53,15 @@ public class AdvertisingConfigJson {
         json.putOpt("creativeTimeout", config.creativeTimeout);
         json.putOpt("conditionaladoptout", config.conditionalAdOptOut);
         json.putOpt("rules", AdRulesJson.toJson(config.adRules));
-        // Always written as "disabled", and allowedOmidVendors is never written. A round trip
-        // therefore reads OMID back as off, whatever omidConfig held.
-        json.putOpt("omidSupport", "disabled");
+        // Written from omidConfig so that a round trip keeps OMID and its allowed vendors.
+        if (config.omidConfig != null) {
+            json.putOpt("omidSupport", Boolean.TRUE.equals(config.omidConfig.enabled) ? "enabled" : "disabled");
+            if (config.omidConfig.allowedVendors != null) {
+                json.putOpt("allowedOmidVendors", new JSONArray(config.omidConfig.allowedVendors));
+            }
+        } else {
+            json.putOpt("omidSupport", "disabled");
+        }
     }
 
     public final void readVastCustomizations(JSONObject json, AdvertisingWithVastCustomizations.Builder builder) throws JSONException {
