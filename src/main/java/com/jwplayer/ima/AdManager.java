@@ -60,6 +60,7 @@ public class AdManager
    public boolean adLoaded = false;
    public boolean enabled = true;
    public boolean adPlaying = false;
+   private boolean resumeAdOnResume = false;
    public final TrackingContext trackingContext;
    public final PlayerBridge playerBridge;
    public final ImaSdkFactory imaSdkFactory;
@@ -214,11 +215,11 @@ public class AdManager
             this.contentPlayer.adTracker = tracker;
             this.adTracker = tracker;
             BaseManager manager = this.adsManager;
-            // An existing ads manager is destroyed and this call returns without starting the next
-            // break. The new breaks stay queued.
+            // An existing ads manager is destroyed and dropped before the next break starts.
             if (manager != null) {
                manager.destroy();
-               return;
+               this.adsManager = null;
+               this.adPlaying = false;
             }
 
             this.playNextAdBreak();
@@ -357,6 +358,7 @@ public class AdManager
       }
       this.adDisplayContainer.setCompanionSlots(this.companionAdSlots);
       AdDisplayContainer container = this.adDisplayContainer;
+      this.releaseAdsLoader();
       AdsLoader loader = factory.createAdsLoader(this.context, this.imaSdkSettings, container);
       loader.addAdErrorListener(this.adErrorListener);
       loader.addAdsLoadedListener(this);
@@ -392,9 +394,9 @@ public class AdManager
 
    @Override
    public final void onResume() {
-      // onPause clears adPlaying, so after a pause the ad resumes here only once an ad event has
-      // set the flag again.
-      if (this.adPlaying) {
+      // onPause clears adPlaying, so an ad that onPause paused is remembered and resumed here.
+      if (this.adPlaying || this.resumeAdOnResume) {
+         this.resumeAdOnResume = false;
          this.setAdPaused(false);
       }
    }
@@ -417,6 +419,7 @@ public class AdManager
    public final void onPause() {
       if (this.adPlaying) {
          this.adPlaying = false;
+         this.resumeAdOnResume = true;
          this.setAdPaused(true);
       }
    }
