@@ -49,10 +49,9 @@ public final class DaiSetupTask implements Runnable {
             ArrayList obstructions = new ArrayList();
             Iterator obstructionIterator = friendlyAdObstructions.obstructions.iterator();
 
-            // One empty entry per registered obstruction
+            // One entry per registered obstruction
             while(obstructionIterator.hasNext()) {
-               obstructionIterator.next();
-               obstructions.add(null);
+               obstructions.add(obstructionIterator.next());
             }
 
             Context context = this.owner.context;
