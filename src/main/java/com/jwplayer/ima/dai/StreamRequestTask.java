@@ -145,7 +145,7 @@ public final class StreamRequestTask implements Runnable {
 
          session2.playlistEvents.unsubscribe(PlaylistEventType.PLAYLIST_ITEM, session2);
          session2.playerEvents.unsubscribe(PlaybackEventType.FIRST_FRAME, session2);
-         session2.timeEvents.subscribe(TimeEventType.TIME, session2);
+         session2.timeEvents.unsubscribe(TimeEventType.TIME, session2);
       }
    }
 }
