@@ -218,13 +218,14 @@ public final class CaptionTrackManager implements PlayerEventBus.AdsPluginListen
                             try {
                                 File cachedFile = new File(path);
                                 if (cachedFile.exists()) {
-                                    FileInputStream fileInputStream = new FileInputStream(cachedFile);
-                                    byte[] data = new byte[fileInputStream.available()];
-                                    fileInputStream.read(data);
-                                    if (caption.getType() == CaptionType.CAPTIONS || caption.getType() == CaptionType.CHAPTERS) {
-                                        content = new String(data, StandardCharsets.UTF_8);
-                                    } else {
-                                        content = new String(data);
+                                    try (FileInputStream fileInputStream = new FileInputStream(cachedFile)) {
+                                        byte[] data = new byte[fileInputStream.available()];
+                                        fileInputStream.read(data);
+                                        if (caption.getType() == CaptionType.CAPTIONS || caption.getType() == CaptionType.CHAPTERS) {
+                                            content = new String(data, StandardCharsets.UTF_8);
+                                        } else {
+                                            content = new String(data);
+                                        }
                                     }
                                 } else {
                                     // A missing or unreadable file yields "", which fails the
@@ -241,8 +242,7 @@ public final class CaptionTrackManager implements PlayerEventBus.AdsPluginListen
                         } else {
                             String assetPath = file.replace("asset:///", "");
                             content = "";
-                            try {
-                                InputStream open = backPressHandler.context.getAssets().open(assetPath);
+                            try (InputStream open = backPressHandler.context.getAssets().open(assetPath)) {
                                 byte[] data = new byte[open.available()];
                                 open.read(data);
                                 if (caption.getType() == CaptionType.CAPTIONS || caption.getType() == CaptionType.CHAPTERS) {
