@@ -41,7 +41,7 @@ public final class ChaptersViewModelImpl extends BaseViewModel2 implements Video
 
     @Override
     public LiveData getChapters() {
-        return chaptersSource.isCueVisible;
+        return chaptersSource.cues;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ChaptersViewModelImpl extends BaseViewModel2 implements Video
 
     @Override
     public void onDismiss() {
-        setVisible(true);
+        setVisible(false);
         controller.pause();
     }
 
