@@ -652,7 +652,7 @@ public final class ControlbarViewModelImpl extends ToggleableViewModel implement
         this.errorState.setValue(false);
         this.playbackRate.setValue(event.player.getPlaybackRate());
 
-        for (Caption caption : playlistItem.getTracks()) {
+        for (Caption caption : list != null ? list : new ArrayList<Caption>()) {
             if (caption.getKind() == captionType) {
                 this.thumbnailType.setValue(103);
             }
