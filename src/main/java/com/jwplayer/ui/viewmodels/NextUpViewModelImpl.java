@@ -166,8 +166,8 @@ public final class NextUpViewModelImpl extends BaseViewModel2 implements Adverti
     // Don't attempt to show upcoming item if there is no duration
     int offsetSeconds;
     boolean showNextUp;
-    // Only a negative duration skips the offset check; a duration of 0 is still evaluated.
-    if (!(duration < 0.0)) {
+    // A duration that is not positive skips the offset check.
+    if (duration > 0.0) {
       offsetSeconds = this.offsetPercent;
       if (offsetSeconds != 0) {
         // A non-zero percent overwrites offsetSeconds on every call. Example: duration 200.7 s at
@@ -264,11 +264,11 @@ public final class NextUpViewModelImpl extends BaseViewModel2 implements Adverti
 
     // Fall back to the related items when the playlist has no next item
     this.currentItem = this.currentIndex == this.playlist.size() ? null : (PlaylistItem) this.playlist.get(this.currentIndex);
-    // A missing next item falls back to the related items at the same index. Example: a 4-item
-    // playlist at index 3 gives currentIndex 4, which checks playlistItems.get(4). The index is
-    // only compared for equality with size, so it must never exceed it.
-    if (this.currentItem == null && this.playlistItems.size() > 0) {
-      this.currentItem = this.currentIndex == this.playlistItems.size() ? null : (PlaylistItem) this.playlistItems.get(this.currentIndex);
+    // A missing next item falls back to the first related item, if related items have arrived,
+    // and the index restarts at 0.
+    if (this.currentItem == null && this.playlistItems != null && this.playlistItems.size() > 0) {
+      this.currentIndex = 0;
+      this.currentItem = (PlaylistItem) this.playlistItems.get(this.currentIndex);
     }
 
     this.imageData.setValue(this.currentItem == null ? null : this.currentItem.image);
