@@ -96,6 +96,7 @@ public final class PlaybackRatesMenu extends ListPresenter<String>
     public final void onPlaylistItem(PlaylistItemEvent playlistItemEvent) {
         // The icon is hidden first, then recomputed from the current config for the new item.
         this.menuIconVisible.setValue(false);
+        this.lastDuration = 0.0;
         this.updatePlaybackRates(player.stateHolder.config);
     }
 
