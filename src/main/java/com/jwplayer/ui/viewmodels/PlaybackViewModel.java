@@ -191,6 +191,7 @@ public final class PlaybackViewModel extends ToggleableViewModel implements Adve
         adEvents.removeListener(AdEventType.AD_BREAK_START, this);
         adEvents.removeListener(AdEventType.AD_BREAK_END, this);
         castEvents.removeListener(FullscreenEventType.FULLSCREEN, this);
+        controlsEvents.removeListener(CastEventType.CAST, this);
 
         // After this, onFullscreen, onBuffer and onPause would throw on playerConfig, so no event
         // may reach them once listeners are removed.
@@ -239,7 +240,7 @@ public final class PlaybackViewModel extends ToggleableViewModel implements Adve
             isControlsVisible.setValue(true);
             isTimeVisible.setValue(true);
         }
-        isBuffering.setValue(false);
+        isBuffering.setValue(true);
         isCasting.setValue(false);
         // The playlist button needs more than one item. playlistSize stays 0 until the first
         // onPlaylist.
@@ -322,7 +323,7 @@ public final class PlaybackViewModel extends ToggleableViewModel implements Adve
     public void onPlaylistComplete() {
         setVisible(!playerState.adPlaying && !suppressed);
 
-        isPlaying.setValue(true);
+        isPlaying.setValue(false);
         isPaused.setValue(false);
         isBuffering.setValue(false);
         isCasting.setValue(false);
@@ -350,10 +351,10 @@ public final class PlaybackViewModel extends ToggleableViewModel implements Adve
 
         setVisible(!playerState.adPlaying && !suppressed);
 
-        isCasting.setValue(true);
+        isCasting.setValue(false);
 
         isPlaying.setValue(false);
-        isPaused.setValue(false);
+        isPaused.setValue(true);
         isPlaylistVisible.setValue(false);
         isControlsVisible.setValue(false);
         isTimeVisible.setValue(false);
@@ -427,7 +428,7 @@ public final class PlaybackViewModel extends ToggleableViewModel implements Adve
         this.isPlaylistVisible.setValue(playlistSize > 1);
         isControlsVisible.setValue(!wasCasting);
         isTimeVisible.setValue(!wasCasting);
-        isCasting.setValue(false);
+        isCasting.setValue(castEvent.active);
         isPlaying.setValue(false);
         isPaused.setValue(false);
         isBuffering.setValue(true);
