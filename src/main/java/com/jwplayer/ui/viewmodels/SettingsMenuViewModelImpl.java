@@ -216,6 +216,7 @@ public final class SettingsMenuViewModelImpl extends BaseViewModel2 implements V
       }
     }
     if (candidateGroup != null) {
+      this.selectedGroup.setValue(candidateGroup);
       this.menuVisible.setValue(true);
     } else {
       this.menuVisible.setValue(false);
