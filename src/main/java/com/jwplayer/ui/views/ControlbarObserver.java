@@ -208,8 +208,8 @@ public final class ControlbarObserver implements Observer {
                 // refreshLayout runs after the flag is stored, so it sees the new mode.
                 this.view.refreshLayout();
                 // The icons take opposite visibility, so exactly one of them shows.
-                this.view.activeIcon.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
-                this.view.inactiveIcon.setVisibility(((Boolean) obj).booleanValue() ^ true ? 0 : 8);
+                this.view.activeIcon.setVisibility(enabled ? 0 : 8);
+                this.view.inactiveIcon.setVisibility(enabled ^ true ? 0 : 8);
                 return;
             }
             case 18: {
