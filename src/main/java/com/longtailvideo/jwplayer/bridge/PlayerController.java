@@ -400,10 +400,10 @@ public final class PlayerController
                 configBuilder.advertisingConfig = imaAdvertisingConfig;
                 config = configBuilder.build();
             } else if (advertising instanceof ImaVmapAdvertisingConfig) {
-                // A VMAP config is replaced by a tag config whose tag and SDK settings are both
-                // null.
+                // A VMAP config is replaced by a tag config that keeps its tag. SDK settings are
+                // set to null.
                 ImaTagAdvertisingConfig.Builder cfgBuilder = new ImaTagAdvertisingConfig.Builder();
-                cfgBuilder.tag = null;
+                cfgBuilder.tag = ((ImaVmapAdvertisingConfig) advertising).getTag();
                 cfgBuilder.imaSdkSettings = null;
                 ImaTagAdvertisingConfig vmapConfig = new ImaTagAdvertisingConfig(cfgBuilder);
                 PlayerConfig.Builder configBuilder = new PlayerConfig.Builder(config);
