@@ -451,10 +451,10 @@ public final class AdEventParser extends EventMapper<AdEventType> {
 
                 JWPlayer jwPlayer = player;
                 AdViewableImpressionEvent adViewableImpressionEvent = new AdViewableImpressionEvent(jwPlayer);
-                // The schedule is parsed only when the outer "adschedule" object itself holds a
-                // nested "adschedule" key. Only a JSONException is caught, so the
+                // The schedule is parsed whenever an "adschedule" object is present, whether or
+                // not it holds a nested "adschedule" key. Only a JSONException is caught, so the
                 // viewable-impression event is returned even when that parse fails.
-                if (adScheduleJsonObj != null && adScheduleJsonObj.has("adschedule")) {
+                if (adScheduleJsonObj != null) {
                     try {
                         AdViewableImpressionEvent.AdSchedule adSchedule = (AdViewableImpressionEvent.AdSchedule) AdScheduleEventJson.parseAdScheduleEvent(adScheduleJsonObj);
                     } catch (JSONException e) {
