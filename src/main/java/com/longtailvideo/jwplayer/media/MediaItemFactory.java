@@ -65,12 +65,12 @@ public final class MediaItemFactory {
             str = "?";
         }
         String userAgent = androidx.constraintlayout.motion.widget.a_2.l("ExoPlayerDemo/", str, " (Linux;Android ", Build.VERSION.RELEASE, ") AndroidXMedia3/1.4.1");
-        DefaultHttpDataSource.Factory allowCrossProtocolRedirects = new DefaultHttpDataSource.Factory().setUserAgent(userAgent).setTransferListener(new BandwidthTransferListener(defaultBandwidthMeter)).setConnectTimeoutMs(8000).setReadTimeoutMs(8000).setAllowCrossProtocolRedirects(z);
+        DefaultHttpDataSource.Factory allowCrossProtocolRedirects = new DefaultHttpDataSource.Factory().setUserAgent(userAgent).setConnectTimeoutMs(8000).setReadTimeoutMs(8000).setAllowCrossProtocolRedirects(z);
         // Extra headers, when given, are sent with every request.
         if (map != null) {
             allowCrossProtocolRedirects.setDefaultRequestProperties(map);
         }
-        // The same meter is given to the factory and to the HTTP layer's transfer listener.
+        // The meter is given to the factory, which registers it with the HTTP layer as well.
         return new DefaultDataSourceFactory(context, defaultBandwidthMeter, allowCrossProtocolRedirects);
     }
 }
