@@ -68,7 +68,7 @@ public final class MetadataCueDispatcher implements com.jwplayer.core.events.set
         // seek, cues from the playback position up to the new end are sent. An unchanged value
         // sends nothing.
         if (z) {
-            this.dispatchCuesBetween(d2, d);
+            this.dispatchCuesBetween(Math.nextUp(d2), d);
         } else if (z3) {
             this.dispatchCuesBetween(bufferChangeEvent.position, d);
         }
@@ -87,8 +87,8 @@ public final class MetadataCueDispatcher implements com.jwplayer.core.events.set
     public final void dispatchCuesBetween(double d, double d2) {
         for(int i = 0; i < this.cues.size(); ++i) {
             MetadataCue cue = (MetadataCue)this.cues.get(i);
-            // Both bounds are inclusive, so a cue starting exactly on a shared boundary matches in
-            // two consecutive scans.
+            // Both bounds are inclusive; growth scans start just above the previous end, so a cue
+            // starting exactly on that boundary matches only once.
             if (d <= (double)cue.getStart() && (double)cue.getStart() <= d2) {
                 this.dispatchCue(cue);
             }
