@@ -91,9 +91,12 @@ public final class PlaylistTagParser implements Runnable {
 
                         if (key.equals("PLANNED-DURATION")) {
 
-                            // A non-numeric value throws NumberFormatException. That ends this run
-                            // and posts no events.
-                            plannedDuration = Double.parseDouble(value);
+                            // A non-numeric value keeps the default duration.
+                            try {
+                                plannedDuration = Double.parseDouble(value);
+                            } catch (NumberFormatException e) {
+                                plannedDuration = -1.0;
+                            }
                         }
                     }
                 }
