@@ -136,7 +136,7 @@ public class VideoContainer implements PlayerCore.PlayerCoreListener {
                 viewCount = i;
             }
         }
-        if (visible && !_this.keepHidden) {
+        if (!visible || _this.keepHidden) {
             _this.aspectFrame.setVisibility(View.GONE);
         }
         group.addView(_this.aspectFrame, viewCount + 1);
