@@ -89,9 +89,9 @@ public final class MetadataHandler implements MetadataListener, PlayerStateListe
         }
 
         formats = player.getFormats(1);
-        if (formats.size() > 1) {
-            // Requires getSelectedIndex(1) to be within formats whenever more than one format
-            // exists.
+        if (formats.size() > 1 && player.getSelectedIndex(1) >= 0) {
+            // Requires getSelectedIndex(1), when not negative, to be within formats whenever more
+            // than one format exists.
             Format format = (Format) formats.get(player.getSelectedIndex(1));
             Metadata.Builder builder;
             if (this.currentMetadata == null) {
