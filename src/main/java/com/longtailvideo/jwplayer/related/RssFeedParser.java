@@ -70,7 +70,7 @@ final class RssFeedParser extends DefaultHandler {
             this.currentItem.file = attributes.getValue("file");
         } else if (str2.equalsIgnoreCase("track")) {
             Caption.Builder builder = new Caption.Builder();
-            builder.file = this.text;
+            builder.file = attributes.getValue("file");
             Caption caption = new Caption(builder);
             ArrayList arrayList = this.captions;
             if (arrayList != null) {
