@@ -169,12 +169,13 @@ public final class DispatchRunnable implements Runnable {
                                         // A missing "begin" gives "". A missing "text" or
                                         // "cueType" gives null.
                                         String str = jsonObject.optString("begin");
+                                        String str2 = null;
                                         if (jsonObject.has("end")) {
-                                            jsonObject.optString("end");
+                                            str2 = jsonObject.optString("end");
                                         }
                                         String str3 = jsonObject.optString("text", null);
 
-                                        marker = new CueMarker(str, null, str3, jsonObject.optString("cueType", null));
+                                        marker = new CueMarker(str, str2, str3, jsonObject.optString("cueType", null));
                                     }
 
                                     cues.add(marker);
