@@ -137,6 +137,7 @@ implements PlayerEventBus.AdsPluginListener, LifecycleObserver2,
 		this.adEventDispatcher.addListener(AdEventType.AD_IMPRESSION, this);
 		this.adEventDispatcher.addListener(AdEventType.AD_TIME, this);
 		this.adEventDispatcher.addListener(AdEventType.AD_COMPLETE, this);
+		this.adEventDispatcher.addListener(AdEventType.AD_SKIPPED, this);
 		this.volumeEventDispatcher = volumeEventDispatcher;
 		this.volumeEventDispatcher.addListener(VolumeEventType.VOLUME, this);
 		this.volumeEventDispatcher.addListener(VolumeEventType.MUTE, this);
@@ -730,12 +731,12 @@ implements PlayerEventBus.AdsPluginListener, LifecycleObserver2,
 		// Replay the events that arrived before the session was ready.
 		ArrayList<Runnable> pendingActions = pendingQueue.actions;
 		// Iterates a copy because a running action may add to the queue while it is being walked.
-		// sessionStarted is still false during this loop.
+		// sessionStarted is already true during this loop.
+		sessionStarted = true;
 		for (Runnable action : new ArrayList<>(pendingActions)) {
 			action.run();
 		}
 		pendingActions.clear();
-		sessionStarted = true;
 	}
 
 	@Override
@@ -752,6 +753,7 @@ implements PlayerEventBus.AdsPluginListener, LifecycleObserver2,
 		adEventDispatcher.removeListener(AdEventType.AD_IMPRESSION, this);
 		adEventDispatcher.removeListener(AdEventType.AD_TIME, this);
 		adEventDispatcher.removeListener(AdEventType.AD_COMPLETE, this);
+		adEventDispatcher.removeListener(AdEventType.AD_SKIPPED, this);
 		adEventDispatcher = null;
 		volumeEventDispatcher.removeListener(VolumeEventType.VOLUME, this);
 		volumeEventDispatcher.removeListener(VolumeEventType.MUTE, this);
