@@ -62,7 +62,7 @@ class ActivityRecognitionTracker(private val context: Context) : ActivityTracker
                 context,
                 0,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
         Timber.d("Returning Pending intent.")
     return pendingIntent
