@@ -32,12 +32,14 @@ internal object GeofenceHandler {
         Completable.create { emitter ->
             processGeofenceIntent(context, intent)
             emitter.onComplete()
-        }.onErrorComplete().subscribeOn(Schedulers.io())
+        }.doOnError { Logger.e("Geofence event processing failed: $it") }
+            .onErrorComplete().subscribeOn(Schedulers.io())
             .subscribe(
                 GeofenceCompletionAction
             )
     }
 
+    @Synchronized
     private fun processGeofenceIntent(context: Context, intent: Intent?) {
 
         Logger.i("Processing Geofence Intent...")
@@ -109,6 +111,7 @@ internal object GeofenceHandler {
         }
     }
 
+    @Synchronized
     fun rebuildGeofences(context: Context, location: Location){
         //shut down current geofences
         if( geofencingClient == null || geofencingClient?.isSameAs(null) == true ){
@@ -125,7 +128,7 @@ internal object GeofenceHandler {
 
         // The visit total is measured from dwellStartTime, then both counters are reset so the
         // next zone starts fresh.
-        dwellTime = location.time - dwellStartTime
+        dwellTime = if (dwellStartTime == 0.toLong()) 0 else location.time - dwellStartTime
         Logger.i("Total dwell/visit time : %d" , dwellTime)
         GeofenceLocationProvider.expirationDuration
         dwellStartTime = 0
