@@ -22,6 +22,7 @@ abstract class BreadcrumbDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var INSTANCE: BreadcrumbDatabase? = null
 
         fun getInstance(context: Context): BreadcrumbDatabase? {
