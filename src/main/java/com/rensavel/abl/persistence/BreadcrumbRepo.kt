@@ -124,7 +124,7 @@ object BreadcrumbRepo {
         override fun subscribe(emitter: CompletableEmitter) {
             a_2.b("Getting config...")
             // Null when the table holds no config row.
-            config = configDao.getConfig()
+            config = configDao.findFirst()
             a_2.b("Current config=[%s]", config)
 
             a_2.b("Getting location profile...")
@@ -141,7 +141,7 @@ object BreadcrumbRepo {
             }
 
             a_2.b("Getting all breadcrumbs...")
-            loadAllBreadcrumbs()
+            breadcrumbDao.getAll()?.let { breadcrumbs.addAll(it) }
             a_2.b("Found %d breadcrumbs", breadcrumbs.size)
 
             // The listener is called only here, once. One registered after this point is never
