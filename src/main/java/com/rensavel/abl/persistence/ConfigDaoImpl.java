@@ -38,40 +38,40 @@ public final class ConfigDaoImpl implements ConfigDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Config value) {
-        stmt.bindLong(1, value.getId());
-        if (value.getUserId() == null) {
+        stmt.bindLong(1, value.id);
+        if (value.userId == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getUserId());
+          stmt.bindString(2, value.userId);
         }
-        if (value.getOsadId() == null) {
+        if (value.osadId == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getOsadId());
+          stmt.bindString(3, value.osadId);
         }
-        if (value.getAamId() == null) {
+        if (value.aamId == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getAamId());
+          stmt.bindString(4, value.aamId);
         }
-        if (value.getAppVersion() == null) {
+        if (value.appVersion == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getAppVersion());
+          stmt.bindString(5, value.appVersion);
         }
-        if (value.getConfigClassName() == null) {
+        if (value.configClassName == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.getConfigClassName());
+          stmt.bindString(6, value.configClassName);
         }
-        if (value.getDestinationZone() == null) {
+        if (value.destinationZone == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindString(7, value.getDestinationZone());
+          stmt.bindString(7, value.destinationZone);
         }
         final int _tmp;
         // Stored as 1 or 0. When read back, any nonzero value counts as true.
-        _tmp = value.isPlsEnabled() ? 1 : 0;
+        _tmp = value.plsEnabled ? 1 : 0;
         stmt.bindLong(8, _tmp);
       }
     };
@@ -84,7 +84,7 @@ public final class ConfigDaoImpl implements ConfigDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Config value) {
-        stmt.bindLong(1, value.getId());
+        stmt.bindLong(1, value.id);
       }
     };
     this.__updateAdapterOfConfig = new EntityDeletionOrUpdateAdapter<Config>(__db) {
@@ -98,42 +98,42 @@ public final class ConfigDaoImpl implements ConfigDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Config value) {
-        stmt.bindLong(1, value.getId());
-        if (value.getUserId() == null) {
+        stmt.bindLong(1, value.id);
+        if (value.userId == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getUserId());
+          stmt.bindString(2, value.userId);
         }
-        if (value.getOsadId() == null) {
+        if (value.osadId == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getOsadId());
+          stmt.bindString(3, value.osadId);
         }
-        if (value.getAamId() == null) {
+        if (value.aamId == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getAamId());
+          stmt.bindString(4, value.aamId);
         }
-        if (value.getAppVersion() == null) {
+        if (value.appVersion == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getAppVersion());
+          stmt.bindString(5, value.appVersion);
         }
-        if (value.getConfigClassName() == null) {
+        if (value.configClassName == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.getConfigClassName());
+          stmt.bindString(6, value.configClassName);
         }
-        if (value.getDestinationZone() == null) {
+        if (value.destinationZone == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindString(7, value.getDestinationZone());
+          stmt.bindString(7, value.destinationZone);
         }
         final int _tmp;
-        _tmp = value.isPlsEnabled() ? 1 : 0;
+        _tmp = value.plsEnabled ? 1 : 0;
         stmt.bindLong(8, _tmp);
         // Parameter 9 is the WHERE id, and it is separate from parameter 1 in SET.
-        stmt.bindLong(9, value.getId());
+        stmt.bindLong(9, value.id);
       }
     };
     this.__deleteAllStatement = new SharedSQLiteStatement(__db) {
