@@ -23,11 +23,15 @@ class HeartbeatWorker(context: Context, params: WorkerParameters) : Worker(conte
         Timber.d("Starting heartbeat upload worker...")
 
         Timber.d("Uploading heartbeat..")
-        // The upload is only scheduled, so the worker reports success even if the send later
-        // fails.
-        CompletableCreate(BreadcrumbTask(4, heartbeatUploadService, applicationContext))
-            .subscribeOn(Schedulers.io())
-            .subscribe(CallbackCompletableObserver(LogAction(17)))
+        // The worker waits for the upload, so a failed send is retried.
+        try {
+            CompletableCreate(BreadcrumbTask(4, heartbeatUploadService, applicationContext))
+                .subscribeOn(Schedulers.io())
+                .blockingAwait()
+        } catch (e: Exception) {
+            Timber.e(e, "Heartbeat upload failed")
+            return Result.retry()
+        }
 
         return Result.success()
     }

@@ -23,14 +23,19 @@ class SavedLocationWorker(context: Context, params: WorkerParameters) : Worker(c
         val uploadContext = applicationContext
         savedLocUploadService.run {
             Timber.d("Uploading savedLoc..")
-            // The upload runs on an io thread after doWork has returned. Success is reported
-            // whether the upload finishes, fails or is still running.
+            // The upload runs on an io thread and doWork waits for it. A failed upload
+            // is retried later.
             val complete = Completable.create { emitter ->
                 worker.uploadSavedLocations(uploadContext)
                 emitter.onComplete()
             }
-            complete.subscribeOn(Schedulers.io())
-                .subscribe(CallbackCompletableObserver { Timber.d("Saved location upload complete") })
+            try {
+                complete.subscribeOn(Schedulers.io()).blockingAwait()
+                Timber.d("Saved location upload complete")
+            } catch (e: Exception) {
+                Timber.e(e, "Saved location upload failed")
+                return Result.retry()
+            }
         }
 
         return Result.success()
