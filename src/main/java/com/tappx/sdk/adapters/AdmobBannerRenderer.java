@@ -137,9 +137,9 @@ public class AdmobBannerRenderer implements MediationBannerAd {
 
         @Override
         public final void onBannerExpanded(TappxBanner mTappxBanner) {
-            // An expansion is reported as one more impression.
+            // An expansion is reported as an opened ad.
             if (adCallback != null) {
-                adCallback.reportAdImpression();
+                adCallback.onAdOpened();
             }
         }
 
