@@ -43,6 +43,7 @@ internal class MobileFuseInterstitialAdController(
 
     override fun destroy() {
         if (state != AdState.DESTROYED) {
+            interstitialAd.destroy()
             dispatchAdEvent(AdEvent.DESTROYED)
         }
     }
