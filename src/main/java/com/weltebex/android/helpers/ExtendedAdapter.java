@@ -43,7 +43,14 @@ public class ExtendedAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return mapper.mapToViewClass(getItem(position)).hashCode();
+        List<String> types = new ArrayList<String>();
+        for (Object obj : items) {
+            String className = mapper.mapToViewClass(obj).getName();
+            if (!types.contains(className)) {
+                types.add(className);
+            }
+        }
+        return types.indexOf(mapper.mapToViewClass(getItem(position)).getName());
     }
 
     @Override
