@@ -1,6 +1,7 @@
 package com.weltebex.android.widgets;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -28,7 +29,13 @@ public class ExLabel extends TextView {
 	 */
 	private void applyFont(Context context, AttributeSet attrs) {
 		if (!isInEditMode()) {
-			String fontName = context.obtainStyledAttributes(attrs, R.styleable.ExLabel, 0, 0).getString(R.styleable.ExLabel_fontName);
+			TypedArray styled = context.obtainStyledAttributes(attrs, R.styleable.ExLabel, 0, 0);
+			String fontName;
+			try {
+				fontName = styled.getString(R.styleable.ExLabel_fontName);
+			} finally {
+				styled.recycle();
+			}
 			// A missing or empty fontName keeps the default typeface.
 			if (fontName != null && !fontName.equals("")) {
 				Typeface typeface = FontFactory.getInstance().loadTypeface(context, fontName);
