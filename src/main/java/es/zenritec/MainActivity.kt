@@ -1210,12 +1210,8 @@ open class MainActivity : StatusActivity(), ViewTreeObserver.OnGlobalLayoutListe
                     }
 
                 } else if (requestCode == 333) {
-                    // The flag makes onResume open the marine section as well.
+                    // The flag makes onResume open the marine section.
                     pendingMarineOpen = true
-                    val menuItem = MenuItemDTO()
-                    menuItem.target = "Marine"
-                    menuItem.subtitle = "static"
-                    openMenuItem(menuItem)
                 }
             } else {
                 // currentFragment is the field last set by openMenuItem or openPollenRegion, not
@@ -1244,6 +1240,7 @@ open class MainActivity : StatusActivity(), ViewTreeObserver.OnGlobalLayoutListe
                             pendingPostcardError = true
                         }
                     } catch (e: Exception) {
+                        pendingPostcardError = true
                     }
                     if (!pendingPostcardError) {
 
@@ -1309,7 +1306,7 @@ open class MainActivity : StatusActivity(), ViewTreeObserver.OnGlobalLayoutListe
                             if (!isTablet) {
                                 openMenuItem(
                                     (findViewById<RecyclerView>(ResourceIds.ViewIds.leftRecyclerList).adapter as MenuAdapter).getItem(
-                                        0
+                                        warningsPosition!!
                                     )
                                 )
                             }
