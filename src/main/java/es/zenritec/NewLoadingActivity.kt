@@ -278,6 +278,8 @@ class NewLoadingActivity : StatusActivity() {
                 ConsentManager.initialize().b(object : io.didomi.sdk.g.a_2<Exception> {
                     override fun call() {
                         FirebaseCrashlytics.getInstance().log("didomi onError")
+                        didomiDone = true
+                        timeoutHandler = null
                         showPrivacyFlow()
                     }
                 })
