@@ -252,8 +252,8 @@ class BadRatingSurvey : AppCompatActivity() {
                 }
                 val params = RequestParams.buildParams("0", additionalParams, this)
                 val call = ForecaAPI.Provider.getService(this).sendSurvey(useragent, "*/*", defaultParams, params)
-                // Retrofit calls onResponse for any HTTP reply, whatever its status code, so only
-                // a transport failure reaches onFailure.
+                // Retrofit calls onResponse for any HTTP reply, whatever its status code, so
+                // onResponse passes an error status on to onFailure.
                 call.enqueue(object : Callback<retrofit2.Response<ResponseBody>> {
                     override fun onFailure(call: Call<retrofit2.Response<ResponseBody>>, t: Throwable) {
                         Snackbar.make(
@@ -274,12 +274,16 @@ class BadRatingSurvey : AppCompatActivity() {
                         AnalyticsLogger.logWebServiceResponse(App.getAppContext(),"webservice"," ","ko","none","send_survey")
                     }
 
-                    // Any response hides the loading view and the form and shows the done view;
-                    // this does not write survey_sent.
+                    // A successful response hides the loading view and the form and shows the done
+                    // view; an error status is handled as a failure. This does not write survey_sent.
                     override fun onResponse(
                         call: Call<retrofit2.Response<ResponseBody>>,
                         response: Response<Response<ResponseBody>>
                     ) {
+                        if (!response.isSuccessful) {
+                            onFailure(call, Throwable(response.code().toString()))
+                            return
+                        }
                         AnalyticsLogger.logEvent(applicationContext, "click", "", "bad_survey", "survey_send_btn")
                         findViewById<View>(ViewIds.content_loading)!!.visibility =
                             View.GONE
@@ -468,6 +472,7 @@ class BadRatingSurvey : AppCompatActivity() {
         } else {
             findViewById<AutoCompleteTextView>(ViewIds.autoComplete)!!.visibility = View.GONE
             findViewById<LinearLayout>(ViewIds.selected_autocomplete_item)!!.visibility = View.GONE
+            selectedLocation = ""
         }
 
     }

@@ -240,11 +240,15 @@ class GoodRatingSurvey : AppCompatActivity() {
             val params = RequestParams.buildParams("0", paramsMap, this)
             val call =
                     ForecaAPI.Provider.getService(this).sendSurvey(userAgent, "*/*", baseQuery, params)
-            // Retrofit calls onResponse for any HTTP reply, error statuses included, so the done
-            // screen follows any server answer. Only transport or conversion failures reach
-            // onFailure.
+            // Retrofit calls onResponse for any HTTP reply, error statuses included, so onResponse
+            // passes an error status on to onFailure and only a successful answer shows the done
+            // screen.
             call.enqueue(object : Callback<Response<ResponseBody>> {
                 override fun onResponse(call: Call<Response<ResponseBody>>, response: Response<Response<ResponseBody>>) {
+                    if (!response.isSuccessful) {
+                        onFailure(call, Throwable(response.code().toString()))
+                        return
+                    }
                     AnalyticsLogger.logEvent(applicationContext,"click","","good_survey","survey_send_btn")
                     findViewById<View>(ViewIds.content_loading)!!.visibility = View.GONE
                     findViewById<View>(ViewIds.content_scroll)!!.visibility = View.GONE
