@@ -376,9 +376,12 @@ public class HorizontalLineActivity extends ACRAActivity implements SensorEventL
                 for (Object pointOfDay : pointDay.getPoints()) {
                     if (pointOfDay instanceof WeatherPointDTO) {
                         point = (WeatherPointDTO) pointOfDay;
-                        // There is no try here: a non-numeric hour throws NumberFormatException
-                        // out of showForecast and out of the response callback.
-                        hour = Integer.parseInt(point.getHour());
+                        // An unparseable hour leaves hour null, so the point is skipped.
+                        hour = null;
+                        try {
+                            hour = Integer.parseInt(point.getHour());
+                        } catch (Exception e) {
+                        }
                         if (expectedHour == null) {
                             expectedHour = hour;
                         }
@@ -440,7 +443,11 @@ public class HorizontalLineActivity extends ACRAActivity implements SensorEventL
                     for (Object pointOfDay : pointDay.getPoints()) {
                         if (pointOfDay instanceof WeatherPointDTO) {
                             point = (WeatherPointDTO) pointOfDay;
-                            hour = Integer.parseInt(point.getHour());
+                            hour = null;
+                            try {
+                                hour = Integer.parseInt(point.getHour());
+                            } catch (Exception e) {
+                            }
                             if (expectedHour == null) {
                                 expectedHour = hour;
                             }
@@ -501,7 +508,11 @@ public class HorizontalLineActivity extends ACRAActivity implements SensorEventL
                     for (Object pointOfDay : pointDay.getPoints()) {
                         if (pointOfDay instanceof WeatherPointDTO) {
                             point = (WeatherPointDTO) pointOfDay;
-                            hour = Integer.parseInt(point.getHour());
+                            hour = null;
+                            try {
+                                hour = Integer.parseInt(point.getHour());
+                            } catch (Exception e) {
+                            }
                             if (expectedHour == null) {
                                 expectedHour = hour;
                             }
