@@ -366,9 +366,9 @@ public class MapsDetailActivity extends ACRAActivity implements TabLayout.OnTabS
         mapDetailTask.startTaskWithListener(requestDTO, new TaskListener<MapDetailRequestDTO, MapDetailResponseDTO>() {
             @Override
             public void onSuccess(MapDetailRequestDTO req, MapDetailResponseDTO res, ResponseInfo resInfo) {
-                // A null response or null details is treated like a failure and shows the detail
-                // error layout.
-                if (res != null && res.getDetails() != null) {
+                // A null response or null or empty details is treated like a failure and shows the
+                // detail error layout.
+                if (res != null && res.getDetails() != null && !res.getDetails().isEmpty()) {
                     List<MapDetailResultDTO> result = res.getDetails();
                     resultCount = result.size();
                     onDetailLoaded(result, region, tabIndex, req.getCountry());
@@ -625,6 +625,7 @@ public class MapsDetailActivity extends ACRAActivity implements TabLayout.OnTabS
 
             playButton.setImageDrawable(getResources().getDrawable(R.drawable.ico_pause));
         } else {
+            animators[0].removeAllListeners();
             animators[0].cancel();
             playingFlag[0] = true;
             playButton.setImageDrawable(getResources().getDrawable(R.drawable.ico_play));
@@ -671,7 +672,7 @@ public class MapsDetailActivity extends ACRAActivity implements TabLayout.OnTabS
             }
         });
 
-        label.setText(DateFormatter.dayAndHourLabel(DateFormatter.dateFromSeconds(maps.get(0).getRank()), asContext(), ResponseCache.getInstance().getAlternateTimeZone()));
+        label.setText(DateFormatter.dayAndHourLabel(DateFormatter.dateFromSeconds(maps.get(currentFrame).getRank()), asContext(), ResponseCache.getInstance().getAlternateTimeZone()));
 
         // Preload the remaining frames
         for (int i = 0; i < maps.size(); i++) {
@@ -703,6 +704,7 @@ public class MapsDetailActivity extends ACRAActivity implements TabLayout.OnTabS
         }
         if (progressDialog != null) {
             progressDialog.dismiss();
+            progressDialog = null;
         }
         try {
             // Exceptions from the request queue are ignored so super.onStop() still runs.
@@ -810,6 +812,7 @@ public class MapsDetailActivity extends ACRAActivity implements TabLayout.OnTabS
         super.onPostResume();
         if (backPressedFallback) {
             // Runs the back navigation that threw inside the dialog's cancel listener.
+            backPressedFallback = false;
             onBackPressed();
         }
 
