@@ -245,20 +245,18 @@ public class SearchActivity extends ACRAActivity implements SearchView.OnQueryTe
             searchTask.startTaskWithListener(search, new TaskListener<SearchRequestDTO, SearchResponseDTO>() {
                 @Override
                 public void onSuccess(SearchRequestDTO request, SearchResponseDTO result, ResponseInfo responseInfo) {
-                    if (result != null) {
-                        if (result.getResults() != null && result.getResults().size() > 0) {
-                            // A new search with results starts paging over from the first page.
-                            page = 0;
-                            showResults(result);
-                        } else if (result.getResults() != null && result.getResults().size() == 0) {
-                            showNoMoreItems();
-                        }
+                    if (result != null && result.getResults() != null && result.getResults().size() > 0) {
+                        // A new search with results starts paging over from the first page.
+                        page = 0;
+                        showResults(result);
+                    } else {
+                        showNoResults();
                     }
                 }
 
                 @Override
                 public void onFailure(SearchRequestDTO request, Exception e) {
-
+                    showNoResults();
                 }
             });
         }
@@ -267,6 +265,14 @@ public class SearchActivity extends ACRAActivity implements SearchView.OnQueryTe
 
     protected void showNoMoreItems() {
         listView.setHasMoreItems(false);
+    }
+
+    private void showNoResults() {
+        runOnUiThread(() -> {
+            showNoMoreItems();
+            listView.setVisibility(View.GONE);
+            emptyMessageView.setVisibility(View.VISIBLE);
+        });
     }
 
     protected void showResults(SearchResponseDTO response) {
