@@ -155,6 +155,8 @@ public class SearchResultAdapter2 extends AssetImageAdapter {
 			viewHolder.icon.setImageResource(R.drawable.ic_cities);
 			viewHolder.icon.setVisibility(View.VISIBLE);
 
+		} else {
+			viewHolder.icon.setVisibility(View.INVISIBLE);
 		}
 
 		return convertView;
