@@ -55,7 +55,7 @@ open class InterstitialAnalytics {
                 val bundle = Bundle()
                 bundle.putString("request_id", UUID.randomUUID().toString())
                 bundle.putString("date", formatter.format(currentDate)) //fecha
-                bundle.putString("hour", currentDate.time.toString())
+                bundle.putString("hour", hourFormatter.format(currentDate))
                 // A missing session or user id is sent as an empty string; a null sharedPref sends
                 // null.
                 bundle.putString(
@@ -124,7 +124,7 @@ open class InterstitialAnalytics {
                 val bundle = Bundle()
                 bundle.putString("request_id", UUID.randomUUID().toString())
                 bundle.putString("date", formatter.format(currentDate)) //fecha
-                bundle.putString("hour", currentDate.time.toString())
+                bundle.putString("hour", hourFormatter.format(currentDate))
                 bundle.putString(
                     "sesion_id",
                     sharedPref?.getString("session_id", "")
@@ -195,7 +195,7 @@ open class InterstitialAnalytics {
                 val bundle = Bundle()
                 bundle.putString("request_id", UUID.randomUUID().toString())
                 bundle.putString("date", formatter.format(currentDate)) //fecha
-                bundle.putString("hour", currentDate.time.toString())
+                bundle.putString("hour", hourFormatter.format(currentDate))
                 bundle.putString(
                     "sesion_id",
                     sharedPref?.getString("session_id", "")
@@ -262,7 +262,7 @@ open class InterstitialAnalytics {
                 val bundle = Bundle()
                 bundle.putString("request_id", UUID.randomUUID().toString())
                 bundle.putString("date", formatter.format(currentDate)) //fecha
-                bundle.putString("hour", currentDate.time.toString())
+                bundle.putString("hour", hourFormatter.format(currentDate))
                 bundle.putString(
                     "sesion_id",
                     sharedPref?.getString("session_id", "")
