@@ -126,7 +126,10 @@ public class AirQualityStationsFragmentBase extends BaseAdFragment implements Ba
             public void onResponse(Call<List<AirQualityCity>> call, Response<List<AirQualityCity>> response) {
 
                 // The reply can arrive after the fragment is detached, when its views and context
-                // are gone.
+                // are gone; the list is reloaded when the view is created again.
+                if (rv_AirQualityStations == null || loading == null) {
+                    return;
+                }
                 if(response.isSuccessful() && isAdded()) {
                     // Sorts the body in place by the natural order of AirQualityCity. Each city
                     // row is followed by its stations in the order the server sent them.
