@@ -27,9 +27,13 @@ class UpdateAirQualityNormativeUseCase @Inject constructor(private val settingsR
                 emit(DataResponse.SuccessResponse<Boolean>(false))
             }, object :
                 Subscriber<Boolean>{
-                // The t flag is ignored. The settings cache is re-observed whether or not the
-                // write succeeded, and the caller's subscriber receives that stream.
+                // When the write failed, the caller's subscriber receives an error. Otherwise the
+                // settings cache is re-observed and the caller's subscriber receives that stream.
                 override suspend fun onSuccess(t: Boolean) {
+                    if (!t) {
+                        subscriber.onError(BaseError.DefaultError())
+                        return
+                    }
                     subscribe(
                         settingsRepository.removeLocalData(false),
                         subscriber
