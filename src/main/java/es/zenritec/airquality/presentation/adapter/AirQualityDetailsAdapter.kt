@@ -121,19 +121,19 @@ class AirQualityDetailsAdapter(
                             vh.viewStubProxy.apply {
                                 // A ViewStub can be inflated only once per holder. Later binds
                                 // reuse and show the root that was inflated then.
-                                if (isInflated) {
-                                    root.show()
+                                val stubView = if (isInflated) {
+                                    root.also { root -> root.show() }
                                 } else {
-                                    // The stub's layout root is cast to ConstraintLayout, and the
-                                    // cast throws if that root changes.
-                                    val stubView = viewStub?.inflate()
-                                    (stubView as ConstraintLayout).apply {
-                                        findViewById<RecyclerView>(R.id.pollutantsRecyclerView).adapter =
-                                            AirQualityPollutantsAdapter(item.pollutants)
-                                        val updateTimeText =
-                                            "${holder.itemView.context.resources.getString(R.string.prediction_updated_at)} ${item.updateTime}"
-                                        findViewById<TextView>(R.id.pollutantsTextUpdate).text = updateTimeText
-                                    }
+                                    viewStub?.inflate()
+                                }
+                                // The stub's layout root is cast to ConstraintLayout, and the
+                                // cast throws if that root changes.
+                                (stubView as ConstraintLayout).apply {
+                                    findViewById<RecyclerView>(R.id.pollutantsRecyclerView).adapter =
+                                        AirQualityPollutantsAdapter(item.pollutants)
+                                    val updateTimeText =
+                                        "${holder.itemView.context.resources.getString(R.string.prediction_updated_at)} ${item.updateTime}"
+                                    findViewById<TextView>(R.id.pollutantsTextUpdate).text = updateTimeText
                                 }
                             }
                         } else {
