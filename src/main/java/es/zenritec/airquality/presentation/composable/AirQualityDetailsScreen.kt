@@ -29,7 +29,9 @@ fun AirQualityDetailsScreen(
         val details = state.details
 
         LaunchedEffect(details) {
-            onClose?.invoke()
+            if (!state.isLoading && details.isEmpty()) {
+                onClose?.invoke()
+            }
         }
 
         if (state.isLoading) {
