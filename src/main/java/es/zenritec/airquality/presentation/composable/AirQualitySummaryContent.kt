@@ -83,12 +83,12 @@ fun AirQualitySummaryContent(
                 // Equal 0.5f weights split the row into two same-width halves whatever each day's
                 // content measures.
                 HourDayInfo(modifier = Modifier.weight(0.5f),
-                    dailyInfo = dailyInfoToday,
-                    isToday = true
+                    hourInfo = dailyInfoToday,
+                    isCurrent = true
                 )
                 HourDayInfo(modifier = Modifier.weight(0.5f),
-                    dailyInfo = dailyInfoTomorrow,
-                    isToday = false
+                    hourInfo = dailyInfoTomorrow,
+                    isCurrent = false
                 )
             }
         }
