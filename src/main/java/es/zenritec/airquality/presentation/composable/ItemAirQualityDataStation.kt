@@ -56,7 +56,7 @@ fun ItemAirQualityDataStation(
     val paddingBarChart = dimensionResource(R.dimen.home_module_air_quality_bar_chart_padding)
 
     ConstraintLayout(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .defaultMinSize(minHeight = contentHeight)
             .padding(
