@@ -170,8 +170,8 @@ fun ItemAirQualityHeaderStation(
                         // Pollutants are shown one row each, in list order.
                         displayModel.pollutants.forEach {
                             ItemAirQualityPollutant(
-                                modifier = null,
-                                pollutant = it,
+                                modifier = Modifier,
+                                airQualityCityDisplayModel = it,
                             )
                         }
                     }
