@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
+import es.zenritec.airquality.R
 import es.zenritec.airquality.presentation.model.AirQualityPollutantsDisplayModel
 
 @Composable
