@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import es.zenritec.airquality.R
 import es.zenritec.airquality.presentation.model.AirQualityRegionDisplayModel
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.composable.component.CustomDivider
