@@ -238,8 +238,8 @@ fun pollutantChartValue(
 }
 
 /**
- * Null when selectedItemPosition is outside hours. selectedTab must not exceed that hour's
- * pollutant count.
+ * Null when selectedItemPosition is outside hours. A pollutant tab takes its pollutant's name from
+ * the first hour, as the tabs do, and the hour's aqi for that name, null where the hour lacks it.
  */
 fun getHourWithSummary(
     hours: List<AirQualityHourlyDisplayModel>,
@@ -247,7 +247,8 @@ fun getHourWithSummary(
     selectedTab: Int
 ): Pair<AirQualityHourlyDisplayModel, AirQualitySummaryDisplayModel?>? {
     return hours.getOrNull(selectedItemPosition)?.let { hourly ->
-        val summary = if (selectedTab == 0) hourly.aqi else hourly.pollutants[selectedTab - 1].aqi
+        val name = hours.first().pollutants.getOrNull(selectedTab - 1)?.name
+        val summary = if (selectedTab == 0) hourly.aqi else hourly.pollutants.find { it.name == name }?.aqi
         hourly to summary
     }
 }

@@ -35,11 +35,11 @@ class TabSelectionHandler(
         chartEntries.value = if (index == 0) {
             advices.map { entry -> Triple(entry.aqi, entry.isNewDay, entry.isNow) }
         } else {
-            // For tab 2, each hour's pollutant name at position 1 is matched back in that hour's
-            // list. The aqi may be null.
+            // For tab 2, the pollutant name at position 1 of hourlyData's list is matched in each
+            // hour's list. The aqi may be null.
             advices.map { entry ->
                 Triple(
-                    entry.pollutants!!.find { it.name == entry.pollutants!![index -1].name }?.aqi,
+                    entry.pollutants?.find { it.name == pollutants!![index -1].name }?.aqi,
                     entry.isNewDay,
                     entry.isNow
                 )
