@@ -51,7 +51,7 @@ class AirQualityHourlyDisplayMapper @Inject constructor(
             val pollutants = normative?.pollutants?.map { pollutant ->
                 toPollutantDisplayModel(
                     pollutant = pollutant,
-                    europeanScale = isEuropeanCountry,
+                    europeanScale = isEpaDowngrade,
                 )
             }.orEmpty().toMutableList()
             // Inserta en su posición los contaminantes que faltan en esta hora
@@ -68,7 +68,7 @@ class AirQualityHourlyDisplayMapper @Inject constructor(
                                 pollutant.text,
                                 null,
                                 pollutant.units,
-                                if (isEuropeanCountry) toPollutantType(pollutant.name) else AmericanPollutantType.Generic,
+                                if (isEpaDowngrade) toPollutantType(pollutant.name) else AmericanPollutantType.Generic,
                                 0f,
                                 null,
                                 500,
@@ -97,7 +97,7 @@ class AirQualityHourlyDisplayMapper @Inject constructor(
                     .sortedByDescending { it.measurement?.toFloatOrNull() }
                     .firstOrNull { it.aqi?.value == normative?.aqi?.value }
                     ?.let { pollutant ->
-                        if (isEuropeanCountry) {
+                        if (isEpaDowngrade) {
                             // For European countries the main pollutant's aqi limit is replaced by
                             // the per-pollutant limit looked up by name.
                             pollutant.copy(
