@@ -56,7 +56,7 @@ class AirQualityFragmentCallback(
         else -> (fragment as AirQualityMapFragment).run {
             // data may be null. The analytics event is still sent, with a null sponsorId.
             val sponsorModel = data as SponsorDisplayModel?
-            if ((viewModel as AirQualityMapViewModel).sponsor.isNotNull()) {
+            if ((viewModel as AirQualityMapViewModel).sponsor.value.isNotNull()) {
                 (binding as PoiMapFragmentBinding).icSponsorImage.hide()
             }
             trackAnalyticsStructure(
