@@ -94,7 +94,7 @@ public abstract class Hilt_AirQualityRegionFragment<VM extends BaseToolbarViewMo
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Runs before initContextWrapper: an existing wrapper is never rebuilt, so a later attach must
     // come from the same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initContextWrapper();
