@@ -220,6 +220,7 @@ class AirQualityMapViewModel @Inject constructor(
             val subscriber = createSubscriber(
                 { data ->
                     data as AirQualityMapData
+                    cachedPoiData.removeAll { it.first.id == poi.id }
                     cachedPoiData.add(poi to data)
                     onSuccess(buildPoiDisplayModel(poi, data))
                 },

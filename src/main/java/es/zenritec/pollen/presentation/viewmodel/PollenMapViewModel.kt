@@ -187,6 +187,7 @@ class PollenMapViewModel @Inject constructor(
                 createSubscriber(
                     { data ->
                         data as PollenMapData
+                        pendingPois.removeAll { it.first.id == poi.id }
                         pendingPois.add(poi to data)
                         // The loaded pair is cached before the model is built.
                         val model = poiDisplayMapper.map(
