@@ -125,6 +125,7 @@ class AirQualityPoiViewModel @Inject constructor(
 
 
     private val maxHours = 12
+    private var hourlyRetryDone = false
     /**
      * Entries are only added, never removed, and are redrawn by updateMapPois on every event and
      * reload.
@@ -165,6 +166,7 @@ class AirQualityPoiViewModel @Inject constructor(
                         // loaders would also skip, since both check the latitude.
                         if (arguments.latitude == null || arguments.longitude == null) {
                             fetchPoiInfo()
+                            hideLoader()
                         } else {
                             // Read before the loaders start, because the mappers and the best and
                             // worst hour rules depend on it.
@@ -364,6 +366,8 @@ class AirQualityPoiViewModel @Inject constructor(
                     }
                 }, {
                     hideLoader()
+                    pending--
+                    if (pending == 0) addNewPois(filtered)
                 })
             } else {
                 pending--
@@ -396,6 +400,7 @@ class AirQualityPoiViewModel @Inject constructor(
                     onSuccess = { data ->
                         data as AirQualityMapData
                         if (!isSelected) {
+                            pendingMapPois.removeAll { it.first.id == poi.id }
                             pendingMapPois.add(Pair(poi, data))
                         }
                         onSuccess(buildMapPoi(poi, data))
@@ -507,8 +512,13 @@ class AirQualityPoiViewModel @Inject constructor(
                         updateHours(dateTime, result as List<AirQualityHourly>)
                     },
                     onError = {
-                        viewModelScope.launch {
-                            handleDailyError()
+                        if (hourlyRetryDone) {
+                            hideLoader()
+                        } else {
+                            hourlyRetryDone = true
+                            viewModelScope.launch {
+                                handleDailyError()
+                            }
                         }
                     }
                 )
