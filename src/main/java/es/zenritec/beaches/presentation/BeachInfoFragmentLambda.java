@@ -66,7 +66,7 @@ public final class BeachInfoFragmentLambda implements Function1 {
                     if (!collection.isEmpty()) {
                         fragment.getAdsConfig();
                         String screen = fragment.getAdsConfig().screen;
-                        Map adsMap = ((BeachInfoViewModel) fragment.getViewModel()).adsMap;
+                        Map adsMap = ((BeachInfoViewModel) fragment.getViewModel()).getAdsMap();
                         EmptyList emptyList = EmptyList.INSTANCE;
                         BaseFragment.loadAds(fragment,
                                 new AdsParamDisplayModel("inter", "beach_info", emptyList, "0", screen, adsMap, null, null, null,
