@@ -41,7 +41,7 @@ public final class AccessesBoxComposable implements Function2 {
                     }
                     // Keep this key equal to the one mode 1 traces with, so the trace matches the
                     // remembered lambda.
-                    EltScreenKt.EltScreen(composer, 6, ComposableLambdaKt.rememberComposableLambda(-1924367472, true, new AccessesBoxComposable(list, 1), composer, 54));
+                    EltScreenKt.EltScreen(ComposableLambdaKt.rememberComposableLambda(-1924367472, true, new AccessesBoxComposable(list, 1), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
