@@ -42,6 +42,7 @@ class BeachEnabledViewHolder(
         if (items.size > ITEM_VISIBILITY_THRESHOLD) {
             showMoreContainer.show()
             showMoreIcon.setIconRes(R.drawable.ic_navigate_down)
+            showMoreIcon.rotation = 0f
             if (!expanded) {
                 enabledGradientView.show()
                 // Five rows of spacing_32_logical_pixels, rounded to whole pixels; the literal 5
@@ -73,6 +74,8 @@ class BeachEnabledViewHolder(
             }
         } else {
             showMoreContainer.hide()
+            enabledGradientView.hide()
+            recyclerView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         // Applies pending binding changes now rather than on the next frame, so text and height
         // are set before layout.
