@@ -55,7 +55,7 @@ fun BeachDescriptionBox(
         end.linkTo(parent.end)
         start.linkTo(parent.start)
         top.linkTo(parent.top)
-        width = Dimension.fillToConstraints.atMost(paddingMedium)
+        width = Dimension.fillToConstraints
       },
       paddingValues = PaddingValues(dimensionResource(id = 2131165384), paddingSmall),
       shape = MaterialTheme.shapes.medium,
