@@ -59,7 +59,7 @@ fun BeachEnabledBox(
     val itemHeight = dimensionResource(id = R.dimen.it_list_height)
 
     BoxCardContainer(
-        modifier = Modifier,
+        modifier = modifier,
         contentPadding = PaddingValues(dimensionResource(id = R.dimen.margin)),
     ) {
         ConstraintLayout(
