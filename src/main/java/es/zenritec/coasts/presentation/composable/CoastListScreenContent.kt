@@ -78,7 +78,7 @@ fun CoastListScreenContent(
         Spacer(modifier = Modifier
             .fillMaxWidth()
             .height(height = dimensionResource(id = R.dimen.dp_9)))
-        val selectedTab = remember { mutableIntStateOf(uiState.selectedTab) }
+        val selectedTab = remember(uiState.selectedTab) { mutableIntStateOf(uiState.selectedTab) }
         ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
             // The guideline insets the tabs by dp_16 from the start only. The end is linked
             // straight to the parent, so there is no right padding.
