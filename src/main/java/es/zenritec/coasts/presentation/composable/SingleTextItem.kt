@@ -35,9 +35,9 @@ fun SingleTextItem(
         val marginSmall = dimensionResource(R.dimen.core_margin_small)
         val padding = dimensionResource(R.dimen.core_padding_small)
 
-        // The passed modifier is not applied; the layout always starts from a plain Modifier.
+        // The layout starts from the passed modifier.
         ConstraintLayout(
-            modifier = Modifier
+            modifier = modifier
                 .clickable(enabled = onClick.isNotNull()) { onClick?.invoke() }
                 .fillMaxWidth()
                 .padding(
