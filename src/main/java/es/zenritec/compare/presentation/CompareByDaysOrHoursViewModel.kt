@@ -110,7 +110,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
                             false,
                             subscriber = createSubscriber(
                                 onSuccess = { domain ->
-                                    handleSuccessHours(domain as HourHeightDomain, lat = lat, lng = lng) { data ->
+                                    handleSuccessHours(domain as HourHeightDomain, lat = lat, lng = lng, onError = { complete(Pair(null, it)) }) { data ->
                                         complete(Pair(data, null))
                                     }
                                 },
@@ -122,7 +122,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
                             locationId = poiId,
                             subscriber = createSubscriber(
                                 onSuccess = { domain ->
-                                    handleSuccessHours(domain as HourHeightDomain, poiId = poiId) { data ->
+                                    handleSuccessHours(domain as HourHeightDomain, poiId = poiId, onError = { complete(Pair(null, it)) }) { data ->
                                         complete(Pair(data, null))
                                     }
                                 },
@@ -139,7 +139,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
                             lng = lng?.toDoubleOrNull() ?: 0.0,
                             subscriber = createSubscriber(
                                 onSuccess = { domain ->
-                                    handleSuccessDays(domain as DayHeightDomain, lat = lat, lng = lng) { data ->
+                                    handleSuccessDays(domain as DayHeightDomain, lat = lat, lng = lng, onError = { complete(Pair(null, it)) }) { data ->
                                         complete(Pair(data, null))
                                     }
                                 },
@@ -151,7 +151,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
                             locationId = poiId,
                             subscriber = createSubscriber(
                                 onSuccess = { domain ->
-                                    handleSuccessDays(domain as DayHeightDomain, poiId = poiId) { data ->
+                                    handleSuccessDays(domain as DayHeightDomain, poiId = poiId, onError = { complete(Pair(null, it)) }) { data ->
                                         complete(Pair(data, null))
                                     }
                                 },
@@ -167,6 +167,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
         poiId: String?,
         lat: String?,
         lng: String?,
+        onError: (BaseError) -> Unit,
         function: (PoiDisplayModel) -> Unit,
     ) {
         // Coordinates are used only when both are present. Otherwise the POI is fetched by id,
@@ -177,6 +178,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
                 longitude = lng?.toDoubleOrNull() ?: 0.0,
                 createSubscriber(
                     onSuccess = { poi -> function(buildPoiDisplayModel(poi as Poi)) },
+                    onError = onError,
                 ),
             )
         } else {
@@ -184,6 +186,7 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
                 id = poiId ?: "",
                 createSubscriber(
                     onSuccess = { poi -> function(buildPoiDisplayModel(poi as Poi)) },
+                    onError = onError,
                 ),
             )
         }
@@ -194,12 +197,13 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
         poiId: String? = null,
         lat: String? = null,
         lng: String? = null,
+        onError: (BaseError) -> Unit = {},
         function: (PoiAndDayOrHourDisplayModel) -> Unit,
     ) {
-        // The forecast callback completes only after the POI info succeeds, so the caller's await
-        // depends on both requests.
+        // The forecast callback completes only after the POI info succeeds, and a failed POI info
+        // goes to onError, so the caller's await depends on both requests.
         viewModelScope.launch {
-            fetchPoiInfo(poiId, lat, lng) { poi -> function(PoiAndDayOrHourDisplayModel(poi, dayCompareMapper.mapList(domain.day.filterIsInstance<DayInfo>()).toMutableList())) }
+            fetchPoiInfo(poiId, lat, lng, onError) { poi -> function(PoiAndDayOrHourDisplayModel(poi, dayCompareMapper.mapList(domain.day.filterIsInstance<DayInfo>()).toMutableList())) }
         }
     }
 
@@ -208,10 +212,11 @@ class CompareByDaysOrHoursViewModel @Inject constructor(
         poiId: String? = null,
         lat: String? = null,
         lng: String? = null,
+        onError: (BaseError) -> Unit = {},
         function: (PoiAndDayOrHourDisplayModel) -> Unit,
     ) {
         viewModelScope.launch {
-            fetchPoiInfo(poiId, lat, lng) { poi -> function(PoiAndDayOrHourDisplayModel(poi, hourCompareMapper.mapList(domain.hour.filterIsInstance<Hour>()).toMutableList())) }
+            fetchPoiInfo(poiId, lat, lng, onError) { poi -> function(PoiAndDayOrHourDisplayModel(poi, hourCompareMapper.mapList(domain.hour.filterIsInstance<Hour>()).toMutableList())) }
         }
     }
 
