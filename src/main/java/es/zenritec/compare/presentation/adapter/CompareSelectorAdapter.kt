@@ -81,6 +81,14 @@ class CompareSelectorAdapter(
 
                     // Slots past the next free one are dimmed to half alpha and disabled. With one
                     // POI only the third is, and with none both the second and third are.
+                    binding.secondOption.dataBinding.root.run {
+                        alpha = 1f
+                        isEnabled = true
+                    }
+                    binding.compareSelectorThirdSearch.dataBinding.root.run {
+                        alpha = 1f
+                        isEnabled = true
+                    }
                     if (item.selectedPois.size == 1) binding.compareSelectorThirdSearch.dataBinding.root.run {
                         alpha = 0.5f
                         disable()
