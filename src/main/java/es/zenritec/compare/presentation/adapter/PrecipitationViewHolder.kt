@@ -73,10 +73,11 @@ internal class PrecipitationViewHolder(
                     )
                 }
                 // the first point has no "no data" layout
-                DayOrHourType.Empty -> Unit
-                // A missing entry clears the model, while Empty keeps whatever model is already
-                // set.
-                null -> binding.primaryModel = null
+                // A missing entry and Empty both clear the model and hide the cell.
+                DayOrHourType.Empty, null -> {
+                    binding.primaryModel = null
+                    invisible(if (precipitation) itemPrecipitationContainer else itemWindContainer)
+                }
             }
             when (sectionTwoData) {
                 is DayOrHourType.Data -> {
@@ -99,8 +100,11 @@ internal class PrecipitationViewHolder(
                     visible(item2NoData)
                     invisible(item2Container)
                 }
-                // The container stays visible here; only the model is cleared.
-                null -> binding.secondaryModel = null
+                // The container is hidden here and the model is cleared.
+                null -> {
+                    binding.secondaryModel = null
+                    invisible(item2Container)
+                }
             }
             when (sectionThreeData) {
                 is DayOrHourType.Data -> {
@@ -121,7 +125,10 @@ internal class PrecipitationViewHolder(
                     visible(item3NoData)
                     invisible(item3Container)
                 }
-                null -> binding.tertiaryModel = null
+                null -> {
+                    binding.tertiaryModel = null
+                    invisible(item3Container)
+                }
             }
         }
     }
