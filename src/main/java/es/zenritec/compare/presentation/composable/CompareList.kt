@@ -10,6 +10,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
+import es.zenritec.compare.R
 import es.zenritec.compare.presentation.model.CompareType
 
 @Composable
