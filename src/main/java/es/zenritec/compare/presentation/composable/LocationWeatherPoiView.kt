@@ -65,19 +65,19 @@ fun LocationWeatherPoiView(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             LocationPoiItem(
-                modifier
+                Modifier
                     .width(dimensionResource(id = R.dimen.location_view_width))
                     .height(dimensionResource(id = R.dimen.location_poi_height)),
                 firstModel
             )
             LocationPoiItem(
-                modifier
+                Modifier
                     .width(dimensionResource(id = R.dimen.location_view_width))
                     .height(dimensionResource(id = R.dimen.location_poi_height)),
                 secondModel
             )
             LocationPoiItem(
-                modifier
+                Modifier
                     .width(dimensionResource(id = R.dimen.location_view_width))
                     .height(dimensionResource(id = R.dimen.location_poi_height)),
                 thirdModel
