@@ -15,6 +15,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import es.zenritec.compare.R
 import es.zenritec.compare.presentation.model.DayOrHourDisplayModel
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
 import es.zenritec.core.presentation.composable.component.LottieExternal
