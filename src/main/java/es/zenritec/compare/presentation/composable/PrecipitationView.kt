@@ -227,13 +227,27 @@ internal fun PrecipitationView(
                     if (compact) {
                         PrecipitationItem(
                             modifier = Modifier
-                                .fillMaxSize(),
+                                .fillMaxSize().clickable {
+                                    thirdModel?.poi?.let {
+                                        onClick?.invoke(Triple(
+                                            it.code,
+                                            dayType.dayHourData.time.toString(),
+                                            if (dayType.dayHourData.temperature.max.isNotNull()) "days" else "hours"))
+                                    }
+                                },
                             model = dayType.dayHourData
                         )
                     } else {
                         WindItem(
                             modifier = Modifier
-                                .fillMaxSize(),
+                                .fillMaxSize().clickable {
+                                    thirdModel?.poi?.let {
+                                        onClick?.invoke(Triple(
+                                            it.code,
+                                            dayType.dayHourData.time.toString(),
+                                            if (dayType.dayHourData.temperature.max.isNotNull()) "days" else "hours"))
+                                    }
+                                },
                             model = dayType.dayHourData
                         )
                     }
