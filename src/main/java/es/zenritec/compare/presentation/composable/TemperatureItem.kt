@@ -16,6 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import es.zenritec.compare.R
 import es.zenritec.compare.presentation.model.DayOrHourDisplayModel
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
 import es.zenritec.core.presentation.composable.component.LottieExternal
