@@ -83,7 +83,7 @@ sealed class CompareTypeDisplayModel(default: List<CompareType>) {
                     }.toMutableList()
                 )
                 is CompareType.SaveButton -> CompareType.SaveButton(
-                    isEnabled = source[1].selectedPois.size > 1
+                    isEnabled = source[1].selectedPois.count { it != null } > 1
                 )
                 is CompareType.SelectPois -> CompareType.SelectPois(
                     selectedPois = type.selectedPois.map {
