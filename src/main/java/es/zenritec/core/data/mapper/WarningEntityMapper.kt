@@ -69,9 +69,9 @@ class WarningEntityMapper @Inject constructor() :
             }
         }
         val priorityWarning = warningsList.firstOrNull { it.regionList.firstOrNull()?.id == priorityId }
-        // removeIf drops every entry matching priorityId, but only the first of them is put back
-        // at index 0.
-        warningsList.removeIf {  it.regionList.firstOrNull()?.id == priorityId }
+        // Only the first entry matching priorityId is taken out here, and it is put back at
+        // index 0.
+        priorityWarning?.let { warningsList.remove(it) }
 
         // The sort key is the first warning of the first area, which is already that info's
         // top-ranked area.

@@ -38,4 +38,17 @@ class WarningScheduleTest {
         assertEquals(listOf("a"), byDay[ScheduleDay.Today]!!.map { it.id })
         assertEquals(listOf("b"), byDay[ScheduleDay.Tomorrow]!!.map { it.id })
     }
+
+    /** Two warning infos without a region, both active today, both show in today's list. */
+    @Test
+    fun everyInfoWithoutRegionStaysInTheDayList() {
+        val now = ZonedDateTime.of(2026, 3, 10, 14, 30, 0, 0, ZoneId.of("Europe/Madrid"))
+        val infos = listOf("a", "b").map { id ->
+            WarningInfo(emptyList(), listOf(WarningArea("Costa", listOf(warning(id, now.withHour(10), now.withHour(18))))))
+        }
+
+        val byDay = WarningDisplayMapper().map(WarningEntityMapper().buildWarningSchedule(infos, now = now))
+
+        assertEquals(listOf("a", "b"), byDay[ScheduleDay.Today]!!.map { it.id })
+    }
 }
