@@ -6,7 +6,7 @@ package es.zenritec.core.data.model
 class MetaDataEntity {
 
     override fun toString() = "MetaDataEntity(iconEntityList=null, timeStampEntity=null, timeZone=null)"
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

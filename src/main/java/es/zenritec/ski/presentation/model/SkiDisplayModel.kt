@@ -8,9 +8,6 @@ import es.zenritec.coretemp.presentation.model.customview.OldSectionsItemType
  */
 sealed class SkiDisplayModel : OldSectionsItemType {
 
-    /**
-     * Calling hashCode throws, so these items cannot be HashMap keys or HashSet elements.
-     */
     class Station : SkiDisplayModel() {
 
         override fun equals(other: Any?): Boolean {
@@ -18,8 +15,8 @@ sealed class SkiDisplayModel : OldSectionsItemType {
             return other is Station
         }
 
-        // Hashing this item is not supported.
-        override fun hashCode(): Int = throw NullPointerException()
+        // Any two instances are equal, so all share one hash.
+        override fun hashCode(): Int = 0
 
         /**
          * This text is fixed and reads no state.
@@ -35,8 +32,8 @@ sealed class SkiDisplayModel : OldSectionsItemType {
             return other is Header
         }
 
-        // Hashing this item is not supported.
-        override fun hashCode(): Int = throw NullPointerException()
+        // Any two instances are equal, so all share one hash.
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "Header(name=null, viewType=null)"
     }
@@ -48,8 +45,8 @@ sealed class SkiDisplayModel : OldSectionsItemType {
             return other is Region
         }
 
-        // Hashing this item is not supported.
-        override fun hashCode(): Int = throw NullPointerException()
+        // Any two instances are equal, so all share one hash.
+        override fun hashCode(): Int = 0
 
         override fun toString(): String =
             "Region(name=null, warningCount=null, warningSeverity=null, viewType=null)"

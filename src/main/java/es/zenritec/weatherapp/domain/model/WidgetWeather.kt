@@ -11,7 +11,7 @@ class WidgetWeather {
         return other is WidgetWeather
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String =
         "WidgetWeather(poiName=null, poiId=null, warningRegionId=null, current=null, today=null, tomorrow=null, afterTomorrow=null, twoDaysAfterTomorrow=null)"

@@ -140,7 +140,7 @@ sealed class ActionInfoType(
             return other is LocationPermissionInfo
         }
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "LocationPermissionInfo(screenName=null, firstAction=null)"
     }
