@@ -168,9 +168,9 @@ class AppDatabaseQueriesTest {
         // A new row gives its id; an existing one is updated in place and gives -1.
         assertEquals(7L, heights.upsert(HeightsDB(7, "p1", "1500", "s1", false, "42.6", "0.9")))
         assertEquals(-1L, heights.upsert(HeightsDB(7, "p1", "1500", "s1", true, "42.6", "0.9")))
-        assertTrue(heights.findById("p1")!!.selected)
+        assertTrue(heights.findById("p1").single().selected)
         heights.deleteById("p1")
-        assertNull(heights.findById("p1"))
+        assertTrue(heights.findById("p1").isEmpty())
 
         val sponsors = db.sponsorDao()
         sponsors.updateSponsors(arrayListOf(SponsorDB(type = "home"), SponsorDB(type = "maps")))

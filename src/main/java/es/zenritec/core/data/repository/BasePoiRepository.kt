@@ -165,7 +165,7 @@ abstract class BasePoiRepository(
     protected suspend fun transFormPoiDbToDomain(poiDB: PoiDB, isFav: Boolean = false, selectedCountryId: String = "") = when {
         poiDbMapper != null -> {
             val regionList = collectRegionList(poiDB.regionId, arrayListOf())
-            val heightList = heightsDao?.findById(poiDB.id)
+            val heightList = heightsDao?.findById(poiDB.id)?.takeIf { it.isNotEmpty() }
             // True whenever the country in the chain differs from selectedCountryId, including
             // when the chain holds no country.
             val isForeign = regionList.findCountry()?.id != selectedCountryId
@@ -180,7 +180,7 @@ abstract class BasePoiRepository(
                     longitude = poiDB.longitude,
                     timezone = poiDB.timezone
                 ),
-                altitudes = heightList?.let { listOf(it) }?.map {
+                altitudes = heightList?.map {
                     Altitude(
                         altitude = it.altitude,
                         stationId = it.stationId,

@@ -8,11 +8,10 @@ import es.zenritec.db.data.model.HeightsDB
 abstract class HeightsDao : BaseDao<HeightsDB>() {
 
     /**
-     * This searches poi_info, not the id column. If several rows share a poi id, only one row is
-     * returned.
+     * This searches poi_info, not the id column, and returns every row of that poi id.
      */
     @Query("SELECT * FROM HeightsDB WHERE poi_info = :id")
-    abstract suspend fun findById(id: String): HeightsDB?
+    abstract suspend fun findById(id: String): List<HeightsDB>
 
     @Query("DELETE FROM HeightsDB WHERE poi_info = :id")
     abstract suspend fun deleteById(id: String)

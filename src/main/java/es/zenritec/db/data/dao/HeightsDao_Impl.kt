@@ -90,8 +90,8 @@ public class HeightsDao_Impl(
       }
   }
 
-  public override suspend fun findById(id: String): HeightsDB? {
-    val _functionResult: HeightsDB? = performSuspending(__db, true, false) { _connection ->
+  public override suspend fun findById(id: String): List<HeightsDB> {
+    val _functionResult: List<HeightsDB> = performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM HeightsDB WHERE poi_info = ?")
         try {
           var _argIndex: Int = 1
@@ -103,8 +103,8 @@ public class HeightsDao_Impl(
           val _columnIndexOfSelected: Int = getColumnIndexOrThrow(_stmt, "selected")
           val _columnIndexOfLatitude: Int = getColumnIndexOrThrow(_stmt, "latitude")
           val _columnIndexOfLongitude: Int = getColumnIndexOrThrow(_stmt, "longitude")
-          val _result: HeightsDB?
-          if (_stmt.step()) {
+          val _result: MutableList<HeightsDB> = mutableListOf()
+          while (_stmt.step()) {
             val _tmpId: Long
             // These reads do no null check, so they rely on every column being non-null.
             _tmpId = _stmt.getLong(_columnIndexOfId)
@@ -123,11 +123,10 @@ public class HeightsDao_Impl(
             _tmpLatitude = _stmt.getText(_columnIndexOfLatitude)
             val _tmpLongitude: String
             _tmpLongitude = _stmt.getText(_columnIndexOfLongitude)
-            _result = HeightsDB(id = _tmpId, poiId = _tmpPoiId, altitude = _tmpAltitude,
+            val _item = HeightsDB(id = _tmpId, poiId = _tmpPoiId, altitude = _tmpAltitude,
                 stationId = _tmpStationId, selected = _tmpSelected, latitude = _tmpLatitude,
                 longitude = _tmpLongitude)
-          } else {
-            _result = null
+            _result.add(_item)
           }
           return@performSuspending _result
         } finally {
