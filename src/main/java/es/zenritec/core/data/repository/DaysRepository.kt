@@ -132,12 +132,12 @@ open class DaysRepository(
         // way. With neither, the value is "" and callDiad emits EmptyError.
         val lat =
             (
-                finalPoi?.altitudes?.firstOrNull { it?.isSelected == true }?.latitude?.ifEmpty { finalPoi?.geoLocation!!.latitude }
+                finalPoi?.altitudes?.firstOrNull { it?.isSelected == true }?.latitude?.takeIf { it.isNotEmpty() }
                     ?: finalPoi?.geoLocation?.latitude
                 )?.truncateCoordinate() ?: ""
         val lng =
             (
-                finalPoi?.altitudes?.firstOrNull { it?.isSelected == true }?.longitude?.ifEmpty { finalPoi?.geoLocation!!.longitude }
+                finalPoi?.altitudes?.firstOrNull { it?.isSelected == true }?.longitude?.takeIf { it.isNotEmpty() }
                     ?: finalPoi?.geoLocation?.longitude
                 )?.truncateCoordinate() ?: ""
 
@@ -257,10 +257,12 @@ open class DaysRepository(
         diadDataTypes: List<DiadDataType>,
         flowCollector: FlowCollector<DataResponse<DayHeightDomain>>,
     ) {
+        var emitting = false
         try {
             if (lat.isEmpty() || lng.isEmpty()) {
                 Firebase.crashlytics.log("getDiadDaysByCoordinates empty coordinates lat $lat long $lng")
                 Firebase.crashlytics.recordException(Exception("Empty coordinates getDiadDaysByCoordinates"))
+                emitting = true
                 flowCollector.emit(DataResponse.ErrorResponse(BaseError.EmptyError))
                 return
             }
@@ -314,21 +316,20 @@ open class DaysRepository(
                 // optional request still yields a success response.
                 val daysDiad = dayDiadDeferred.await()
 
-                flowCollector.emit(
-                    DataResponse.SuccessResponse(
-                        daysEntityMapper.map(
-                            DaysDiad(
-                                null,
-                                daysDiad,
-                                uv,
-                                moon,
-                                beach,
-                                poi,
-                                configurationSettings,
-                            ),
-                        ),
+                val mappedDays = daysEntityMapper.map(
+                    DaysDiad(
+                        null,
+                        daysDiad,
+                        uv,
+                        moon,
+                        beach,
+                        poi,
+                        configurationSettings,
                     ),
                 )
+
+                emitting = true
+                flowCollector.emit(DataResponse.SuccessResponse(mappedDays))
 
                 // These checks run after the success emit, so a missing optional result only
                 // leaves a Crashlytics log and never changes what is emitted.
@@ -345,6 +346,7 @@ open class DaysRepository(
                 }
             }
         } catch (exception: Exception) {
+            if (emitting) throw exception
             flowCollector.emit(toErrorResponse(exception))
             Firebase.crashlytics.log("error api - getDiadDaysByCoordinates $lat $lng")
             Firebase.crashlytics.recordException(exception)
