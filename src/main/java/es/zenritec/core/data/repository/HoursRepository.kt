@@ -24,6 +24,7 @@ import es.zenritec.db.data.dao.RegionDao
 import es.zenritec.db.data.mapper.PoiDbMapper
 import es.zenritec.db.data.mapper.RegionDbMapper
 import es.zenritec.storage.data.dao.ELTPointOfInterestDao
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -77,10 +78,10 @@ open class HoursRepository(
         Timber.tag("diad").d("getDiadHoursByCoordinates checking poi ${poi?.id} ${poi?.geoLocation}")
 
         // Prefer the selected altitude's coordinates, an empty one takes the POI location instead
-        originLatitude = poi?.altitudes?.find { it?.isSelected == true }?.latitude?.ifEmpty { poi!!.geoLocation!!.latitude }
+        originLatitude = poi?.altitudes?.find { it?.isSelected == true }?.latitude?.ifEmpty { poi?.geoLocation?.latitude }
             ?: poi?.geoLocation?.latitude
 
-        originLongitude = poi?.altitudes?.find { it?.isSelected == true }?.longitude?.ifEmpty { poi!!.geoLocation!!.longitude }
+        originLongitude = poi?.altitudes?.find { it?.isSelected == true }?.longitude?.ifEmpty { poi?.geoLocation?.longitude }
             ?: poi?.geoLocation?.longitude
         // A missing coordinate becomes an empty string, which makes callDiad emit EmptyError
         // instead of calling the API.
@@ -165,10 +166,12 @@ open class HoursRepository(
                 val mappedHours = hourEntityMapper.map(HoursDiad(null, hourForecast, altitudes, timeZone, uvForecast, settings))
 
                 flowCollector.emit(successResponse(mappedHours))
-                if (typeList.contains(DiadDataType.UV) && uvForecastDeferred == null) {
+                if (typeList.contains(DiadDataType.UV) && uvForecast == null) {
                     Firebase.crashlytics.log("error api - getUVForecast $lat $long")
                 }
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // The error is emitted to the collector here, so the caller's catch operator never
             // sees it. It is also recorded in Crashlytics.
