@@ -122,8 +122,8 @@ public class ImageInfoLayoutBindingImpl extends ImageInfoLayoutBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.primaryText, modelSubtitle);
-            TextViewBindingAdapter.setText(this.secondaryText, modelTitle);
+            TextViewBindingAdapter.setText(this.primaryText, modelTitle);
+            TextViewBindingAdapter.setText(this.secondaryText, modelSubtitle);
         }
     }
 }
