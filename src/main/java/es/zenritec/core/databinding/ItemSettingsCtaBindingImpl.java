@@ -92,7 +92,11 @@ public class ItemSettingsCtaBindingImpl extends ItemSettingsCtaBinding  {
                 int settingsConfigTitleRes = (settingsConfig != null) ? settingsConfig.getTitleRes() : 0;
 
                 int settingsConfigTitleResViewsetTextSettingsConfigTitleRes = settingsConfigTitleRes;
-                this.titleView.setText(settingsConfigTitleResViewsetTextSettingsConfigTitleRes);
+                if (settingsConfigTitleResViewsetTextSettingsConfigTitleRes != 0) {
+                    this.titleView.setText(settingsConfigTitleResViewsetTextSettingsConfigTitleRes);
+                } else {
+                    this.titleView.setText(null);
+                }
         }
     }
     // dirty bits: 0x1 settingsConfig, 0x2 rebind everything
