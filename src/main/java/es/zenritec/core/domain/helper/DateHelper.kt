@@ -36,7 +36,7 @@ object DateHelper {
   }
 
   fun formatDateAndTime(date: ZonedDateTime, nowParam: ZonedDateTime): String {
-    val targetDate = nowParam.withZoneSameInstant(date.zone)
+    val targetDate = date.withZoneSameInstant(nowParam.zone)
     return "${targetDate.dayOfMonth} ${fullMonthName(targetDate)} | ${
       formatHourMinute(targetDate)
     }"
