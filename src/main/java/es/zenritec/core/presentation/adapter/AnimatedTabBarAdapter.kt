@@ -39,13 +39,16 @@ class AnimatedTabBarAdapter(
 
         holder.binding.apply {
             rootLayout.setOnClickListener {
+                val currentPosition = holder.absoluteAdapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                val currentItem = data[currentPosition]
                 val tabName = titleText.text.toString()
                 // Reads data at click time, so a tap on the already selected tab fires nothing.
-                if (!data[position].isSelected()) {
+                if (!currentItem.isSelected()) {
                     // An empty id falls back to the shown title, which is uppercased for
                     // SmallFont.
                     onTabSelected?.invoke(
-                        Pair(item.getIndex(), data[position].getId().ifEmpty { tabName })
+                        Pair(currentItem.getIndex(), currentItem.getId().ifEmpty { tabName })
                     )
                 }
             }
