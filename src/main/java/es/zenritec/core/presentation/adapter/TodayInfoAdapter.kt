@@ -79,7 +79,7 @@ class TodayInfoAdapter(
         // 160 dpi is DisplayMetrics.DENSITY_MEDIUM. Here, additionalInfo "A" with subtitle "B"
         // gives "B - A", while the other branch prepends "A" to the title with no separator.
         val texts = if (additionalInfo != null && todayTitle.context.resources.displayMetrics.densityDpi <= 160) {
-            Pair(title, "$subtitle - $additionalInfo")
+            Pair(title, if (subtitle != null) "$subtitle - $additionalInfo" else additionalInfo)
         } else {
             Pair((additionalInfo ?: "") + title, subtitle)
         }
@@ -93,6 +93,8 @@ class TodayInfoAdapter(
         ) {
             val color = ContextCompat.getColor(holder.itemView.context, 2131099659)
             binding.todayIconImage.setColorFilter(color)
+        } else {
+            binding.todayIconImage.clearColorFilter()
         }
 
         val smallIcon = binding.todaySmalliconImage

@@ -146,7 +146,7 @@ fun IconTextDetailItem(
             }
 
             val (fullTitleText, fullDescriptionText) = if (hasTodayTextWithoutTemp) {
-                label to "$subtitle - $value"
+                label to (if (subtitle != null) "$subtitle - $value" else value)
             } else {
                 (value.orEmpty() + label) to subtitle
             }
