@@ -25,8 +25,9 @@ class FilterItemAdapter(val onItemClick: ((position: Int) -> Unit)?) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         with((holder as FilterItemHolder).binding) {
             val item = items[holder.absoluteAdapterPosition]
-            // When titleId is null the title text is not set, so a recycled row keeps its previous
-            // text.
+            // When titleId is null the title text is cleared, so a recycled row does not keep its
+            // previous text.
+            this@with.title.text = ""
             item.titleId?.let {
                 var title = this@with.title.context.getString(it)
                 item.titleParams?.let { params ->
