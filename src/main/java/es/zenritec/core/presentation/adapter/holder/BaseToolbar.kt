@@ -63,7 +63,7 @@ class BaseToolbar @JvmOverloads constructor(
                 // without changing the view.
                 if (semaphore.availablePermits() >= 2) {
                     if (
-                            listOf(sponsorLogoDrawable, sponsorBgDrawable, sponsorBgColor).isAllNull()
+                            !listOf(sponsorLogoDrawable, sponsorBgDrawable, sponsorBgColor).isAllNull()
                     ) {
                         bindView?.invoke()
                         binding.sponsorContainer.show()
@@ -138,6 +138,8 @@ class BaseToolbar @JvmOverloads constructor(
                         sponsorBgDrawable = it
                         sponsorBgColor = sponsor.color
                         onImageLoaded()
+                    } else {
+                        applyToolbarColors(data)
                     }
                 },
                 onError = {
