@@ -48,7 +48,7 @@ interface CtaHolder {
             verifier.release()
 
             if (verifier.availablePermits() >= 2) {
-                if (sponsorImageTriple.toList().isAllNull()) {
+                if (sponsorImageTriple.toList().none { it == null }) {
                     sponsorContainer.show()
                     sponsorImageBackground.scaleType = ImageView.ScaleType.FIT_XY
                     sponsorImageBackground.setDrawable(sponsorImageTriple.second!!)
