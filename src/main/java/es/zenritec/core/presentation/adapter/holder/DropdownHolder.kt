@@ -25,6 +25,8 @@ class DropdownHolder(private val binding: FilterDropDownLayoutBinding) :
         binding.label.text = binding.label.context.getString(data.title3)
         if (data.hasMunicipality) {
             binding.filterItemMunicipalityContainer.visible()
+        } else {
+            binding.filterItemMunicipalityContainer.gone()
         }
 
         // clearAction receives 0 for the province and 1 for the municipality.
