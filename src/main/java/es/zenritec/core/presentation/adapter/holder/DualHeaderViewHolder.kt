@@ -31,7 +31,12 @@ class DualHeaderViewHolder(
      */
     var balloon: Balloon? = null
 
+    private val tooltipHandler = Handler(Looper.getMainLooper())
+    private var pendingTooltip: Runnable? = null
+
     fun bind(dualHeaderDisplayModel: DualHeaderDisplayModel) {
+        pendingTooltip?.let { tooltipHandler.removeCallbacks(it) }
+        pendingTooltip = null
         dualHeaderDisplayModel.leftHeader?.let {
             binding.primaryText.text = itemView.context.resources.getString(it)
         }
@@ -44,7 +49,7 @@ class DualHeaderViewHolder(
             // The tooltip is built and shown 500 ms later on the main looper, and only while this
             // holder has no balloon yet.
             if (dualHeaderDisplayModel.showTooltip && balloon == null) {
-                Handler(Looper.getMainLooper()).postDelayed({
+                pendingTooltip = Runnable {
                      // Phones always use a width of 20; on tablets the width is null whenever
                      // maxWidth is null.
                      val rightText = binding.rightText
@@ -65,7 +70,7 @@ class DualHeaderViewHolder(
                      // Stored so that later binds see a balloon and skip creating another.
                      balloon = newBalloon
                      Balloon.n(newBalloon, rightText)
-                }, 500)
+                }.also { tooltipHandler.postDelayed(it, 500) }
             }
         } else {
             binding.rightText.gone()
