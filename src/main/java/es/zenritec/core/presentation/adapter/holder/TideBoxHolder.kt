@@ -1,5 +1,6 @@
 package es.zenritec.core.presentation.adapter.holder
 
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.databinding.TideBoxHolderLayoutBinding
@@ -14,8 +15,8 @@ class TideBoxHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * With an empty tide list nothing is set up here: no grid, no button handler, and the button
-     * container is not shown.
+     * With an empty tide list the grid is cleared, the button handler does nothing, and the button
+     * container is hidden.
      */
     fun bind(
         boxDisplayModel: BoxDisplayModel.TidesBox,
@@ -49,6 +50,10 @@ class TideBoxHolder(
                     onButtonClick?.invoke(boxDisplayModel.tides.any { it.isSameDay })
                 }
 
+            } else {
+                tideList.adapter = null
+                buttonContainer.visibility = View.GONE
+                button.setDefaultButtonAction { }
             }
 
             executePendingBindings()
