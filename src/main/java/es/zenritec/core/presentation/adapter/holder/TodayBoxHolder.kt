@@ -1,5 +1,6 @@
 package es.zenritec.core.presentation.adapter.holder
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
@@ -32,6 +33,9 @@ class TodayBoxHolder(
         // The same column rule is applied to the grid and to both dividers, so they line up.
         val adapter = TodayInfoAdapter(items, onButtonClick, showActionButton)
         with(binding) {
+            while (recyclerView.itemDecorationCount > 0) {
+                recyclerView.removeItemDecorationAt(0)
+            }
             recyclerView.setupRecyclerView(
                 manager = GridLayoutManager(
                     recyclerView.context,
@@ -89,6 +93,7 @@ class TodayBoxHolder(
                     // A null labelRes hides the title instead of leaving stale text.
                     labelRes?.let {
                         text = context.getString(it)
+                        visibility = View.VISIBLE
                     } ?: hide()
                 }
             }
