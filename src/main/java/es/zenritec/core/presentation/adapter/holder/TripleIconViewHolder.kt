@@ -121,6 +121,7 @@ class TripleIconViewHolder(
 
             // The row click is wired only for active items that request a view click action.
             if (tripleIconDisplayModel.isActive) {
+                itemView.isEnabled = true
                 if (tripleIconDisplayModel.isViewClickAction) {
                     itemView.setOnClickListener(FunctionClickListener<Unit>(onViewClick))
                 }
