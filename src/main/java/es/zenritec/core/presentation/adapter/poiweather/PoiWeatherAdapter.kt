@@ -110,6 +110,7 @@ class PoiWeatherAdapter(
 
                     // Holders are recycled, so every sport-specific view is hidden first and each
                     // branch below shows only its own views.
+                    poiSkiStationInfo.hide()
                     poiSkiInfo.hide()
                     poiSkiStationStateText.hide()
                     poiBeachInfoContainer.hide()
