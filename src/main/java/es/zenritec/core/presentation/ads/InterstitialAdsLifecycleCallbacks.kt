@@ -17,7 +17,7 @@ class InterstitialAdsLifecycleCallbacks : Application.ActivityLifecycleCallbacks
         // Only the ads SDK's full-screen activity gets the overlay.
         if (activity is AdActivity) {
             val rootLayout = activity.findViewById<ViewGroup>(android.R.id.content)
-            rootLayout?.let { layout ->
+            rootLayout?.takeIf { it.findViewById<View>(R.id.btnCloseAd) == null }?.let { layout ->
                 val newView = activity.layoutInflater.inflate(R.layout.view_ads_overlay, layout, false)
                 // The overlay, with its close button, stays hidden for 2000 ms and then becomes
                 // visible.

@@ -19,7 +19,7 @@ class InterstitialAdsLifecycleCallbacks: Application.ActivityLifecycleCallbacks 
         // untouched.
         if (activity is AdActivity) {
             val viewGroupParent = activity.findViewById<ViewGroup>(android.R.id.content)
-            if (viewGroupParent != null) {
+            if (viewGroupParent != null && viewGroupParent.findViewById<View>(R.id.btn_close) == null) {
                 val viewAd = activity.layoutInflater.inflate(R.layout.wdg_interstitial_close_dialog, viewGroupParent, false) as View
                 viewAd.visibility = View.GONE
                 val btnClose = viewAd.findViewById<View>(R.id.btn_close) as ImageButton?
