@@ -2,6 +2,7 @@ package es.zenritec.core.presentation.composable.component
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 /**
@@ -22,6 +23,9 @@ class ConstraintLayoutContentLambda : (Composer, Int) -> Unit {
                 -1,
                 "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:371)"
             )
+        }
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }
