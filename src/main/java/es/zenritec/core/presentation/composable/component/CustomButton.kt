@@ -27,8 +27,8 @@ import es.zenritec.core.presentation.theme.ContentOnPrimaryDark
 import es.zenritec.core.presentation.theme.MutedLight
 
 /**
- * Convenience overload for a string resource. It always passes no icon, dense = false, no custom
- * colours and an elevation of 1f.
+ * Convenience overload for a string resource. It always passes no icon, dense = false and no custom
+ * colours.
  */
 @Composable
 fun CustomButton(
@@ -45,7 +45,7 @@ fun CustomButton(
         text = stringResource(id = textRes),
         iconRes = null,
         dense = false,
-        elevation = 1f,
+        elevation = elevation,
         buttonType = buttonType,
         fullWidth = fullWidth,
         enabled = enabled,
