@@ -104,7 +104,8 @@ fun CustomTooltip(
     // matches arrowOrientation, e.g. BOTTOM uses showAlignBottom, START uses left and END uses
     // right. Without it, nothing shows until a caller shows the window.
     val onBackgroundClickFunc: (ComposeView) -> Unit = remember(
-        showArrow
+        showArrow,
+        arrowOrientation
     ) {
         {
             if (showArrow) {
