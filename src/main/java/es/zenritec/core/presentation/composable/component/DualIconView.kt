@@ -87,7 +87,7 @@ fun DualIconView(
             )
 
             Column(
-                modifier = modifier.constrainAs(view) {
+                modifier = Modifier.constrainAs(view) {
                     end.linkTo(parent.end, 1.dp)
                     start.linkTo(parent.start)
                 },
