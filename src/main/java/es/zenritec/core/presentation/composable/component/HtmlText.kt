@@ -118,18 +118,20 @@ fun HtmlText(
                     if (fontsXml.contains("<family name=\"$fontName")) {
                         family = fontsXml.substringAfter("<family name=\"$fontName").substringBefore("</family>")
                         // Takes the file name of the weight-400 normal font in that family block.
-                        // If that tag is absent, substringAfter returns the whole block.
-                        familyFont = family.substringAfter("<font weight=\"400\" style=\"normal\">")
+                        // If that tag is absent, the name is empty and the span adds no style.
+                        familyFont = family.substringAfter("<font weight=\"400\" style=\"normal\">", "")
                             .substringBefore("</font>")
 
-                        val typeface = Typeface.createFromFile("/system/fonts/$familyFont")
-                        val fontFamily = FontFamily(typeface)
+                        if (familyFont.isNotEmpty()) {
+                            val typeface = Typeface.createFromFile("/system/fonts/$familyFont")
+                            val fontFamily = FontFamily(typeface)
 
-                        addStyle(
-                            SpanStyle(fontFamily = fontFamily),
-                            start,
-                            end
-                        )
+                            addStyle(
+                                SpanStyle(fontFamily = fontFamily),
+                                start,
+                                end
+                            )
+                        }
                     }
                 }
 
