@@ -43,6 +43,7 @@ fun InputEditText(
     shape: Shape = MaterialTheme.shapes.small
 ) {
     // The field is never read-only; an empty value shows the hint on one line, ellipsized.
+    val interactionSource = remember { MutableInteractionSource() }
     BasicTextField(
         value = value,
         modifier =
@@ -54,6 +55,7 @@ fun InputEditText(
         onValueChange = { onValueChange(it) },
         enabled = enabled,
         readOnly = false,
+        interactionSource = interactionSource,
         textStyle = textStyle.copy(color = colors.textColor(enabled).value),
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
@@ -84,7 +86,7 @@ fun InputEditText(
                 singleLine = false,
                 enabled = enabled,
                 isError = false,
-                interactionSource = remember { MutableInteractionSource() },
+                interactionSource = interactionSource,
                 colors = colors,
                 contentPadding = PaddingValues(
                     horizontal = 16.dp,
