@@ -68,7 +68,7 @@ fun LinkText(
         }
     }
 
-    val modifierWithPointer = modifier.pointerInput(Unit) {
+    val modifierWithPointer = modifier.pointerInput(items, annotatedString) {
         detectTapGestures(
             onTap = { offsetTap ->
                 layoutResult?.let { textLayoutResult ->
