@@ -56,7 +56,7 @@ public final class ResponsiveGridLambda implements Function2 {
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ResponsiveGridLayoutKt.ResponsiveGridLayout(
                 modifier, items, onItemClick, columns, horizontalSpacing, verticalSpacing, contentPadding, content, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }
