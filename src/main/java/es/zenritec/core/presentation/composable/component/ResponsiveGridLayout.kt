@@ -42,7 +42,7 @@ fun <T> GridLayout(
 
         // Greedy packing: when the next item would push the row past maxColumns, the row is closed
         // and the item starts a new one.
-        if (currentSpan + span > maxColumns) {
+        if (currentSpan + span > maxColumns && currentRow.isNotEmpty()) {
             rows.add(currentRow.toList())
             currentRow.clear()
             currentSpan = 0
