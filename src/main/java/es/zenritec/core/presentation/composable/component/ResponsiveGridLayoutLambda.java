@@ -53,7 +53,7 @@ public final class ResponsiveGridLayoutLambda implements Function2 {
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ResponsiveGridLayoutKt.GridLayout(
                 modifier, items, onItemClick, columns, horizontalSpacing, verticalSpacing, content, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }
