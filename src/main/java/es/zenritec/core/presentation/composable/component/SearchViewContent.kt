@@ -100,7 +100,7 @@ internal class SearchViewContent(
                             end.linkTo(parent.end, 12.dp)
                         }
                         .alpha(if (active) 1f else 0f)
-                        .clickable { onClear() }
+                        .clickable(enabled = active) { onClear() }
                         .size(16.dp)
                 )
 
