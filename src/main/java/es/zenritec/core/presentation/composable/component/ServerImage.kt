@@ -11,7 +11,7 @@ import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import coil.request.ImageRequest
 
-// alignment and alpha are accepted but not forwarded; the image is always centered and opaque.
+// alignment and alpha are passed through to the image.
 @Composable
 fun ServerImage(
     modifier: Modifier,
@@ -32,12 +32,14 @@ fun ServerImage(
         model = model,
         modifier = modifier,
         contentDescription = contentDescription,
+        alignment = alignment,
         contentScale = contentScale,
+        alpha = alpha,
         colorFilter = colorFilter
     )
 }
 
-// alignment and alpha are accepted but not forwarded; the image is always centered and opaque.
+// alignment and alpha are passed through to the image.
 @Composable
 fun ServerImage(
     modifier: Modifier = Modifier,
@@ -66,7 +68,9 @@ fun ServerImage(
         modifier = modifier,
         contentDescription = contentDescription,
         onState = onState,
+        alignment = alignment,
         contentScale = contentScale,
+        alpha = alpha,
         colorFilter = colorFilter
     )
 }
