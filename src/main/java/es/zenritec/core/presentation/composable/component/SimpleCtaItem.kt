@@ -56,7 +56,7 @@ fun SimpleCtaItem(
         secondaryIconModel = secondaryIconModel,
         color = color,
         secondaryColor = secondaryColor,
-        badgeCount = badgeRes,
+        badgeCount = badgeRes?.let { stringResource(id = it).trim().toIntOrNull() },
         singleClick = singleClick,
         onClick = onClick
     )
