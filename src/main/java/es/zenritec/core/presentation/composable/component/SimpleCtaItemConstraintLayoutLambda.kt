@@ -115,7 +115,7 @@ class SimpleCtaItemConstraintLayoutLambda(
                     // Dot marking that there is a badge count
                     Canvas(
                         modifier = Modifier
-                            .size(size = (drawablePadding * 2).dp)
+                            .size(size = dimensionResource(id = R.dimen.standard_half_spacing) * 2)
                     ) {
                         // Radius is the half-spacing dimension converted to pixels.
                         drawCircle(color = Color.Red, radius = drawablePadding)
