@@ -91,7 +91,7 @@ public final class SimpleCtaItemLambda implements Function2 {
                 iconModel, secondaryIconModel, iconTint, borderColor, badgeRes, selected, onClick,
                 composer, updateChangedFlags, updateChangedFlags2, flags
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }
