@@ -1,6 +1,9 @@
 package es.zenritec.notifications.presentation
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -9,6 +12,7 @@ import es.zenritec.notifications.R
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * Notification settings (§3.13): the settings' link opens the screen; switching the precipitation
  * notices on (a tap records the request, the screen's effect carries it out) creates their channel
  * and stores the choice. The screen draws its section titles and its location switch on whole lines
- * (text measured as drawn).
+ * (text measured as drawn), and each switch draws its knob.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +54,23 @@ class NotificationFragmentJobTest {
         // The texts sit below the toolbar's title, not under it.
         start.waitFor { screen.toolbar.bottom.takeIf { it > 0 } }
         assertTrue(screen.binding.content.top >= screen.toolbar.bottom)
+        // Each switch (a 24dp round tap target at a row's end) draws its knob: 8dp in from one end
+        // is the knob's middle (the knob is 8dp, 4dp in from that end), 8dp in from the other is
+        // the track, so the two colours differ.
+        val view = screen.binding.content.getChildAt(0) as ViewRootForTest
+        val size = (24 * screen.resources.displayMetrics.density).toInt()
+        val switches = start.waitFor {
+            nodes(root()).filter {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && it.size.width == size && it.size.height == size
+            }.takeIf { it.isNotEmpty() }
+        }
+        val shot = view.view.run { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) } }
+        val dp8 = (8 * screen.resources.displayMetrics.density).toInt()
+        for (switch in switches) {
+            val box = switch.boundsInRoot
+            val y = box.center.y.toInt()
+            assertNotEquals("switch at $box", shot.getPixel(box.left.toInt() + dp8, y), shot.getPixel(box.right.toInt() - dp8, y))
+        }
 
         vm.checkNotificationByType(NotificationsConfigTypes.PRECIPITATIONS, false)
         start.waitFor { vm.notificationUiState.value.precipitationsNotifEnabled.takeIf { it } }

@@ -70,6 +70,7 @@ fun SwitchButton(
                             // The 4dp inset keeps the thumb off the rounded edge.
                             start.linkTo(parent.start, 4.dp)
                         }
+                        .size(dimensionResource(R.dimen.size_8))
                         .background(uncheckedColor)
                 )
             } else {
@@ -80,6 +81,7 @@ fun SwitchButton(
                             bottom.linkTo(parent.bottom)
                             end.linkTo(parent.end, 4.dp)
                         }
+                        .size(dimensionResource(R.dimen.size_8))
                         .background(thumbColor)
                 )
             }
@@ -182,7 +184,7 @@ fun SwitchCtaItem(
                 checkedColor = rippleColor,
                 uncheckedColor = surfaceColor,
                 thumbColor = thumbColor,
-                onClick = onClick,
+                onClick = { if (enabled) onClick() },
             )
         }
     }
