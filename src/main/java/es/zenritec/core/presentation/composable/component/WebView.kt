@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -81,10 +82,11 @@ fun WebView(
     client: WrapperWebViewClient = WrapperWebViewClient(),
     chromeClient: WrapperWebChromeClient = WrapperWebChromeClient()
 ) {
-    val webView = state.webView
+    val defaultNavigator = remember { WebViewNavigator() }
+    val webViewNavigator = navigator ?: defaultNavigator
 
-    BackHandler(captureBackPresses && webView?.canGoBack() == true) {
-        webView?.goBack()
+    BackHandler(captureBackPresses && webViewNavigator.canGoBack) {
+        state.webView?.goBack()
     }
 
     AndroidView(
@@ -98,7 +100,7 @@ fun WebView(
                 chromeClient.state = state
                 webChromeClient = chromeClient
                 client.state = state
-                client.navigator = navigator ?: WebViewNavigator()
+                client.navigator = webViewNavigator
                 webViewClient = client
             }.also { state.webView = it }
         },
