@@ -18,13 +18,13 @@ fun LazyListState.OnBottomReached(buffer: Int, onBottomReached: (() -> Unit)?) {
             // Si solo hay un elemento, no debería paginar
             if (layoutInfo.totalItemsCount <= 1) return@derivedStateOf false
 
-            lastVisibleItem.index == layoutInfo.totalItemsCount - 1
+            lastVisibleItem.index >= layoutInfo.totalItemsCount - 1 - buffer
         }
     }
 
     LaunchedEffect(shouldPaginate) {
         // snapshotFlow emits only when the value changes, so the callback runs once each time the
-        // last item comes into view, not on every scroll frame.
+        // list comes within the buffer of its last item, not on every scroll frame.
         snapshotFlow { shouldPaginate.value } // Observamos si llegamos al final
             .filter { it } // Solo actuamos si es true
             .collect {
