@@ -208,6 +208,12 @@ class LocationHelper(
                                             },
                                             null
                                         )
+                                    } else {
+                                        continuation.respond(
+                                            DataResponse.ErrorResponse(
+                                                BaseError.NoConnectionError(null)
+                                            )
+                                        )
                                     }
                                 }
                             }
@@ -307,6 +313,8 @@ class LocationHelper(
     }
 
     override fun stopUpdates() {
+        fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+        isRequestingUpdates = false
         updateLocation(null)
     }
 
@@ -343,7 +351,7 @@ class LocationHelper(
             )
         } catch (e: Exception) {
             Firebase.crashlytics.recordException(e)
-            Firebase.crashlytics.recordException(e)
+            isRequestingUpdates = false
         }
     }
 

@@ -126,7 +126,6 @@ class LocationHelper @Inject constructor(
             )
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
-            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
