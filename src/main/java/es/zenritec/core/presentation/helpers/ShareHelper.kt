@@ -114,10 +114,10 @@ class ShareHelper(private val context: Context, private val environmentListener:
         val mediaFile =
             File.createTempFile("IMG_" + System.currentTimeMillis(), ".jpeg", mediaStorageDir)
 
-        val out = FileOutputStream(mediaFile)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-        out.flush()
-        out.close()
+        FileOutputStream(mediaFile).use { out ->
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            out.flush()
+        }
         // The authority is the package name, so a FileProvider must be declared with exactly that
         // authority.
         return FileProvider.getUriForFile(

@@ -79,10 +79,9 @@ class ShareHelper @Inject constructor(
             // createTempFile adds random characters to the prefix, so two saves in the same
             // millisecond still get distinct files.
             val file = File.createTempFile("IMG_" + System.currentTimeMillis(), ".jpeg", dir)
-            FileOutputStream(file).apply {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, this)
-                flush()
-                close()
+            FileOutputStream(file).use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                it.flush()
             }
             // The authority is the package name, so the FileProvider must be declared with exactly
             // that authority.
