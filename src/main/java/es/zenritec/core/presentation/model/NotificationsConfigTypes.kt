@@ -220,7 +220,9 @@ sealed class NotificationsConfigTypes (
                     NotificationManagerCompat.IMPORTANCE_LOW
                 else
                     NotificationManagerCompat.IMPORTANCE_DEFAULT
-            )
+            ).apply {
+                descriptionRes?.let { description = context.getString(it) }
+            }
         )
     }
 
