@@ -33,7 +33,7 @@ sealed class ActionInfoType(
         imageInfoDisplayModel = ImageInfoDisplayModel(
             imageRes = imageRes,
             infoRes = 2131165557,
-            title = context.getString(titleRes),
+            title = if (titleRes != 0) context.getString(titleRes) else "",
             subtitle = subtitleRes?.let { context.getString(it) } ?: "",
             message = messageRes?.let { context.getString(it) } ?: ""
         ),
