@@ -32,11 +32,6 @@ sealed class DefaultIncentive(
 ) {
 
     /**
-     * Always null for every incentive; the heading text goes in header instead.
-     */
-    override val title: String? = null
-
-    /**
      * The continue button runs settingsAction, and the bold part of detail runs spanAction. The
      * cancel button has a null action, so this model attaches no callback to it.
      */
