@@ -20,6 +20,8 @@ class TabLayout @JvmOverloads constructor(
     private val binding: LayoutTabBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_tab, this, true)
 
+    private var tabCallback: ((Pair<Int, String>) -> Unit)? = null
+
     fun getDataBinding(): LayoutTabBinding {
         return binding
     }
@@ -39,6 +41,7 @@ class TabLayout @JvmOverloads constructor(
 
     fun setTabs(tabs: List<TabItemDisplayModel>?, callback: ((Pair<Int, String>) -> Unit)?) {
         tabs?.let {
+            tabCallback = callback
             val isUpdating = this.binding.recyclerView.isUpdating()
             // The existing adapter is reused only when the tab count matches and the list is not
             // updating; otherwise the layout manager and adapter are rebuilt.
@@ -62,7 +65,7 @@ class TabLayout @JvmOverloads constructor(
                             }
                         },
                         adapter = TabAdapter(tabs) { tab ->
-                            callback?.invoke(tab)
+                            tabCallback?.invoke(tab)
                         },
                         false
                     )
