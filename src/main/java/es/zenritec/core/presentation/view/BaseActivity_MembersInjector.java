@@ -9,9 +9,12 @@ import dagger.internal.QualifierMetadata;
 import es.zenritec.core.presentation.viewmodel.BaseViewModel;
 
 /**
- * Declares no members; the VM and DB bounds must match those of BaseActivity.
+ * Injects no members; the VM and DB bounds must match those of BaseActivity.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseActivity_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> implements MembersInjector<BaseActivity<VM, DB>> {
+  @Override
+  public void injectMembers(BaseActivity<VM, DB> instance) {
+  }
 }
