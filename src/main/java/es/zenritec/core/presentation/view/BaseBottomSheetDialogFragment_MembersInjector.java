@@ -15,4 +15,7 @@ import es.zenritec.core.presentation.viewmodel.BaseViewModel;
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseBottomSheetDialogFragment_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> implements MembersInjector<BaseBottomSheetDialogFragment<VM, DB>> {
+  @Override
+  public void injectMembers(BaseBottomSheetDialogFragment<VM, DB> instance) {
+  }
 }
