@@ -17,6 +17,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingImpressionListener
 import com.google.firebase.inappmessaging.ktx.inAppMessaging
 import com.google.firebase.ktx.Firebase
 import es.zenritec.core.presentation.ads.AdCardView
@@ -79,6 +80,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     lateinit var billingProvider: BillingProvider
 
     private val defaultAdPosition = 100
+
+    private val impressionListener = FirebaseInAppMessagingImpressionListener {
+        Timber.tag("inAppEvent").d("impresion: $it")
+    }
 
     abstract fun getLayoutId(): Int
     protected abstract fun getScreenStructure(): AnalyticsAppStructure?
@@ -284,9 +289,12 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             ((Objects.requireNonNull(javaClass.genericSuperclass) as ParameterizedType)
                 .actualTypeArguments[0] as Class<VM>).kotlin,
             { viewModelStore }).value
-        Firebase.inAppMessaging.addImpressionListener {
-            Timber.tag("inAppEvent").d("impresion: $it")
-        }
+        Firebase.inAppMessaging.addImpressionListener(impressionListener)
+    }
+
+    override fun onDestroy() {
+        Firebase.inAppMessaging.removeImpressionListener(impressionListener)
+        super.onDestroy()
     }
 
     final override fun onCreateView(
@@ -305,6 +313,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             // Uses the view's lifecycle, so LiveData stops updating the layout once the view is
             // destroyed while the fragment lives on.
             this.setLifecycleOwner(viewLifecycleOwner) // Set lifecycle owner for LiveData observation
+            binding = this
             onBindingReady()
         }
         // Just assigned above, so the non-null assertion cannot fail here.
