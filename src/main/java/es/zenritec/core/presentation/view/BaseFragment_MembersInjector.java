@@ -14,4 +14,7 @@ import es.zenritec.core.presentation.viewmodel.BaseViewModel;
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseFragment_MembersInjector<VM extends BaseViewModel, DB extends ViewDataBinding> implements MembersInjector<BaseFragment<VM, DB>> {
+  @Override
+  public void injectMembers(BaseFragment<VM, DB> instance) {
+  }
 }
