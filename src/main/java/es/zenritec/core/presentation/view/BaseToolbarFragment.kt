@@ -66,7 +66,6 @@ abstract class BaseToolbarFragment<VM : BaseToolbarViewModel, DB : ViewDataBindi
                     loadMultiAd(getAdsConfig().adUnits)
                 } catch (ex: Exception) {
                     Firebase.crashlytics.recordException(ex)
-                    Firebase.crashlytics.recordException(ex)
                 }
             } ?: kotlin.run {
                 try {
