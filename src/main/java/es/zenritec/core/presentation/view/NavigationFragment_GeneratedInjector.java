@@ -1,6 +1,7 @@
 package es.zenritec.core.presentation.view;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -11,6 +12,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = NavigationFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface NavigationFragment_GeneratedInjector {
 }
