@@ -70,11 +70,17 @@ class BottomInfoLayout @JvmOverloads constructor(
             buttonEnd.hide()
         }
         // Notifies the caller after a fixed delay
+        hideRunnable?.let { handler?.removeCallbacks(it) }
         handler = Handler(Looper.getMainLooper()).also {
             val autoHideRunnable = Runnable { onAutoHide?.invoke() }
             // 3000 ms is 3 seconds. A null onAutoHide still posts a runnable that does nothing.
             it.postDelayed(autoHideRunnable, 3000)
             hideRunnable = autoHideRunnable
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        hideRunnable?.let { handler?.removeCallbacks(it) }
+        super.onDetachedFromWindow()
     }
 }
