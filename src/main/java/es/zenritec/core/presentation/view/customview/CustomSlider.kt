@@ -22,8 +22,8 @@ class CustomSlider @JvmOverloads constructor(
         val thumbDrawable = typedArray.getDrawable(0)
         thumbDrawable?.let {
             setCustomThumbDrawable(it)
-            // The thumb radius is set to the drawable's full intrinsic height.
-            setThumbRadius(it.intrinsicHeight)
+            // The thumb radius is set to half the drawable's intrinsic height.
+            setThumbRadius(it.intrinsicHeight / 2)
         }
         typedArray.recycle()
     }

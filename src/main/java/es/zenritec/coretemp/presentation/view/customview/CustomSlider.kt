@@ -14,9 +14,9 @@ class CustomSlider @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.secondAttrs).apply {
             getDrawable(R.styleable.secondAttrs_thumbIcon)?.let {
                 setCustomThumbDrawable(it)
-                // The thumb radius is set to the drawable's full intrinsic height, so a 24px-high
-                // icon gives a radius of 24.
-                thumbRadius = it.intrinsicHeight
+                // The thumb radius is set to half the drawable's intrinsic height, so a 24px-high
+                // icon gives a radius of 12.
+                thumbRadius = it.intrinsicHeight / 2
             }
             recycle()
         }
