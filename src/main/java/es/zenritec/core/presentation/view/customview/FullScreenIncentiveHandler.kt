@@ -33,8 +33,8 @@ class FullScreenIncentiveHandler(
     private var hideAction: (() -> Unit)? = null
 
     init {
-        // On construction, a view is shown only for a list holding exactly one model.
-        if (models?.size == 1) bindAndShowView(currentIndex)
+        // On construction, the first model's view is shown for a list holding at least one model.
+        if (!models.isNullOrEmpty()) bindAndShowView(currentIndex)
     }
 
     /**
