@@ -115,7 +115,7 @@ class NavigationAnimatedController @JvmOverloads constructor(
             tabStates[index] = pair.copy(second = index == position)
         }
 
-        // The animation is only stored here, not run. A position out of range keeps the previous
+        // The animation is stored and then run here. A position out of range keeps the previous
         // stored action.
         tabStates.getOrNull(position)?.let {
             pendingStateAction = {
@@ -135,6 +135,7 @@ class NavigationAnimatedController @JvmOverloads constructor(
                     }
                 }
             }
+            pendingStateAction?.invoke()
         }
 
         // The selected tab is tinted with colorPrimary; every other tab goes back to its theme
