@@ -3,6 +3,7 @@ package es.zenritec.core.presentation.view.customview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import es.zenritec.core.R
@@ -22,7 +23,7 @@ class SearchViewLayout @JvmOverloads constructor(
 
     /**
      * Active shows the icon with a button background. Inactive shows the scale icon and hides the
-     * view. Activating does not make a hidden icon visible again.
+     * view. Activating makes a hidden icon visible again.
      */
     fun updateSearchIcon(isActive: Boolean) {
         active = isActive
@@ -35,7 +36,7 @@ class SearchViewLayout @JvmOverloads constructor(
             )
 
             when(active) {
-                true -> {}
+                true -> this.visibility = View.VISIBLE
                 false -> this.hide()
             }
         }
