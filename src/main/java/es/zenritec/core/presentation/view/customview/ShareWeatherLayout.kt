@@ -68,7 +68,11 @@ class ShareWeatherLayout @JvmOverloads constructor(
             val height = (HEIGHT * s).toInt()
 
             setValues(sharedWeather) {
-                shareView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                try {
+                shareView.measure(
+                    View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+                )
 
                 val b = Bitmap.createBitmap(
                     shareView.measuredWidth,
@@ -109,7 +113,10 @@ class ShareWeatherLayout @JvmOverloads constructor(
                 if (callback != null) {
                     val storyWidth = context.screenScale()
 
-                    storyView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                    storyView.measure(
+                        View.MeasureSpec.makeMeasureSpec((STORY_WIDTH * storyWidth).toInt(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec((STORY_HEIGHT * storyWidth).toInt(), View.MeasureSpec.EXACTLY)
+                    )
                     val layoutView = storyView.findViewById<ImageView>(R.id.ivContent)
                     layoutView.setImageBitmap(roundedCorner)
 
@@ -127,6 +134,11 @@ class ShareWeatherLayout @JvmOverloads constructor(
 
                     val bitmap = storyView.drawToBitmap()
                     callback(bitmap)
+                }
+                } catch (e: Exception) {
+                    Timber.tag("Share").d(e)
+                    Firebase.crashlytics.recordException(e)
+                    callback?.invoke(null)
                 }
             }
 
