@@ -1,6 +1,7 @@
 package es.zenritec.core.presentation.view.feature.filter;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = FilterFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface FilterFragment_GeneratedInjector {
   /**
    * Called at most once per FilterFragment, from whichever onAttach overload runs first.
