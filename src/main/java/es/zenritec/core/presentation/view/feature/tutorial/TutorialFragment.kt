@@ -46,6 +46,8 @@ class TutorialFragment : BaseDialogFragment<TutorialViewModel, FullDualOptionDia
                     // The last page turns the action button into the closing one
                     if (position == incentives.size -1){
                         binding.actionButton.dataBinding.buttonText.text = context?.getText(R.string.got_it)
+                    } else {
+                        binding.actionButton.dataBinding.buttonText.text = context?.getText(R.string.next)
                     }
                 }
                 // Tabs serve only as page indicators, so each gets an empty label.

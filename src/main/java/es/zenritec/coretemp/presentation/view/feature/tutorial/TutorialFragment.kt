@@ -61,9 +61,12 @@ class TutorialFragment : Hilt_TutorialFragment<TutorialViewModel, FullDualOption
             viewPager.adapter = IncentiveAdapter(lifecycle, childFragmentManager, incentives)
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    // The last page turns the button into the closing one.
+                    // The last page turns the button into the closing one; any other page gives it
+                    // back its next label.
                     if (position == incentives.size - 1) {
                         button.setContent(getString(R.string.got_it), onClick = ::onButtonClick)
+                    } else {
+                        button.setContent(getString(R.string.next), onClick = ::onButtonClick)
                     }
                 }
             })
