@@ -265,6 +265,7 @@ class FilterViewModel @Inject constructor(
             // Marking the municipality as selected stops a municipality from the incoming config
             // being applied after the region changes.
             if (resetMunicipality) {
+                regionFilter.municipality = null
                 selectedMunicipality = null
                 municipalitySelected = true
             }
