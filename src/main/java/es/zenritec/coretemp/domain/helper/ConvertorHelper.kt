@@ -99,7 +99,7 @@ object ConvertorHelper {
         val currentRange = getWindLegendRange(index)
         val pairConvertor = convertWindSpeed(currentRange.first, windUnits)
         var initialValue = pairConvertor.first
-        val finalValue = previousRange?.second?.let {
+        val finalValue = (previousRange?.second ?: previousRange?.first)?.let {
             convertWindSpeed(it, windUnits).first
         }
         // After rounding, the start of this range may equal the end of the previous one; shift it by one

@@ -24,13 +24,13 @@ object ConvertorWindLegendHelper {
      */
     fun createWindLegendValue(position: Int, windUnits: String): WindLegendValue {
         // Positions 1 and 6 skip the overlap check, so position 6 keeps 120 even though range 5
-        // also ends at 120. Position 2 also ends up unchecked, because range 1 has a null second.
+        // also ends at 120. For position 2, range 1 keeps its bound in first, since its second is null.
         val prevRange = if (position == 1 || position == 6) null else getWindSpeedRange(position - 1)
         val (min, max) = getWindSpeedRange(position)
         return (min to max).let { (minSpeed, maxSpeed) ->
             val (minValue, unit) = ConvertorHelper.convertSpeed(minSpeed, windUnits)
             var label = minValue
-            val prevMax = prevRange?.second
+            val prevMax = prevRange?.second ?: prevRange?.first
             // Compares truncated whole numbers. If 40 and 41 both convert to 11, the label for
             // range 4 becomes "12".
             if (prevMax != null && minValue.toInt() == ConvertorHelper.convertSpeed(prevMax, windUnits).first.toInt()) {
