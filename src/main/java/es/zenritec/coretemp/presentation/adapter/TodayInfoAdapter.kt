@@ -96,6 +96,8 @@ class TodayInfoAdapter(
             type !is WeatherItemType.SkiStationClosed
         ) {
             binding.todayIconImage.setColorFilter(ContextCompat.getColor(holder.itemView.context, 2131099659))
+        } else {
+            binding.todayIconImage.clearColorFilter()
         }
 
         val smallIcon = binding.todaySmalliconImage
