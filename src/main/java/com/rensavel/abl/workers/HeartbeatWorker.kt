@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.annotation.Keep
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.rensavel.abl.persistence.LogAction
-import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.operators.completable.CompletableCreate
 import io.reactivex.schedulers.Schedulers
 import app.breadcrumbs.BreadcrumbTask

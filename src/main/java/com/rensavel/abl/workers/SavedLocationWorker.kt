@@ -5,7 +5,6 @@ import androidx.annotation.Keep
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import io.reactivex.Completable
-import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
