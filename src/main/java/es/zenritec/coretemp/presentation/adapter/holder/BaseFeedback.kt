@@ -44,10 +44,10 @@ class BaseFeedback @JvmOverloads constructor(
             dismissHandler = null
         }
 
-        // The upward offset is height times density, e.g. 100 × 2.0 = 200 px.
+        // The upward offset is the container's height in pixels.
         binding.feedbackContainer.animate()
             .setDuration(250L)
-            .translationY(-binding.feedbackContainer.height * resources.displayMetrics.density)
+            .translationY(-binding.feedbackContainer.height.toFloat())
             .setInterpolator(AccelerateInterpolator(2f))
             .withStartAction(UnitCallbackRunnable(callback as (Unit) -> Unit, 0))
             .withEndAction(UnitCallbackRunnable(videoCallback as ((Unit) -> Unit)?, 1))
