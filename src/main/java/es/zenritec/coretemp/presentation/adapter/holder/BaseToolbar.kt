@@ -27,6 +27,7 @@ import es.zenritec.reservoir.presentation.composable.ActionRunner
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
@@ -104,8 +105,8 @@ class BaseToolbar @JvmOverloads constructor(
     ) {
         // Both loads are children of this scope, so a failure in one cancels the other and reaches
         // the catch, which hides the sponsor.
-        coroutineScope {
-            try {
+        try {
+            coroutineScope {
                 val logoDeferred = async { context.loadDrawableSuspend(sponsor.logoUrl) }
                 val backgroundDeferred = async { context.loadDrawableSuspend(sponsor.backgroundUrl) }
                 val logo = logoDeferred.await()
@@ -116,9 +117,9 @@ class BaseToolbar @JvmOverloads constructor(
                 } else {
                     onError(data)
                 }
-            } catch (e: Exception) {
-                onError(data)
             }
+        } catch (e: Exception) {
+            onError(data)
         }
     }
 
@@ -226,9 +227,11 @@ class BaseToolbar @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // A scope exists only while attached: the view tree's lifecycle scope, or a main-thread
-        // scope when no lifecycle owner is found.
-        scope = findViewTreeLifecycleOwner()?.lifecycleScope ?: CoroutineScope(Dispatchers.Main.immediate)
+        // A scope exists only while attached: a child of the view tree's lifecycle scope, or a
+        // main-thread scope when no lifecycle owner is found.
+        val ownerScope = findViewTreeLifecycleOwner()?.lifecycleScope
+        scope = ownerScope?.let { CoroutineScope(it.coroutineContext + Job(it.coroutineContext[Job])) }
+            ?: CoroutineScope(Dispatchers.Main.immediate)
     }
 
     override fun onDetachedFromWindow() {
