@@ -340,7 +340,7 @@ class AnalyticsHelper @Inject constructor(
 
                         val listType = object : TypeToken<List<Map<String, Map<String, String>>>>() {}.type
                         val items: List<Map<String, Map<String, String?>>> =
-                            gson.fromJson(gson.toJson(value), listType)
+                            gson.fromJson(value, listType)
 
                         message.append("\n").append("items = ")
                         items.forEachIndexed { itemIndex, items ->
