@@ -38,7 +38,7 @@ abstract class ComposeAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
     abstract fun bindItem(item: T, holder: ComposeViewHolder)
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        bindItem(getItem((holder as ComposeViewHolder).absoluteAdapterPosition), holder)
+        bindItem(getItem(position), holder as ComposeViewHolder)
     }
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
