@@ -3,6 +3,7 @@ package es.zenritec.coretemp.presentation.compose.component
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -33,7 +34,7 @@ fun ActionImageInfoComponent(
 ) {
     VerticalAnimation {
         ConstraintLayout(
-
+            modifier = Modifier.fillMaxSize()
         ) {
             // Only vertical edges are linked: the info block hangs from the top and the buttons
             // from the bottom, with no constraint between them, so their positions are
