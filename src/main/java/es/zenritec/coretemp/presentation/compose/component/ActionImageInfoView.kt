@@ -71,7 +71,7 @@ fun ActionImageInfoView(
     }
 
     AnimatedVisibility(
-        modifier = Modifier,
+        modifier = modifier,
         visible = visibleState,
         enter = fadeIn(),
         exit = fadeOut()
