@@ -83,7 +83,7 @@ fun AnimatedTabBar(
         AnimatedTabBarContent(
             tabs = tabs,
             selectedIndex = selectedIndex,
-            containerColor = containerColor,
+            tabColor = containerColor,
             indicatorColor = indicatorColor,
             indicatorHeight = indicatorHeight,
             content = content,
