@@ -249,14 +249,15 @@ fun BarGraph(
                                 ) {
                                     // A bar tooltip wins over a line tooltip. Only this bar's
                                     // isPressed changes. The second tap on a bar clears its own
-                                    // press but leaves layoutSize at 1, and the callback fires on
-                                    // every tap.
+                                    // press; for a bar tooltip it also resets layoutSize to 0.
+                                    // The callback fires on every tap.
                                     when {
                                         category.tooltip.isNotEmpty() -> {
                                             if (layoutSize != 1) {
                                                 layoutSize = 1
                                                 isPressed = true
                                             } else {
+                                                if (isPressed) layoutSize = 0
                                                 isPressed = false
                                             }
                                             onBarClick(index)
