@@ -27,7 +27,7 @@ fun BrandItem(
     copyrightVersion: String
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(color = getColorFromAttr(R.attr.colorSurface))
             .wrapContentHeight(),
