@@ -43,7 +43,7 @@ class ClickTrackingAction(
                     // When either ad unit id is null or empty, nothing is notified.
                     if (!currentAdUnitId.isNullOrEmpty() && adUnitId.isNotEmpty()) {
                         // Only notify when the ad unit changed
-                        if (currentLayout.adView?.adUnitId?.lastOrNull() != adUnitId.lastOrNull()) {
+                        if (currentAdUnitId != adUnitId) {
                             layout.doOnLayout { callback?.invoke(layout) }
                         }
                     }
