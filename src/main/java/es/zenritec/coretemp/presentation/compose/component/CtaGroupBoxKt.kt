@@ -35,7 +35,7 @@ fun CtaGroupBox(
 ) {
 
     CtaGroupBox(
-        modifier= Modifier,
+        modifier= modifier,
         title = group.title,
         subtitle = group.subtitle,
         ctaList = group.ctaList,
