@@ -51,7 +51,7 @@ class DragDropOverscrollHandler(
                                     // When moving towards the end, a neighbour qualifies only once
                                     // the dragged end passes the slot's end. Otherwise the first
                                     // overlapping item below the dragged start is taken.
-                                    isExitingFromEnd
+                                    endPosition > item.offset + item.size
                                 } else {
                                     startPosition < item.offset
                                 }
