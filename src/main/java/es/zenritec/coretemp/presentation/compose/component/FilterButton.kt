@@ -36,13 +36,13 @@ fun FilterButton(
     enabled: Boolean,
     onClick: () -> Unit
 ) {
-    // The button built from a string resource is always shown enabled.
+    // The button built from a string resource uses the given enabled state.
     FilterButton(
         modifier = modifier,
         icon = icon,
         text = stringResource(textRes),
         selected = selected,
-        enabled = true,
+        enabled = enabled,
         onClick = onClick
     )
 }
