@@ -168,8 +168,12 @@ fun FullIncentiveComponent(
                         .padding(start = padding, end = padding, bottom = padding)
                         .constrainAs(placeholderBottom) {
                             // Stacks the primary button directly above the secondary button's
-                            // slot.
-                            bottom.linkTo(textBgBaseline.top)
+                            // slot, or on the parent bottom when there is no secondary button.
+                            if (incentive.secondaryButton?.text != null) {
+                                bottom.linkTo(textBgBaseline.top)
+                            } else {
+                                bottom.linkTo(parent.bottom)
+                            }
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                             // Fills the width between the parent edges, minus the padding, but
