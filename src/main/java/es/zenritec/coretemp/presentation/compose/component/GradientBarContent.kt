@@ -99,9 +99,8 @@ class GradientBarContent(
                 effectValue = GradientBarEffect(targetOffset, isPositioned, mutableFloatState, null)
                 composer.updateRememberedValue(effectValue)
             }
-            // Keyed on Unit, the effect launches once per composition and is not restarted by
-            // later targetOffset changes.
-            LaunchedEffect(Unit, effectValue as suspend CoroutineScope.() -> Unit)
+            // Keyed on targetOffset, the effect relaunches whenever the target position changes.
+            LaunchedEffect(targetOffset, effectValue as suspend CoroutineScope.() -> Unit)
             var offsetLambda = composer.rememberedValue()
             if (offsetLambda === Composer.Empty) {
                 offsetLambda = ActionDispatcher(mutableFloatState, 20)
