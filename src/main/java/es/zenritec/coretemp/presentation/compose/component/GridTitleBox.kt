@@ -49,7 +49,7 @@ fun GridTitleBox(
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
                 top.linkTo(parent.top)
-                width = Dimension.fillToConstraints.atMost(marginSize)
+                width = Dimension.fillToConstraints
             },
             padding = PaddingValues(
                 horizontal = dimensionResource(id = R.dimen.horizontal_margin),
@@ -90,7 +90,7 @@ fun GridTitleBox(
                 // items give 3 columns and 2 rows, and 4 items give 2 columns and 2 rows. An empty
                 // list gives 3 columns and 0 rows, so no grid rows are drawn.
                 val columnCount = if (itemList.size % 3 == 0) 3 else 2
-                val rowCount = itemList.size / columnCount
+                val rowCount = (itemList.size + columnCount - 1) / columnCount
                 Column(
                     modifier = Modifier.padding(horizontal = 0.dp, vertical = halfMarginSize),
                     verticalArrangement = Arrangement.Top,
@@ -104,7 +104,7 @@ fun GridTitleBox(
                         ) {
                             (0 until columnCount).forEach { column ->
                                 val itemC =
-                                    itemList[row * columnCount + column]
+                                    itemList.getOrNull(row * columnCount + column) ?: return@forEach
                                 // Together with the divider after the cell, this puts a divider on
                                 // both sides of the middle cell of three.
                                 if (columnCount == 3 && column == 1) {
@@ -128,14 +128,13 @@ fun GridTitleBox(
                                     IconTextDetails(
                                         modifier = Modifier
                                             .clickable(enabled = clickable) {
-                                                // valueOf throws IllegalArgumentException when the
-                                                // legend type, with null turned into an empty
-                                                // string, names no LegendTypeModel constant. When
+                                                // Nothing is reported when the legend type is null
+                                                // or names no LegendTypeModel constant. When
                                                 // clickable is false the click is disabled and this
                                                 // is never reached.
-                                                onLegendSelected?.invoke(
-                                                    LegendTypeModel.valueOf(itemC.legend.type.orEmpty())
-                                                )
+                                                LegendTypeModel.values()
+                                                    .firstOrNull { it.name == itemC.legend.type }
+                                                    ?.let { onLegendSelected?.invoke(it) }
                                             }
                                             .fillMaxWidth(),
                                         data = itemC
