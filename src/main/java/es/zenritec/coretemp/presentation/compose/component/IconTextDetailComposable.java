@@ -37,7 +37,7 @@ public final class IconTextDetailComposable implements Function2 {
         switch (variant) {
             case 0: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                IconTextDetailViewKt.IconTextDetailView(modifier, model, composer, updateChangedFlags);
+                IconTextDetailViewKt.IconTextDetailItem(modifier, model, composer, updateChangedFlags);
                 break;
             }
             case 1: {
