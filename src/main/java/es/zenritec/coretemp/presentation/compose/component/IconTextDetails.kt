@@ -125,7 +125,7 @@ fun IconTextDetails(
                 // for example "Rain - 12". Otherwise it is prefixed to the title, and a null value
                 // adds nothing.
                 displayModel.value.isNotNull() && LocalContext.current.resources.displayMetrics.densityDpi <= DisplayMetrics.DENSITY_DEFAULT -> {
-                    title to "$subTitle - ${displayModel.value}"
+                    title to (subTitle?.let { "$it - ${displayModel.value}" } ?: "${displayModel.value}")
                 }
                 else -> "${displayModel.value ?: ""}$title" to subTitle
             }
