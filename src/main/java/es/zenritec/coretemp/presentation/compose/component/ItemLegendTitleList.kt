@@ -21,7 +21,7 @@ import es.zenritec.core.presentation.theme.secondaryTypography
 fun ItemLegendTitleList(modifier: Modifier = Modifier, title: String, value: String = "") {
 
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(bottom = dimensionResource(R.dimen.normalPadding)),
         horizontalArrangement = Arrangement.Start,
