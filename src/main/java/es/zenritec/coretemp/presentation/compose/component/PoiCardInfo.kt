@@ -56,7 +56,7 @@ fun PoiCardInfo(
     // receives as its own padding.
     val padding = dimensionResource(R.dimen.content_padding_qstr)
     val minPadding = dimensionResource(R.dimen.content_padding)
-    dimensionResource(R.dimen.max_width_content)
+    val maxWidth = dimensionResource(R.dimen.max_width_content)
     val margin = dimensionResource(R.dimen.margin)
     val iconSize = dimensionResource(2131165363)
 
@@ -97,8 +97,8 @@ fun PoiCardInfo(
                     visibleIcon = visibleIcon,
                     showExtraActions = showExtraActions,
                     onSelect = onSelect,
-                    buoyMaxWidth = margin,
-                    margin = iconSize,
+                    buoyMaxWidth = maxWidth,
+                    margin = margin,
                     isExpanded = isExpanded,
                     windDisplayModel = wind,
                     arrowContent = content,
