@@ -74,7 +74,7 @@ internal class PoiCardInfoContent(
         ) {
             // Title and image link to each other with spacing dp between them. The title fills
             // whatever width the image leaves.
-            val (ctImage, ctTitle, ctSubtitle) = createRefs()
+            val (ctImage, ctTitle, ctSubtitle, ctRow) = createRefs()
 
             PoiInfoTitle(
                 title = title,
@@ -127,7 +127,7 @@ internal class PoiCardInfoContent(
             // Uses the same constraints as the subtitle, so it fills the same area below the title
             // and left of the image.
             Row(
-                modifier = Modifier.constrainAs(ctSubtitle) {
+                modifier = Modifier.constrainAs(ctRow) {
                     top.linkTo(ctTitle.bottom)
                     start.linkTo(parent.start)
                     end.linkTo(ctImage.start)
