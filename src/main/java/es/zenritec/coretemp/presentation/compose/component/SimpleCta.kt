@@ -145,7 +145,7 @@ private fun SimpleCtaContent(
                     // icon's end and the arrow's start, minus paddingMedium on each side. Long
                     // titles wrap instead of running under the arrow.
                     end.linkTo(
-                        anchor = cta1.start,
+                        anchor = if (showArrow) cta1.start else endSpacer.start,
                         margin = paddingMedium
                     )
                     start.linkTo(
