@@ -1,6 +1,7 @@
 package es.zenritec.coretemp.presentation.compose.component
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.HorizontalDivider
@@ -20,7 +21,7 @@ fun SortDialogDataItem(
     onItemClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    ConstraintLayout {
+    ConstraintLayout(modifier = Modifier.clickable { onItemClick() }) {
         val (headerRef, itemLogoRef, itemTitleRef, itemDividerRef) = createRefs()
 
         // The checked item is highlighted with the accent color
