@@ -108,8 +108,15 @@ internal class SponsorContainerContent(
       // Color.parseColor throws IllegalArgumentException on text it cannot parse, such as a
       // missing leading '#'.
       val defaultGradientBackground = sponsor?.backgroundColor
-      val finalColorSettings = if (defaultGradientBackground != null) {
-        val parsedColor = Color.parseColor(defaultGradientBackground)
+      val parsedColor = defaultGradientBackground?.let {
+        try {
+          Color.parseColor(it)
+        } catch (exception: IllegalArgumentException) {
+          Firebase.crashlytics.recordException(exception)
+          null
+        }
+      }
+      val finalColorSettings = if (parsedColor != null) {
         // Same RGB at alpha 0 fading to the full colour, so the gradient starts transparent.
         // "#1E88E5" runs from (0, 30, 136, 229) to opaque.
         Pair(
