@@ -59,7 +59,7 @@ fun TideBox(
     val maxWidth = dimensionResource(R.dimen.medium_box_max_width)
 
     ConstraintLayout(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
     ) {
         val boxCard = createRef()
 
