@@ -35,7 +35,7 @@ fun DayWeatherItemShimmer(
     }
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(dimensionResource(id = R.dimen.item_general))
             .padding(horizontal = paddingValue),
