@@ -25,7 +25,7 @@ fun HourWeatherVerticalItemShimmer(
     // topPadding only toggles the 16dp horizontal inset. The 11dp bar is centred vertically in the
     // fixed 57dp row height.
     Column(
-        modifier = Modifier.fillMaxWidth()
+        modifier = modifier.fillMaxWidth()
             .height(dimensionResource(R.dimen.lp_57))
             .padding(horizontal = if (topPadding) dimensionResource(R.dimen.lp_16) else 0.dp),
         verticalArrangement = Arrangement.Center,
