@@ -24,7 +24,7 @@ internal fun MoonItemShimmer(modifier: Modifier) {
     val padding = 10F
 
     Column(
-        modifier = Modifier.width(60.dp)
+        modifier = modifier.width(60.dp)
             .defaultMinSize(minHeight = 154.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
