@@ -38,21 +38,21 @@ fun OldTitleSectionItemShimmer(modifier: Modifier = Modifier) {
         // Row measures this child first, so the column's fillMaxWidth only gets the width left
         // after 110dp plus the space16 gap.
         Spacer(
-            modifier
+            Modifier
                 .size(110.dp)
                 .clip(CircleShape)
                 .composedWithFlag()
         )
 
         Column(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(space8),
             horizontalAlignment = Alignment.Start,
         ) {
             // clip precedes composedWithFlag so anything it draws stays inside the rounded shape;
             // the bars stack to 54 + space8 + 42 dp.
             Spacer(
-                modifier
+                Modifier
                     .fillMaxWidth()
                     .height(54.dp)
                     .clip(RoundedCornerShape(space16))
@@ -60,7 +60,7 @@ fun OldTitleSectionItemShimmer(modifier: Modifier = Modifier) {
             )
 
             Spacer(
-                modifier
+                Modifier
                     .fillMaxWidth()
                     .height(42.dp)
                     .clip(RoundedCornerShape(space16))
