@@ -12,7 +12,7 @@ fun LazyListState.getVisibleItemAt(index: Int): LazyListItemInfo? {
   // Visible items are in index order, so subtracting the first visible index gives the list
   // position. Indices outside the visible window return null.
   val layoutInfo = this.layoutInfo.visibleItemsInfo
-  val firstVisibleItemIndex = layoutInfo.first().index
+  val firstVisibleItemIndex = layoutInfo.firstOrNull()?.index ?: return null
   val relativeIndex = index - firstVisibleItemIndex
   return layoutInfo.getOrNull(relativeIndex)
 }
