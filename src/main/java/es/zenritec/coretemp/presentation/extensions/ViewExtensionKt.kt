@@ -334,6 +334,11 @@ internal fun loadResource(
                     R.id.markerIcon,
                     R.drawable.ic_main_marker
                 )
+                try {
+                    onLoad(null)
+                } catch (e: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
+                }
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {}
@@ -351,8 +356,11 @@ internal fun loadBitmapForWidget(
         // get() blocks the calling thread until the load ends. Any failure, including
         // interruption, falls back to the marker icon.
         val futureTarget: FutureTarget<Bitmap> = requestManager.asBitmap().load(url).submit()
-        remoteViews.setImageViewBitmap(id, futureTarget.get())
-        requestManager.clear(futureTarget)
+        try {
+            remoteViews.setImageViewBitmap(id, futureTarget.get())
+        } finally {
+            requestManager.clear(futureTarget)
+        }
     } catch (e: Exception) {
         remoteViews.setImageViewResource(id, R.drawable.ic_main_marker)
     }
