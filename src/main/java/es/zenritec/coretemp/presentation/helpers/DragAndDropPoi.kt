@@ -67,8 +67,9 @@ class DragAndDropPoi : ItemTouchHelper.Callback() {
         val from = viewHolder.absoluteAdapterPosition
         val to = target.absoluteAdapterPosition
 
-        // Always fails: moving items is not handled here
-        throw NullPointerException()
+        // Moves the row on screen; the backing data is not reordered here
+        recyclerView.adapter?.notifyItemMoved(from, to)
+        return true
     }
 
     override fun onChildDraw(
