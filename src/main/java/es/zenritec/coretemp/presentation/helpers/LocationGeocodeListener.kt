@@ -17,8 +17,8 @@ class LocationGeocodeListener(
         // Only the first address feeds the saved country code. An empty list skips the save but is
         // still stored and passed on.
         if (addresses.isNotEmpty()) {
-            val country: String = addresses[0].countryCode
-            locationHelper.saveCountryCode(country)
+            val country: String? = addresses[0].countryCode
+            if (country != null) locationHelper.saveCountryCode(country)
         }
 
         // The ref is filled before resolveLocationName is called.
