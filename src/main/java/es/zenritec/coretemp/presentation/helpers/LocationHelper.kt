@@ -225,8 +225,7 @@ class LocationHelper @Inject constructor(
         if (location != null) {
             try {
                 // From API 33 the listener overload is used and addresses is reassigned inside the
-                // listener. The country check below reads whatever addresses holds when it is
-                // reached.
+                // listener, which also saves the country once the result arrives.
                 if (buildVersionHelper.isTiramisuOrAbove()) {
                     geocoder.getFromLocation(
                         location.latitude,
@@ -235,6 +234,9 @@ class LocationHelper @Inject constructor(
                     ) { result ->
                         resolveLocationName(location, result)
                         addresses = result
+                        if (!repository.isPreferenceSet("CONFIG_COUNTRY_ID") &&
+                            result.isNotEmpty()
+                        ) saveCountryCode(result[0].countryCode)
                     }
                 } else {
                     val fromLocation = geocoder.getFromLocation(
