@@ -64,7 +64,7 @@ sealed class AirQualityAmericanLevel(
      */
     data object Low: AirQualityAmericanLevel(
         name = "UNHEALTHY_FOR_SENSITIVE_GROUPS",
-        titleRes = R.string.aq_us_bad_title,
+        titleRes = R.string.aq_us_low_title,
         backgroundColor = BRIGHT_ORANGE,
         textColor = BLACK,
         descriptionRes = R.string.aq_us_low_desc,
