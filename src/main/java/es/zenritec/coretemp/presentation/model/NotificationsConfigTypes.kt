@@ -89,7 +89,7 @@ sealed class NotificationsConfigTypes private constructor(
 
     /**
      * Before Android O, or with app notifications switched off, only the app-wide switch decides.
-     * withSound raises the threshold from IMPORTANCE_MIN to IMPORTANCE_LOW.
+     * withSound raises the threshold from IMPORTANCE_MIN to IMPORTANCE_DEFAULT.
      */
     fun isChannelEnabled(
         notificationManager: NotificationManagerCompat,
@@ -108,7 +108,7 @@ sealed class NotificationsConfigTypes private constructor(
                 }
 
                 else -> NotificationManager.IMPORTANCE_NONE
-            } >= if (withSound) NotificationManager.IMPORTANCE_LOW else NotificationManager.IMPORTANCE_MIN
+            } >= if (withSound) NotificationManager.IMPORTANCE_DEFAULT else NotificationManager.IMPORTANCE_MIN
         } else {
             areNotificationsEnabled
         }
