@@ -33,7 +33,7 @@ sealed class BottomInfoType(
      * equals every other of its type. hashCode is a constant 0 so it stays consistent with that
      * equality.
      */
-    class NotificationFixPermissionError protected constructor() : BottomInfoType(
+    class NotificationFixPermissionError constructor() : BottomInfoType(
         titleResId = 0,
         cancelable = false
     ) {
@@ -47,7 +47,7 @@ sealed class BottomInfoType(
         override fun toString(): String = "NotificationFixPermissionError(action=null)"
     }
 
-    class WidgetPermissionError protected constructor() : BottomInfoType(
+    class WidgetPermissionError constructor() : BottomInfoType(
         titleResId = 0,
         cancelable = false
     ) {
@@ -61,7 +61,7 @@ sealed class BottomInfoType(
         override fun toString(): String = "WidgetPermissionError(action=null)"
     }
 
-    class WidgetAlwaysPermissionError protected constructor() : BottomInfoType(
+    class WidgetAlwaysPermissionError constructor() : BottomInfoType(
         titleResId = 0,
         cancelable = false
     ) {
@@ -75,7 +75,7 @@ sealed class BottomInfoType(
         override fun toString(): String = "WidgetAlwaysPermissionError(action=null)"
     }
 
-    class WidgetGpsError protected constructor() : BottomInfoType(
+    class WidgetGpsError constructor() : BottomInfoType(
         titleResId = 0,
         cancelable = false
     ) {
@@ -89,7 +89,7 @@ sealed class BottomInfoType(
         override fun toString(): String = "WidgetGpsError(action=null)"
     }
 
-    class WidgetLocationError protected constructor() : BottomInfoType(
+    class WidgetLocationError constructor() : BottomInfoType(
         titleResId = 0,
         cancelable = false
     ) {
