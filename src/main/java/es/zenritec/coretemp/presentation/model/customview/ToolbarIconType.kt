@@ -84,7 +84,7 @@ sealed class ToolbarIconType(
     /**
      * Map and List carry no icon, title, action or analytics event, and are always disabled.
      */
-    class Map protected constructor() : ToolbarIconType(null, null, null, null, false) {
+    class Map constructor() : ToolbarIconType(null, null, null, null, false) {
         override val action: (() -> Unit)?
             get() = null
 
@@ -97,7 +97,7 @@ sealed class ToolbarIconType(
         override fun toString(): String = "Map(action=null)"
     }
 
-    class List protected constructor() : ToolbarIconType(null, null, null, null, false) {
+    class List constructor() : ToolbarIconType(null, null, null, null, false) {
         override val action: (() -> Unit)?
             get() = null
 
