@@ -373,7 +373,7 @@ class ScreenFlowHandler @Inject constructor(
                         is ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.FixedNotificationIncentive ->
                             DefaultIncentive.FixedLocationIncentive(activity, flow.settingsAction, flow.dismissAction)
                         is ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.ShowForceUpdateClima ->
-                            DefaultIncentive.ForceUpdateClimaIncentive(activity)
+                            DefaultIncentive.ForceUpdateClimaIncentive(activity, flow.action)
                         else -> null
                     }
                 }

@@ -267,8 +267,7 @@ sealed class DefaultIncentive(
     )
 
     /**
-     * This is the only subtype that sets isCancelable to true; all others keep the default false.
-     * The positive button carries a null action.
+     * Like the other subtypes, isCancelable is false. The positive button runs onUpdatedAction.
      */
     data class ForceUpdateClimaIncentive(
         val context: Activity,
@@ -279,10 +278,10 @@ sealed class DefaultIncentive(
         message = DefaultDialogSpannableDisplayModel(context.getString(R.string.global_force_update_subtitle)),
         positiveButton = DefaultButtonDisplayModel(
             context.getString(R.string.global_force_update_button),
-            null
+            onUpdatedAction
         ),
         onDismiss = null,
-        isCancelable = true
+        isCancelable = false
     )
 
     /**
