@@ -225,13 +225,12 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
     }
     override fun onToolbarNavigateUp() {}
     override fun onRetry() {
-        (findViewById<FragmentContainerView>(R.id.navHostFragment))
-            ?.findNavController()
-            ?.navigateUp().takeUnless {
-                it == true
-            }?.also {
-                finish()
-            }
+        if ((findViewById<FragmentContainerView>(R.id.navHostFragment))
+                ?.findNavController()
+                ?.navigateUp() != true
+        ) {
+            finish()
+        }
     }
     override fun onShare() {}
     override fun showFeedback(feedback: FeedbackDisplayModel?) {}
