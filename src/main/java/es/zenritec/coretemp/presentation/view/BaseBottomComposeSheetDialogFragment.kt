@@ -57,7 +57,7 @@ abstract class BaseBottomComposeSheetDialogFragment<VM : BaseViewModel>: BottomS
                 // Swap in the rounded shape once the sheet is fully expanded, keeping the current colors
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     val shapeAppearanceModel = ShapeAppearanceModel
-                        .builder(context, 0, R.style.ShapeAppearanceOverlay_TopRoundedCornersLarge)
+                        .builder(bottomSheet.context, 0, R.style.ShapeAppearanceOverlay_TopRoundedCornersLarge)
                         .build()
 
                     // This assumes the sheet background is a MaterialShapeDrawable; any other
