@@ -27,6 +27,7 @@ constructor(
     val dataBinding: AnimatedTabBarLayoutBinding
     // Set while an indicator translation is queued in runWhenReady, so a second one is not queued.
     internal var isAnimating: Boolean = false
+    private var pendingScrollListener: RecyclerView.OnScrollListener? = null
     // Read by the tab layout managers' canScrollHorizontally.
     internal val scrollEnabled: AtomicBoolean = AtomicBoolean(true)
     var animationDuration: Long = 200L
@@ -74,6 +75,7 @@ constructor(
             (recyclerView.layoutManager as? LinearLayoutManager)?.centerWithScroll(context, selectedItemPos)
             // Waits for the centering scroll to go idle, then slides the indicator to the selected
             // view's x.
+            pendingScrollListener?.let { recyclerView.removeOnScrollListener(it) }
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -109,7 +111,7 @@ constructor(
                         }
                     }
                 }
-            })
+            }.also { pendingScrollListener = it })
         }
     }
 }

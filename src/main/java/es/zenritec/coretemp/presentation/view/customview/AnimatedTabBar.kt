@@ -23,6 +23,7 @@ class AnimatedTabBar @JvmOverloads constructor(context: Context, attrs: Attribut
 
     val binding = AnimatedTabBarLayoutBinding.inflate(LayoutInflater.from(context), this, true)
     private var animating = false
+    private var pendingScrollListener: RecyclerView.OnScrollListener? = null
     /**
      * Read by AnimatedTabBarLayoutManager each time it decides whether horizontal scrolling is
      * allowed.
@@ -93,6 +94,7 @@ class AnimatedTabBar @JvmOverloads constructor(context: Context, attrs: Attribut
 
         // Waits for the centring scroll to settle, then animates to the selected view's x. If that
         // view isn't laid out, the listener stays and retries on the next idle state.
+        pendingScrollListener?.let { selectorList.removeOnScrollListener(it) }
         selectorList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -106,17 +108,15 @@ class AnimatedTabBar @JvmOverloads constructor(context: Context, attrs: Attribut
                     }
                 }
             }
-        })
+        }.also { pendingScrollListener = it })
     }
 
     // Only one indicator animation runs at a time
     private fun animateIndicatorTo(newX: Float, duration: Long, completion: () -> Unit) {
-        // A call made while animating is dropped, and its completion never runs.
-        if (!animating) {
-            animating = true
-            runOnMainThread(context) {
-                binding.indicator.animate().x(newX).setDuration(duration).withEndAction { completion() }.start()
-            }
+        // A call made while animating replaces the running animation.
+        animating = true
+        runOnMainThread(context) {
+            binding.indicator.animate().x(newX).setDuration(duration).withEndAction { completion() }.start()
         }
     }
 }
