@@ -29,7 +29,7 @@ class DialogSequenceHandler(
     init {
         dialog?.dismiss()
         dialog = null
-        showDialog(currentIndex)
+        if (models?.isEmpty() == true) onFinished() else showDialog(currentIndex)
     }
 
     override fun onDismissed() {
@@ -85,7 +85,7 @@ class DialogSequenceHandler(
                 binding.dialogFooter.hide()
             }
 
-            val finalCancelableState = !model.isCancelable
+            val finalCancelableState = model.isCancelable
 
             dialog = dialogBuilder.create().apply {
                 setCancelable(finalCancelableState)
