@@ -38,9 +38,8 @@ class FullScreenIncentiveHandler(
         get() = currentDismiss
 
     init {
-        // Only a single-entry list is shown automatically; longer lists show nothing until
-        // onDismissed.
-        if (dialogs?.size == 1) showDialog(index)
+        // The first entry is shown automatically; each onDismissed advances to the next.
+        if (!dialogs.isNullOrEmpty()) showDialog(index)
     }
 
     override fun onDismissed() {
@@ -51,6 +50,7 @@ class FullScreenIncentiveHandler(
                 index++
             } else {
                 currentDismiss?.invoke()
+                currentDismiss = null
                 finished.invoke()
             }
         }
@@ -114,7 +114,10 @@ class FullScreenIncentiveHandler(
                 }
 
                 // Kept so the next dialog, or the final dismissal, removes this overlay.
-                currentDismiss = { container.removeView(root) }
+                currentDismiss = {
+                    container.removeView(root)
+                    currentDismiss = null
+                }
             }
         }
     }
