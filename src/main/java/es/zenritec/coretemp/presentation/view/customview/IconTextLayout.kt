@@ -41,10 +41,14 @@ class IconTextLayout @JvmOverloads constructor(
                 } ?: ivIcon.hide()
 
                 // A null text hides its view.
-                iconTextLayoutModel.firstText?.let { tvFirstText.setHtmlText(it) }
-                    ?: tvFirstText.hide()
-                iconTextLayoutModel.secondText?.let { tvSecondText.setHtmlText(it) }
-                    ?: tvSecondText.hide()
+                iconTextLayoutModel.firstText?.let {
+                    tvFirstText.setHtmlText(it)
+                    tvFirstText.show()
+                } ?: tvFirstText.hide()
+                iconTextLayoutModel.secondText?.let {
+                    tvSecondText.setHtmlText(it)
+                    tvSecondText.show()
+                } ?: tvSecondText.hide()
             }
 
         }
