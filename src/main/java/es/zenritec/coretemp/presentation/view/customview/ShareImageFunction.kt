@@ -8,7 +8,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
 import android.graphics.RectF
-import android.widget.FrameLayout
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -31,8 +31,8 @@ class ShareImageFunction(
 ) : () -> Unit {
     override fun invoke() {
         layout.view.measure(
-            FrameLayout.LayoutParams.MATCH_PARENT,
-            FrameLayout.LayoutParams.MATCH_PARENT
+            View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
         )
 
         val contentBitmap = Bitmap.createBitmap(
@@ -127,8 +127,8 @@ class ShareImageFunction(
                 shareFooterView.findViewById<TextView>(R.id.shareFooter_Text)
                     ?.apply { this.text = this@ShareImageFunction.text }
                 shareFooterView.measure(
-                    FrameLayout.LayoutParams.MATCH_PARENT,
-                    FrameLayout.LayoutParams.MATCH_PARENT
+                    View.MeasureSpec.makeMeasureSpec(footerWidth, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(footerHeight, View.MeasureSpec.EXACTLY)
                 )
                 shareFooterView.findViewById<ImageView>(R.id.shareFooter_ContentImage)
                     ?.setImageBitmap(editedContentBitmap)
