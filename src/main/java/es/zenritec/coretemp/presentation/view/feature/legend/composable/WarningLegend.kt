@@ -126,13 +126,14 @@ fun WarningLegend(expanded: Boolean) {
                     .verticalScroll(rememberScrollState())
                     .constrainAs(scrollableInfoText) {
                         top.linkTo(divider.bottom)
+                        bottom.linkTo(parent.bottom)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                         width =
                             Dimension
                                 .fillToConstraints
                                 .atMost(maxWidthInfo)
-                        height = Dimension.wrapContent
+                        height = Dimension.fillToConstraints
                     },
             contentAlignment = Alignment.TopStart,
         ) {
