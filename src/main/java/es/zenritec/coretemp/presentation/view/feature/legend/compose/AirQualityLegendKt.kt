@@ -240,7 +240,7 @@ fun LegendItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                modifier = modifier
+                modifier = Modifier
                     .background(
                         backgroundColor,
                         RoundedCornerShape(2.dp)
