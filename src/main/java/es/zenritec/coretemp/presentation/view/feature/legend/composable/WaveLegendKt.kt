@@ -72,9 +72,8 @@ fun WaveLegend() {
                         end.linkTo(parent.end)
                         width = Dimension.fillToConstraints
                     })
-                // This invisible fixed-size box only serves as an anchor. Its start is offset by
-                // titleMargin and its end is linked to the parent, and the header row's end edge
-                // is tied to this box's end.
+                // This invisible box only serves as an anchor. It spans from titleMargin to the
+                // parent's end, and the header row's end edge is tied to this box's end.
                 Spacer(
                     Modifier
                         .size(dimensionResource(id = R.dimen.legend_spacer_size))
@@ -82,6 +81,7 @@ fun WaveLegend() {
                             top.linkTo(parent.top)
                             start.linkTo(parent.start, titleMargin)
                             end.linkTo(parent.end)
+                            width = Dimension.fillToConstraints
                         }
                 )
                 Row(

@@ -87,6 +87,7 @@ fun WaveLegend() {
                             top.linkTo(parent.top)
                             start.linkTo(parent.start, margin = horizontalSubItemMarginSize)
                             end.linkTo(parent.end)
+                            width = Dimension.fillToConstraints
                         }
                 )
                 Row(modifier = Modifier
