@@ -23,6 +23,12 @@ abstract class MapComponentView {
      */
     private val webViews: MutableMap<String, WebView> = mutableMapOf()
 
+    /**
+     * Latest message callback per tag. The WebView's JS interface forwards to it, so a reused view
+     * reports to the most recent caller.
+     */
+    private val messageHandlers: MutableMap<String, (MapResponseType) -> Unit> = mutableMapOf()
+
     companion object {
         fun createMap(
             map: MapComponentView,
@@ -38,6 +44,7 @@ abstract class MapComponentView {
             Timber.tag(valor).d("Create map $tag")
             try {
                 val existingView = webViews[tag]
+                map.messageHandlers[tag] = onMessage
                 // onCreated fires only when a new WebView is built. On reuse, the view is detached
                 // from its old parent, because a View can have only one parent and must be
                 // detached before it is attached again.
@@ -50,7 +57,7 @@ abstract class MapComponentView {
                     managedWebView.settings.javaScriptCanOpenWindowsAutomatically = true
                     managedWebView.webChromeClient = WebChromeClient()
                     managedWebView.addJavascriptInterface(
-                        WebAppInterface(tag, Gson(), onMessage),
+                        WebAppInterface(tag, Gson()) { response -> map.messageHandlers[tag]?.invoke(response) },
                         "android".capitalizeFirst()
                     )
                     // Stored before onCreated runs, so the callback can already fetch it through
@@ -59,6 +66,7 @@ abstract class MapComponentView {
                     onCreated.invoke()
                 } else {
                     (existingView.parent as? ViewGroup)?.removeView(existingView)
+                    existingView.setOnTouchListener(MapTouchListener(zoomEnabled, onTouch))
                 }
             } catch (e: Exception) {
                 // Errors are recorded, not rethrown. If creation fails before the view is stored,
@@ -81,6 +89,7 @@ abstract class MapComponentView {
             // A destroyed WebView must not be reused, so its entry is removed right after.
             existingView?.destroy()
             webViews.remove(tag)
+            messageHandlers.remove(tag)
         } catch (e: Exception) {
             Firebase.crashlytics.recordException(e)
         }
