@@ -64,5 +64,10 @@ internal class CustomSortBottomSheetViewModel @Inject constructor(
         }
     }
 
-    data class UiState(val sortList: List<SortTypeDisplayModel>)
+    data class UiState(val sortList: List<SortTypeDisplayModel>) {
+        // Items are updated in place, so each new state is kept distinct from the previous one.
+        override fun equals(other: Any?): Boolean = this === other
+
+        override fun hashCode(): Int = System.identityHashCode(this)
+    }
 }
