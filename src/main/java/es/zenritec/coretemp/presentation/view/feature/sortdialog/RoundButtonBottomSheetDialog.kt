@@ -152,9 +152,9 @@ class RoundButtonBottomSheetDialog: Hilt_RoundButtonBottomSheetDialog<RoundButto
                                 }
                                 // Sends the bundle to the previous back-stack entry under
                                 // SORT_INFO, the same key used for the incoming argument. The
-                                // dialog itself stays open here; only the close button calls
-                                // dismiss().
+                                // dialog is then closed so the new order is shown right away.
                                 findNavController().setPreviousBackStackValue(SORT_INFO, bundle)
+                                dismiss()
 
                             }
                         RoundButtonItem(modifier, model)
