@@ -3,6 +3,7 @@ package es.zenritec.cumstomcomponents
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -29,6 +30,7 @@ class IconButton @JvmOverloads constructor(context: Context, attrs: AttributeSet
      */
     fun bind(model: IconButtonDisplayModel?, hideIfEmpty: Boolean) {
         model?.let {
+            visibility = View.VISIBLE
             findViewById<ConstraintLayout>(ResourceIds.Id.iconButtonContent)!!.setBackgroundColor(
                 context.getColorOrDefault(it.backgroundColor, com.brightcove.player.R.color.white))
             findViewById<ImageView>(ResourceIds.Id.iconButtonImage)!!.setImageDrawable(ContextCompat.getDrawable(context, it.icon))
