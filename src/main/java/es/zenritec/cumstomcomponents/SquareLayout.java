@@ -20,7 +20,7 @@ public class SquareLayout extends RelativeLayout {
 
         ViewGroup.LayoutParams lp = getLayoutParams();
         lp.width = size;
-        if (bottom != right) lp.height = size;
+        if (height != width) lp.height = size;
         setLayoutParams(lp);
 
         // Children are laid out in the square anchored at the top-left corner.
