@@ -28,8 +28,8 @@ internal class StructureQueryOperation(private val firstText: String, private va
                     // poi_info is nullable in the model, so a NULL column maps to null.
                     StructureDB(statement.getLong(columnIndexOfId), statement.getText(columnIndexOfKey),
                         statement.getText(columnIndexOfPayload),
-                        statement.getLong(columnIndexOfValidTime),
-                        if (statement.isNull(columnIndexOfPoiInfo)) null else statement.getText(columnIndexOfPoiInfo)
+                        if (statement.isNull(columnIndexOfPoiInfo)) null else statement.getText(columnIndexOfPoiInfo),
+                        statement.getLong(columnIndexOfValidTime)
                     )
                 } else {
                     null
