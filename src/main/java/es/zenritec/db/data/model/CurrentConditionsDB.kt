@@ -15,7 +15,7 @@ import java.util.Date
         ForeignKey(
             entity = PoiDB::class,
             parentColumns = arrayOf("id"),
-            childColumns = arrayOf("poi_info"),
+            childColumns = arrayOf("poiId"),
             onDelete = ForeignKey.CASCADE
         )
     ]
@@ -98,7 +98,7 @@ data class CurrentConditionsDB(
                     // cacheTime is in seconds added to updateTime. isBefore compares instants, so
                     // time zones don't matter. Example: updateTime 10:00:00 and cacheTime 600 give
                     // an expiry of 10:10:00; at exactly 10:10:00 the row is already stale.
-                    if (!ZonedDateTime.now().isBefore(updateTime.plusSeconds(cacheTime))) {
+                    if (!date.toInstant().isBefore(updateTime.plusSeconds(cacheTime).toInstant())) {
                         return false
                     }
                 }
