@@ -1,8 +1,10 @@
 package es.zenritec.db.data.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
+import androidx.room.PrimaryKey
 
 /**
  * The unique index allows only one row per POI and altitude, and deleting or re-keying the parent
@@ -23,7 +25,9 @@ import androidx.room.Index
     ]
 )
 data class HeightsDB(
+    @PrimaryKey(autoGenerate = true)
     val id: Long,
+    @ColumnInfo(name = "poi_info")
     val poiId: String,
     val altitude: String,
     val stationId: String,
