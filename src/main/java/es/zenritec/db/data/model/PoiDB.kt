@@ -1,7 +1,9 @@
 package es.zenritec.db.data.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.domain.extensions.isWithinDistance
 import es.zenritec.core.domain.extensions.toCheckedArrayList
@@ -21,6 +23,7 @@ import java.util.Date
     ]
 )
 data class PoiDB(
+    @PrimaryKey
     val id: String,
     val name: String,
     val urlizedName: String,
@@ -28,6 +31,7 @@ data class PoiDB(
     val latitude: String,
     val longitude: String,
     val timezone: String,
+    @ColumnInfo(name = "parent_region_id")
     val regionId: String,
     val isFromGps: Boolean,
     val validTime: Long
