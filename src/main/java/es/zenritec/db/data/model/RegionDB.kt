@@ -1,7 +1,9 @@
 package es.zenritec.db.data.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
 
 /**
  * Regions reference their parent region, so deleting a region removes its child regions and,
@@ -19,9 +21,12 @@ import androidx.room.ForeignKey
     ]
 )
 data class RegionDB(
+    @PrimaryKey
+    @ColumnInfo(name = "region_id")
     val regionId: String,
     val name: String,
     val urlizedName: String,
+    @ColumnInfo(name = "parent_region_id")
     val parentRegion: String?,
     val type: Int,
     val isCoastal: Boolean?
