@@ -150,6 +150,9 @@ internal class EditorialContentAdapter(
                                 .circleCrop()
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .into(authorIcon)
+                        } ?: run {
+                            Glide.with(authorIcon.context).clear(authorIcon)
+                            authorIcon.setImageDrawable(null)
                         }
                     }
                     editorialContentAuthorName.text = author.name
