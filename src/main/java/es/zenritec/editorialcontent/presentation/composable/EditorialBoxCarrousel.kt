@@ -30,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.composable.component.ErrorView
@@ -407,12 +408,13 @@ internal fun NewsContent(
               .wrapContentHeight()
               .fillMaxWidth()
               .constrainAs(title) {
-                  // This must use the same freshness check as the chip above, so the title sits
-                  // below the chip exactly when the chip branch runs, and otherwise directly below
-                  // the top gap.
+                  // This must use the same freshness and topic checks as the chip above, so the
+                  // title sits below the chip exactly when the chip is drawn, and otherwise directly
+                  // below the top gap.
                   top.linkTo(
-                      if (item.refreshDate.isNullOrNotFresh()) labelNow.bottom else topSpace.bottom
+                      if (item.refreshDate.isNullOrNotFresh() && item.topic != null) labelNow.bottom else topSpace.bottom
                   )
+                  width = Dimension.fillToConstraints
                   start.linkTo(parent.start, dimensionResource(id = R.dimen.n_24))
                   // Ending at the thumbnail's start keeps long titles from running under the
                   // image; they are cut to four lines with an ellipsis.
