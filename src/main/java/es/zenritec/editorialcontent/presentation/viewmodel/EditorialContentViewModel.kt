@@ -76,7 +76,7 @@ class EditorialContentViewModel @Inject constructor(
                             setContentList(toContentList(data))
                     },
                     { error ->
-                        setContentList(emptyList())
+                        setContentList(emptyList(), position)
                         // Only report the error when the requested tab has nothing to show
                         if (uiState.value.editorialContentList[position].isNullOrEmpty()) {
                             // The retry uses the defaults, so it reloads the selected category
