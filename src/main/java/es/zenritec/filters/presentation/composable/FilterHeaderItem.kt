@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import es.zenritec.coretemp.presentation.model.display.common.FilterTypeDisplayModel
+import es.zenritec.filters.R
 
 /**
  * Full-width header for a filter group. text.title is a string resource id resolved here.
