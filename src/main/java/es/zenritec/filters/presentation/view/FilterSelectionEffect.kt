@@ -33,15 +33,14 @@ internal class FilterSelectionEffect(
                 }
 
                 savedFilter.config?.let {
-                    if (it.isEmpty().not()) {
-                        it.any { (first) -> "has_blue_flag" == first }
-                    }
-                    // The blue flag option is tracked whenever a config is present
-                    trackedModel.add(
-                        FilterFragment.buildSelectEvent(
-                            "has_blue_flag", "true", analyticsData
+                    if (it.isEmpty().not() && it.any { (first) -> "has_blue_flag" == first }) {
+                        // The blue flag option is tracked only when the config contains it
+                        trackedModel.add(
+                            FilterFragment.buildSelectEvent(
+                                "has_blue_flag", "true", analyticsData
+                            )
                         )
-                    )
+                    }
                 }
 
                 savedFilter.beachType.forEach {
