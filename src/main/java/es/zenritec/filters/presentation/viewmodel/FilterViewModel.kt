@@ -272,6 +272,7 @@ class FilterViewModel @Inject constructor(
         // ends immediately.
         if (elapsed != null && elapsed < 500) {
             val delayTime = 500 - elapsed
+            delayedLoadTask?.let { delayHandler?.removeCallbacks(it) }
             delayHandler = Handler(Looper.getMainLooper())
             delayedLoadTask = FilterViewModelClearRunnable(this@FilterViewModel)
 
