@@ -27,8 +27,8 @@ class FluDataEntityMapper @Inject constructor() : FluRegionEntityMapper<FluEntit
             val systemLocale = DateHelper.locale
             // Each call builds its own formatter because SimpleDateFormat is not thread-safe. A
             // string that does not match throws ParseException.
-            val dateStart = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", systemLocale).parse(dataModel.dateStart)
-            val dateEnd = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", systemLocale).parse(dataModel.dateEnd)
+            val dateStart = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", systemLocale).parse(dataModel.dateStart)
+            val dateEnd = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", systemLocale).parse(dataModel.dateEnd)
             val weekNumber = dataModel.weekNumber
 
             // Regions are sorted by name, and equal names keep the API order. A rate of 2.5
