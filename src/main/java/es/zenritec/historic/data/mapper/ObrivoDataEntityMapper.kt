@@ -29,7 +29,7 @@ class ObrivoDataEntityMapper @Inject constructor() :
                     parseTemperature(it.temperatureMin, dataModel.second.temperatureUnit),
                     unit = dataModel.second.temperatureUnit
                 ),
-                WindData(direction = null, speed = it.windSpeed.toString(), gust = null, unit = dataModel.second.windUnit)
+                WindData(direction = null, speed = it.windSpeed?.toString(), gust = null, unit = dataModel.second.windUnit)
             )
         }
     }
