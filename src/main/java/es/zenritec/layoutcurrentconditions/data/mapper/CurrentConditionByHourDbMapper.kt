@@ -57,11 +57,11 @@ internal class CurrentConditionByHourDbMapper :
                 background = hour.iconList.first().background,
                 sunrise = listOf(day.sunriseStartTime, day.sunriseEndTime)
                     .isAllNull()
-                    .takeIf { it }
+                    .takeUnless { it }
                     ?.let { day.sunriseStartTime!! to day.sunriseEndTime!! },
                 sunset = listOf(day.sunsetStartTime, day.sunsetEndTime)
                     .isAllNull()
-                    .takeIf { it }
+                    .takeUnless { it }
                     ?.let { day.sunsetStartTime!! to day.sunsetEndTime!! },
                 isPermanentDay = day.isPermanentDay,
                 isPermanentNight = day.isPermanentNight,
