@@ -74,9 +74,8 @@ import kotlin.math.roundToInt
             val region = poi?.regionList?.find { it.type == "island_region" }?.url
                 ?: poi?.regionList?.find { it.type == "region" }?.url
 
-            val wave1 = marine?.windWaves?.swellHeight?.toFloatOrNull()
-            // Only the ground swell height has a comma turned into a dot before parsing, so "1,5"
-            // parses here but would not for wave1.
+            val wave1 = marine?.windWaves?.swellHeight?.replace(",", ".")?.toFloatOrNull()
+            // Both heights have a comma turned into a dot before parsing, so "1,5" parses.
             val wave2 = marine?.groundSwell?.swellHeight?.replace(",", ".")?.toFloatOrNull()
             // The sum is kept only when both heights parse. If either is missing or unparsable the
             // list is null, so one swell is never reported on its own.
@@ -480,13 +479,13 @@ import kotlin.math.roundToInt
         sunAndMoon: MoonEntityResponse?
     ): WeatherPoi {
 
-        val poiData = poi ?: model?.locationData?.poiEntity?.copy()?.let {
+        val basePoiData = poi ?: model?.locationData?.poiEntity?.copy()?.let {
             BasePoiEntityMapper.toPoi(
                 it
             )
         }
-        // The copy is discarded; the name is resolved again below
-        poiData?.let {
+        // Favorite state comes from the bookmark list; the name is resolved again below
+        val poiData = basePoiData?.let {
             it.copy(
                 name = model?.geoPoiName ?: it.name,
                 isFavorite = model?.bookmarkList?.contains(it.id) == true
@@ -616,8 +615,7 @@ import kotlin.math.roundToInt
             timezone = poiData?.geoLocation?.timezone ?: ""
         )
 
-        // In this result isFavorite is always false, and snowHeight and zInternalId are always
-        // null.
+        // In this result snowHeight and zInternalId are always null.
         return WeatherPoi(
             poiId = poiId,
             poiName = poiName,
@@ -646,6 +644,6 @@ import kotlin.math.roundToInt
             swellPeriod = swellPeriod,
             backgroundData = backgroundData,
             geoPosition = geoLocation,
-            isFavorite = false
+            isFavorite = poiData?.isFavorite == true
         )
     }
