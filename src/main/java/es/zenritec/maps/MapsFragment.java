@@ -74,7 +74,7 @@ public class MapsFragment extends BaseAdFragment implements BackPressListener {
         MainActivity activity = (MainActivity) getActivity();
         ActionBar bar = activity.getSupportActionBar();
         String title = getResources().getString(R.string.maps);
-        bar.a(title);
+        bar.setTitle(title);
 
         int screenOrientation = getActivity().getResources().getConfiguration().orientation;
 
