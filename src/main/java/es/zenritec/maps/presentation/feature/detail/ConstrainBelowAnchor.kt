@@ -9,10 +9,11 @@ internal class ConstrainBelowAnchor(
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope): Unit =
         with(scope) {
-            bottom.linkTo(anchor.top)
+            top.linkTo(anchor.bottom)
+            bottom.linkTo(parent.bottom)
             start.linkTo(parent.start)
-            // Height comes from the vertical links; only the bottom edge is linked here, to the
-            // anchor's top.
+            // Height comes from the vertical links: the top edge to the anchor's bottom and the
+            // bottom edge to the parent's bottom.
             height = Dimension.fillToConstraints
         }
 }
