@@ -38,6 +38,7 @@ private class MapTypeToggleClick(
                 }
                 // Actualiza el estado del UI cuando termina la animacion
                 delay(500L)
+                animatable.snapTo(0f)
                 // Reached only after the animation completes; it rewinds to the start and stops
                 // playing.
                 viewModel._uiState.update { it.copy(progress = 0f, isMapPlaying = false) }
