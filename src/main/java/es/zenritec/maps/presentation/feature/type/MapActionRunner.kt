@@ -71,7 +71,6 @@ class MapActionRunner(
                     binding.slider.setLabelBehavior(fragment.savedLabelBehavior)
                 } catch (ex: Exception) {
                     Firebase.crashlytics.recordException(ex)
-                    Firebase.crashlytics.recordException(ex)
                 }
             }
             else -> {
