@@ -1,5 +1,6 @@
 package es.zenritec.maps.presentation.feature.type
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.style.ClickableSpan
@@ -530,7 +531,6 @@ class MapFragment :
 
     override fun onResume() {
         super.onResume()
-        isActive = true
         refreshMap()
     }
 
@@ -720,7 +720,7 @@ class MapFragment :
      */
     private fun handleUrlNavigation(url: String?) {
         url?.let {
-            val poiId = it.split("/").firstOrNull()
+            val poiId = Uri.parse(it).pathSegments.firstOrNull()
             val selectedPoi = poiId?.let {
                 viewModel.uiState.value.poisDisplayModel?.run {
                     // Falls back to the second poi when the first one does not match
