@@ -227,8 +227,8 @@ class MapViewModel @Inject constructor(
                 { data ->
                     val poi = data as WeatherPoi
                     // Coordinates come from the fetched POI, so the display model gets a location
-                    // even when the selection had none.
-                    val geoLocation = Pair(poi.geoPosition?.latitude.toString(), poi.geoPosition?.longitude.toString())
+                    // when the fetched POI has one, even if the selection had none.
+                    val geoLocation = poi.geoPosition?.let { Pair(it.latitude.toString(), it.longitude.toString()) }
                     updatePoiDisplay(
                         poi = poi,
                         shortFormat = false,
