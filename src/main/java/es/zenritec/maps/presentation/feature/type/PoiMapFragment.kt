@@ -78,7 +78,7 @@ abstract class PoiMapFragment<V : PoiMapViewModel> : BaseToolbarFragment<V, PoiM
                         zoom = hashCode(),
                         viewModel = viewModel,
                         loadingContent = {
-                            showAdsBanner()
+                            LaunchedEffect(Unit) { showAdsBanner() }
                             LoadingView(
                                 animation = viewModel.flavorProvider.getFlavor()?.flavorInfo?.loaderAnimation
                                     ?: "loaderAnim.json",
