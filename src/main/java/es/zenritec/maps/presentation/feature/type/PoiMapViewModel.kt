@@ -161,7 +161,9 @@ abstract class PoiMapViewModel(
                                                 showPois(emptyList())
                                             }
                                         )
-                                    }, onError = { })
+                                    }, onError = {
+                                        showError()
+                                    })
                             )
                         }
                     }
@@ -310,7 +312,7 @@ abstract class PoiMapViewModel(
                             // the list does not hold exactly one POI.
                             if (viewerBounds != null &&
                                 (viewerBounds?.northeast?.longitude == response.bounds.northeast!!.longitude
-                                || viewerBounds?.southwest?.longitude != response.bounds.southwest!!.longitude)
+                                && viewerBounds?.southwest?.longitude == response.bounds.southwest!!.longitude)
                                 && appliedZoom == lastZoom && pois.size != 1){
                                 return@launch
                             }
@@ -373,7 +375,9 @@ abstract class PoiMapViewModel(
                 longitude = lon,
                 subscriber = createSubscriber(onSuccess = { poi ->
                     callback(poi as Poi)
-                }, onError = { })
+                }, onError = {
+                    showError()
+                })
             )
         }
     }
@@ -384,7 +388,9 @@ abstract class PoiMapViewModel(
                 id = poiId,
                 subscriber = createSubscriber(onSuccess = { poi ->
                     callback(poi as Poi)
-                }, onError = { })
+                }, onError = {
+                    showError()
+                })
             )
         }
     }
