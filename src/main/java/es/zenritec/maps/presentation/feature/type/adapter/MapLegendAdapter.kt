@@ -6,6 +6,7 @@ import android.graphics.drawable.PaintDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RectShape
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import es.zenritec.core.databinding.LegendViewBinding
@@ -58,8 +59,8 @@ class MapLegendAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         if (viewType == MULTIPLE_LEGEND_VIEW) {
             val multipleLegendViewHolder = holder as MultipleMapLegendViewHolder
             val legendDisplayModels = displayModel
-            // Only the first three legends are drawn. Views for missing legends are left as they
-            // were.
+            // Only the first three legends are drawn. A missing third legend and its space are
+            // hidden.
             val legendFirst: LegendDisplayModel? = legendDisplayModels.getOrNull(0)
             val legendSecond: LegendDisplayModel? = legendDisplayModels.getOrNull(1)
             val legendThird: LegendDisplayModel? = legendDisplayModels.getOrNull(2)
@@ -73,6 +74,9 @@ class MapLegendAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                     thirdTitle.text = legendThird!!.title
                     thirdIcon.background = MultipleMapLegendViewHolder.createGradient(legendThird)
                     this.legendThird.show()
+                } else {
+                    spaceLeft.visibility = View.GONE
+                    this.legendThird.visibility = View.GONE
                 }
 
                 // Second legend
