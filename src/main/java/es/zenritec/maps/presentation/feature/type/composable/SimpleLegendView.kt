@@ -35,7 +35,7 @@ internal fun SimpleLegendView(
     val end = extremeSteps.getOrNull(extremeSteps.size - 1)
     extremeSteps.remove(end)
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(MaterialTheme.colors.surface)
             .height(dimensionResource(id = R.dimen.dimen_legend_height)),
