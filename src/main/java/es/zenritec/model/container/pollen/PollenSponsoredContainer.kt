@@ -23,8 +23,8 @@ class PollenSponsoredContainer(
     constructor(source: Parcel) : this(
         source.readString().toString(),
         source.readString().toString(),
-        source.readString().toString(),
-        source.readString().toString()
+        source.readString(),
+        source.readString()
     )
 
     override fun describeContents(): Int = 0
