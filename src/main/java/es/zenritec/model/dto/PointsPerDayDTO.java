@@ -67,6 +67,6 @@ public class PointsPerDayDTO implements Parcelable {
         label = in.readString();
         // Points is never null after unparceling.
         points = new ArrayList();
-        in.readList(points, Object.class.getClassLoader());
+        in.readList(points, PointsPerDayDTO.class.getClassLoader());
     }
 }
