@@ -1236,13 +1236,13 @@ public class ElTiempoDTOBundle {
         }
 
 
-        public static final Creator<BaseSkiResponseDTO> CREATOR = new Creator<BaseSkiResponseDTO>() {
-            public BaseSkiResponseDTO createFromParcel(Parcel in) {
-                return new BaseSkiResponseDTO(in);
+        public static final Creator<BaseSkiResultDTO> CREATOR = new Creator<BaseSkiResultDTO>() {
+            public BaseSkiResultDTO createFromParcel(Parcel in) {
+                return new BaseSkiResultDTO(in);
             }
 
-            public BaseSkiResponseDTO[] newArray(int size) {
-                return new BaseSkiResponseDTO[size];
+            public BaseSkiResultDTO[] newArray(int size) {
+                return new BaseSkiResultDTO[size];
             }
         };
     }
@@ -2177,7 +2177,7 @@ public class ElTiempoDTOBundle {
 			}
 			if (tags != null){
 				dest.writeByte((byte)1);
-				dest.writeList(tags);
+				dest.writeStringList(tags);
 			} else {
 				dest.writeByte((byte)0);
 			}
