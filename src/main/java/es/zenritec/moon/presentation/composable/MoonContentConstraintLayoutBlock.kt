@@ -129,7 +129,7 @@ class MoonContentConstraintLayoutBlock(
                                 // transparent edge, over a band offValue wide on each side.
                                 drawRect(
                                     brush = Brush.horizontalGradient(
-                                        colors = listOf(Color.Gray, Color.Transparent), startX = 0f, endX = edge
+                                        colors = listOf(Color.Transparent, Color.Gray), startX = 0f, endX = edge
                                     ),
                                     topLeft = Offset.Zero,
                                     size = Size(width = edge, height = size.height),
@@ -137,7 +137,7 @@ class MoonContentConstraintLayoutBlock(
                                 )
                                 drawRect(
                                     brush = Brush.horizontalGradient(
-                                        colors = listOf(Color.Transparent, Color.Gray), startX = size.width - edge, endX = size.width
+                                        colors = listOf(Color.Gray, Color.Transparent), startX = size.width - edge, endX = size.width
                                     ),
                                     topLeft = Offset(x = size.width - edge, y = 0f),
                                     size = Size(width = edge, height = size.height),
