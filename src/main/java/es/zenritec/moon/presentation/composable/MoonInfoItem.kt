@@ -30,7 +30,7 @@ fun MoonInfoItem(
     // The width is fixed, but the height can grow past the minimum when the stacked texts need
     // more room.
     ConstraintLayout(
-        modifier = Modifier
+        modifier = modifier
             .width(dimensionResource(id = R.dimen.item_moon_width))
             .defaultMinSize(minHeight = dimensionResource(id = R.dimen.item_moon_min_height))
     ) {
