@@ -124,7 +124,7 @@ class NotificationRepository @Inject constructor(
 
     override fun removeNotificationType(notificationType: String): Flow<Any> {
         return flow<Any> {
-            notificationGeoDao.clearAll()
+            notificationGeoDao.deleteByType(notificationType)
             emit(successResponse(true))
         }.catch {
             emit(it.toErrorResponse())
@@ -197,13 +197,12 @@ class NotificationRepository @Inject constructor(
         }
     }
 
-    // Cancela la primera notificación cuyo identificador contiene el indicado
+    // Cancela la notificación cuyo identificador coincide con el indicado
     private fun removeMatchingNotification(notificationIds: String, notificationId: String) {
         // Ids are joined with commas and split again, so an id containing a comma is split into
-        // pieces. The match uses substring containment and takes the first hit. For ids ["112",
-        // "12"], the id "12" matches "112". Because the id itself is in the list, some entry
-        // always matches.
-        val matchingId = notificationIds.split(",").firstOrNull { it.contains(notificationId) }
+        // pieces. The match requires the whole id to be equal. Because the id itself is in the
+        // list, some entry always matches.
+        val matchingId = notificationIds.split(",").firstOrNull { it == notificationId }
         matchingId?.let {
             notificationsContract.cancelNotification(it)
         }
