@@ -103,6 +103,7 @@ abstract class BaseNotificationViewModel(
             }
 
             false -> {
+                mutableUiState.update { it.copy(isNotificationEnabled = false) }
                 showPermissionErrorDialog()
             }
         }
