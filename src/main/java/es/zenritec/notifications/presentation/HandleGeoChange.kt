@@ -76,7 +76,7 @@ object HandleGeoChange {
                             }
                             // This tests the old value. If it was on before the tap, the user is
                             // turning it off, so the work is cancelled.
-                            if (!notificationPermission.isNotificationEnabled) {
+                            if (notificationPermission.isNotificationEnabled) {
                                 geofencingWorkManager.cancelGeofenceWork()
                             } else {
                                 geofencingWorkManager.enqueueGeofenceWork()
