@@ -163,6 +163,10 @@ class NotificationConfigViewModel @Inject constructor(
 
         } else mutableUiState.update { state -> state.copy(poiGeo = null) }
 
+        if (!::selectedNotification.isInitialized) {
+            screenFlow.value = ScreenFlowStatus.CommonFlow.NavBack
+            return
+        }
         getGeoPoiNotifications()
         getPoiNotifications()
         checkNotificationState()
