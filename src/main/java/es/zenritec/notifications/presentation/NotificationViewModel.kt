@@ -259,13 +259,15 @@ class NotificationViewModel @Inject constructor(
                     notificationPermission = it.notificationPermission.copy()
                 )
             }
-            // Every type other than POLLEN and WARNINGS, GEO included, writes
+            // Every type other than POLLEN, WARNINGS and GEO writes
             // precipitationsNotifEnabled.
             uiStateFlow.update {
                 if (type == NotificationsConfigTypes.POLLEN) {
                     it.copy(pollenNotifEnabled = isEnabled)
                 } else if (type == NotificationsConfigTypes.WARNINGS) {
                     it.copy(warningNotifEnabled = isEnabled)
+                } else if (type == NotificationsConfigTypes.GEO) {
+                    it.copy(geofencing = GeofencingDisplayModel(isActivatedGeofencing = isEnabled))
                 } else {
                     it.copy(precipitationsNotifEnabled = isEnabled)
                 }
