@@ -254,7 +254,8 @@ internal fun ConstraintLayoutScope.NotificationsHistoryLayoutContent(
                 width = Dimension.fillToConstraints.atMost(maxContentWidth)
             },
         text = buttonText,
-        onClick = {
+        onClick = onClick@{
+            if (state.value.editMode) return@onClick
             fragment.viewModel.screenFlowStatus.value = ScreenFlowStatus.OtherFlow.NavigateToHome
             fragment.trackEvent(
                 EventTrackDisplayModel(
