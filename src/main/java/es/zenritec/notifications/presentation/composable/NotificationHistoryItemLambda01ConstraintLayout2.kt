@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
@@ -21,7 +21,7 @@ internal class NotificationHistoryItemLambda01ConstraintLayout2(
 	val dsl: ConstraintSetForInlineDsl,
 	val trigger: MutableState<Boolean>,
 ): MeasurePolicy {
-	override fun MeasureScope.measure_3p2s80s(measurables: List<Measurable>, constraints: Long): MeasureResult {
+	override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
 		// A fresh map on each pass, so placement never sees placeables from an earlier
 		// measurement.
 		val placeables = LinkedHashMap<Measurable, Placeable>()
@@ -30,10 +30,11 @@ internal class NotificationHistoryItemLambda01ConstraintLayout2(
 		val layoutDirection = this.layoutDirection
 		// The result is a packed IntSize; width and height are unpacked from it for the layout
 		// call.
-		val size = measurer.performMeasure_DjhGOtQ(constraints, layoutDirection, dsl, measurables, placeables, 257)
+		val size = measurer.performMeasure(constraints, layoutDirection, dsl, measurables, placeables, 257)
 		// This read makes a flip of the trigger schedule a new measurement.
 		trigger.value
-		return MeasureScope.`layout$default`(this, IntSize.getWidth_impl(size), IntSize.getHeight_impl(size), null,
-			NotificationHistoryItemLambda01ConstraintLayout21(measurer, measurables, placeables), 4, null)
+		return layout(size.width, size.height) {
+			NotificationHistoryItemLambda01ConstraintLayout21(measurer, measurables, placeables).invoke(this)
+		}
 	}
 }
