@@ -61,6 +61,7 @@ fun NotificationSwitchCtaItem(
     val subtitle = subtitleRes?.let { stringResource(it) }
     NotificationSwitchCtaItem(
         modifier = modifier,
+        enabled = enabled,
         checked = checked,
         icon = icon,
         titleRes = titleRes,
