@@ -45,7 +45,7 @@ public final class NotificationSwitchCtaItemDetailLambda implements Function2 {
     public final Object invoke(Object composer, Object i) {
         // ORing 1 into changedBits forces the restarted call to run. The mask of defaulted
         // parameters is forwarded as captured, and the invoke argument is ignored.
-        NotificationSwitchCtaItemKt.NotificationSwitchCtaItemDetail(this.modifier, this.shape, this.enabled, this.checked, this.iconRes, this.titleRes, this.subtitle, this.onToggle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        NotificationSwitchCtaItemKt.NotificationSwitchCtaItem(this.modifier, this.shape, this.enabled, this.checked, this.iconRes, this.titleRes, this.subtitle, this.onToggle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }
