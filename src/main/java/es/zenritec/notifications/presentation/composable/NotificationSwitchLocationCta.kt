@@ -45,7 +45,7 @@ fun NotificationSwitchLocationCta(
     val cornerBorderCard =
         dimensionResource(id = es.zenritec.core.R.dimen.cell_large_corner_radius)
     Card(
-        modifier = Modifier.removeRipple(),
+        modifier = modifier.removeRipple(),
         shape = RoundedCornerShape(dimensionResource(id = es.zenritec.core.R.dimen.cell_extra_large_corner_radius)),
         backgroundColor = MaterialTheme.colors.surface,
         contentColor = MaterialTheme.colors.onPrimary,
