@@ -10,6 +10,8 @@ import es.zenritec.notifications.presentation.NotificationsContract
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 /**
@@ -21,11 +23,13 @@ class FirebaseNotificationsImpl(
     private val dispatcher: CoroutineDispatcher,
 ) : NotificationsContract {
 
+    private val topicsMutex = Mutex()
+
     /**
      * Prepends the topic without checking for duplicates. For example, "b,a" plus "c" gives
      * "c,b,a", and an absent or empty row gives just "c".
      */
-    private suspend fun insertTopicInDB(key: String, topic: String) {
+    private suspend fun insertTopicInDB(key: String, topic: String): Unit = topicsMutex.withLock {
         val topics =
             configurationDao.findByKey(key)?.payload
                 .orEmpty()
@@ -40,7 +44,7 @@ class FirebaseNotificationsImpl(
      * Removes only the first matching entry. Removing the last topic stores an empty string, and
      * the row itself stays.
      */
-    private suspend fun removeTopicInDB(key: String, topic: String) {
+    private suspend fun removeTopicInDB(key: String, topic: String): Unit = topicsMutex.withLock {
         val topics =
             configurationDao.findByKey(key)?.payload?.split(",").orEmpty().toMutableList()
                 .also { it.remove(topic) }
@@ -51,7 +55,7 @@ class FirebaseNotificationsImpl(
 
     override fun subscribeTo(topic: String) {
         Firebase.messaging.subscribeToTopic(topic)
-            .addOnCompleteListener {
+            .addOnSuccessListener {
                 // Task listeners added without an executor run on the main thread, so the database
                 // write is moved to the dispatcher.
                 CoroutineScope(dispatcher).launch {
@@ -77,7 +81,7 @@ class FirebaseNotificationsImpl(
 
     override fun unsubscribeOf(topic: String) {
         Firebase.messaging.unsubscribeFromTopic(topic)
-            .addOnCompleteListener {
+            .addOnSuccessListener {
                 CoroutineScope(dispatcher).launch {
                     Timber.tag("Firebase topic").d("Unsubscribed correctly to $topic")
 
@@ -87,7 +91,8 @@ class FirebaseNotificationsImpl(
                             else removeTopicInDB(LANG_COUNTRY_TOPICS, topic)
                         }
 
-                        else -> removeTopicInDB(LANGUAGE_TOPICS, topic)
+                        1 -> removeTopicInDB(LANGUAGE_TOPICS, topic)
+                        else -> removeTopicInDB(TOPIC_GENERIC, topic)
                     }
                 }
             }
