@@ -14,6 +14,8 @@ import es.zenritec.notifications.presentation.NotificationsContract
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 /**
@@ -25,6 +27,8 @@ class HuaweiNotificationsImpl(
     private val configurationDao: ConfigurationDao,
     private val dispatcher : CoroutineDispatcher
 ) : NotificationsContract {
+
+    private val topicsMutex = Mutex()
 
     override fun subscribeTo(topic: String) {
         HmsMessaging.getInstance(application).subscribe(topic)
@@ -81,16 +85,17 @@ class HuaweiNotificationsImpl(
                         )
 
                         val split: Int = topic.count { it == '_' }
-                        // Only topics with two separators use the same key as subscribeTo. Every
-                        // other count is removed from language_topics.
+                        // Topics are removed from the same key that subscribeTo uses.
                         if(split==2){
                             if (topic.startsWith("country")) {
                                 removeTopicInDB("country_topics", topic)
                             } else {
                                 removeTopicInDB("lang_country_topics", topic)
                             }
-                        }else{
+                        }else if(split==1){
                             removeTopicInDB("language_topics", topic)
+                        }else{
+                            removeTopicInDB("topic_generic", topic)
                         }
                     }
                 } else {
@@ -153,14 +158,17 @@ class HuaweiNotificationsImpl(
     }
 
     private suspend fun insertTopicInDB(key: String, topic: String) {
+        topicsMutex.withLock {
         val topics = configurationDao.findByKey(key)?.payload
         // New topics are prepended: "a,b" plus "c" gives "c,a,b". There is no duplicate check, so
         // subscribing twice stores the topic twice.
         val newTopics = if (topics.isNullOrEmpty()) topic else "$topic,$topics"
         configurationDao.upsert(ConfigurationDB(key = key, payload = newTopics))
+        }
     }
 
     private suspend fun removeTopicInDB(key: String, topic: String) {
+        topicsMutex.withLock {
         val dbTopics = configurationDao.findByKey(key)?.payload
 
         var mutableList : MutableList<String>
@@ -175,5 +183,6 @@ class HuaweiNotificationsImpl(
         val topics = mutableList.joinToString(",")
 
         configurationDao.upsert(ConfigurationDB(key = key, payload = topics))
+        }
     }
 }
