@@ -151,6 +151,11 @@ public class NsportsPoisFragment extends BaseAdFragment implements BackPressList
 			@Override
 			public void onResponse(Call<List<NsportsPOICOntainer>> call, Response<List<NsportsPOICOntainer>> response) {
 				if (response.isSuccessful()) {
+					// The view fields are set to null in onDestroyView, so the response can arrive
+					// after they are gone.
+					if (poisRecycler == null || loadingView == null) {
+						return;
+					}
 
 					final List<NsportsPOICOntainer> pois = response.body();
 
