@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
 /**
- * Sends a trace when the stored day of month differs from today's, or when the permission type
+ * Sends a trace when the stored date differs from today's, or when the permission type
  * differs from the last one sent.
  */
 class SendPermissionsUseCase @Inject constructor(
@@ -42,11 +42,11 @@ class SendPermissionsUseCase @Inject constructor(
         val lastPermissionSent =
             Date(configurationRepositoryContract.getTimestamp(LAST_PERMISSION_SENT_TIME)).time
 
-        // Only the day of month is compared. For example, a last send at 10:00 on the 3rd and a
-        // check at 22:00 on the 3rd both format to "03", so nothing is sent.
-        val simpleDateFormat = SimpleDateFormat("dd", DateHelper.locale)
+        // The full calendar date is compared. For example, a last send at 10:00 on the 3rd and a
+        // check at 22:00 on the 3rd of the same month both format to the same date, so nothing is sent.
+        val simpleDateFormat = SimpleDateFormat("yyyyMMdd", DateHelper.locale)
 
-        // Format both dates (previous time and now) to day (dd) then compare if they are the same day.
+        // Format both dates (previous time and now) to a date (yyyyMMdd) then compare if they are the same day.
         val isSameDay = simpleDateFormat.format(Date(lastPermissionSent)) == simpleDateFormat
             .format(Date(System.currentTimeMillis()))
 
