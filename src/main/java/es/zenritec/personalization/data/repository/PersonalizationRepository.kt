@@ -35,9 +35,9 @@ class PersonalizationRepository @Inject constructor(
             } ?: DataResponse.ErrorResponse(BaseError.EmptyError)
             emit(response)
         }.catch {
-            // A failure here is emitted as a success with an empty list, not as an error.
+            // A failure here is emitted as an error response.
             Firebase.crashlytics.log("error api - getPersonalization")
-            emit(successResponse(emptyList<PersonalizationData>()))
+            emit(toErrorResponse(it))
         }
     }
 
