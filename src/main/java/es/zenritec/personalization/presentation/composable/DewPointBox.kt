@@ -34,7 +34,7 @@ fun DewPointBox(
     val labelRes = info?.labelRes?.let { stringResource(it) }.orEmpty()
     // Spoken summary of the card, built as "title. value label". A missing label leaves a trailing
     // space.
-    val descriptionModel = "$title. $value $labelRes"
+    val descriptionModel = "$title. ${value.orEmpty()} $labelRes"
 
     // Card clicks and the info slot do nothing for this box.
     PersonalizationBaseContent(
@@ -64,7 +64,7 @@ fun DewPointContent(
                 .constrainAs(titleItem) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
-                    end.linkTo(iconItem.end, defaultSpace)
+                    end.linkTo(iconItem.start, defaultSpace)
                     width = Dimension.fillToConstraints
                 },
             text = dewPointDisplayModel.value,
@@ -79,7 +79,7 @@ fun DewPointContent(
                 .constrainAs(valueItem) {
                     top.linkTo(titleItem.bottom)
                     start.linkTo(parent.start)
-                    end.linkTo(iconItem.end, defaultSpace)
+                    end.linkTo(iconItem.start, defaultSpace)
                     width = Dimension.fillToConstraints
                 },
             text = dewPointDisplayModel.info?.labelRes?.let {
