@@ -150,7 +150,7 @@ fun MoonPhaseBox(
         if (it == 0) {
             stringResource(R.string.perfil_widget_full_moon)
         } else {
-            "$it${stringResource(R.string.perfil_widget_days)}"
+            "${it ?: "-"}${stringResource(R.string.perfil_widget_days)}"
         }
     }
     val moonPercent = uiState.moon?.displayModel?.text
