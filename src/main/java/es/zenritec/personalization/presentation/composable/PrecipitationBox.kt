@@ -53,7 +53,7 @@ fun PrecipitationBox(
         stringResource(it)
     } ?: ""
 
-    val airValuesTextResId = uiState.value.precipitations?.displayModel?.value
+    val airValuesTextResId = uiState.value.precipitations?.displayModel?.value.orEmpty()
 
     // Get the header contentDescription
     val contentDescriptionResId = "$cityName. $airValuesTextResId $infoIntegerStr. $airInfoText"
