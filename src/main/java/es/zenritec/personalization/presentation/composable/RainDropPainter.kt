@@ -117,7 +117,7 @@ class RainDropPainter(
         }
 
         // The outline is drawn after and outside the clip, so the full stroke width shows.
-        if (outlineEnabled == 0f) {
+        if (outlineEnabled != 0f) {
             drawScope.drawPath(
                 path = path,
                 color = color,
