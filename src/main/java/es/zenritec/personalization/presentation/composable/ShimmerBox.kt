@@ -14,6 +14,7 @@ import es.zenritec.core.presentation.extensions.clearRipple
 fun ShimmerBox(
     visible: Boolean = true,
 ) {
+    if (!visible) return
     val cornerRadius = dimensionResource(id = R.dimen.dp8)
     // Uses the same dp128 height as VerticalButtonLayout, so the placeholder takes up that
     // button's footprint.
