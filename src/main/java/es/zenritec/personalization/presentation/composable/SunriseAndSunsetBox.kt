@@ -41,9 +41,9 @@ fun SunriseAndSunsetBox(
             "${uiState.sunriseAndSunset?.displayModel?.hours ?: "-"}h"
 
     val textSunrise = "${stringResource(id = R.string.sunriseAndSunset_sunrise)} " +
-            "${uiState.sunriseAndSunset?.displayModel?.sunrise}"
+            "${uiState.sunriseAndSunset?.displayModel?.sunrise ?: "-"}"
     val textSunset = "${stringResource(id = R.string.sunriseAndSunset_sunset)} " +
-            "${uiState.sunriseAndSunset?.displayModel?.sunset}"
+            "${uiState.sunriseAndSunset?.displayModel?.sunset ?: "-"}"
     // Full spoken label for the box, in the order: title, sunrise, sunset, hours.
     val contentDescription = "$title. $textSunrise. $textSunset $textHours"
     PersonalizationBaseContent(
