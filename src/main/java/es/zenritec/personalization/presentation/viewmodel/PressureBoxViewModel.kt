@@ -82,10 +82,16 @@ class PressureBoxViewModel @Inject constructor(
         latitude: String,
         longitude: String
     ): Float? = suspendCoroutine { coroutineSubscriber ->
+        val lat = latitude.toDoubleOrNull()
+        val lon = longitude.toDoubleOrNull()
+        if (lat == null || lon == null) {
+            coroutineSubscriber.resume(null)
+            return@suspendCoroutine
+        }
         viewModelScope.launch {
             getHoursUseCase.fetchHoursByLocation(
-                latitude.toDouble(),
-                longitude.toDouble(),
+                lat,
+                lon,
                 false,
                 emptyList(),
                 createSubscriber(
