@@ -116,6 +116,6 @@ class TemperatureMaxMinYesterdayBoxViewModel @Inject constructor(
 
     data class UiState(
         val isLoading: Boolean,
-        val temperature: WrapDisplayModel?
+        val temperature: WrapDisplayModel<*>?
     )
 }
