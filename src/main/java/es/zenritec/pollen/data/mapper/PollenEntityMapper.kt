@@ -29,7 +29,7 @@ class PollenEntityMapper : BaseEntityMapper<PollenDataEntity, PollenRegionDayDat
         ): PollenRegionDayData = PollenRegionDayData(
             regionName = region?.name.orEmpty(),
             regionId = region?.id.orEmpty(),
-            highest = if (hasNoLevel.not()) day.level?.value ?: 0 else 0
+            highest = if (hasNoLevel.not()) maxLevel.level?.value ?: 0 else 0
         )
 
 
