@@ -121,6 +121,7 @@ class PollenRegionDetailsFragment :
     }
 
     override fun onResume() {
+        regionId = arguments?.getString("regionId").orEmpty()
         super.onResume()
         // firstResume is cleared only after isLoaded reports true.
         if (viewModelBase.isLoaded()) {
