@@ -41,7 +41,7 @@ fun PollenRegionItem(
     val itemHeight = if (hasIcon) 58.dp else dimensionResource(id = 2131166875)
 
     ConstraintLayout(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = dimensionResource(id = 2131165366), vertical = 0.dp)
             .height(itemHeight)
