@@ -60,6 +60,10 @@ class PollenRegionDetailsAdapter :
                         primaryText.text = comments.text
                         when (comments.isExpanded) {
                             true -> {
+                                primaryText.apply {
+                                    maxLines = Int.MAX_VALUE
+                                    ellipsize = null
+                                }
                                 secondaryText.text =
                                     root.context.resources.getString(R.string.after_close_btn)
                             }
