@@ -118,9 +118,9 @@ class PollenRegionDetailsViewModel @Inject constructor(
                                 }
                             val days = data.pollenData.map { day -> pollenDetailsMapper.mapList(day.pollen) }
 
-                            // This is -1 when no date was passed or it is outside the forecast.
+                            // This is -1 when the date is outside the forecast.
                             // The first day's data is then shown and selectedTab is stored as -1.
-                            val index = dates.indexOfFirst { date -> date == selectedTab }
+                            val index = customTabs.indexOfFirst { tab -> tab.isSelected }
 
                             mutableUiState.update { state ->
                                 state.copy(
