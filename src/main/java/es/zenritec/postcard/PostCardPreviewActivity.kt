@@ -140,8 +140,8 @@ class PostCardPreviewActivity : ACRAActivity() {
         catch (e: Exception) {
         }
 
-        // Disabled before capturing so a repeated tap cannot save twice. It is not re-enabled
-        // here, and the activity only finishes when saveBitmap returns a URI.
+        // Disabled before capturing so a repeated tap cannot save twice. It is re-enabled when
+        // saving fails, and the activity only finishes when saveBitmap returns a URI.
         item.isEnabled = false
         findViewById<View>(R.id.post_card_squarelayout)?.let {
             val bitmap = ScreenshotHelper.captureView(it)
@@ -152,6 +152,8 @@ class PostCardPreviewActivity : ACRAActivity() {
                 GeneralHelper.showToast(this@PostCardPreviewActivity,
                         getString(R.string.illuminated))
                 finish()
+            } else {
+                item.isEnabled = true
             }
         }
     }
@@ -174,10 +176,10 @@ class PostCardPreviewActivity : ACRAActivity() {
             setSupportActionBar(it)
         }
         if (supportActionBar != null) {
-            supportActionBar?.a(true)
-            supportActionBar?.c(false)
-            supportActionBar?.b(true)
-            supportActionBar?.d(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
+            supportActionBar?.setHomeButtonEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
         }
     }
 
