@@ -91,9 +91,9 @@ class PostCardViewModel(
                         windDirection = it.currentConditions.windDirection
                         windSpeed = it.currentConditions.wind
                     }
-                    // Applied after the CURRENT point, so when both exist the fallback values
+                    // Applied only when there is no CURRENT point, so the fallback values never
                     // overwrite the current ones.
-                    defaultWeatherData?.let {
+                    if (currentWeatherData == null) defaultWeatherData?.let {
                         currentTemp = it.currentConditions!!.temperature
                         symbol = it.currentConditions.symbol
                         windSymbol = it.currentConditions.windSymbol
