@@ -32,14 +32,14 @@ class PssLegendAxisDrawer(
         legend.values.forEachIndexed { index, metric ->
             val y: Float = scope.size.height - index * metricStep - with(scope) { unitOffset.toPx() }
             val removeDecimals = !legend.isWithDecimals || metric == 0f
-            val text: String = DecimalFormat("#.0", DecimalFormatSymbols(DateHelper.locale).apply {
+            val text: String = DecimalFormat("0.0", DecimalFormatSymbols(DateHelper.locale).apply {
                 // The separator is forced to '.' in every locale so the ".0" checks below still
                 // match.
                 decimalSeparator = '.'
             }).format(metric).let {
                 when {
                     // Whole numbers are built by hand, e.g. 3 gives "3.0" with decimals and "3"
-                    // without, and zero becomes "0" instead of the pattern's ".0".
+                    // without, and zero becomes "0" instead of the pattern's "0.0".
                     metric - metric.toInt() == 0f -> if (removeDecimals) metric.toInt().toString() else "${metric.toInt()}.0"
                     it.endsWith(".0") && removeDecimals -> it.replace(".0", "")
                     else -> it
