@@ -75,7 +75,7 @@ fun PssRainGraphScreen(
     }
     val scrollState = rememberScrollState()
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .verticalScroll(scrollState),
         verticalArrangement = Arrangement.Top,
