@@ -99,7 +99,7 @@ fun PssShimmer(
                     // by a thin divider.
                     repeat(3) { index ->
                         Spacer(
-                            modifier = modifier
+                            modifier = Modifier
                                 .fillMaxHeight()
                                 .weight(1f)
                                 .padding(
@@ -156,10 +156,10 @@ fun PssShimmer(
                         .composedWithFlag()
                         .constrainAs(separator) {
                             bottom.linkTo(parent.bottom, margin = horizontalContainerPadding)
-                            // The same startEndPadding is used on both sides, so the bar stays
+                            // The same horizontalContainerPadding is used on both sides, so the bar stays
                             // centred. The list placeholder above inherits these bounds.
-                            start.linkTo(parent.start, startEndPadding)
-                            end.linkTo(parent.end, startEndPadding)
+                            start.linkTo(parent.start, horizontalContainerPadding)
+                            end.linkTo(parent.end, horizontalContainerPadding)
                             width = Dimension.fillToConstraints
                         }
                 )
