@@ -251,10 +251,11 @@ class PssPeriodDataDisplayMapper @Inject constructor() : WeatherBaseDisplayMappe
           snowItems
         }
 
+        val scaledSnowIterator = scaledSnowItems.iterator()
         baseItems.map { barModel ->
           if (barModel.type == PssChartItemType.SNOW) {
-            // Scaled snow values are matched back by title. The first match wins.
-            val scaledItem = scaledSnowItems.find { it.title == barModel.title }
+            // Scaled snow values are matched back in order, one per snow bar.
+            val scaledItem = if (scaledSnowIterator.hasNext()) scaledSnowIterator.next() else null
             PssBarInfoDisplayModel.withValue(barModel, scaledItem?.value ?: barModel.value)
           } else {
             barModel
