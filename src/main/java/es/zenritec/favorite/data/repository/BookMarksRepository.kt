@@ -21,6 +21,7 @@ import es.zenritec.storage.data.dao.ELTPointOfInterestDao
 import es.zenritec.storage.data.dao.RecentDao
 import es.zenritec.storage.data.mapper.RecentDbMapper
 import es.zenritec.storage.data.model.BookmarkDB
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -135,10 +136,16 @@ class BookMarksRepository @Inject constructor(
             it.geoLocation?.timezone?.isEmpty() ?: false
         }
         poisWithoutTimezones.forEach { poi ->
-            val poiEntity = poiInfoApi.poiInfoService.getPoiByLocation(poi.id)
-            // The refreshed POI is cached, but the list emitted below keeps the values read
-            // earlier.
-            savePoi(poiEntityMapper.map(listOf(poiEntity) to countryId).first(), 900)
+            try {
+                val poiEntity = poiInfoApi.poiInfoService.getPoiByLocation(poi.id)
+                // The refreshed POI is cached, but the list emitted below keeps the values read
+                // earlier.
+                savePoi(poiEntityMapper.map(listOf(poiEntity) to countryId).first(), 900)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Keep the stored copy and try again on the next load.
+            }
         }
         emit(successResponse(poiList))
     }.catch {

@@ -16,6 +16,7 @@ import es.zenritec.storage.data.dao.ELTPointOfInterestDao
 import es.zenritec.storage.data.dao.RecentDao
 import es.zenritec.storage.data.mapper.RecentDbMapper
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -92,11 +93,17 @@ class RecentRepository @Inject constructor(
         }
         // POIs stored with an empty timezone are fetched again and saved
         recents.filter { poi -> poi.geoLocation?.timezone?.isEmpty() == true }.forEach {
-            // A failure fetching any single POI here fails the whole flow into an error response,
-            // even though the list was already built.
-            val poiEntity = poiInfoApi.poiInfoService.getPoiByLocation(it.id)
-            val poiRefreshed = BasePoiEntityMapper.toPoi(poiEntity)
-            savePoi(poiRefreshed, 900)
+            // A failure fetching any single POI here only skips that refresh; the list already
+            // built is still emitted.
+            try {
+                val poiEntity = poiInfoApi.poiInfoService.getPoiByLocation(it.id)
+                val poiRefreshed = BasePoiEntityMapper.toPoi(poiEntity)
+                savePoi(poiRefreshed, 900)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Keep the stored copy and try again on the next load.
+            }
         }
 
         // The emitted list still holds the POIs as first read, not the refreshed copies just
