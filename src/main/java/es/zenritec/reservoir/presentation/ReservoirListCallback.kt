@@ -32,13 +32,13 @@ class ReservoirListCallback(
                     viewModel.updateToolbarTitle(it.name)
                 }
                 val models = viewModel.displayMapper.mapList(result)
-                // firstNotNullOf throws NoSuchElementException when no model has a non-null
-                // updatedText, including for an empty list.
+                // updated is empty when no model has a non-null updatedText, including for an
+                // empty list.
                 viewModel.uiState.update { it.copy(
                     data = models,
                     isLoading = false,
                     isGlobal = viewModel.arguments.isGlobal,
-                    updated = models.firstNotNullOf { model -> model.updatedText },
+                    updated = models.firstNotNullOfOrNull { model -> model.updatedText }.orEmpty(),
                 ) }
             }
             1 -> {
@@ -79,12 +79,12 @@ class ReservoirListCallback(
                     )
                 }
                 // updatedText is never null here, so a non-empty list takes the first item's text,
-                // which may be "". An empty list throws.
+                // which may be "". An empty list gives "".
                 viewModel.uiState.update { it.copy(
                     data = models,
                     isLoading = false,
                     isGlobal = viewModel.arguments.isGlobal,
-                    updated = models.firstNotNullOf { model -> model.updatedText },
+                    updated = models.firstNotNullOfOrNull { model -> model.updatedText }.orEmpty(),
                 ) }
             }
             3 -> {
