@@ -377,6 +377,7 @@ class ActionRunner(val kind: Int, val target: Any?, val argument: Any?) : () -> 
                 JsonNamesMapKt.e(descriptor, json)
                 for (index in 0 until descriptor.elementsCount) {
                     val jsonNames = CollectionsKt.r0(descriptor.getElementAnnotations(index).filterIsInstance<JsonNames>()) as JsonNames?
+                    jsonNames?.names?.forEach { name -> builder[name] = index }
                 }
 
                 // An empty result is returned as emptyMap rather than the mutable builder.
