@@ -156,8 +156,9 @@ class ReservoirScreenLambda(
         else -> {
           // Removing the matched key means each leftover element is merged at most once. After a
           // full fold, leftover holds only the keys that no folded element matched.
+          val newElement = leftover.element[element.key]!!
           leftover.element = leftover.element.minusKey(element.key)
-          context + (element as CopyableThreadContextElement<*>).Y()
+          context + (element as CopyableThreadContextElement<*>).mergeForChild(newElement)
         }
       }
     }
