@@ -49,10 +49,10 @@ class SuggestionAdapter(
     override fun getItemCount(): Int = suggestions.size
 
     override fun getItemViewType(position: Int): Int {
-        // The second branch compares the item itself with the Boolean result
+        // Places with a location style get their own view type
         return when (val item = suggestions[position]) {
             is DualHeaderType -> TYPE_HEADER
-            item is PoiDisplayModel && item.poiStyle is PoiStyleDisplayModel.LocationStyle -> TYPE_LOCATION_ITEM
+            is PoiDisplayModel -> if (item.poiStyle is PoiStyleDisplayModel.LocationStyle) TYPE_LOCATION_ITEM else TYPE_ITEM
             else -> TYPE_ITEM
         }
     }
