@@ -25,6 +25,7 @@ import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
 import es.zenritec.core.presentation.theme.secondaryTypography
 import es.zenritec.coretemp.presentation.compose.component.FilterButton
+import es.zenritec.search.R
 import es.zenritec.search.presentation.model.SearchFilterType
 
 @Composable
