@@ -36,9 +36,13 @@ class SeaSportsAdapter(
             // The failure listener goes on before the load: a load that has already failed (a URL
             // another row tried) answers at once, and without it Lottie's default listener throws.
             view.setFailureListener(AnimationFailureListener(hourBinding, 1))
+            view.background = null
             view.setAnimationFromUrl(url)
             view.contentDescription = data.name
         } else {
+            view.cancelAnimation()
+            view.setImageDrawable(null)
+            view.contentDescription = null
             view.background = ContextCompat.getDrawable(view.context, R.drawable.bg_glass_panel)
         }
         // The item is looked up when the click happens, so a moved row reports its current item; a
