@@ -21,7 +21,7 @@ internal fun FeaturedSportItem(
     val topSpacerSize = dimensionResource(id = R.dimen.feature_sport_card_top_spacer)
     val bottomSpacerSize = dimensionResource(id = R.dimen.feature_sport_card_bottom_spacer)
     BoxCardContainer(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         contentPadding = PaddingValues(5.dp),
     ) {
         // Hands the click callback through unchanged to the overload that takes the model and the
