@@ -8,11 +8,13 @@ import es.zenritec.stubserver.StubServer
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -54,5 +56,25 @@ class PollenMapJobTest {
         // The map draws the pins the app hands it: the place's pin pops up its pollen level.
         val level = PollenLevelLegend.valueOf(pin.pollenLevel!!.name)
         assertTrue(js.contains(app.main.getString(level.valueRes)))
+    }
+
+    /**
+     * The pollen tab's link opens the map, which looks up its starting place: the located user's, by the
+     * fix's coordinates (Madrid). When the server fails that lookup, the map draws its error with a retry
+     * button, and its loader goes, instead of a loader that never ends.
+     */
+    @Test
+    // A sandbox of its own (native graphics): a second start of the app in one sandbox stays on the splash.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun failedStartingPlaceShowsTheMapErrorWithItsRetry() {
+        // Opened by its link at the app's start, before the Home has stored the place, so the map asks the server.
+        server.failing += "/api/v2/poi/coordinates"
+        app.start(link = "eltiempoweather://pollen")
+        val map = app.waitFor { app.find<PollenMapFragment>() }
+        val retry = app.main.getString(es.zenritec.coretemp.R.string.retry)
+        val shown = app.waitFor { app.shown(map.binding.errorInfoView).takeIf { retry in it } }
+        assertTrue(shown.toString(), app.main.getString(es.zenritec.coretemp.R.string.rain_title_error) in shown)
+        assertTrue(server.asked.toString(), server.asked.any { it.startsWith("/api/v2/poi/coordinates/") })
+        assertFalse(map.viewModel.uiState.value.poisLoading)
     }
 }

@@ -6,6 +6,7 @@ import es.zenritec.weatherapp.presentation.view.MainStart
 import es.zenritec.weatherapp.presentation.view.MeteogramActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The meteogram (§3.2): the Home's meteogram action opens MeteogramActivity, whose info screen
  * loads the place's hours from the stand-in server and lists them, one column an hour, each day
- * starting at its midnight.
+ * starting at its midnight; a back press leaves the meteogram.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -46,5 +47,9 @@ class MeteogramJobTest {
         assertEquals(items.size, list.itemCount)
         // The list draws the first hour and its temperature.
         start.waitFor { start.shown(info.binding.meteogramRecyclerView).takeIf { items[0].hour in it && items[0].temperature in it } }
+        // The user's back press on the open meteogram leaves it (the screen finishes, back to the Home).
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }
