@@ -52,7 +52,7 @@ class SeaSpotLocationDisplayMapper @Inject constructor() : BaseMarineDisplayMapp
             val windDisplayModel = toWindDisplayModel(wind)
             val windGust = wind?.gust ?: "-"
             val temperatureData = marineData.temperature
-            val temperature = "${temperatureData?.temperature}${temperatureData?.unit}"
+            val temperature = temperatureData?.let { "${it.temperature}${it.unit}" } ?: "-"
             dayList.add(
                 MarineDisplayModel(
                     title = weekday,
