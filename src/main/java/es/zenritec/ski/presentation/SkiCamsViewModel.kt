@@ -93,8 +93,7 @@ class SkiCamsViewModel @Inject constructor(
 
     private fun loadSkiInfo() {
         viewModelScope.launch {
-            // Errors are dropped here, so skiInfo keeps its previous value. That is null, or the
-            // data from the last resort that loaded.
+            // Errors set skiInfo to null, so no data from an earlier resort is kept.
             getSkiInfoUseCase.getSkiInfo(
                 resortId,
                 createSubscriber(
@@ -110,7 +109,7 @@ class SkiCamsViewModel @Inject constructor(
                             regions.firstOrNull { it.type == "region" }?.name.orEmpty()
                         )
                     },
-                    onError = { }
+                    onError = { skiInfo = null }
                 )
             )
         }
@@ -141,6 +140,7 @@ class SkiCamsViewModel @Inject constructor(
      * multi_scroll), and at the end when the list has none.
      */
     private fun withAds(cams: List<SkiCamDisplayModel>): List<SkiCamContentType> {
+        adCount = 0
         val list = ArrayList<SkiCamContentType>()
         cams.forEachIndexed { index, cam ->
             if (index >= 2 && index % 2 == 0) list.add(nextAd())
