@@ -48,7 +48,7 @@ class SkiTrackMapInfoFragment:
                         // cache.
                         cacheMode = WebSettings.LOAD_NO_CACHE
                     }
-                    loadUrl(skiTrackMap?.map.toString())
+                    skiTrackMap?.map?.let { loadUrl(it.toString()) }
                 }
             }
         )
