@@ -144,7 +144,7 @@ class SkiViewModel @Inject constructor(
                     onError = { error ->
                         hideLoader()
                         firstLoad = false
-                        if (!uiStateFlow.value.showMap) showError("beaches", error, true) { fetchPois(false, onComplete) }
+                        if (!uiStateFlow.value.showMap) showError("ski_list", error, true) { fetchPois(false, onComplete) }
                         onComplete()
                     }
                 )
