@@ -45,7 +45,7 @@ public final class SkiCalendarComposable implements Function2 {
                         ComposerKt.traceEventStart(-1295668356, intValue, -1, "es.zenritec.ski.presentation.adapter.SkiInfoAdapter.onBindViewHolder.<anonymous> (SkiInfoAdapter.kt:54)");
                     }
                     // This key must match the one traced in the kind 1 branch.
-                    EltScreenKt.EltScreen(composer, 6, ComposableLambdaKt.rememberComposableLambda(-1095816502, true, new SkiCalendarComposable(calendarBox, 1), composer, 54));
+                    EltScreenKt.EltScreen(ComposableLambdaKt.rememberComposableLambda(-1095816502, true, new SkiCalendarComposable(calendarBox, 1), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
