@@ -21,9 +21,9 @@ fun SkiCamItem(
     modifier: Modifier,
     skiCamDisplayModel: SkiCamDisplayModel
 ) {
-    // The passed modifier is not applied; the layout always starts from a plain Modifier
+    // The layout starts from the passed modifier
     ConstraintLayout(
-        modifier = Modifier
+        modifier = modifier
             .background(getColorFromAttr(R.attr.backgroundColor))
             .fillMaxWidth()
     ) {
