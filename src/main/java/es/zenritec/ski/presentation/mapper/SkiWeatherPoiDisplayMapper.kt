@@ -24,7 +24,7 @@ class SkiWeatherPoiDisplayMapper @Inject constructor() : BaseDisplayMapper<Weath
             snow = snow,
             pistes = pistes?.formatRange(),
             lifts = lifts?.formatRange(),
-            mainAttributes = attributes.map { name },
+            mainAttributes = attributes.map { it.name },
             region = mappedRegion?.name,
             regionId = mappedRegion?.id ?: "",
             url = urlized
