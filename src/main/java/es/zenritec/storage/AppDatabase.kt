@@ -1317,18 +1317,18 @@ abstract class AppDatabase : RoomDatabase() {
             """,
                     )
 
-                    // Only the columns named in both lists are copied. latitude and longitude are
-                    // left out, so every copied widget has NULL there afterwards.
+                    // Only the columns named in both lists are copied. Every column of the old
+                    // table is listed, so each copied widget keeps its values.
                     execSQL(
                         """
             INSERT INTO widget_new (
                 widgetId, rensavelId, width, height, lastUpdated, isTodayView, isClockEnabled,
                 isGeoLocated, isTransparent, currentData, daysData, callDays, warningSeverity,
-                warningsCount, warningsTypeCount, warningDate
+                warningsCount, warningsTypeCount, warningDate, latitude, longitude
             )
             SELECT widgetId, rensavelId, width, height, lastUpdated, isTodayView, isClockEnabled,
                    isGeoLocated, isTransparent, currentData, daysData, callDays, warningSeverity,
-                   warningsCount, warningsTypeCount, warningDate
+                   warningsCount, warningsTypeCount, warningDate, latitude, longitude
             FROM WidgetDB
         """,
                     )
