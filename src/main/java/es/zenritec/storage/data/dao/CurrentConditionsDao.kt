@@ -21,6 +21,6 @@ interface CurrentConditionsDao {
         @Query("SELECT * FROM CurrentConditionsDB LIMIT 1")
         suspend fun getConditions(): CurrentConditionsDB?
 
-        @Query("SELECT * FROM CurrentConditionsDB WHERE id = :poiInfo LIMIT 1")
+        @Query("SELECT * FROM CurrentConditionsDB WHERE poi_info = :poiInfo LIMIT 1")
         suspend fun findByPoiInfo(poiInfo: String): CurrentConditionsDB?
     }
