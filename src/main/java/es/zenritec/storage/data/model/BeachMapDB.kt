@@ -1,6 +1,7 @@
 package es.zenritec.storage.data.model
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.ZonedDateTime
 
 /**
@@ -8,6 +9,7 @@ import java.time.ZonedDateTime
  */
 @Entity
 data class BeachMapDB(
+    @PrimaryKey
     val id: String,
     val latitude: String,
     val longitude: String,
