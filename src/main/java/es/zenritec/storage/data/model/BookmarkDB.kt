@@ -1,7 +1,9 @@
 package es.zenritec.storage.data.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
 import es.zenritec.db.data.model.PoiDB
 
 /**
@@ -20,6 +22,8 @@ import es.zenritec.db.data.model.PoiDB
     ],
 )
 data class BookmarkDB(
+    @PrimaryKey
+    @ColumnInfo(name = "poi_info")
     val id: String,
     val name: String,
     val order: Int,
