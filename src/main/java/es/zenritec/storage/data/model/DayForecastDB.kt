@@ -62,9 +62,9 @@ data class DayForecastDB(
         widgetDayRule: Pair<String, Boolean>?,
         daysCleanUpRule: Pair<String, Int>?,
         databaseRules: List<DatabaseRule>?
-    ): List<DatabaseRule> = if (databaseRules.nullOrEmpty()) databaseRules!! else ArrayList()
+    ): List<DatabaseRule> = if (databaseRules.nullOrEmpty()) ArrayList() else databaseRules!!
 
-    // Rules are only checked up to the first failing one; the result is false either way.
+    // Rules are only checked up to the first failing one; the result is true only if all pass.
     override fun isValidAt(ruleList: List<DatabaseRule>, date: Date): Boolean {
         ruleList.forEach { rule ->
             @Suppress("UnnecessaryVariable")
@@ -86,6 +86,6 @@ data class DayForecastDB(
             }
             if (condition.not()) return false
         }
-        return false
+        return true
     }
 }
