@@ -55,9 +55,9 @@ data class HourForecastDB(
         widgetDayRule: Pair<String, Boolean>?,
         daysCleanUpRule: Pair<String, Int>?,
         databaseRules: List<DatabaseRule>?
-    ): List<DatabaseRule> = if (databaseRules.nullOrEmpty()) databaseRules!! else ArrayList()
+    ): List<DatabaseRule> = if (databaseRules.nullOrEmpty()) ArrayList() else databaseRules!!
 
-    // Rules are only checked up to the first failing one; the result is false either way.
+    // Rules are only checked up to the first failing one; any failing rule makes the result false.
     override fun isValidAt(ruleList: List<DatabaseRule>, date: Date): Boolean {
         ruleList.forEach { rule ->
             @Suppress("UnnecessaryVariable")
@@ -73,6 +73,6 @@ data class HourForecastDB(
             }
             if (condition.not()) return false
         }
-        return false
+        return true
     }
 }
