@@ -1,6 +1,7 @@
 package es.zenritec.storage.data.model
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import es.zenritec.core.domain.model.IconData
 
 /**
@@ -8,6 +9,7 @@ import es.zenritec.core.domain.model.IconData
  */
 @Entity
 data class MapLayerDB(
+    @PrimaryKey
     val id: String,
     val label: String,
     val selected: Boolean,
