@@ -2,6 +2,7 @@ package es.zenritec.db.data.model
 
 import es.zenritec.db.data.rules.DatabaseRule
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
@@ -9,6 +10,7 @@ import java.util.Date
  */
 @Entity
 data class WarningShowedDB(
+    @PrimaryKey(autoGenerate = true)
     val tableId: Long,
     val id: String,
     val validTime: Long

@@ -1,6 +1,7 @@
 package es.zenritec.storage.data.model
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import es.zenritec.db.data.model.CacheValidations
 import es.zenritec.db.data.rules.DatabaseRule
 import java.time.ZonedDateTime
@@ -8,6 +9,7 @@ import java.util.Date
 
 @Entity
 data class NotificationHistoryDB(
+    @PrimaryKey(autoGenerate = true)
     val id: Long,
     val type: String,
     val isRead: Boolean,
