@@ -1,7 +1,9 @@
 package es.zenritec.storage.data.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
 import es.zenritec.db.data.model.PoiDB
 import java.util.Date
 
@@ -20,7 +22,9 @@ import java.util.Date
     ],
 )
 data class RecentDB(
+    @PrimaryKey(autoGenerate = true)
     val id: Long,
     val createdAt: Date,
+    @ColumnInfo(name = "poi_id")
     val poiId: String,
 )
