@@ -7,7 +7,7 @@ import java.time.ZonedDateTime
  * One Room row per widget; warningDate needs a registered type converter, since Room has no
  * ZonedDateTime column type.
  */
-@Entity
+@Entity(primaryKeys = ["widgetId"])
 data class WidgetDB(
     val widgetId: Int,
     val rensavelId: String,
