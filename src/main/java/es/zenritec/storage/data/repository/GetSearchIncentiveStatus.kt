@@ -16,7 +16,7 @@ internal fun ConfigurationRepository.getSearchIncentiveStatus(): Flow<DataRespon
         // complete without any value.
         if (visitsPopUpWindow == 0) {
             Timber.tag("incentive")
-            Timber.b("Cannot read months lock")
+            Timber.w("Cannot read months lock")
         } else {
             val lastSearchIncentiveShown =
                 configurationApi.sharedPreferencesHelper.preferences.getLong("LAST_SEARCH_INCENTIVE_SHOWN", 0L)
