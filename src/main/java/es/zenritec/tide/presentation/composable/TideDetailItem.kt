@@ -32,7 +32,7 @@ fun TideDetailItem(modifier: Modifier, tideDisplayModel: TideDisplayModel) {
     // time.
     val simpleItemPadding = dimensionResource(id = 2131165376)
     ConstraintLayout(
-        modifier = Modifier
+        modifier = modifier
             .background(MaterialTheme.colors.surface)
             .fillMaxWidth()
             .padding(top = simpleItemPadding)
