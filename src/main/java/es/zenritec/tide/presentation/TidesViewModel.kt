@@ -136,9 +136,8 @@ class TidesViewModel @Inject constructor(
     }
 
     fun selectTab(value: Int) {
-        // Drops positions at or past the tab count; pointData and lineData must have an entry for
-        // every tab position.
-        if (itemDataResponse.first.size > value) {
+        // Drops positions at or past the tab count, or with no chart line (an empty line list).
+        if (itemDataResponse.first.size > value && itemDataResponse.second.lineData.size > value) {
             val updatedItemDataResponse = itemDataResponse.first.map {
                 // Matches on the item's index field but reads the chart by list position, so both
                 // must agree; value 2 selects the tab with index 2 and chart entries at position

@@ -23,7 +23,7 @@ class TideDetailsDisplayMapper @Inject constructor() :
         domainModel: Pair<TideDetailsAllInfo, String>
     ): Pair<List<AnimatedTabItemDisplayModel.DefaultAnimatedTabItem>, TideDetailsAllInfoDisplayModel> {
         // Groups consecutive entries sharing a short weekday-day label, so entries must be
-        // date-ordered; an empty list throws at first(). Example: two entries on day A, one on day
+        // date-ordered; an empty list adds nothing. Example: two entries on day A, one on day
         // B give tabs A (id 0), B (id 1).
         fun fillTideEntries(
             entries: ArrayList<TideData>,
@@ -32,6 +32,7 @@ class TideDetailsDisplayMapper @Inject constructor() :
             resultList: ArrayList<TideDetailsDisplayModel>,
             isTide: Boolean
         ) {
+            if (entries.isEmpty()) return
             val locale = DateHelper.locale
             var currentItem = DateHelper.formatShortWeekdayDay(entries.first().date)
             var currentDateKey = DateHelper.formatIsoDate(entries.first().date)
