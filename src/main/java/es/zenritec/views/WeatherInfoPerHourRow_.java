@@ -2,6 +2,7 @@ package es.zenritec.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.weltebex.android.widgets.ExLabel;
@@ -90,10 +91,16 @@ public final class WeatherInfoPerHourRow_
   {
     // Each field stays null if its id is missing from the layout. The casts must match the view
     // types declared there.
-    this.rowWeatherInfoPerHourWindImage = ((ImageView)hasViews.findViewById(R.id.row_weather_info_per_hour_wind_image));
-    this.rowWeatherInfoPerHourTempreatureText = ((ExLabel)hasViews.findViewById(R.id.row_weather_info_per_hour_tempreature_text));
-    this.rowWeatherInfoPerHourWindText = ((ExLabel)hasViews.findViewById(R.id.row_weather_info_per_hour_wind_text));
-    this.rowWeatherInfoPerHourHourText = ((ExLabel)hasViews.findViewById(R.id.row_weather_info_per_hour_hour_text));
-    this.rowWeatherInfoPerHourSymbolImage = ((ImageView)hasViews.findViewById(R.id.row_weather_info_per_hour_symbol_image));
+    this.rowWeatherInfoPerHourWindImage = ((ImageView)hasViews.internalFindViewById(R.id.row_weather_info_per_hour_wind_image));
+    this.rowWeatherInfoPerHourTempreatureText = ((ExLabel)hasViews.internalFindViewById(R.id.row_weather_info_per_hour_tempreature_text));
+    this.rowWeatherInfoPerHourWindText = ((ExLabel)hasViews.internalFindViewById(R.id.row_weather_info_per_hour_wind_text));
+    this.rowWeatherInfoPerHourHourText = ((ExLabel)hasViews.internalFindViewById(R.id.row_weather_info_per_hour_hour_text));
+    this.rowWeatherInfoPerHourSymbolImage = ((ImageView)hasViews.internalFindViewById(R.id.row_weather_info_per_hour_symbol_image));
+  }
+  
+  @SuppressWarnings("unchecked")
+  public <T extends View> T internalFindViewById(int id)
+  {
+    return ((T) this.findViewById(id));
   }
 }
