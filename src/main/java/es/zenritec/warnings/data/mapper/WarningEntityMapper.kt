@@ -113,19 +113,17 @@ class WarningEntityMapper : BasePoiEntityMapper<WarningInfoEntity, WarningInfo>(
         }
 
         // The entry whose first region matches the given code is moved to the top
-        val code2 = todayList.find { it.regionList.firstOrNull()?.id == code }
+        val code2 = todayList.filter { it.regionList.firstOrNull()?.id == code }
         // Removing the match before sorting keeps it out of the name order, so it can be put back
         // at index 0.
         todayList.removeAll { it.regionList.firstOrNull()?.id == code }
         val comparator2 = Collator.getInstance(Locale("es", "ES"))
         val sortedTodayList = todayList
             .sortedWith { warningInfo1, warningInfo2 ->
-                comparator2.compare(warningInfo1.regionList.firstOrNull()?.name, warningInfo2.regionList.firstOrNull()?.name)
+                comparator2.compare(warningInfo1.regionList.firstOrNull()?.name ?: "", warningInfo2.regionList.firstOrNull()?.name ?: "")
             }.toMutableList()
 
-        if (code2 != null) {
-            sortedTodayList.add(0, code2)
-        }
+        sortedTodayList.addAll(0, code2)
 
         return sortedTodayList
     }
