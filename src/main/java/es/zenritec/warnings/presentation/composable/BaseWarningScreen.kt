@@ -207,12 +207,12 @@ fun BaseWarningScreen(
                     )
                 }
             }
-            // For example, 2 maps to red and 3 to orange; any other value, including null, falls
+            // For example, 2 maps to orange and 3 to red; any other value, including null, falls
             // back to green.
             val message = when (uiState.warningType) {
                 1 -> R.string.forecast_yellow_warning
-                2 -> R.string.forecast_red_warning
-                3 -> R.string.forecast_orange_warning
+                2 -> R.string.forecast_orange_warning
+                3 -> R.string.forecast_red_warning
                 else -> R.string.forecast_green_warning
             }
             if (showMessage) {
