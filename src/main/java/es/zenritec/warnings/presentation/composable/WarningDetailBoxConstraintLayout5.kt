@@ -62,7 +62,7 @@ class WarningDetailBoxConstraintLayout5(
                 Spacer(spacerModifier)
             }
         }
-        val boxModifier = Modifier.widthIn(this.maxWidth, this.minWidth)
+        val boxModifier = Modifier.widthIn(this.minWidth, this.maxWidth)
         val constrainedBoxModifier = this.constraintLayoutScope.run {
             // Rebuilt only when titleReference or space changes.
             boxModifier.constrainAs(boxReference, remember(titleReference, space) { WarningDetailBox131(titleReference, space) })
