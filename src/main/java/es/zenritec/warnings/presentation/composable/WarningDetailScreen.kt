@@ -82,9 +82,9 @@ fun WarningOldDetailScreen(
 ){
     EltScreen {
         val uiState by viewModel.uiState.collectAsState()
+        val warningList = uiState.warningList.first
         LazyColumn {
-            itemsIndexed(uiState.warningList.first) { index, warningDisplayModel ->
-                val warningList = viewModel.uiState.value.warningList.first
+            itemsIndexed(warningList) { index, warningDisplayModel ->
                 // Index 0 has no previous item, so the first warning always counts as a new area.
                 // Only neighbouring rows are compared: areas A, A, B, A give true, false, true,
                 // true.

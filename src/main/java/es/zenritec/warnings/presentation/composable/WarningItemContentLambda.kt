@@ -15,14 +15,13 @@ internal class WarningItemContentLambda(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
-        // The group flags come from the view model's warningList.first, not from items, so index
-        // must be valid in both.
+        // The group flags come from the same items as the row.
         val item = items[index]
         WarningViewItem(
             Modifier,
             item,
-            isGroupBoundary(index, true, viewModel),
-            isGroupBoundary(index, false, viewModel),
+            isGroupBoundary(index, true, items),
+            isGroupBoundary(index, false, items),
             remember(onItemClick, viewModel, item) {
                 WarningItemClick(onItemClick, viewModel, item)
             }

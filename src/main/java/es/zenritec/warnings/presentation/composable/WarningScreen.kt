@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
+import es.zenritec.coretemp.presentation.model.WarningDisplayModel
 import es.zenritec.warnings.presentation.viewmodel.WarningViewModel
 
 @Composable
@@ -37,10 +38,7 @@ fun WarningScreen(
 }
 
 // True when there is no neighbouring warning or it belongs to another region.
-fun isGroupBoundary(index: Int, isPrevious: Boolean, model: WarningViewModel): Boolean {
-    // Reads the current state on each call; index must be valid for warningList.first or
-    // list[index] throws.
-    val list = model.uiState.value.warningList.first
+fun isGroupBoundary(index: Int, isPrevious: Boolean, list: List<WarningDisplayModel>): Boolean {
     val name = list[index].regionName
     val neighbor = list.getOrNull(if (isPrevious) index - 1 else index + 1)
     // A neighbour with a null regionName never ends a group.
