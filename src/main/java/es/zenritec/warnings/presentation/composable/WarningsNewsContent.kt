@@ -22,6 +22,7 @@ import es.zenritec.core.domain.extensions.isNotNull
 import es.zenritec.core.presentation.composable.component.HorizontalDivider
 import es.zenritec.core.presentation.composable.component.ServerImageUrl
 import es.zenritec.coretemp.presentation.model.WarningNewsDisplayModel
+import es.zenritec.warnings.R
 
 /**
  * Renders one warning-news row: a thumbnail on the left, then the title and description, with a
