@@ -15,6 +15,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -111,7 +112,9 @@ class RedWarningBottomSheetDialog : Hilt_RedWarningBottomSheetDialog<RedWarningB
             val screenView = AnalyticsAppStructure.RedWarningsDialog(
                 if (uiState.warning is RedWarningDisplayModel.Default) "home_red_warnings" else "home_extreme_alert"
             )
-            analyticsHelper.sendScreenView(screenView, { it?.let(::trackScreenView) }, { })?.let { trackScreenView(it) }
+            LaunchedEffect(uiState.warning is RedWarningDisplayModel.Default) {
+                analyticsHelper.sendScreenView(screenView, { it?.let(::trackScreenView) }, { })?.let { trackScreenView(it) }
+            }
             // With no warning the sheet renders nothing.
             uiState.warning?.let { warning ->
                 RedWarningDialog(
