@@ -3,6 +3,7 @@ package es.zenritec.warnings.presentation.view
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -113,12 +114,14 @@ class WarningContentRenderer(
                                 "home_extreme_alert"
                             }
                         )
-                        // This runs on every composition of the group; trackScreenView is reached
-                        // through the callback and also below when a task is returned directly.
-                        val task = f.analyticsHelper.sendScreenView(screenView, { task ->
-                            f.trackScreenView(task)
-                        }, { _ -> })
-                        task?.let { f.trackScreenView(it) }
+                        // Sent once per screen type while the sheet is composed; a pending menu event
+                        // is tracked through the callback and the screen view's own task below.
+                        LaunchedEffect(uiState.warning is RedWarningDisplayModel.Default) {
+                            val task = f.analyticsHelper.sendScreenView(screenView, { task ->
+                                f.trackScreenView(task)
+                            }, { _ -> })
+                            task?.let { f.trackScreenView(it) }
+                        }
                         // Copied to a local because uiState is a delegated property and cannot be
                         // smart-cast to non-null.
                         val currentWarning = uiState.warning
