@@ -37,9 +37,9 @@ class DaysEntityMapper : WeatherConditionsEntityMapper<Pair<DayResponse, Configu
             // Wind stays null when the response has no wind for that day.
             val wind = it.wind?.let { windEntity -> mapWind(Pair(windEntity, settings)) }
             val precipitation = mapPrecipitation(it.precipitation)
-            // The background uses the first icon. An icon list that is present but empty makes
-            // first() throw.
-            val background = mapBackground(it.icon?.first(), it.sun, poi.geoPosition?.timeZone ?: "", settings.backgroundConfig)
+            // The background uses the first icon. An icon list that is present but empty gives
+            // no icon.
+            val background = mapBackground(it.icon?.firstOrNull(), it.sun, poi.geoPosition?.timeZone ?: "", settings.backgroundConfig)
             val uvIndex = it.sun.maxUv?.value
             val humidity = it.pressure.value?.roundToInt()
             val sunStart = it.sun.sunrise?.start
