@@ -55,8 +55,8 @@ class WeatherSegmentDiadEntityMapper :
 
             val windData: WindData = WindData(
                 direction = formatWindDirection(segmentDto.wind?.direction),
-                speedAvg = formatWindSpeed(segmentDto.wind?.speed, configurationSettings.temperatureUnit),
-                speedMax = formatWindSpeed(segmentDto.wind?.gusts, configurationSettings.temperatureUnit),
+                speedAvg = formatWindSpeed(segmentDto.wind?.speed, configurationSettings.windUnit),
+                speedMax = formatWindSpeed(segmentDto.wind?.gusts, configurationSettings.windUnit),
                 unit = configurationSettings.windUnit
             )
 
