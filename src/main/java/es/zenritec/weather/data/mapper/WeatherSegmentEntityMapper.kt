@@ -49,8 +49,8 @@ class WeatherSegmentEntityMapper :
                     ),
                     wind = WindData(
                         direction = oppositeDirection(entity.wind?.direction),
-                        speed = convertWindSpeed(configuration.temperatureUnit, entity.wind?.speed),
-                        gust = convertWindSpeed(configuration.temperatureUnit, entity.wind?.gust),
+                        speed = convertWindSpeed(configuration.windUnit, entity.wind?.speed),
+                        gust = convertWindSpeed(configuration.windUnit, entity.wind?.gust),
                         unit = configuration.windUnit
                     ),
                     precipitation = Precipitation(
