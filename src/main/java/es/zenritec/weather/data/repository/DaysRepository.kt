@@ -208,11 +208,13 @@ class DaysRepository(
             var listDayId: Long = 0
             val tempList = heightsDao.findByPoiInfo(poi.id)
             // If heights already exist for this point, they are reused. The target id is the
-            // stored height whose stationId matches the selected altitude, and it stays 0 when
-            // nothing is selected or nothing matches.
+            // stored height whose stationId matches the selected altitude. A selected altitude
+            // that is not stored yet is inserted, and the id stays 0 when nothing is selected.
             if (tempList.isNotEmpty()) {
-                val stationId = dayHeightDomain.altitudes.firstOrNull { it.selected }?.stationId ?: ""
-                listDayId = tempList.firstOrNull { it.stationId == stationId }?.id ?: 0
+                val selected = dayHeightDomain.altitudes.firstOrNull { it.selected }
+                val stationId = selected?.stationId ?: ""
+                listDayId = tempList.firstOrNull { it.stationId == stationId }?.id
+                    ?: selected?.let { heightsDao.insertIfAbsent(it.toHeightDb(poi.id)) } ?: 0
             } else {
                 // On the first save every altitude is inserted, and only the id of the selected
                 // one receives the forecasts.

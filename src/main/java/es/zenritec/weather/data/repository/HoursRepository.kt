@@ -192,14 +192,15 @@ class HoursRepository(
         countryCode: Int,
     ) = try {
         savePoi(poi)
-        // Stays 0 when no stored height name matches the selected altitude, or when no altitude is
-        // selected. Hours are then stored under height id 0.
+        // A selected altitude that is not stored yet is inserted. Stays 0 when no altitude is
+        // selected.
         var heightId = 0L
         val heights = heightsDao.findByPoiInfo(poi.id)
         // Use the stored height of the selected altitude, or store all altitudes first
         if (heights.isNotEmpty()) {
-            val selectedId = hourHeight.altitudes.find { it.isSelected }?.name.orEmpty()
-            heightId = heights.find { it.name == selectedId }?.id ?: 0
+            val selected = hourHeight.altitudes.find { it.isSelected }
+            heightId = heights.find { it.name == selected?.name.orEmpty() }?.id
+                ?: selected?.let { heightsDao.insertIfAbsent(it.toHeightDb(poi.id)) } ?: 0
         } else {
             // On the first save for a POI, every altitude is inserted. The id of the selected one
             // is kept for the hour rows.
