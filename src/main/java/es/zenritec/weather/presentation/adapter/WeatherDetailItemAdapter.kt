@@ -3,6 +3,7 @@ package es.zenritec.weather.presentation.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.doOnPreDraw
+import androidx.core.view.isInvisible
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -31,10 +32,11 @@ class WeatherDetailItemAdapter(
         val detailItem = detailItemList[position]
 
         with(holder.binding) {
-            // A null resource id leaves the view as it was, so a recycled holder keeps the
-            // previous item's label or icon.
-            detailItem.type.labelResId?.let { weatherValue.text = weatherValue.context.getString(it) }
+            // A null resource id clears the label or hides the icon, so a recycled holder does
+            // not keep the previous item's label or icon.
+            weatherValue.text = detailItem.type.labelResId?.let { weatherValue.context.getString(it) }
             detailItem.type.iconResId?.let { weatherDetailIcon.setIconResource(it) }
+            weatherDetailIcon.isInvisible = detailItem.type.iconResId == null
             // UV shows the index with its category, or a no-data text when the value is not a number
             if (detailItem.type == WeatherItemType.UV) {
                 // A null or non-integer description, such as "5.4", falls through to the no-data
