@@ -204,14 +204,13 @@ class WeatherDetailHolder(
             // Tabs appear only for two or more heights; with zero or one the tab layout is hidden.
             if (size > 1) {
                 with(binding.heightsTabLayout) {
-                    // Only the first show installs the heights together with the click listener.
-                    // Later binds just refresh the heights through showHeights and keep the
-                    // listener from that first time.
+                    // Every bind installs the heights together with a click listener for the
+                    // current display model and listener.
                     if (isHidden()) {
                         show()
                         setHeights(displayModel.heights, TideClickListener(6, listener, displayModel))
                     } else {
-                        showHeights(displayModel.heights)
+                        setHeights(displayModel.heights, TideClickListener(6, listener, displayModel))
                     }
                 }
             } else {
