@@ -23,9 +23,8 @@ fun DaysListScreen(
     // STARTED.
     val state = model.uiStateFlow.collectAsStateWithLifecycle()
 
-    // The given modifier is not forwarded; the screen is always laid out from a plain Modifier.
     DaysHoursScreen(
-        modifier = Modifier,
+        modifier = modifier,
         viewModel = model,
         selectedIndex = state.value.days?.size,
         heights = state.value.heights,

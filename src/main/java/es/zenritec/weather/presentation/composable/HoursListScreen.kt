@@ -44,7 +44,7 @@ fun HoursListScreen(
         onTabSelect = onDayClick,
         onLoading = {},
         onEndReached = null,
-        modifier = Modifier,
+        modifier = modifier,
         listContent = {
             val hours = state.hours.orEmpty().filterIsInstance<HoursDayDisplayModel.Hour>()
             items(hours) { hour ->
