@@ -47,10 +47,12 @@ fun WeatherDetailItem(modifier: Modifier, model: WeatherDetailItemDisplayModel) 
     val textLayoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
     // Starts with the single-line style; it is replaced only once a layout result exists.
     val descriptionStyle = remember { mutableStateOf(singleLineStyle) }
-    // Picks the description style from the line count of the last layout
+    // Picks the description style from the last layout; once the single-line style wraps or
+    // overflows, the smaller style is kept
     LaunchedEffect(textLayoutResult.value) {
         textLayoutResult.value?.let {
-            descriptionStyle.value = if (it.lineCount > 1) multiLineStyle else singleLineStyle
+            descriptionStyle.value = if (it.lineCount > 1 || it.hasVisualOverflow ||
+                descriptionStyle.value == multiLineStyle) multiLineStyle else singleLineStyle
         }
     }
     Column(
