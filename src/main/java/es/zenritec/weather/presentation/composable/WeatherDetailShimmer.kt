@@ -38,7 +38,7 @@ fun WeatherDetailShimmer(currentModifier: Modifier, isExpanded: Boolean) {
     ) {
         // This column centres the cards, while the outer one keeps its children at the start.
         Column(
-            modifier = currentModifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -55,7 +55,7 @@ fun WeatherDetailShimmer(currentModifier: Modifier, isExpanded: Boolean) {
                                         end = paddingHorizontal)
             ) {
                 WeatherDetailShimmerContent(
-                    modifier = currentModifier,
+                    modifier = Modifier,
                     padding = paddingHorizontal,
                     isExpanded = isExpanded
                 )
@@ -81,7 +81,7 @@ fun WeatherDetailShimmerGraph(modifier: Modifier = Modifier) {
                                        .height(27.dp)
                                        .padding(top = padding)))
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .background(MaterialTheme.colors.surface)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceEvenly,
@@ -141,7 +141,7 @@ fun WeatherDetailShimmerGrid(modifier: Modifier = Modifier, isExpanded: Boolean 
         // rows, or 5 / 3 = 1, so 2 rows. The last row is always filled with full cells.
         for (row in 0..rows) {
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .background(MaterialTheme.colors.surface)
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceEvenly,

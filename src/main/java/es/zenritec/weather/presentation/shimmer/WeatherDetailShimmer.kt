@@ -209,6 +209,7 @@ fun WeatherDetailShimmerGrid(
     val h = 56.dp
 
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(defaultMargin),
         horizontalAlignment = Alignment.Start
     ) {
