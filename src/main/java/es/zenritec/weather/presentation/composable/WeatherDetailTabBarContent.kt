@@ -129,7 +129,7 @@ class WeatherDetailTabBarContent(
                                 event = "click",
                                 name = "select",
                                 interactionAction = "select_tab",
-                                interactionLocation = analyticsState.value?.screenViewModel.screenName,
+                                interactionLocation = analyticsState.value?.screenViewModel?.screenName,
                                 locationType = viewModel.poi?.type,
                                 productView = "forecast",
                                 interactionProfileType = analyticsState.value?.params?.get("profileType"),
