@@ -17,7 +17,7 @@ class TrendObrivoDataDisplayMapper @Inject constructor() : WeatherBaseDisplayMap
     fun buildLabels(minTemp: Int, maxTemp: Int) = arrayListOf<String>().apply {
         val number = 6
         val minTempAbsolute = abs(minTemp)
-        val step = (abs(maxTemp) + minTempAbsolute) / number
+        val step = (maxTemp - minTemp) / number
         for (i in 0..number) {
             add((minTemp + (step * i)).toString())
         }
