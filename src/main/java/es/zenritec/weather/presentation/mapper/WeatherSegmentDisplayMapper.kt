@@ -25,7 +25,7 @@ class WeatherSegmentDisplayMapper @Inject constructor() : WeatherBaseDisplayMapp
         val dayPeriod = when {
             time == earlyMorningStart || (time.isAfter(earlyMorningStart) && time.isBefore(morningStart)) -> DayPeriodType.EARLY_MORNING
             time == morningStart || (time.isAfter(morningStart) && time.isBefore(afternoonStart)) -> DayPeriodType.MORNING
-            time == afternoonStart || (time.isAfter(afternoonStart) && time.isBefore(nightStart)) -> DayPeriodType.AFTERNOON
+            time == afternoonStart || (time.isAfter(afternoonStart) && (nightStart.isBefore(afternoonStart) || time.isBefore(nightStart))) -> DayPeriodType.AFTERNOON
             else -> DayPeriodType.NIGHT
         }
 
