@@ -45,7 +45,7 @@ fun WeatherDetailShimmer(
         horizontalAlignment = Alignment.Start,
     ) {
         Column(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -75,7 +75,7 @@ fun WeatherDetailShimmer(
                 ),
             ) {
                 ShimmerCardContentWithModifier(
-                    modifier = modifier,
+                    modifier = Modifier,
                     defaultMargin = defaultMargin,
                     isRLang = isRLang,
                 )
@@ -93,6 +93,7 @@ fun WeatherDetailShimmerGraph(modifier: Modifier = Modifier) {
     val defaultMargin = dimensionResource(R.dimen.default_margin)
 
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(defaultMargin),
         horizontalAlignment = Alignment.Start
     ) {
