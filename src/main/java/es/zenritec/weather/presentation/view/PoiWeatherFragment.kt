@@ -100,6 +100,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
         }
         // The web view is looked up by the same mapId that was just given to createMap.
         binding.mapContainer.addView(PoiMap.getWebView(mapId))
+        PoiMap.getWebView(mapId)?.webViewClient = ElTiempoWebViewClient()
         binding.poiRecyclerView.setEdgeEffectFactory(AnimationHandler.createEdgeEffectFactory(false))
         binding.errorLayout.retryButton.setOnClickListener { viewModel.reloadPois() }
 
@@ -286,6 +287,8 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
             // Otherwise it stays registered under mapId.
             if (viewModel.needsMapRefresh) {
                 PoiMap.removeMap(mapId)
+            } else {
+                PoiMap.getWebView(mapId)?.webViewClient = WebViewClient()
             }
             binding.adViewLayout.releaseAdView()
         } catch (ex: Exception) {
