@@ -97,7 +97,11 @@ class PoiWeatherUpdateHandler(
                         (fragment.binding as PoiWeatherFragmentBinding).componentTab.context,
                         R.drawable.divider
                     )
-                    // A GridDivider sized to the tab count is added every time a tab list arrives.
+                    // A GridDivider sized to the tab count replaces the previous one every time a
+                    // tab list arrives.
+                    for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
+                        if (recyclerView.getItemDecorationAt(i) is GridDivider) recyclerView.removeItemDecorationAt(i)
+                    }
                     recyclerView.addItemDecoration(GridDivider(orientation, divider))
                     // On first emission the tab adapter is created with handler 10 as its click
                     // callback. Later emissions swap the items and the layout manager.
