@@ -136,14 +136,14 @@ class MeteogramInfoViewModel @Inject constructor(
     }
 
     /**
-     * maxOf and minOf throw on an empty hours list. For temperatures [null, -3], max is 0 and min
+     * An empty hours list gives 0 for both max and min. For temperatures [null, -3], max is 0 and min
      * is -3.
      */
     private fun onHoursSuccess(hourHeight: HourHeightDomain) {
         // Highest and lowest temperature of the period, missing values count as 0
         val hours = hourHeight.hour.filterIsInstance<Hour>()
-        val maxTemperature = hours.maxOf { it.temperature?.temperature ?: 0 }
-        val minTemperature = hours.minOf { it.temperature?.temperature ?: 0 }
+        val maxTemperature = hours.maxOfOrNull { it.temperature?.temperature ?: 0 } ?: 0
+        val minTemperature = hours.minOfOrNull { it.temperature?.temperature ?: 0 } ?: 0
         // The Triple holds mapped details first, then the maximum, then the minimum.
         mutableState.value = UiState(
             Triple(hours.flatMap { mapper.map(it) }, maxTemperature, minTemperature)
