@@ -341,7 +341,9 @@ abstract class PoiWeatherViewModel(
                 "<div style='width: 32px; height: 40px; background-size: 32px 40px; background-image: url(${
                     MapHelper.getPinIconUrl(model?.iconName)
                 }); margin-top: -28px; margin-left: -6px; '></div>"
-            } else it.defaultContentHTML
+            } else lastPois.firstOrNull { p -> p.id == it.id }?.let { p ->
+                MapHelper.buildMarkerHtml(p.poiStatus?.color?.let { c -> Color(c).toHexColor() })
+            } ?: it.defaultContentHTML
             it.copy(defaultContentHTML = newIcon)
         }.toMutableList()
     }
@@ -391,6 +393,7 @@ abstract class PoiWeatherViewModel(
                 // Permission is checked here and again inside resolveCurrentLocation. Without it
                 // the user is sent to settings and no fetch happens.
                 resolveCurrentLocation {
+                    resetPois(false)
                     fetchPois(false)
                 }
             else
