@@ -179,11 +179,10 @@ class WeatherDetailCallback(
                 )
             }
             // Picks the item for the month of viewModel.date, or the current month if date is
-            // null, and falls back to 0 when none matches. An empty list throws
-            // NoSuchElementException here.
+            // null, and falls back to 0 when none matches or the list is empty.
             val index =
-                listDetail.indexOf(listDetail.firstOrNull { it.indexMonth == (viewModel.date?.month
-                    ?: ZonedDateTime.now().month).value } ?: listDetail.first())
+                listDetail.indexOfFirst { it.indexMonth == (viewModel.date?.month
+                    ?: ZonedDateTime.now().month).value }.coerceAtLeast(0)
             // Rotate so the list starts at the current month
             val sortedDetail = listDetail.drop(index) + listDetail.take(index)
             viewModel.detailsByTab[tabIndex] = sortedDetail
