@@ -34,6 +34,8 @@ import es.zenritec.weatherapp.presentation.view.splash.SplashActivity
 
 import android.content.Intent
 
+import java.util.concurrent.atomic.AtomicBoolean
+
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -62,6 +64,8 @@ class ElTiempoApplication : Hilt_ElTiempoApplication(), DidomiListener, Configur
 
     @Inject
     lateinit var isHms: Provider<Boolean>
+
+    private val clickListenerAdded = AtomicBoolean(false)
 
     /**
      * True between the process's first activity start and its last stop, and false before the
@@ -146,8 +150,8 @@ class ElTiempoApplication : Hilt_ElTiempoApplication(), DidomiListener, Configur
             FirebaseAnalytics.getInstance(this@ElTiempoApplication)
                 .setAnalyticsCollectionEnabled(enabled)
             // Clarity and OneSignal are set up only when consent is granted, and revoking it does
-            // not undo them here. Each grant calls initWithContext again and adds another click
-            // listener.
+            // not undo them here. Each grant calls initWithContext again, but the click listener
+            // is added only once per process.
             if (enabled) {
                 ClarityConfig(
                     projectId = "YOUR_CLARITY_PROJECT_ID",
@@ -159,7 +163,7 @@ class ElTiempoApplication : Hilt_ElTiempoApplication(), DidomiListener, Configur
 
                 OneSignal.initWithContext(this@ElTiempoApplication, "YOUR_ONESIGNAL_APP_ID")
                 OneSignal.Location.isShared = true
-                OneSignal.Notifications.addClickListener(object : INotificationClickListener {
+                if (clickListenerAdded.compareAndSet(false, true)) OneSignal.Notifications.addClickListener(object : INotificationClickListener {
                     override fun onClick(event: INotificationClickEvent) {
                         val notification = event.notification
                         val data = notification.additionalData
