@@ -243,7 +243,7 @@ open class WidgetCode : Hilt_WidgetCode() {
 
         val intentActivity = PendingIntent.getActivity(
             context,
-            appWidgetId,
+            appWidgetId * 3,
             applicationIntent,
             pendingIntentFlags
         )
@@ -286,7 +286,7 @@ open class WidgetCode : Hilt_WidgetCode() {
 
         val intentWarningNotification = PendingIntent.getActivity(
             context,
-            appWidgetId + 2,
+            appWidgetId * 3 + 1,
             warningIntent,
             pendingIntentFlags
         )
@@ -301,7 +301,7 @@ open class WidgetCode : Hilt_WidgetCode() {
         }
         val intentMap = PendingIntent.getActivity(
             context,
-            appWidgetId + 3,
+            appWidgetId * 3 + 2,
             mapIntent,
             pendingIntentFlags
         )
