@@ -115,7 +115,7 @@ public class BoxTopWeatherPoiBindingImpl extends BoxTopWeatherPoiBinding {
     public final void setPoiBoxDisplayModel(WeatherPoiBoxDisplayModel PoiBoxDisplayModel) {
         // The field is written before the dirty bit is set, so the pass requested below reads the
         // new model.
-        this.poiBoxDisplayModel = PoiBoxDisplayModel;
+        this.mPoiBoxDisplayModel = PoiBoxDisplayModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class BoxTopWeatherPoiBindingImpl extends BoxTopWeatherPoiBinding {
         int drawableOver = 0;
         // The model is read once into a local, so the whole pass uses one model even if the setter
         // runs meanwhile.
-        WeatherPoiBoxDisplayModel poiBoxDisplayModel = this.poiBoxDisplayModel;
+        WeatherPoiBoxDisplayModel poiBoxDisplayModel = this.mPoiBoxDisplayModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 WeatherHomeTempDisplayModel temperatureAndIcon = null;
