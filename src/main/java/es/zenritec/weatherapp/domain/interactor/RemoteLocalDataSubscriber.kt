@@ -13,7 +13,7 @@ class RemoteLocalDataSubscriber(
     }
 
     override suspend fun onError(error: BaseError) {
-
+        subscriber?.onError(error)
     }
 
     /**
