@@ -51,7 +51,7 @@ public final class BoxActionCallback implements Function0 {
             case 1:
                 BoxConfiguration boxConfiguration2 = boxDisplayModelAdapter.boxConfiguration;
                 if (boxConfiguration2 != null) {
-                    BoxConfiguration.copy$default(boxConfiguration2, false, false, false, false, false, null, -5, 1023);
+                    boxDisplayModelAdapter.boxConfiguration = BoxConfiguration.copy$default(boxConfiguration2, false, false, false, false, false, null, -5, 1023);
                     return unit;
                 }
                 return unit;
