@@ -66,7 +66,7 @@ import timber.log.Timber
 class BoxDisplayModelAdapter(
     private val recyclerView: RecyclerView,
     internal var items: List<BoxDisplayModel>,
-    private val reservoirKey: String,
+    private var reservoirKey: String,
     private val onHeaderClick: ((Any) -> Unit)?,
     private val onAdPositionRequest: ((position: Int) -> Unit)?,
     private val onDemandData: Map<String, Any>,
@@ -497,11 +497,12 @@ class BoxDisplayModelAdapter(
         // forces a refresh. onDone runs only when an update happens.
         if (items != updatedData || isForeCastCtaHidden) {
             val isSameReservoirKey = reservoirKey == key
+            if (key != null) reservoirKey = key
             // The configuration of this version has no forecast-expanded flag: the flag only
             // forces the refresh.
             boxConfiguration = configuration
             items = updatedData
-            // The key is compared with the constructor's reservoirKey, which never changes. The
+            // The key is compared with the last stored reservoirKey. The
             // default argument therefore never triggers onDataChanged.
             if (isSameReservoirKey.not()) onDataChanged?.invoke()
             // Rebinds every row. Boxes whose on-demand infoData is still null run their viewed
