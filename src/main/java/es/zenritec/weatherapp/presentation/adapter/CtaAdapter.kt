@@ -138,6 +138,8 @@ class CtaAdapter(
             // background is cleared, and the label is just the title.
             item.icon.run {
                 holderTop.binding.ctaIcon.background = null
+                holderTop.binding.ctaIcon.setImageDrawable(null)
+                holderTop.binding.ctaIconBackground.clearColorFilter()
                 holderTop.binding.ctaIconBackground.setImage(this)
             }
             holderTop.binding.label.text = item.title
