@@ -91,6 +91,7 @@ class SettingsAdapter(
                     // The counter container is shown only for Notifications with a counter above
                     // 0. Every other element hides it.
                     if (this is SettingsConfigElement.Notifications) {
+                        binding.settingsNotificationsContainer.hide()
                         counter?.let {
                             if (it > 0) {
                                 binding.settingsNotificationsContainer.show()
