@@ -106,7 +106,7 @@ fun ItemCtaItem(
                     // with title "Rain" shows "Rain " plus the warning string.
                     null -> null
                     3 -> stringResource(R.string.cta_warning_level)
-                    else -> "${ctaDisplayModel.title} ${stringResource(R.string.cta_warning_level)}"
+                    else -> "${ctaDisplayModel.title ?: ctaDisplayModel.titleRes?.let { stringResource(id = it) } ?: ""} ${stringResource(R.string.cta_warning_level)}"
                 } ?: ctaDisplayModel.titleRes?.let { stringResource(id = it) } ?: ctaDisplayModel.title ?: "",
                 style = MaterialTheme.typography.h5,
                 maxLines = 3,
