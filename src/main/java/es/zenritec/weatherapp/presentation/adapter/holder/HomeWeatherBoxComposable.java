@@ -74,10 +74,10 @@ public final class HomeWeatherBoxComposable implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1633371825, intValue2, -1, "es.zenritec.weatherapp.presentation.adapter.holder.HomeWeatherBoxHolder.bind.<anonymous>.<anonymous> (HomeWeatherBoxHolder.kt:28)");
                 }
-                // The holder supplies the title and the click, event and action callbacks. The
+                // The holder supplies the label and the click, long-click and action callbacks. The
                 // model, enabled flag and wrap model are the values captured when this instance
                 // was built.
-                HomeWeatherBoxKt.HomeWeatherBox(null, homeWeatherBoxHolder.title, weatherHomeBoxDisplayModel, z, wrapDisplayModel, homeWeatherBoxHolder.onClick, homeWeatherBoxHolder.onEvent, homeWeatherBoxHolder.onAction, composer2, 512);
+                HomeWeatherBoxKt.HomeWeatherBox(null, homeWeatherBoxHolder.getLabel(), weatherHomeBoxDisplayModel, z, wrapDisplayModel, homeWeatherBoxHolder.getOnClick(), homeWeatherBoxHolder.getOnLongClick(), homeWeatherBoxHolder.getOnAction(), composer2, 512);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return unit;
