@@ -214,7 +214,7 @@ internal fun HomeSearchBar(
         androidx.compose.material3.TextField(
             value = model.query ?: "",
             modifier = Modifier.fillMaxWidth(),
-            readOnly = true,
+            readOnly = false,
             textStyle = LocalTextStyle.current.copy(color = iconColor),
             colors = androidx.compose.material3.TextFieldDefaults.colors(
                 focusedTextColor = iconColor,
