@@ -136,10 +136,10 @@ internal fun HomeTopCta(
                     onCtaClick.invoke(cta)
                 }
             }
-            // The caller's modifier is applied both to the Column and to every row.
+            // The caller's modifier is applied only to the Column, not to each row.
             HomeTop(
                 modifier = withOnClick(
-                    modifier,
+                    Modifier,
                     onClick,
                     false,
                     7,
