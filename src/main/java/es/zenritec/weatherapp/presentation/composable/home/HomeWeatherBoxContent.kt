@@ -33,7 +33,7 @@ fun HomeWeatherBoxContent(
     onInfoButtonClick: (ForecastType) -> Unit,
     onDayClick: (ForecastType) -> Unit,
     loading: Boolean,
-    wrapModel: WrapDisplayModel?,
+    wrapModel: WrapDisplayModel<*>?,
     onDetailClick: (ForecastType) -> Unit,
 ) = with(scope) {
     // Mark the content as read and restart the scope's reference bookkeeping
