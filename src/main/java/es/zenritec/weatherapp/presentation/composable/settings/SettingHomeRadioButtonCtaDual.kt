@@ -28,7 +28,7 @@ fun SettingHomeRadioButtonCtaDual(
     // The corner radius is spacer_xxl, the same value SettingsHomeCtaItem uses when its shape is
     // null, so the inner row's corners match the card outline.
     Card(
-        modifier = Modifier.removeRipple(),
+        modifier = modifier.removeRipple(),
         shape = RoundedCornerShape(dimensionResource(id = R.dimen.spacer_xxl)),
         backgroundColor = MaterialTheme.colors.surface,
         contentColor = MaterialTheme.colors.onPrimary,
