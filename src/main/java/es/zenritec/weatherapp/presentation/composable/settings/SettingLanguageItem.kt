@@ -19,7 +19,7 @@ fun SettingLanguageItem(
 ) {
     val textLanguage = stringResource(id = settingsLanguageDisplayModel.nameResId)
     RadioButtonCtaItem(
-        modifier = Modifier,
+        modifier = modifier,
         title = textLanguage,
         selected = settingsLanguageDisplayModel.isSelected,
         titleStyle = MaterialTheme.typography.h5,
