@@ -19,7 +19,7 @@ fun SettingsHomeCtaItem(
     onClick: () -> Unit
 ) {
     SimpleCtaItem(
-        modifier = Modifier,
+        modifier = modifier,
         shape = shape ?: RoundedCornerShape(dimensionResource(id = R.dimen.spacer_xxl)),
         titleRes = R.string.add_location_text,
         backgroundColor = MaterialTheme.colors.surface,
