@@ -51,8 +51,7 @@ class SettingsHomeLocationCtaItemConstraintLayoutLambda(
                 modifier = Modifier
                     .size(dimensionResource(id = R.dimen.size_32))
                     .constrainAs(icon) {
-                        start.linkTo(parent.start)
-                        end.linkTo(parent.end)
+                        linkTo(start = parent.start, end = parent.end, bias = 0f)
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
                     },
