@@ -17,7 +17,7 @@ fun SettingsHomeRadioButtonCtaItem(
     onClick: () -> Unit
 ) {
     RadioButtonCtaItem(
-        modifier = Modifier,
+        modifier = modifier,
         title = title,
         selected = selected,
         titleStyle = MaterialTheme.typography.h5,
