@@ -267,9 +267,9 @@ class DebugViewModel @Inject constructor (
 
     fun saveFakeLocation(location: String) {
         viewModelScope.launch {
+            configurationUseCase.setStringByKey("FAKE_LOCATION", location)
             locationProvider.requestLocationUpdates()
             locationProvider.getCurrentLocation()
-            configurationUseCase.setStringByKey("FAKE_LOCATION", location)
             mutableUiState.update { it.copy(fakeLocation = location) }
         }
     }
