@@ -338,9 +338,8 @@ object NotificationHelper {
         val body = data["title"]
         val uri =  data["custom"]?.let { raw ->
             val parsed = JsonParser.parseString(raw)
-            // toString gives JSON text, so a string value keeps its quotes: "u":"x" yields
-            // "\"x\"".
-            parsed.asJsonObject["u"].toString()
+            // asString gives the raw string value, so "u":"x" yields "x". A missing key yields null.
+            parsed.asJsonObject["u"]?.asString
         }
         saveNotification(
             insertOrUpdateNotificationHistoryUseCase,
