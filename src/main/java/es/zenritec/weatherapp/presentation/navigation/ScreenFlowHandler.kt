@@ -688,7 +688,11 @@ class ScreenFlowHandler @Inject constructor(
                                 huaweiStore -> buildMarketIntent(context.packageName, "com.huawei.appmarket")
                                 else -> buildMarketIntent(context.packageName, "com.android.vending")
                             }
-                            context.startActivity(intent)
+                            try {
+                                context.startActivity(intent)
+                            } catch (_: ActivityNotFoundException) {
+                                context.startActivity(buildWebStoreIntent(context.packageName, intent.`package`.orEmpty()))
+                            }
                         } catch (e: Exception) {
                             Firebase.crashlytics.recordException(e)
                         }
@@ -1053,7 +1057,7 @@ class ScreenFlowHandler @Inject constructor(
         val options = defaultNavOptions()
         // As in navigateToDeepLink, a URI the graph does not declare is ignored instead of
         // navigated to.
-        uri.takeIf { navController.graph.hasDeepLink(uri!!) }
+        uri?.takeIf { navController.graph.hasDeepLink(it) }
             ?.also { userNotNullAfterChecking -> navController.navigate(userNotNullAfterChecking, options) }
     }
 
@@ -1141,7 +1145,12 @@ class ScreenFlowHandler @Inject constructor(
                 setPackage(storePackage)
             }
         } catch (_: ActivityNotFoundException) {
-            Intent(
+            buildWebStoreIntent(packageName, storePackage)
+        }
+    }
+
+    private fun buildWebStoreIntent(packageName: String, storePackage: String): Intent {
+        return Intent(
                 Intent.ACTION_VIEW,
                 (
                     if (storePackage == "com.huawei.appmarket") {
@@ -1151,6 +1160,5 @@ class ScreenFlowHandler @Inject constructor(
                     }
                     ).toUri(),
             )
-        }
     }
 }
