@@ -168,7 +168,7 @@ class HomeFragmentCallbacks(val fragment: HomeFragment, val caseIndex: Int) : Fu
                     || action == "access_search_bar"
                     || action == "share_news"
                     || updatedModel.interactionProductView == "news"
-                    || updatedModel.profileType == "ski") {
+                    || updatedModel.interactionProfileType == "ski") {
                     // Alert-profile events lose their location and product view.
                     if (updatedModel.interactionProfileType == "alerts") {
                         updatedModel = updatedModel.copy(
