@@ -476,7 +476,10 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
                     .setDuration(200L)
                     .setInterpolator(animationInterpolator)
                     .withStartAction { controller.alpha = 1f }
-                    .withEndAction { onHidden?.invoke() }
+                    .withEndAction {
+                        controller.visibility = View.GONE
+                        onHidden?.invoke()
+                    }
                 return
             }
             onHidden?.invoke()
@@ -1105,7 +1108,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
         // Extras are cleared after handling, so a later read of this intent's extras finds none.
         intent.extras?.let { bundle ->
             handleIntentBundle(bundle)
-            bundle.clear()
+            intent.replaceExtras(Bundle())
         }
 
         intent.data?.let { uri ->
