@@ -68,6 +68,7 @@ class PoiDetailsObserver(
         boxes?.let {
             val reservoirName = it.third
             fragment.binding.rvBoxes.show()
+            var structureTracked = false
             fragment.binding.rvBoxes.apply {
                 // An adapter kept on the fragment can outlive the list's view, so it gets the new
                 // data and is attached again instead of being rebuilt.
@@ -121,6 +122,7 @@ class PoiDetailsObserver(
 
                     // This read happens before isDataLoaded is set back to false further down.
                     if ((fragment.viewModel as PoiDetailsViewModel).isDataLoaded) {
+                        structureTracked = true
                         (fragment.viewModel as PoiDetailsViewModel).trackingScreenPair.run {
                             fragment.trackAnalyticsStructure(
                                 AnalyticsAppStructure.PoiDetails(
@@ -147,7 +149,7 @@ class PoiDetailsObserver(
                     )
                 )
 
-                (fragment.viewModel as PoiDetailsViewModel).trackingScreenPair.run {
+                if (!structureTracked) (fragment.viewModel as PoiDetailsViewModel).trackingScreenPair.run {
                     fragment.trackAnalyticsStructure(
                         AnalyticsAppStructure.PoiDetails(
                             first,
