@@ -29,12 +29,12 @@ class SkiTrackMapActivity :
             "LAST_OPENED_TIME_KEY", ""
         )
         // With no "uri" extra, an empty string is parsed. The second path segment is the POI id,
-        // so "/ski/123" gives "123". The uri must have at least two path segments.
+        // so "/ski/123" gives "123". With fewer than two path segments, the POI id is null.
         val uri = Uri.parse(intent.extras?.getString("uri", ""))
         // The graph is set here with the POI id, so its start destination receives the id as an
         // argument.
         val bundle = bundleOf(
-            "poiId" to uri.pathSegments?.get(1)
+            "poiId" to uri.pathSegments?.getOrNull(1)
         )
         (supportFragmentManager.findFragmentById(R.id.homeActivityNavHostContainer) as NavHostFragment).navController.setGraph(
             R.navigation.ski_track_navigation_graph,
