@@ -40,12 +40,12 @@ internal suspend fun PersonalizeHomeScreenFragment.trackFavoriteHome(uiState: St
             )
         )
     }
-    // Runs even when no home-screen event was pending. It also discards any pending notification
+    // Runs even when no home-screen event was pending. It keeps any pending notification
     // event.
     viewModel.uiState.update { uiState ->
         uiState.copy(
             homeScreenAnalytics = null,
-            notificationAnalytics = null
+            notificationAnalytics = uiState.notificationAnalytics
         )
     }
 }

@@ -23,11 +23,9 @@ internal suspend fun PersonalizeHomeScreenFragment.trackNotificationAdded(uiStat
             productCity = analytics.url
         )
         trackEvent(eventTrackDisplayModel)
-        // Clears the pending home-screen event as well, so tracking one event also discards the
-        // other.
+        // Keeps any pending home-screen event.
         viewModel.uiState.update { uiState ->
             uiState.copy(
-                homeScreenAnalytics = null,
                 notificationAnalytics = null
             )
         }
