@@ -16,6 +16,8 @@ import es.zenritec.weatherapp.presentation.viewmodel.HomePagerViewModel
  * owner as JSON into the given Bundle.
  */
 class HomePagerLambda(val owner: Any, val id: Int) : Function1<Any?, Unit> {
+    private var pageChangeCallback: HomePagerPageChangeCallback? = null
+
     override fun invoke(p1: Any?) {
         when (id) {
             0 -> {
@@ -33,9 +35,14 @@ class HomePagerLambda(val owner: Any, val id: Int) : Function1<Any?, Unit> {
                                 context.pageFragmentRefs
                             )
                         context.binding.pager.showWithNoSwipe(pagerAdapter, it.size > 1, null)
+                        pageChangeCallback?.let { previous ->
+                            context.binding.pager.unregisterOnPageChangeCallback(previous)
+                        }
+                        pageChangeCallback = null
                         if (context.binding.pager.isUserInputEnabled) {
-                            context.binding.pager.registerOnPageChangeCallback(
-                                HomePagerPageChangeCallback(context, it))
+                            val callback = HomePagerPageChangeCallback(context, it)
+                            pageChangeCallback = callback
+                            context.binding.pager.registerOnPageChangeCallback(callback)
                         }
                     }
                 }
