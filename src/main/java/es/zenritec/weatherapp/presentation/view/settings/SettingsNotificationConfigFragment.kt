@@ -64,7 +64,7 @@ class SettingsNotificationConfigFragment : BaseFragment<SettingsNotificationConf
         super.onViewCreated(view, savedInstanceState)
         // When this returns null, no search-result observer is registered.
         findNavController().getStateLiveData<String>("searchResultBundle")?.let { data ->
-            observe(this, data, SearchResultObserver(data, this@SettingsNotificationConfigFragment))
+            observe(viewLifecycleOwner, data, SearchResultObserver(data, this@SettingsNotificationConfigFragment))
         }
     }
 
