@@ -50,7 +50,7 @@ fun HomeShimmer(
         colorResource(id = R.color.super_light_sky_blue) to
                 colorResource(id = R.color.light_sky_blue)
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(MaterialTheme.colors.background),
         verticalArrangement = Arrangement.Top,
