@@ -140,7 +140,7 @@ fun SplashScreenContentLambda(
     if (showRequestPermissions != null) {
         // Assigning during composition only changes the tracked screen. The analytics effect fires
         // when the value differs from the previous one.
-        analyticsStructure.value = AnalyticsAppStructure.SplashPermission
+        if (uiState.value.showSearch == null) analyticsStructure.value = AnalyticsAppStructure.SplashPermission
         ActionImageInfoComponent(
             onValidation = remember(onPermissionResult, viewModel) { PermissionCallback(onPermissionResult, viewModel, 0) },
             accept = remember(onPermissionResult, viewModel) { PermissionCallback(onPermissionResult, viewModel, 1) }
@@ -160,8 +160,8 @@ fun SplashScreenContentLambda(
     }
 
     if (uiState.value.showSearch != null) {
-        // The search overlay replaces the tracked screen. The earlier permission value is
-        // overwritten, not queued.
+        // The search overlay replaces the tracked screen. The permission value is not written while
+        // search is shown.
         analyticsStructure.value = AnalyticsAppStructure.SplashSearch
 
         //region MINIMALISMO
