@@ -246,7 +246,7 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
     override fun onStop() {
         // Saves the widget when the user leaves the app from the config fragment after setup is
         // done, not only on back.
-        if (configDone) {
+        if (configDone && !isFinishing) {
             if (supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
                 is WidgetConfigFragment) {
                 completeConfiguration()
