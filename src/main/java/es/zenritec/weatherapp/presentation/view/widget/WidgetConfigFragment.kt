@@ -55,6 +55,11 @@ class WidgetConfigFragment : Hilt_WidgetConfigFragment<WidgetConfigViewModel, Wi
      */
     private var tabItems = arrayListOf<TabItemDisplayModel>()
 
+    /**
+     * Position of the selected tab. The first tab starts selected.
+     */
+    private var selectedTab = 0
+
     override fun onBindingReady() {
         // Adjust layout for navigation bar
         val navigationBarConfigId: Int =
@@ -94,6 +99,7 @@ class WidgetConfigFragment : Hilt_WidgetConfigFragment<WidgetConfigViewModel, Wi
         binding.emptyState.layoutParams = LinearLayout.LayoutParams(width.toInt(), height.toInt())
 
         // Setup tabs
+        selectedTab = 0
         tabItems = arrayListOf(
             TabItemDisplayModel(getString(es.zenritec.coretemp.R.string.widget_option_tab1), true),
             TabItemDisplayModel(getString(es.zenritec.coretemp.R.string.widget_option_tab2))
@@ -148,6 +154,7 @@ class WidgetConfigFragment : Hilt_WidgetConfigFragment<WidgetConfigViewModel, Wi
 
         // Setup tab layout
         binding.nestedTabLayout.setTabs(tabItems) { position ->
+            selectedTab = position.first
             setContentVisibility(position.first)
         }
 
@@ -162,7 +169,7 @@ class WidgetConfigFragment : Hilt_WidgetConfigFragment<WidgetConfigViewModel, Wi
             map = { state -> state.widgetWeather to state.selectedPoi }
         ) { _ ->
             setEmptyStateVisibility(false)
-            setContentVisibility(tabIndex = viewModel.tabIndex)
+            setContentVisibility(tabIndex = selectedTab)
         }
 
         launchAndCollect(
@@ -170,7 +177,7 @@ class WidgetConfigFragment : Hilt_WidgetConfigFragment<WidgetConfigViewModel, Wi
             viewLifecycleOwner,
             map = { state -> state.showClock },
             action = {
-                setContentVisibility(tabIndex = viewModel.tabIndex)
+                setContentVisibility(tabIndex = selectedTab)
             }
         )
 
