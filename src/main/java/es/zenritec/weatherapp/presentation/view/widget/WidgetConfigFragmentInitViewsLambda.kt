@@ -340,7 +340,7 @@ class WidgetConfigFragmentInitViewsLambda(
 
             fragment.binding.widgetContainer
                 .findViewById<TextView?>(R.id.tvWindValueFour)?.apply {
-                    text = widgetWeatherDisplayModel.current.windUnits
+                    text = widgetWeatherDisplayModel.current.wind
                 }
 
             /**
