@@ -290,7 +290,8 @@ abstract class BaseWeatherViewModel(
                     warningFlag || !fromGeo
                 )
 
-            val last = boxList.lastOrNull()?.id ?: ""
+            val last = (boxList.firstOrNull { it is BoxDisplayModel.HomeWeather }
+                ?: boxList.firstOrNull { it is BoxDisplayModel.WeatherPoi })?.id ?: ""
 
             // The home box is preferred over the POI box. The fresh warning button goes first and
             // replaces any older warning buttons; only the home box receives the warnings CTA.
@@ -377,9 +378,12 @@ abstract class BaseWeatherViewModel(
             obrivoDataUseCase.getObrivoData(
                 currentPoi?.code.orEmpty(),
                 createSubscriber({ data ->
-                    boxList = boxDisplayMapper.updateObrivo(boxList, obrivoDataDisplayMapper.map(data as ObrivoData))
+                    val obrivo = data as ObrivoData
                     // The repository emits each month of the place; the box shows the current one.
-                    if (data.month == ZonedDateTime.now().month) historicBoxData.value = WrapDisplayModel(obrivoDataDisplayMapper.map(data), null)
+                    if (obrivo.month == ZonedDateTime.now().month) {
+                        boxList = boxDisplayMapper.updateObrivo(boxList, obrivoDataDisplayMapper.map(obrivo))
+                        historicBoxData.value = WrapDisplayModel(obrivoDataDisplayMapper.map(obrivo), null)
+                    }
                     mutableBoxes.value = boxList
                 }, { }, false)
             )
@@ -469,7 +473,7 @@ abstract class BaseWeatherViewModel(
                 viewModelScope.async {
                     videoForecastUseCase.getVideoForecastData(
                         currentPoi?.code.orEmpty(),
-                        createSubscriber({ key -> videoForecastKey = key as? String }, { videoForecastKey = "" }, false)
+                        createSubscriber({ key -> videoForecastKey = (key as? String).orEmpty() }, { videoForecastKey = "" }, false)
                     )
                 }
                 // Returns so the key stays null until the request answers.
