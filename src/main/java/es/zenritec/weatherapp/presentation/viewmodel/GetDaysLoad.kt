@@ -11,7 +11,7 @@ internal suspend fun BaseWeatherViewModel.loadDays(poi: String) {
             latitude = coordinates!!.first, longitude = coordinates.second,
             subscriber = createSubscriber(
                 { data ->
-                    this.doLogicWithDaysResult(data)
+                    this.doLogicWithDaysResultByLocation(data)
                 },
                 { error ->
                     error?.let {
@@ -34,7 +34,7 @@ internal suspend fun BaseWeatherViewModel.loadDays(poi: String) {
             this.daysUseCase.fetchDays(poi =  this.currentPoi!!.code, idCity = poi,
                 subscriber = createSubscriber(
                     { result ->
-                        this.doLogicWithDaysResultByLocation(result)
+                        this.doLogicWithDaysResult(result)
                     },
                     { error ->
                         if (error != null) {
