@@ -226,7 +226,7 @@ class HomeViewModel @Inject constructor(
         showDefaultLoader()
         @Suppress("UNCHECKED_CAST")
         locationTriple = triple as Triple<String, String, String>
-        if (triple.second.isEmpty()) {
+        if (triple.second.isEmpty() && triple.first.isNotEmpty()) {
             getDataByLocation(triple.first, null, reloadRequested)
         } else {
             getDataByCoordinates(triple.second.toDoubleOrNull(), triple.third.toDoubleOrNull(), "home", reloadRequested)
