@@ -76,10 +76,10 @@ class WeatherResponseHandler(
                     if (reference != null) {
                         val pois = p1.first as List<WeatherPoi>
                         // Si la primera estación está a 1 km o menos de la ubicación actual, se omite
-                        val nearest = pois.first()
+                        val nearest = pois.firstOrNull()
                         val referenceLatitude = reference.latitude.toDouble()
                         val referenceLongitude = reference.longitude.toDouble()
-                        val nearestCoord = nearest.geoPosition?.let {
+                        val nearestCoord = nearest?.geoPosition?.let {
                             Pair(it.latitude.toDouble(), it.longitude.toDouble())
                         }
                         val coordinates = nearestCoord?.let {
