@@ -42,10 +42,10 @@ class WidgetConfigCallback(
                                     poi = props
                                 ).nameAbbreviated,
                                 poiGeo = viewModel.poiDisplayMapper.map(props),
-                                hasLocation = false,
+                                hasLocation = true,
                                 isLoading = false,
                                 isReady = true,
-                                showLocationDialog = true
+                                showLocationDialog = false
                             )
                         }
                     }, onError = {
@@ -68,7 +68,7 @@ class WidgetConfigCallback(
                 // This acts only under DefaultLogic with permission already granted. Any other
                 // state leaves the view model unchanged.
                 if ((viewModel.poiLogic == PoiLogicBehavior.DefaultLogic && viewModel.locationProvider.isPermissionGranted())) {
-                    viewModel.onLocationPermissionChecked(isGranted = false)
+                    viewModel.onLocationPermissionChecked(isGranted = true)
                 }
             }
             3 -> {
