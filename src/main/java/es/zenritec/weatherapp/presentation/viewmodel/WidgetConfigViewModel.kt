@@ -266,8 +266,8 @@ class WidgetConfigViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = locationProvider.getCurrentLocation()) {
                 is DataResponse.SuccessResponse<*> -> {
-                    // The success payload is cast to a pair of doubles. Any other response is
-                    // ignored.
+                    // The success payload is cast to a pair of doubles. Any other response ends
+                    // loading.
                     val (latitude, longitude) =
                         result.data as Pair<Double, Double>
                     // The point, and the place the conditions name there, are what the days, the
@@ -289,7 +289,7 @@ class WidgetConfigViewModel @Inject constructor(
                     }
                     getDataByCoordinates(latitude.toString(), longitude.toString(), successHandler)
                 }
-                else -> {}
+                else -> _uiState.update { it.copy(isLoading = false) }
             }
         }
     }
@@ -360,7 +360,7 @@ class WidgetConfigViewModel @Inject constructor(
     }
 
     /**
-     * success runs once the conditions at the point are had; on failure nothing runs.
+     * success runs once the conditions at the point are had; on failure loading ends.
      */
     private fun getDataByCoordinates(
         latitude: String,
@@ -368,7 +368,9 @@ class WidgetConfigViewModel @Inject constructor(
         success: ((Any?) -> Unit) ?= null
     ) {
         viewModelScope.launch {
-            getCurrentWeather(latitude, longitude)?.let { success?.invoke(it) }
+            val data = getCurrentWeather(latitude, longitude)
+            if (data == null) _uiState.update { it.copy(isLoading = false) }
+            else success?.invoke(data)
         }
     }
 
@@ -389,12 +391,14 @@ class WidgetConfigViewModel @Inject constructor(
     }
 
     /**
-     * A CompletableDeferred turns the callback into a suspension point. Empty coordinates complete
-     * it at once and leave the day models null.
+     * A CompletableDeferred turns the callback into a suspension point. Empty or missing coordinates
+     * complete it at once and leave the day models null, as does a failed request.
      */
     private suspend fun getDays() {
         val deferred = CompletableDeferred<Unit>()
-        arrayOf(latitude, longitude).toCheckedArrayList()?.let { (safeLat, safeLon) ->
+        val coordinates = arrayOf(latitude, longitude).toCheckedArrayList()
+        if (coordinates == null) deferred.complete(Unit)
+        coordinates?.let { (safeLat, safeLon) ->
             if (safeLat.isEmpty() || safeLon.isEmpty()) {
                 deferred.complete(Unit)
             } else {
@@ -408,6 +412,8 @@ class WidgetConfigViewModel @Inject constructor(
                         ((data as? DayHeightDomain)?.day ?: data as? List<*>).orEmpty().filterIsInstance<DayInfo>().let {
                             initDays(it)
                         }
+                        deferred.complete(Unit)
+                    }, {
                         deferred.complete(Unit)
                     })
                 )
