@@ -79,7 +79,12 @@ internal class ElTiempoWebViewClient(
             url.startsWith("intent://") -> {
                 // The parsed intent is never launched. Only its browser_fallback_url extra is
                 // loaded. Without one, the WebView handles the URL itself.
-                val intent = Intent.parseUri(url, 1)
+                val intent = try {
+                    Intent.parseUri(url, 1)
+                } catch (e: Exception) {
+                    Firebase.crashlytics.recordException(e)
+                    null
+                }
                 val uri = intent?.getStringExtra("browser_fallback_url")
                 if (uri != null) {
                     view.loadUrl(uri)
@@ -109,7 +114,7 @@ internal class ElTiempoWebViewClient(
                 // Links without a valid host are always opened outside
                 if (!hostIsValid) {
                     viewModel.mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.NavigateToExternal(url)
-                    return false
+                    return true
                 }
                 // Video links are consumed without loading anything.
                 if (url.contains("playVideoBC").or(url.contains("playVideoURL"))) {
