@@ -111,7 +111,7 @@ class WeatherWorker( val context: Context, workerParams: WorkerParameters) : Cor
     }
 
     private suspend fun getLocation(): Location? {
-        // Suspends until the success listener resumes it. With GPS off or without background
+        // Suspends until a task listener resumes it. With GPS off or without background
         // location permission it resumes at once with null, so the caller takes the no-location
         // branch.
         return suspendCancellableCoroutine { continuation ->
@@ -120,7 +120,12 @@ class WeatherWorker( val context: Context, workerParams: WorkerParameters) : Cor
                 // The last known fix is used, with no fresh request, and it may be null. A null is
                 // passed through unchanged.
                 val locationTask = fusedLocationClient?.lastLocation
-                locationTask?.addOnSuccessListener(LocationListener(continuation))
+                if (locationTask != null) {
+                    locationTask.addOnSuccessListener(LocationListener(continuation))
+                    locationTask.addOnFailureListener { continuation.resume(null) }
+                } else {
+                    continuation.resume(null)
+                }
 
             } else {
                 continuation.resume(null)
