@@ -265,10 +265,10 @@ class WidgetPresenter @Inject constructor(
     }
 
     suspend fun updateDaysWidgetData(widgetId: Int, day: ArrayList<DayInfo>) {
-        // Requires at least five entries and a maximum on the first one (a day has no current
+        // Requires at least four entries and a maximum on the first one (a day has no current
         // temperature). Otherwise the stored days and their update time stay unchanged. The
         // widget shows the first four days, today first, as the configuration's preview does.
-        if (day.size > 4) {
+        if (day.size > 3) {
             if (day.first().temperature?.maxTemperature.isNotNull()) {
                 val days = day
                 val result = daysMapper.mapList(days.take(4))
