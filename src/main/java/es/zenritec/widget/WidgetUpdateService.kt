@@ -91,6 +91,6 @@ class WidgetUpdateService : IntentService("WidgetCode") {
         return !(data
             ?.run {
                 (lastUpdated <= date.time && lastUpdated >= date.time - 1800000L)
-            } ?: true)
+            } ?: false)
     }
 }
