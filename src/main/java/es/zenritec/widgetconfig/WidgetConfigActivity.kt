@@ -143,7 +143,7 @@ abstract class WidgetConfigActivity : AppCompatActivity() {
         }
 
         viewModel.loading.observe(this) { loading ->
-            findViewById<MaterialButton>(R.id.save_config_button).isEnabled = loading
+            findViewById<MaterialButton>(R.id.save_config_button).isEnabled = !loading
         }
 
         // Loading shows the update layout, Error the connection-error layout, Success restores a
@@ -294,9 +294,9 @@ abstract class WidgetConfigActivity : AppCompatActivity() {
     }
 
     private fun setupListeners() {
-        // isChecked is ignored, so both check and uncheck events pass their id on.
+        // Only check events pass their id on; uncheck events are ignored.
         findViewById<MaterialButtonToggleGroup>(R.id.location_appearance_toggle_button).addOnButtonCheckedListener { _, checkedId, isChecked ->
-            showConfigSection(checkedId)
+            if (isChecked) showConfigSection(checkedId)
         }
 
         findViewById<TextView>(R.id.textview_search_favourites).setOnClickListener {
