@@ -53,7 +53,7 @@ public class AdditionalDataProcessingDialog extends BottomSheetDialogFragment {
     public void showDialog() {
         FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         transaction.add(this, "io.didomi.dialog.ADDITIONAL_DATA_PROCESSING_DETAIL");
-        transaction.c();
+        transaction.commit();
     }
 
     @Override

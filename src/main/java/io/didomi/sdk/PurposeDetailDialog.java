@@ -65,7 +65,7 @@ public class PurposeDetailDialog extends BottomSheetDialogFragment {
     public void showDialog() {
         FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         transaction.add(this, "io.didomi.dialog.PURPOSE_DETAIL");
-        transaction.c();
+        transaction.commit();
     }
 
     /**

@@ -112,7 +112,7 @@ public class PurposesDialog extends BottomSheetDialogFragment implements Vendors
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(instance, "io.didomi.dialog.PURPOSES");
-        transaction.c();
+        transaction.commit();
 
         return instance;
     }
