@@ -68,8 +68,8 @@ public class AdditionalDataProcessingDialog extends BottomSheetDialogFragment {
             final Didomi didomi = Didomi.getInstance();
             FragmentActivity activity = getActivity();
 
-            // Without an activity the view model is never assigned, and setupDialog reads it
-            // unguarded.
+            // Without an activity the view model is never assigned, and setupDialog closes the
+            // sheet.
             if (activity == null) {
                 return;
             }
@@ -103,9 +103,9 @@ public class AdditionalDataProcessingDialog extends BottomSheetDialogFragment {
         super.setupDialog(dialog, style);
         View contentView = View.inflate(getContext(), DidomiResources.LayoutIds.fragment_additional_data_processing_detail, null);
 
-        // With nothing selected there is nothing to bind, because every text below comes from the
-        // selection.
-        if (!additionalDataProcessing.hasSelectedItem()) {
+        // With no view model or nothing selected there is nothing to bind, because every text
+        // below comes from the selection.
+        if (additionalDataProcessing == null || !additionalDataProcessing.hasSelectedItem()) {
             Logger2.error("Additional data processing not initialized, abort.");
             dismiss();
             return;

@@ -77,7 +77,9 @@ public class PurposeDetailDialog extends BottomSheetDialogFragment {
         super.onActivityCreated(savedInstanceState);
         // Save the currently selected status to be able to restore it if the user
         // cancels its changes
-        model.saveSavedSnapshot();
+        if (model != null) {
+            model.saveSavedSnapshot();
+        }
     }
 
     /**
@@ -99,9 +101,10 @@ public class PurposeDetailDialog extends BottomSheetDialogFragment {
             final Didomi didomi = Didomi.getInstance();
             FragmentActivity activity = getActivity();
 
-            // Without an activity the model stays null, and every later lifecycle step here reads
-            // it.
+            // Without an activity the model stays null; the later lifecycle steps check for that
+            // and close the dialog.
             if (activity == null) {
+                dismiss();
                 return;
             }
 
@@ -130,6 +133,10 @@ public class PurposeDetailDialog extends BottomSheetDialogFragment {
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
+        if (model == null) {
+            dismiss();
+            return;
+        }
         View contentView = View.inflate(getContext(), DidomiResources.LayoutIds.fragment_purpose_detail, null);
 
         // After inflating the view, make sure to apply additional styling (e.g. Accessibility)
