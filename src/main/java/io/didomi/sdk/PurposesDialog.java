@@ -155,7 +155,7 @@ public class PurposesDialog extends BottomSheetDialogFragment implements Vendors
      * The context must be an AppCompatActivity, or the cast throws ClassCastException.
      */
     public static void showVendors(Context context) {
-        PurposeCategoryDialog.newInstance(
+        VendorsFragment.show(
                ((AppCompatActivity)context).getSupportFragmentManager());
     }
 
@@ -182,6 +182,9 @@ public class PurposesDialog extends BottomSheetDialogFragment implements Vendors
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (model == null) {
+            return;
+        }
 
         updateAdapter();
 
@@ -233,6 +236,9 @@ public class PurposesDialog extends BottomSheetDialogFragment implements Vendors
     @Override
     public void onResume() {
         super.onResume();
+        if (model == null) {
+            return;
+        }
 
         // Update the adapter
         updateAdapter();
@@ -255,6 +261,9 @@ public class PurposesDialog extends BottomSheetDialogFragment implements Vendors
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
+        if (model == null) {
+            return;
+        }
 
         View contentView = View.inflate(getContext(), DidomiResources.LayoutIds.fragment_purposes, null);
 
