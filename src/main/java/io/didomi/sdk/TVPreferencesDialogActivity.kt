@@ -358,6 +358,7 @@ class TVPreferencesDialogActivity : AppCompatActivity(), PurposeActionListener,
                 didomi.userStore
             ).getModel(this) as VendorDetailsViewModel
         } catch (e: DidomiNotReadyException) {
+            finish()
             return
         }
 
