@@ -153,17 +153,19 @@ public class HttpRequester {
         }
 
         // Both an empty body and unparsable JSON are still reported as success, with an empty
-        // object.
+        // object. The callback runs once, outside the parse.
+        JSONObject json;
         try {
             if (response != null && response.toString().length() > 0) {
-                callback.onSuccess(new JSONObject(response.toString()));
+                json = new JSONObject(response.toString());
             } else {
-                callback.onSuccess(new JSONObject());
+                json = new JSONObject();
             }
         } catch (Exception ex) {
             Logger.error("Cannot parse JSON response", ex);
-            callback.onSuccess(new JSONObject());
+            json = new JSONObject();
         }
+        callback.onSuccess(json);
     }
 
     /**
@@ -230,6 +232,10 @@ public class HttpRequester {
             return content;
         } catch (IOException e) {
             Logger.error("Error opening HTTP connection", e);
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
             return null;
         }
     }
