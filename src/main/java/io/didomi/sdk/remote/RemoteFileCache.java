@@ -100,15 +100,13 @@ public class RemoteFileCache implements ConnectivityListener {
             return null;
         }
 
-        try {
-            FileReader fileReader = new FileReader(cacheFile);
-            BufferedReader reader = new BufferedReader(fileReader);
+        try (FileReader fileReader = new FileReader(cacheFile);
+             BufferedReader reader = new BufferedReader(fileReader)) {
             StringBuilder responseBuilder = new StringBuilder();
             String nextLine;
             while ((nextLine = reader.readLine()) != null) {
                 responseBuilder.append(nextLine);
             }
-            reader.close();
             return responseBuilder.toString();
         } catch (IOException e) {
             Logger.error("Error reading file " + cachePath + " from cache", e);
@@ -131,10 +129,10 @@ public class RemoteFileCache implements ConnectivityListener {
         }
 
         try {
-            FileWriter fileWriter = new FileWriter(cachePath);
-            BufferedWriter writer = new BufferedWriter(fileWriter);
-            writer.write(content);
-            writer.close();
+            try (FileWriter fileWriter = new FileWriter(cachePath);
+                 BufferedWriter writer = new BufferedWriter(fileWriter)) {
+                writer.write(content);
+            }
 
             // The timestamp is recorded only after a successful write, so a failed write keeps the
             // previous refresh time. apply commits the preferences asynchronously.
@@ -243,8 +241,8 @@ public class RemoteFileCache implements ConnectivityListener {
             // The listener is removed before notifying, so waitForConnectionAndFetch has to add it
             // again on every wait.
             connectivityHelper.removeListener(this);
-            // notify wakes a single thread waiting on lock.
-            lock.notify();
+            // notifyAll wakes every thread waiting on lock.
+            lock.notifyAll();
         }
     }
 
