@@ -108,9 +108,9 @@ public final class WebVttLoadListener implements Response.Listener, Response.Err
                 String imageUrl = g.q(vttUrl.substring(0, vttUrl.lastIndexOf(47)), "/", imagePath);
                 cues.add(new a_2(start, end, region, imageUrl));
             }
-            // Drops the text through the first occurrence of this payload, so the next pass starts
-            // at the following cue.
-            int payloadIndex = remaining.indexOf(payload);
+            // Drops the text through the first occurrence of this payload, or through the payload
+            // line when it is empty, so the next pass starts at the following cue.
+            int payloadIndex = payload.isEmpty() ? payloadEnd : remaining.indexOf(payload);
             remaining = remaining.substring(payload.length() + payloadIndex);
         }
     }
