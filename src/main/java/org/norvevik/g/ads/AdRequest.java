@@ -41,7 +41,7 @@ public final class AdRequest extends XObject{
         // The same object can give different answers depending on which platform is active,
         // because only that platform's wrapped instance is checked.
         if(GlobalEnvSetting.isHms()){
-            return ((XObject) object).getHInstance() instanceof AdParam;
+            return ((XGettable) object).getHInstance() instanceof AdParam;
         }else{
             return ((XGettable)object).getGInstance() instanceof com.google.android.gms.ads.AdRequest;
         }

@@ -44,7 +44,7 @@ public final class PublisherAdRequest extends XObject {
             return false;
         }
         if (GlobalEnvSetting.isHms()) {
-            return ((XObject) obj).getHInstance() instanceof com.huawei.hms.ads.AdParam;
+            return ((XGettable) obj).getHInstance() instanceof com.huawei.hms.ads.AdParam;
         } else {
             return ((XGettable) obj).getGInstance() instanceof com.google.android.gms.ads.doubleclick.PublisherAdRequest;
         }
@@ -433,7 +433,7 @@ public final class PublisherAdRequest extends XObject {
                 return false;
             }
             if (GlobalEnvSetting.isHms()) {
-                return ((XObject) obj).getHInstance() instanceof com.huawei.hms.ads.AdParam.Builder;
+                return ((XGettable) obj).getHInstance() instanceof com.huawei.hms.ads.AdParam.Builder;
             } else {
                 return ((XGettable) obj).getGInstance() instanceof com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder;
             }
