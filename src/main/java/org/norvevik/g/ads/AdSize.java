@@ -327,11 +327,11 @@ public final class AdSize extends XObject {
     public final boolean equals(Object other) { // (Ljava/lang/Object;)Z
         if (GlobalEnvSetting.isHms()) {
             XmsLog.d("XMSRouter", "((com.huawei.hms.ads.BannerAdSize) this.getHInstance()).equals(param0)");
-            return ((com.huawei.hms.ads.BannerAdSize)this.getHInstance()).equals(other);
+            return ((com.huawei.hms.ads.BannerAdSize)this.getHInstance()).equals(other instanceof AdSize ? ((AdSize) other).getHInstance() : other);
         }
         else {
             XmsLog.d("XMSRouter", "((com.google.android.gms.ads.AdSize) this.getGInstance()).equals(param0)");
-            return ((com.google.android.gms.ads.AdSize)this.getGInstance()).equals(other);
+            return ((com.google.android.gms.ads.AdSize)this.getGInstance()).equals(other instanceof AdSize ? ((AdSize) other).getGInstance() : other);
         }
 
     }
