@@ -169,6 +169,7 @@ class ResultDispatcher(val kind: Int) : Function<Any?, Any?>,
                             arrayOf<File>()
                         } else {
                             file_.listFiles(e_2(10))
+                            ?: arrayOf<File>()
                         }
                         val errorReports = ArrayList<ErrorReportData>()
                         val length = arr.size
