@@ -26,6 +26,15 @@ public interface InstallReferrerStateListener extends XInterface {
             return (com.android.installreferrer.api.InstallReferrerStateListener) ((XGettable) this).getGInstance();
         } else {
             return new com.android.installreferrer.api.InstallReferrerStateListener() {
+                @Override
+                public void onInstallReferrerSetupFinished(int responseCode) {
+                    InstallReferrerStateListener.this.onInstallReferrerSetupFinished2(responseCode);
+                }
+
+                @Override
+                public void onInstallReferrerServiceDisconnected() {
+                    InstallReferrerStateListener.this.onInstallReferrerServiceDisconnected2();
+                }
             };
         }
     }
