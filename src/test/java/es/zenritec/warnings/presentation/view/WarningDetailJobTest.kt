@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import es.zenritec.core.domain.model.ScheduleDay
+import es.zenritec.coretemp.presentation.model.filter.SelectedOptionDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import es.zenritec.warnings.presentation.viewmodel.BaseWarningViewModel
 import es.zenritec.weatherapp.presentation.view.MainStart
@@ -52,6 +53,25 @@ class WarningDetailJobTest {
         detail.viewModel.mutableScreenFlow.value = ScreenFlowStatus.OtherFlow.NavigateToUri("newwarnings/coordinates/40.4168/-3.7038/date/$today/severity/4", true)
         val none = app.waitFor { app.find<WarningDetailFragment>()?.takeIf { it !== detail } }
         app.waitFor { app.readableTexts(none.binding.warningDetailComposeView).takeIf { none.getString(R.string.alerts_no_data_available_title) in it } }
+    }
+
+    /**
+     * The red level (severity 3) that a warning's detail links with, picked in the warnings list's level
+     * filter: the list's heading (the one screen that names the level) says "nivel rojo", not the orange one.
+     */
+    @Test
+    // A sandbox of its own (plain graphics): a second start of the app in one sandbox stays on the splash.
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    fun redLevelIsNamedRed() {
+        app.start()
+        val screen = app.open<WarningFragment>("warnings")
+        app.waitFor { screen.viewModel.uiState.value.takeIf { !it.isLoading } }
+        // What the filter sheet hands back for its red level (FilterWarningsJobTest: High is 3).
+        screen.viewModel.applyFilter(SelectedOptionDisplayModel(3, "FILTER_WARNINGS"))
+        val red = screen.getString(R.string.aemet_warning, screen.getString(R.string.forecast_red_warning))
+        val orange = screen.getString(R.string.aemet_warning, screen.getString(R.string.forecast_orange_warning))
+        val drawn = app.waitFor { app.shown(screen.binding.d).takeIf { red in it || orange in it } }
+        assertTrue(drawn.toString(), red in drawn && orange !in drawn)
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

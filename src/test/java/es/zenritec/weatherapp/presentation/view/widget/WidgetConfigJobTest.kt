@@ -4,6 +4,7 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import es.zenritec.coretemp.presentation.model.display.common.PoiLogicBehavior
 import es.zenritec.coretemp.presentation.model.display.common.SelectedPoiDisplayModel
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -74,5 +76,21 @@ class WidgetConfigJobTest {
         assertEquals(7, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
         val refresh = shadowOf(app).broadcastIntents.last { it.component?.className == WidgetSmallLightCode::class.java.name }
         assertEquals(7, refresh.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)!!.single())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a sandbox of its own: one app start a sandbox
+    fun fourByOnePreviewShowsTheWindSpeedNotItsUnit() {
+        start.start()
+        val activity = Robolectric.buildActivity(WidgetConfigFourByOneActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 8)).setup().get()
+        val fragment = start.waitFor { start.find(activity.supportFragmentManager, WidgetConfigFragment::class.java) }
+        val picked = SelectedPoiDisplayModel("28079", "Madrid", null, null)
+        fragment.findNavController().currentBackStackEntry!!.savedStateHandle["searchResultBundle"] =
+            Bundle().apply { putSerializable("searchResultBundle", Gson().toJson(picked)) }
+        start.waitFor { start.shown(fragment.binding.widgetContainer).takeIf { "Madrid" in it } }
+        // The 4x1 preview's wind field shows Madrid's wind speed (a number, 8-16 at the stand-in), not its unit ("km/h").
+        val wind = fragment.binding.widgetContainer.findViewById<TextView>(R.id.tvWindValueFour)!!.text.toString()
+        assertTrue(start.shown(fragment.binding.widgetContainer).toString(), wind.matches(Regex("\\d+([.,]\\d+)?")))
     }
 }
