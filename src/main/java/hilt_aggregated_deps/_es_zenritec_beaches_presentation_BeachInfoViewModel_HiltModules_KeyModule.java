@@ -1,0 +1,12 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker Hilt collects to register BeachInfoViewModel's key module; holds no code.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ActivityRetainedComponent",
+        modules = "es.zenritec.beaches.presentation.BeachInfoViewModel_HiltModules.KeyModule"
+)
+public class _es_zenritec_beaches_presentation_BeachInfoViewModel_HiltModules_KeyModule {}

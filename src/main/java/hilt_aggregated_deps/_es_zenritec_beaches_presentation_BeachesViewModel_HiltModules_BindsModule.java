@@ -1,0 +1,12 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker Hilt collects to register BeachesViewModel's binds module; holds no code.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ViewModelComponent",
+        modules = "es.zenritec.beaches.presentation.BeachesViewModel_HiltModules.BindsModule"
+)
+public class _es_zenritec_beaches_presentation_BeachesViewModel_HiltModules_BindsModule {}

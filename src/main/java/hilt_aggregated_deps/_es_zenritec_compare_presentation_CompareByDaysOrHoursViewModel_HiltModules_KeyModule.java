@@ -1,0 +1,12 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker Hilt collects to register CompareByDaysOrHoursViewModel's key module; holds no code.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ActivityRetainedComponent",
+        modules = "es.zenritec.compare.presentation.CompareByDaysOrHoursViewModel_HiltModules.KeyModule"
+)
+public class _es_zenritec_compare_presentation_CompareByDaysOrHoursViewModel_HiltModules_KeyModule {}

@@ -1,0 +1,12 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker Hilt collects to register CompareSelectorViewModel's binds module; holds no code.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ViewModelComponent",
+        modules = "es.zenritec.compare.presentation.CompareSelectorViewModel_HiltModules.BindsModule"
+)
+public class _es_zenritec_compare_presentation_CompareSelectorViewModel_HiltModules_BindsModule {}

@@ -1,0 +1,12 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker Hilt collects to register IncentiveViewModel's binds module; holds no code.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ViewModelComponent",
+        modules = "es.zenritec.coretemp.presentation.viewmodel.IncentiveViewModel_HiltModules.BindsModule"
+)
+public class _es_zenritec_coretemp_presentation_viewmodel_IncentiveViewModel_HiltModules_BindsModule {}

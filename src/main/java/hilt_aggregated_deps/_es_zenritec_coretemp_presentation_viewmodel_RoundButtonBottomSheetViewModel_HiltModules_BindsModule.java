@@ -1,0 +1,12 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker Hilt collects to register RoundButtonBottomSheetViewModel's binds module; holds no code.
+ */
+@AggregatedDeps(
+        components = "dagger.hilt.android.components.ViewModelComponent",
+        modules = "es.zenritec.coretemp.presentation.viewmodel.RoundButtonBottomSheetViewModel_HiltModules.BindsModule"
+)
+public class _es_zenritec_coretemp_presentation_viewmodel_RoundButtonBottomSheetViewModel_HiltModules_BindsModule {}
