@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The 4x1 clock widget with a place picked (§3.1 jobs 27 and 29): the refresh fetches the place's
+ * The 4x1 clock widget with a place picked: the refresh fetches the place's
  * current conditions from the server and stores them, and the widget then draws the place's name
  * and temperature.
  */

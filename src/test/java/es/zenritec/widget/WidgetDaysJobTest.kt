@@ -33,7 +33,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * The 4x2 widget with its days (§3.1 jobs 16, 28 and 29): the configuration screen previews the
+ * The 4x2 widget with its days: the configuration screen previews the
  * place picked on the search screen with today and the next three days and saves them, the widget
  * draws them, and the refresh of a widget with a place stores the days again, today first; a 5x2
  * widget configured with the device's location previews and saves the place there.

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Response
 
 /**
- * The air-quality map's value at a place (§3.4): a place in Europe reads the hourly service, the
+ * The air-quality map's value at a place: a place in Europe reads the hourly service, the
  * latest hour not after now; an hour with neither index falls back to the daily forecast, as does
  * a place outside Europe.
  */

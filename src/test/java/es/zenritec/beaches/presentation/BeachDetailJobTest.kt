@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Beach detail (§3.6): a beach of the beaches list opens its page, loaded from the stand-in server. */
+/** Beach detail: a beach of the beaches list opens its page, loaded from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BeachDetailJobTest {

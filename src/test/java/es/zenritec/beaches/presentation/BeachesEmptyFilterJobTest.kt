@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Beaches with a filter (§3.6): the filter screen's answer reloads the beaches with it; a region without
+ * Beaches with a filter: the filter screen's answer reloads the beaches with it; a region without
  * beaches (the stand-in answers an empty list) empties the list and shows the empty-data panel's words.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Beaches filtered (§3.6): the compositions chosen in the filter reach the beaches with its other
+ * Beaches filtered: the compositions chosen in the filter reach the beaches with its other
  * options, and are selected when the filter is opened again.
  */
 @RunWith(RobolectricTestRunner::class)

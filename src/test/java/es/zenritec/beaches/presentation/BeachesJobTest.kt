@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Beaches (§3.6): the "beaches" link opens the beaches map, which loads the stand-in server's beaches
+ * Beaches: the "beaches" link opens the beaches map, which loads the stand-in server's beaches
  * and offers the filter and the list in its tab bar; the list tab leaves the map and lists them
  * under the tab bar, each row with the beach's name and region.
  * The device's place, to be pinned on the map, is asked as the place's page at its coordinates.

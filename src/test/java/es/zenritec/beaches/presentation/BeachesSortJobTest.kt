@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 
 /**
- * Beaches sorted (§3.6): the order chosen in the sort sheet reaches the beaches, which reload and check
+ * Beaches sorted: the order chosen in the sort sheet reaches the beaches, which reload and check
  * it in the sheet when it is opened again.
  */
 @RunWith(RobolectricTestRunner::class)

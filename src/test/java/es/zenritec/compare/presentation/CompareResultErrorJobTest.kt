@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The comparison result's error path (§3.11): both places are required, so a second place the
+ * The comparison result's error path: both places are required, so a second place the
  * server does not know (404) shows the days' error screen with a retry instead of the comparison;
  * the retry asks again and, still failing, shows the error again.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The comparison result (§3.11): saving two places in the selector opens the result screen, which
+ * The comparison result: saving two places in the selector opens the result screen, which
  * loads both places' hours and shows them side by side under the selected data (temperature); its
  * toolbar's info opens the comparator's dialog. The places' names read whole on the screen.
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The comparator selector (§3.11): the screen opens with its sections and the save button off; two
+ * The comparator selector: the screen opens with its sections and the save button off; two
  * places handed back as the search screen hands them back turn it on, and saving asks for the
  * comparison of both with the selected tabs; a place in another UTC offset raises the zones dialog.
  */

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Latest-news box on Home (§3.9): the Home's layout lists it; shown, its row asks the Home for the
+ * Latest-news box on Home: the Home's layout lists it; shown, its row asks the Home for the
  * server's latest news and draws the first two as the news list's cards, their titles readable (dark
  * type on the light card); a card opens its article.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Flu incidence (§3.9): the server's "flu" link, handed on as the More and Home boxes do, opens the
+ * Flu incidence: the server's "flu" link, handed on as the More and Home boxes do, opens the
  * flu screen, which lists the week's resume and then the regions from the stand-in server, each drawn
  * under its name with its level, under the screen's title.
  */

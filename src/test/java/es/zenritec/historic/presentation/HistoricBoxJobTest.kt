@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Home monthly historic box (§3.16): the Home's layout lists it; once its row is shown the Home asks
+ * Home monthly historic box: the Home's layout lists it; once its row is shown the Home asks
  * for the place's monthly figures and its list draws this month's in the box, each figure whole (not one letter a line).
  */
 @RunWith(RobolectricTestRunner::class)

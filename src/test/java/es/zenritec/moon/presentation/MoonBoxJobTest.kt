@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Home moon box (§3.16): the Home's layout lists it; once its row is shown the Home asks for the
+ * Home moon box: the Home's layout lists it; once its row is shown the Home asks for the
  * place's moon days and its list draws them in the box, readably (dark type, whole words).
  */
 @RunWith(RobolectricTestRunner::class)

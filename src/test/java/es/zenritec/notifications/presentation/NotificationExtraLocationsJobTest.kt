@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Extra locations for notifications (§3.13): the settings' link lists the favourites with their
+ * Extra locations for notifications: the settings' link lists the favourites with their
  * notification flag, in the favourites' order; a tap on a row turns its notifications on, a second
  * off again, and each change sorts the list: places with notifications first, then by name. With the
  * notification permission granted, no permission dialog covers the list.

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Notification settings (§3.13): the settings' link opens the screen; switching the precipitation
+ * Notification settings: the settings' link opens the screen; switching the precipitation
  * notices on (a tap records the request, the screen's effect carries it out) creates their channel
  * and stores the choice. The screen draws its section titles and its location switch on whole lines
  * (text measured as drawn), and each switch draws its knob.

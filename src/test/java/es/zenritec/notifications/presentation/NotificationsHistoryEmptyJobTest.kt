@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The notification inbox with nothing stored (§3.13): the settings' Inbox link shows the empty
+ * The notification inbox with nothing stored: the settings' Inbox link shows the empty
  * message and the button home, both drawn readably (dark type on the light screen, whole words).
  */
 @RunWith(RobolectricTestRunner::class)

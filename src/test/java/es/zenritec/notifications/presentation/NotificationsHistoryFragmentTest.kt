@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The notification inbox (§3.13): the stored history, opened from the settings' Inbox link; its
+ * The notification inbox: the stored history, opened from the settings' Inbox link; its
  * button home shows its word (text measured as drawn).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.time.ZonedDateTime
 
 /**
- * The notification inbox with stored notices (§3.13): the settings' Inbox link draws each notice's
+ * The notification inbox with stored notices: the settings' Inbox link draws each notice's
  * title and its time, readably.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Home personalization box (§3.14), its error path: a box whose fetch fails shows the error panel
+ * Home personalization box, its error path: a box whose fetch fails shows the error panel
  * (ErrorDataBox) with its retry button; once the server answers again, the retry draws the value.
  */
 @RunWith(RobolectricTestRunner::class)

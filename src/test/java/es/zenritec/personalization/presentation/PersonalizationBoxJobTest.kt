@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Home personalization box (§3.14): the Home's layout lists it; it draws the data boxes the user
+ * Home personalization box: the Home's layout lists it; it draws the data boxes the user
  * chose (stored by the personalization settings) in the chosen order, each fetching the conditions
  * at the page's place and drawing its value under its title.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Home personalization box (§3.14), the boxes that read the observation at the page's place
+ * Home personalization box, the boxes that read the observation at the page's place
  * (forecast host's v1/observation): the ceiling in metres and the visibility in kilometres; and the
  * moon box, which reads the place's moon phases by its id and draws the illumination in per cent; and
  * the UV box, which draws the UV index of the page's conditions over its level's name.

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The pollen map's value at a place (§3.5): of the hourly readings, the latest one not after now,
+ * The pollen map's value at a place: of the hourly readings, the latest one not after now,
  * as the highest level among its types; outside Europe nothing is asked and the answer is empty.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Rain graph error path (§3.9 pss): when the server has no hours for the place (404 for an unknown id),
+ * Rain graph error path: when the server has no hours for the place (404 for an unknown id),
  * the chart is hidden and the error card shows in its place.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Rain in the next hours (§3.9 pss): the "pss/poi/{id}" link opens the graph for the place, with one bar
+ * Rain in the next hours: the "pss/poi/{id}" link opens the graph for the place, with one bar
  * for each of the first six hours and the placeholders after them, and the place's links for the map button;
  * the screen draws the first hour's header over the graph and the button.
  */

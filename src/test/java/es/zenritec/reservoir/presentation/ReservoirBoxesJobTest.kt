@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Home reservoir boxes (§3.10): the Home's layout lists them, its list draws each in its holder,
+ * Home reservoir boxes: the Home's layout lists them, its list draws each in its holder,
  * which hands the Home's place on to the box's view model (the Home's own, as a box's hiltViewModel
  * gets it). The reservoir box shows the reservoir of that place from its global region's list; the
  * community box the first stats row of the region, whose button opens the region's reservoirs.

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Reservoirs list (§3.10), its error path: a region the server has no reservoirs for ends the
+ * Reservoirs list, its error path: a region the server has no reservoirs for ends the
  * loading and shows the screen's error, whose retry asks the server again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Reservoirs list by region (§3.10): the Home hands "reservoir/region/global_region/{id}" on; the
+ * Reservoirs list by region: the Home hands "reservoir/region/global_region/{id}" on; the
  * screen lists the stand-in server's stats of the global region's regions, each row opening its
  * region ("reservoir/region/region/{id}") after reporting the access to its detail, whose list
  * shows its reservoirs.

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Location search (§3.9), its empty path: a name no place has ends the search with the empty panel,
+ * Location search, its empty path: a name no place has ends the search with the empty panel,
  * whose button opens the report-an-error page; a query under three letters asks the server nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Location search (§3.9): a name typed in the search field asks the server for the places of that
+ * Location search: a name typed in the search field asks the server for the places of that
  * name, the list shows them, and a tapped place becomes the Home's place.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Location search (§3.9), the device's place: before any query the list offers the place the device
+ * Location search, the device's place: before any query the list offers the place the device
  * is at (the stand-in's place nearest the fix, Madrid), and tapping it makes it the Home's place.
  */
 @RunWith(RobolectricTestRunner::class)

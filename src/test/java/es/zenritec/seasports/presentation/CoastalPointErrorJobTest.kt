@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Sea-sports spot detail error path (§3.7): when the server has no such spot (404 for an unknown id), the
+ * Sea-sports spot detail error path: when the server has no such spot (404 for an unknown id), the
  * screen keeps the failed lookup's id, names it in the toolbar and builds no tabs.
  */
 @RunWith(RobolectricTestRunner::class)

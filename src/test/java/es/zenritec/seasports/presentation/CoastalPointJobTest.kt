@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Sea-sports spot detail (§3.7): the "seaSports/poi/{poiId}" link opens the spot, which loads it from the
+ * Sea-sports spot detail: the "seaSports/poi/{poiId}" link opens the spot, which loads it from the
  * stand-in server and then shows its two tabs (wind and waves, sea bottom), the first one with the spot's
  * columns; the second tab turns to the sea-bottom page.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * A sport's spots (§3.7): the "seaSports/{sport}" link (the sport picker's) opens the sport's spots on the
+ * A sport's spots: the "seaSports/{sport}" link (the sport picker's) opens the sport's spots on the
  * map, loaded from the stand-in server; the list tab leaves the map and lists them under the tab bar.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Sea-sports home (§3.7): the "seaSports/showBottom/false" link opens the sport picker, which lists the
+ * Sea-sports home: the "seaSports/showBottom/false" link opens the sport picker, which lists the
  * stand-in server's sports (a row whose animation cannot load keeps a static background); a sport opens
  * its spots.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Ski webcams (§3.8): the station's webcams link lists the stand-in server's cams in the screen's
+ * Ski webcams: the station's webcams link lists the stand-in server's cams in the screen's
  * list (each row with the cam's name and region), the first ad slot after the first two cams.
  */
 @RunWith(RobolectricTestRunner::class)

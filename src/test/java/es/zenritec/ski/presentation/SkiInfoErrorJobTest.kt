@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Ski station info error path (§3.8): a station the server does not know (404) shows the screen's
+ * Ski station info error path: a station the server does not know (404) shows the screen's
  * error screen, and no boxes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Ski station info (§3.8): the station's link opens its info, which loads the stand-in server's ski
+ * Ski station info: the station's link opens its info, which loads the stand-in server's ski
  * info into the boxes (calendar, open pistes, ads, activities, sectors, source) and titles the
  * toolbar with the station's name; the boxes are drawn under the toolbar.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.time.Duration
 
 /**
- * Ski stations (§3.8): the "ski" link opens the ski stations map, which loads the stand-in server's
+ * Ski stations: the "ski" link opens the ski stations map, which loads the stand-in server's
  * stations into its list and offers the filter and the list in its tab bar; the list tab shows
  * them under the tab bar.
  */

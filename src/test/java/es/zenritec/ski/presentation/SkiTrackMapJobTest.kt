@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Ski trail map (§3.8): a Home box's ski map link opens SkiTrackMapActivity, whose screen loads
+ * Ski trail map: a Home box's ski map link opens SkiTrackMapActivity, whose screen loads
  * the station's trail map page (from its ski info) in the web view, under its titled toolbar.
  */
 @RunWith(RobolectricTestRunner::class)

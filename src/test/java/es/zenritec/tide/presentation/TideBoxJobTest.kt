@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Home tides box (§3.16, §3.9): the Home's layout lists it with the tides of the page's conditions;
+ * Home tides box: the Home's layout lists it with the tides of the page's conditions;
  * its list draws each tide's hour in the box, and the box's button opens the place's tides
  * ("tides/poi/{id}", today's, as the stand-in's tides fall today).
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Tides error path (§3.9): when the server has no tides for the place (404 for an unknown id), the
+ * Tides error path: when the server has no tides for the place (404 for an unknown id), the
  * screen offers the coastal-point button instead of a chart, and no day tabs.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Tides chart (§3.9): the Home's tide link for a day ("tides/poi/{id}/date/{day}", as
+ * Tides chart: the Home's tide link for a day ("tides/poi/{id}/date/{day}", as
  * BaseWeatherViewModel.navigateToTides builds it) opens the tides screen with one tab per day from
  * the stand-in server and that day's tab selected; the chart and list show the chosen day.
  */

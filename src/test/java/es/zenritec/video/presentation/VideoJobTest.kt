@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Video forecast (§3.9): the Home's video button hands its id on, VideoActivity opens the video screen,
+ * Video forecast: the Home's video button hands its id on, VideoActivity opens the video screen,
  * which loads the video and the configured related playlist from the video host and draws the
  * related videos by title; a related video picked in the list goes to the player, after the
  * configured ad tag's pre-roll, and to the end of the list, marked as shown.

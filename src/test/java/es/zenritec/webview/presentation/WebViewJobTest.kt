@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * In-app web page (§3.9): a news article's address, handed on as the screen flow's NavigateToWebView
+ * In-app web page: a news article's address, handed on as the screen flow's NavigateToWebView
  * builds the link (webview/url?urlParam=), opens the web page screen, which draws the news toolbar's title
  * and loads the article in its web view; its share icon hands the page's title and address to the share sheet.
  */

@@ -14,7 +14,7 @@ import org.junit.Test
 import java.time.ZonedDateTime
 
 /**
- * Air quality for a location (§3.4): the days and hours it shows come from these mappers.
+ * Air quality for a location: the days and hours it shows come from these mappers.
  */
 class AirQualityDisplayMapperTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Air-quality map (§3.4): the full map's link (NavigateToFullAirQualityMap's form) opens the map's
+ * Air-quality map: the full map's link (NavigateToFullAirQualityMap's form) opens the map's
  * web view on the configured viewer; once the page has loaded, the place's pin carries its index
  * gauge from the stand-in server's air quality, and the map is handed the pin's popup with its index's
  * words (the web map draws it).

@@ -28,7 +28,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
 /**
- * Air quality for a place (§3.4): the link of a pin of the air-quality map (the place's
+ * Air quality for a place: the link of a pin of the air-quality map (the place's
  * coordinates) opens the place's air quality: today's and tomorrow's tabs, today's index with its
  * pollutants and the hours for the chart, from the stand-in server; the screen draws today's and
  * tomorrow's tabs, the pollutants' names and the day's advice, the hourly chart's hour labels, and the

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The air-quality standard selector sheet (§3.4): the link the air-quality screen raises opens the
+ * The air-quality standard selector sheet: the link the air-quality screen raises opens the
  * sheet with the stored standard checked and both standards drawn by name; picking the European one stores
  * it and closes the sheet.
  */

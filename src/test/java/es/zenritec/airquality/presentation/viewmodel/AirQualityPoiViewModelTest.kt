@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Air quality for a location (§3.4), its view model as the app's Hilt graph builds it: a place's
+ * Air quality for a location, its view model as the app's Hilt graph builds it: a place's
  * coordinates load its days and hours from the stand-in server; the first day is selected, and a
  * selected day's best and worst hours are, without the European normative, its lowest and highest index.
  */

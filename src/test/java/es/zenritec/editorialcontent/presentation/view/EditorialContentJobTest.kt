@@ -25,7 +25,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * News list by category (§3.9): the "content" link (the Home's news box) opens the news screen, which
+ * News list by category: the "content" link (the Home's news box) opens the news screen, which
  * shows the stand-in server's categories as tabs, the first category's articles in the first tab (their
  * titles drawn readably on their cards) and
  * the second's preloaded in the second; an article opens in the in-app web page; a settled swipe selects the tab and its category, and

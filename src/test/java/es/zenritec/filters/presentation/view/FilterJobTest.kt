@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The beaches filter (§3.15): the beaches' filter tab opens the filter screen on its link, which lists the
+ * The beaches filter: the beaches' filter tab opens the filter screen on its link, which lists the
  * beach options and the server's count of beaches; a region without beaches counts none, and the apply
  * button hands the options back to the beaches, which show their empty image.
  */

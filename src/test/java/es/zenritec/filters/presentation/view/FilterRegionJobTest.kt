@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The region filter (§3.15): the filter screen's province drop-down opens the region list on its link,
+ * The region filter: the filter screen's province drop-down opens the region list on its link,
  * with the server's regions; the region chosen there goes back to the filter screen as its province.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Home personalization settings (§3.14): the Home's "personalization" link opens the screen; with
+ * Home personalization settings: the Home's "personalization" link opens the screen; with
  * nothing stored every aspect is listed switched off, and switching one on stores it.
  */
 @RunWith(RobolectricTestRunner::class)

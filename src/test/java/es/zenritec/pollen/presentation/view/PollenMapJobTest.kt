@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Pollen map (§3.5): the map link opens the map's web view on the configured viewer; once the page
+ * Pollen map: the map link opens the map's web view on the configured viewer; once the page
  * has loaded, the place's pin carries its pollen level from the stand-in server and the map
  * controller is handed the pin, whose popup tells its level (the web map draws it).
  */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Pollen details (§3.5): a place's pollen link, as the pollen map's markers and the Home's pollen
+ * Pollen details: a place's pollen link, as the pollen map's markers and the Home's pollen
  * button build it, opens the details with one tab per forecast day from the stand-in server, the
  * first day shown and drawn by pollen name, and the place's name as the title.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Pollen details (§3.5) without coordinates: a region's link reads the region's pollen, shows its
+ * Pollen details without coordinates: a region's link reads the region's pollen, shows its
  * first day and titles the screen with the region's name; its pollens are drawn row under row with
  * their levels, below the title.
  */

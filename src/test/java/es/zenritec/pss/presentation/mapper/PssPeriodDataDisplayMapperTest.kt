@@ -13,7 +13,7 @@ import org.junit.Test
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
-/** The rain graph's bars and axes (§3.9 pss): the axis steps, the placeholder hours and the snow rescaling. */
+/** The rain graph's bars and axes: the axis steps, the placeholder hours and the snow rescaling. */
 class PssPeriodDataDisplayMapperTest {
 
     private fun hour(at: Int, kind: String, rain: Float, snow: Float) = Hour(

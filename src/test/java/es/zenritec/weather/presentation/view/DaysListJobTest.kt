@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The days list (§3.2): the place's "days" link, as the Home's days box hands it on, opens the list,
+ * The days list: the place's "days" link, as the Home's days box hands it on, opens the list,
  * which loads the place's 14 days from the stand-in server and shows them in place of the loader.
  */
 @RunWith(RobolectricTestRunner::class)

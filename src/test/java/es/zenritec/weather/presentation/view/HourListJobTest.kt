@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The hours list (§3.2): the "hours" link at the place's coordinates, as the Home's hours box hands
+ * The hours list: the "hours" link at the place's coordinates, as the Home's hours box hands
  * it on, opens the list, which loads the hours from the stand-in server and shows them in place of
  * the loader, each hour's temperature on one line (text measured as drawn); the place's page at those
  * coordinates names the place in the title.

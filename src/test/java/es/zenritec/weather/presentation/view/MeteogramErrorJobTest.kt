@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The meteogram's error path (§3.2): when the hours can't be fetched (the server is gone), the info
+ * The meteogram's error path: when the hours can't be fetched (the server is gone), the info
  * screen lists nothing and the activity shows the error screen, which draws its title, message and retry.
  */
 @RunWith(RobolectricTestRunner::class)

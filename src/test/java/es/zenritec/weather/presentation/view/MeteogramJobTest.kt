@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The meteogram (§3.2): the Home's meteogram action opens MeteogramActivity, whose info screen
+ * The meteogram: the Home's meteogram action opens MeteogramActivity, whose info screen
  * loads the place's hours from the stand-in server and lists them, one column an hour, each day
  * starting at its midnight; a back press leaves the meteogram.
  */

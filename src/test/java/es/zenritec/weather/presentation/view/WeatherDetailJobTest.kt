@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Day detail (§3.2): a row of the days list hands on the day's link (forecast/.../days/{time}),
+ * Day detail: a row of the days list hands on the day's link (forecast/.../days/{time}),
  * which opens the detail on the days tab: it finds the place, loads its 14 days and selects the
  * tapped one, whose page draws that day's temperatures.
  */

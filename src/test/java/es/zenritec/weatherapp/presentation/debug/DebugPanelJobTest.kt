@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The debug panel (§3.1 job 19): the screen flow's OpenDebug (the settings' Debug entry) opens it;
+ * The debug panel: the screen flow's OpenDebug (the settings' Debug entry) opens it;
  * it shows the user's id, and its switches, the views' and the settings column's, write their settings.
  */
 @RunWith(RobolectricTestRunner::class)

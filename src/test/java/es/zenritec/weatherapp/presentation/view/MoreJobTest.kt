@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.time.Duration
 
 /**
- * The "More" menu (job 7): a tap on the tab bar's More item (the settings' eltiempoweather://more
+ * The "More" menu: a tap on the tab bar's More item (the settings' eltiempoweather://more
  * button) opens the More screen, which lists the menu rows the settings response stored, their
  * titles drawn whole on the phone.
  */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.time.Duration
 
 /**
- * POI detail's place card (§3.1 job 6): a place's link opens the place's own page ("poi" layout),
+ * POI detail's place card: a place's link opens the place's own page ("poi" layout),
  * whose list starts with the place's weather box, drawn as the place's card: its name, region and
  * temperature, drawn whole on the phone; the loader is gone once the page has loaded.
  */

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** POI detail (§3.1 job 6): a place's link opens its weather, loaded from the stand-in server. */
+/** POI detail: a place's link opens its weather, loaded from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PoiDetailsFragmentTest {

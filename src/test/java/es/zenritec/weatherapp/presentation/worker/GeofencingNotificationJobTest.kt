@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The hourly "weather at my location" notification (§3.1 job 26): with the location granted, the
+ * The hourly "weather at my location" notification: with the location granted, the
  * worker the app's factory builds reads the weather at the device's fix and posts it, ongoing,
  * with the place's name.
  */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Coasts list (§3.9): the "coast/home" link opens the coasts screen, also at a cold start (its first
+ * Coasts list: the "coast/home" link opens the coasts screen, also at a cold start (its first
  * frame comes before the tabs), whose tabs put the configured country's coast first and whose list
  * draws that country's coasts from the stand-in server.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Radar map's error path (§3.3): when the viewer cannot be reached before the map has loaded, the
+ * Radar map's error path: when the viewer cannot be reached before the map has loaded, the
  * map is hidden and the connection error is shown with a retry; the retry loads the viewer again.
  */
 @RunWith(RobolectricTestRunner::class)

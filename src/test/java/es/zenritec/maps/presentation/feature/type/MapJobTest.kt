@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Radar and layers map (§3.3): the maps tab's link opens the map's web view on the configured
+ * Radar and layers map: the maps tab's link opens the map's web view on the configured
  * viewer; the server's selected layer becomes the map's layer, and once the page has loaded its
  * legend is shown. The device's place is pinned with the place's page at its coordinates.
  */

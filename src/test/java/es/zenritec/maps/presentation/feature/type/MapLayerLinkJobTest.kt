@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Radar and layers map (§3.3), a layer's link: the map opens on the layer the link names, not on
+ * Radar and layers map, a layer's link: the map opens on the layer the link names, not on
  * the server's default one.
  */
 @RunWith(RobolectricTestRunner::class)

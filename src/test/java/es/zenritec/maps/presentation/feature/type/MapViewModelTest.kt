@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The radar map (§3.3), its view model as the app's Hilt graph builds it: it loads the configured
+ * The radar map, its view model as the app's Hilt graph builds it: it loads the configured
  * map viewer, and a layer the map reports loaded becomes the player (one step a frame), with the
  * slider at the frame nearest now.
  */

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Favourites management (job 12): the settings link opens the screen in MainActivity, the list is
+ * Favourites management: the settings link opens the screen in MainActivity, the list is
  * built from the stored bookmarks (none yet: info, header and the add CTA, drawn whole), and the add CTA asks
  * for the search screen from the favourites; moving a home location gives it the target's row; a
  * place picked in the search is stored and listed by name, also when the screen is opened again,

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Home pager (§3.1 job 4): the Home tab pages through the device's place and then the stored
+ * Home pager: the Home tab pages through the device's place and then the stored
  * favourites, in their order; swiping to a favourite's page shows that place's weather.
  */
 @RunWith(RobolectricTestRunner::class)

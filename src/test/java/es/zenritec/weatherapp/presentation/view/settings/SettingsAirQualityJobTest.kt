@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Settings > air-quality standard (job 11): the link the settings hub raises opens the screen in
+ * Settings > air-quality standard: the link the settings hub raises opens the screen in
  * MainActivity, and picking the European standard stores it.
  */
 @RunWith(RobolectricTestRunner::class)

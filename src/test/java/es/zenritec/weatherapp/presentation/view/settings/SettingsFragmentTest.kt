@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The settings hub (§3.1 job 8): its entries, and its units selectors, drawn readably; the wind unit
+ * The settings hub: its entries, and its units selectors, drawn readably; the wind unit
  * picked there is the one the Home shows.
  */
 @RunWith(RobolectricTestRunner::class)

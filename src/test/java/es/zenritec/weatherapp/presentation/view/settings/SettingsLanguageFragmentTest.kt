@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Settings › language (§3.1 job 10): the screen draws its title and every language's name readably; a tapped
+ * Settings › language: the screen draws its title and every language's name readably; a tapped
  * language is confirmed in a dialog that says its words.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The subscription detail (§3.1 job 13): its title, text and buy button read on the screen; with
+ * The subscription detail: its title, text and buy button read on the screen; with
  * billing unpaid there is no product, and the button shows its word with no price.
  */
 @RunWith(RobolectricTestRunner::class)

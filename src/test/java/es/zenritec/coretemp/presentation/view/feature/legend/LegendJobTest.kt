@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Legend screen (jobs §3.17): a screen's "legend" action (here the flu legend, as the flu screen
+ * Legend screen: a screen's "legend" action (here the flu legend, as the flu screen
  * raises it) opens the legend screen through its link; it draws that legend (its levels' labels) under its toolbar, and
  * the toolbar's close goes back. The radar map's legend link (legendType=radar) draws the rain legend
  * (the rain graph's, whose map is the radar): its intensity levels.

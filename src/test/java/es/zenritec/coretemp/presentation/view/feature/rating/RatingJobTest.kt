@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Rate-the-app sheet (jobs §3.17): the rating link the screen flow raises opens the sheet, and a
+ * Rate-the-app sheet: the rating link the screen flow raises opens the sheet, and a
  * rating above three marks the user as rated and sends them to the store.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Sort sheet (jobs §3.17): the sort link the screen flow raises opens the sheet with the options of
+ * Sort sheet: the sort link the screen flow raises opens the sheet with the options of
  * the list's type, the current order checked and "near me" usable when location is granted.
  */
 @RunWith(RobolectricTestRunner::class)

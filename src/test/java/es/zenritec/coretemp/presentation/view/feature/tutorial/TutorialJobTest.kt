@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Tutorial (jobs §3.17): the tutorial action of More and Settings opens the tutorial's five pages;
+ * Tutorial: the tutorial action of More and Settings opens the tutorial's five pages;
  * the button steps from page to page, reads "got it" on the last one, and there closes the tutorial.
  * A page draws its title above its description, and the button shows its word on the screen.
  */
