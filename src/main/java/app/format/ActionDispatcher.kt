@@ -73,7 +73,7 @@ import es.zenritec.coretemp.presentation.viewmodel.RatingBottomSheetViewModel
 import es.zenritec.maps.data.MapRepository
 import es.zenritec.storage.data.model.MapLayerDB
 import es.zenritec.favorite.presentation.AddFavoriteCallback
-import app.dispatch3.CallbackDispatcher
+import app.dispatch.CallbackDispatcher
 
 import java.util.Locale
 import java.util.UUID

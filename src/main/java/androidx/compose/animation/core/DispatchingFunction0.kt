@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.navigation.NavBackStackEntry
-import app.dispatch2.ActionRunnable
+import app.dispatch.ActionRunnable
 import es.zenritec.airquality.presentation.model.AirQualityMapArgumentsDisplayModel
 import es.zenritec.coretemp.presentation.extensions.show
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus

@@ -1,4 +1,4 @@
-package es.zenritec.ads2
+package es.zenritec.ads
 
 /**
  * Declaration order keeps each ordinal equal to the digit in its name.

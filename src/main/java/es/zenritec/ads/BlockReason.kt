@@ -1,4 +1,4 @@
-package es.zenritec.ads2
+package es.zenritec.ads
 
 /**
  * Each constant carries a readable label, exposed through getDescription.

@@ -1,10 +1,10 @@
-package es.zenritec.ads2
+package es.zenritec.ads
 
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import d.a.a_2
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -88,7 +88,7 @@ open class InterstitialAnalytics {
                 // Stored only after logging, so the request_offset above measures from the
                 // previous call, not this one.
                 sharedPref?.edit()?.putLong("last_interstitial_request", currentDate.time)?.apply()
-                a_2.a("interAnalytics").b("inter request")
+                Timber.tag("interAnalytics").d("inter request")
             }
         }
 
@@ -157,7 +157,7 @@ open class InterstitialAnalytics {
                 // Only logOk moves last_interstitial_shown, so ad_offset always measures from the
                 // last ad actually displayed.
                 sharedPref?.edit()?.putLong("last_interstitial_shown", currentDate.time)?.apply()
-                a_2.a("interAnalytics").b("inter ok")
+                Timber.tag("interAnalytics").d("inter ok")
             }
         }
 
@@ -227,7 +227,7 @@ open class InterstitialAnalytics {
                 // Only the request timestamp moves here; a failed load leaves ad_offset tied to
                 // the last shown ad.
                 sharedPref?.edit()?.putLong("last_interstitial_request", currentDate.time)?.apply()
-                a_2.a("interAnalytics").b("inter error: $error_type + $error_description")
+                Timber.tag("interAnalytics").d("inter error: $error_type + $error_description")
             }
         }
 
@@ -294,7 +294,7 @@ open class InterstitialAnalytics {
                 // As with errors, a block moves only the request timestamp and leaves
                 // last_interstitial_shown untouched.
                 sharedPref?.edit()?.putLong("last_interstitial_request", currentDate.time)?.apply()
-                a_2.a("interAnalytics").b("inter block: $block_type + $block_description")
+                Timber.tag("interAnalytics").d("inter block: $block_type + $block_description")
             }
         }
 
