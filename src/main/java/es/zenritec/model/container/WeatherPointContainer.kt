@@ -9,7 +9,7 @@ import java.util.Date
  * Every field except type is a mutable, nullable var. All seven constructor fields take part in
  * the generated equals and hashCode.
  */
-data class WeatherPointContainer(val type: ContainerType2 = ContainerType2.HOURLY, var rawDate: Date? = null, var timeZone: String? = null, var title: String? = null,
+data class WeatherPointContainer(val type: WeatherPointContainerType = WeatherPointContainerType.HOURLY, var rawDate: Date? = null, var timeZone: String? = null, var title: String? = null,
                                  var currentConditions: CurrentConditions? = null, var weatherDayData: WeatherDayData? = null,
                                  var warningData: WarningItemData? = null)
 

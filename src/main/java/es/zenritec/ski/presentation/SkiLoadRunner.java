@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts ski station loads, chosen by kind. Kind 0 loads the list and, on the first page, also the
- * map. Any other kind loads only the map. It is used as the retry action of SkiErrorHandler2.
+ * map. Any other kind loads only the map. It is used as the retry action of SkiListMapErrorHandler.
  */
 public final class SkiLoadRunner implements Function0 {
     public final int kind;

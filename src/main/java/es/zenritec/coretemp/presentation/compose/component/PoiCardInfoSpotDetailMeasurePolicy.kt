@@ -11,11 +11,12 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Measures children via the measurer, then places them using placeables recorded while measuring.
  */
-private class PoiCardInfoMeasurePolicy12(
+private class PoiCardInfoSpotDetailMeasurePolicy(
     private val beforeMeasureState: MutableState<Boolean>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,
@@ -36,7 +37,7 @@ private class PoiCardInfoMeasurePolicy12(
             constraintSet,
             measurables,
             placeableMap,
-            optimizationLevel = 257
+            optimizationLevel = Optimizer.OPTIMIZATION_STANDARD
         )
         // Read again after measuring, so later writes also invalidate this layout.
         afterMeasureState.value

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  * Both hide the loader and clear firstLoad before anything else, so a failure never leaves the
  * spinner up.
  */
-public final class SkiErrorHandler2 implements Function1 {
+public final class SkiListMapErrorHandler implements Function1 {
     public final int kind;
     public final Function0 callback;
     public final SkiViewModel viewModel;
 
-    public SkiErrorHandler2(SkiViewModel skiViewModel, Function0 function0, int i) {
+    public SkiListMapErrorHandler(SkiViewModel skiViewModel, Function0 function0, int i) {
         this.kind = i;
         this.viewModel = skiViewModel;
         this.callback = function0;

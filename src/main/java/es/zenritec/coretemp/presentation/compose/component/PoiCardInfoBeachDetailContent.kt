@@ -19,7 +19,7 @@ import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiTypeDisplayModel
 /**
  * Lays out one ellipsized line of beach details inside the constraint layout scope.
  */
-private class PoiCardInfoContent15(
+private class PoiCardInfoBeachDetailContent(
     private val state: MutableState<Unit>,
     private val scope: ConstraintLayoutScope,
     private val sideEffect: () -> Unit,

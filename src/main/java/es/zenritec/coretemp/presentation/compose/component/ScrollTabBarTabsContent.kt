@@ -22,7 +22,7 @@ import es.zenritec.coretemp.presentation.view.customview.AnimatedTabBarType
 
 // Tabs of the scrollable tab bar: each tab uses the custom tab content when one is
 // given, otherwise a plain Tab.
-class ScrollTabBarContent2(
+class ScrollTabBarTabsContent(
     val tabs: List<AnimatedTabItemDisplayModel>?,
     val tabBarType: AnimatedTabBarType?,
     val tabWidth: Float,

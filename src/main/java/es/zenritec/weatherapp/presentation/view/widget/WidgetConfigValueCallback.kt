@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * ClassCastException. Values 0 to 4 expect a WidgetConfigFragment, any other a
  * WidgetConfigActivity.
  */
-class WidgetConfigCallback2(val target: Any, val i: Int) : Function1<Any?, Unit> {
+class WidgetConfigValueCallback(val target: Any, val i: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (i) {
             0 -> {

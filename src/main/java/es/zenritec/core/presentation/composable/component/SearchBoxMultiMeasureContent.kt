@@ -5,7 +5,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventStart
 import kotlin.jvm.internal.Lambda
 
-class SearchBoxConstraintLayoutContent2 : Lambda<Unit>(0), (Composer, Int) -> Unit {
+class SearchBoxMultiMeasureContent : Lambda<Unit>(0), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: leave the group untouched.
         if ((changed and 3) == 2 && composer.skipping) {

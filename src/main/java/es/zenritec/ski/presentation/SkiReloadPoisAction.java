@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Runs one of two actions chosen by kind. Kind 0 reloads POIs. Kind 1 passes the stored argument
  * to handleEvent.
  */
-public final class SkiLoadAction2 implements Function0 {
+public final class SkiReloadPoisAction implements Function0 {
     public final int kind;
     public final Object argument;
     public final SkiViewModel viewModel;
 
-    public SkiLoadAction2(SkiViewModel skiViewModel, Object obj, int i) {
+    public SkiReloadPoisAction(SkiViewModel skiViewModel, Object obj, int i) {
         this.kind = i;
         this.viewModel = skiViewModel;
         this.argument = obj;
@@ -26,7 +26,7 @@ public final class SkiLoadAction2 implements Function0 {
             case 0:
                 // The event is not handled here. It is wrapped in a kind 1 action and given to
                 // reloadPois, so handleEvent is called through that action rather than directly.
-                PoiWeatherViewModel.reloadPois$default(this.viewModel, new SkiLoadAction2(this.viewModel, this.argument, 1), 1);
+                PoiWeatherViewModel.reloadPois$default(this.viewModel, new SkiReloadPoisAction(this.viewModel, this.argument, 1), 1);
                 return Unit.INSTANCE;
             default:
                 this.viewModel.handleEvent(this.argument);

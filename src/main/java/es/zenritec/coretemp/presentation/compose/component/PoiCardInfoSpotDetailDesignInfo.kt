@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Sets the measurer as this node's designInfoProvider semantics property for semantics readers.
  */
-private class PoiCardInfoDesignInfo19(
+private class PoiCardInfoSpotDetailDesignInfo(
     private val measurer: Measurer2
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {

@@ -1,6 +1,6 @@
 package es.zenritec.model.container
 
-enum class ContainerType2() {
+enum class WeatherPointContainerType() {
     /**
      * HOURLY is the default type for WeatherPointContainer.
      */

@@ -23,12 +23,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import es.zenritec.core.presentation.composable.component.CustomButtonFromResource
 import kotlinx.coroutines.CoroutineScope
+import es.zenritec.search.presentation.R
 
 /**
  * Shows a collapsible block inside a lazy list item. Whoever holds the same visibleState controls
  * whether the block is shown.
  */
-internal class SearchListContent(
+internal class SearchListCollapsibleButtonItem(
     private val scope: CoroutineScope,
     private val onClick: () -> Unit,
     private val visibleState: MutableState<Boolean>
@@ -60,7 +61,7 @@ internal class SearchListContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Spacer(Modifier.size(dimensionResource(2131165365)))
+            Spacer(Modifier.size(dimensionResource(R.dimen.weather_map_legend_big_space)))
             // The action is rebuilt only when scope or onClick changes, so recompositions reuse
             // the same instance. visibleState is not a key.
             val buttonClickAction = remember(scope, onClick) {
@@ -71,7 +72,7 @@ internal class SearchListContent(
                 )
             }
             CustomButtonFromResource(
-                modifier = Modifier.padding(horizontal = dimensionResource(2131165366)),
+                modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.weather_map_legend_small_space)),
                 textSource = 2132084474,
                 clickAction = buttonClickAction
             )

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition restart lambda: calls the simple CTA item again with the captured arguments.
-public final class SimpleCtaItemLambda2 implements Function2 {
+public final class SimpleCtaItemStringTitleLambda implements Function2 {
     /**
      * Every parameter is captured so that the restarted call sees the same values as the call that
      * scheduled it.
@@ -37,7 +37,7 @@ public final class SimpleCtaItemLambda2 implements Function2 {
     public final int $changed1;
     public final int $default;
 
-    public SimpleCtaItemLambda2(
+    public SimpleCtaItemStringTitleLambda(
             Modifier modifier,
             RoundedCornerShape shape,
             String title,

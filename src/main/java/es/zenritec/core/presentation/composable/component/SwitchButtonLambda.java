@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Stores the arguments of one SwitchButton call so that exact call can be repeated when its scope
  * recomposes.
  */
-public final class SwitchCtaItemLambda2 implements Function2 {
+public final class SwitchButtonLambda implements Function2 {
     public final Modifier modifier;
     public final boolean checked;
     public final long thumbColor;
@@ -21,7 +21,7 @@ public final class SwitchCtaItemLambda2 implements Function2 {
     public final Function0 onCheckedChange;
     public final int changed;
 
-    public SwitchCtaItemLambda2(final Modifier modifier, final boolean checked, final long thumbColor, final long checkedTrackColor, final long uncheckedTrackColor, final Function0 onCheckedChange, final int changed) {
+    public SwitchButtonLambda(final Modifier modifier, final boolean checked, final long thumbColor, final long checkedTrackColor, final long uncheckedTrackColor, final Function0 onCheckedChange, final int changed) {
         this.modifier = modifier;
         this.checked = checked;
         this.thumbColor = thumbColor;

@@ -5,7 +5,7 @@ package es.zenritec.coretemp.presentation.compose.component
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-private class PoiCardInfoToggle13(
+private class PoiCardInfoBeachDetailToggle(
     private val toggleState: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl
 ) : () -> Unit {

@@ -27,6 +27,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import com.google.android.gms.ads.nonagon.signalgeneration.a_2
 import es.zenritec.coretemp.R
 import es.zenritec.coretemp.presentation.model.boxes.WeatherPoiTypeDisplayModel
@@ -39,7 +40,7 @@ import kotlin.jvm.internal.Lambda
  * Content block of a ConstraintLayout, called with a Composer and a change mask. It lays out the
  * title, the subtitle, a nested weather layout, and a detail row that depends on the POI type.
  */
-class PoiCardInfoConstraintContent5(
+class PoiCardInfoTitleWeatherDetailContent(
     @JvmField val state: MutableState<Unit>,
     @JvmField val scope: ConstraintLayoutScope,
     @JvmField val onSideEffect: Function0<Unit>,
@@ -153,7 +154,7 @@ class PoiCardInfoConstraintContent5(
         val remeasureState = remeasureValue as MutableState<Unit>
         // The constant argument gives the same result on every pass. After the first composition,
         // only a different measurer instance rebuilds the measure policy.
-        val policyChanged = composer.changedInstance(measurer) or composer.changed(257)
+        val policyChanged = composer.changedInstance(measurer) or composer.changed(Optimizer.OPTIMIZATION_STANDARD)
         var policyValue = composer.rememberedValue()
         if (policyChanged || policyValue === Composer.Empty) {
             policyValue = PoiCardInfoConstraintPolicy1(remeasureState, measurer, constraintSet, invalidationState)
@@ -234,7 +235,7 @@ class PoiCardInfoConstraintContent5(
             val detailConstraintSet = (if (detailDslValue === Composer.Empty) g.g(composer, detailLayoutScope) else detailDslValue) as ConstraintSetForInlineDsl
             val detailRemeasureValue = composer.rememberedValue()
             val detailRemeasure = (if (detailRemeasureValue === Composer.Empty) g.e(Unit, composer) else detailRemeasureValue) as MutableState<Unit>
-            val detailPolicyChanged = composer.changedInstance(detailMeasurer) or composer.changed(257)
+            val detailPolicyChanged = composer.changedInstance(detailMeasurer) or composer.changed(Optimizer.OPTIMIZATION_STANDARD)
             var detailPolicyValue = composer.rememberedValue()
             if (detailPolicyChanged || detailPolicyValue === Composer.Empty) {
                 detailPolicyValue = PoiCardInfoConstraintPolicy7(detailRemeasure, detailMeasurer, detailConstraintSet, detailInvalidation)
@@ -295,7 +296,7 @@ class PoiCardInfoConstraintContent5(
             val detailConstraintSet = (if (detailDslValue === Composer.Empty) g.g(composer, detailLayoutScope) else detailDslValue) as ConstraintSetForInlineDsl
             val detailRemeasureValue = composer.rememberedValue()
             val detailRemeasure = (if (detailRemeasureValue === Composer.Empty) g.e(Unit, composer) else detailRemeasureValue) as MutableState<Unit>
-            val detailPolicyChanged = composer.changedInstance(detailMeasurer) or composer.changed(257)
+            val detailPolicyChanged = composer.changedInstance(detailMeasurer) or composer.changed(Optimizer.OPTIMIZATION_STANDARD)
             var detailPolicyValue = composer.rememberedValue()
             if (detailPolicyChanged || detailPolicyValue === Composer.Empty) {
                 detailPolicyValue = PoiCardInfoConstraintPolicy12(detailRemeasure, detailMeasurer, detailConstraintSet, detailInvalidation)
@@ -359,7 +360,7 @@ class PoiCardInfoConstraintContent5(
             val detailConstraintSet = (if (detailDslValue === Composer.Empty) g.g(composer, detailLayoutScope) else detailDslValue) as ConstraintSetForInlineDsl
             val detailRemeasureValue = composer.rememberedValue()
             val detailRemeasure = (if (detailRemeasureValue === Composer.Empty) g.e(Unit, composer) else detailRemeasureValue) as MutableState<Unit>
-            val detailPolicyChanged = composer.changedInstance(detailMeasurer) or composer.changed(257)
+            val detailPolicyChanged = composer.changedInstance(detailMeasurer) or composer.changed(Optimizer.OPTIMIZATION_STANDARD)
             var detailPolicyValue = composer.rememberedValue()
             if (detailPolicyChanged || detailPolicyValue === Composer.Empty) {
                 detailPolicyValue = PoiCardInfoConstraintPolicy17(detailRemeasure, detailMeasurer, detailConstraintSet, detailInvalidation)

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * This replays DebugDialog with the arguments and flags captured at the original call, so the
  * dialog can be recomposed on its own.
  */
-public final class DebugDialogContent2 implements Function2 {
+public final class DebugDialogLambda implements Function2 {
     public final int titleRes;
     public final String title;
     public final List items;
@@ -24,7 +24,7 @@ public final class DebugDialogContent2 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public DebugDialogContent2(int titleRes, String title, List items, boolean visible, Function1 onSelect, Function0 onDismiss, int changed, int defaults) {
+    public DebugDialogLambda(int titleRes, String title, List items, boolean visible, Function1 onSelect, Function0 onDismiss, int changed, int defaults) {
         this.titleRes = titleRes;
         this.title = title;
         this.items = items;
