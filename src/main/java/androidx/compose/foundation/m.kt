@@ -3,7 +3,7 @@ package androidx.compose.foundation
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
-import androidx.compose.animation.core.b_2
+import androidx.compose.animation.core.DispatchingFunction0
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
@@ -472,7 +472,7 @@ class m : (Any?) -> Any? {
                 val path = "maps_map/" + typeName
                 // The error carries a retry action built from the same view model and retry
                 // argument.
-                val mapError = ActionInfoType.MapError(path, b_2(26, viewModel, retryArgument))
+                val mapError = ActionInfoType.MapError(path, DispatchingFunction0(26, viewModel, retryArgument))
                 screenFlow.value = ScreenFlowStatus.ErrorFlow.ErrorInfo(mapError, true)
                 Unit
             }

@@ -1,7 +1,7 @@
 package com.rensavel.abl.workers
 
 import android.content.Context
-import androidx.transition.a_2
+import androidx.transition.LocationTrackingCheck
 import com.rensavel.abl.PLSLocationServices
 import com.rensavel.abl.persistence.BreadcrumbRepository
 import com.rensavel.abl.persistence.Config
@@ -90,7 +90,7 @@ class FetchConfigWorkerService {
 
         // When no config is stored, nothing is scheduled and no error is raised.
         if (currentConfig.element != null) {
-            CompletableCreate(a_2(config, context, currentConfig, this))
+            CompletableCreate(LocationTrackingCheck(config, context, currentConfig, this))
                     .subscribeOn(Schedulers.io())
                     .subscribe(CallbackCompletableObserver(LogAction(12)))
         }

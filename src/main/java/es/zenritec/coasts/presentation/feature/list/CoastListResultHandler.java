@@ -68,7 +68,7 @@ public final class CoastListResultHandler implements Function1 {
                     } while (!mutableStateFlow.compareAndSet(value, CoastListViewModel.UiState.copy$default((CoastListViewModel.UiState) value, null, null, 0, false, 7)));
                     // Runs after the state update, so error handling starts from state whose flag
                     // is already false.
-                    BaseViewModel.handleError(coastListViewModel, "coasts", error, false, new androidx.compose.animation.core.b_2(14, coastListViewModel, this.country), 12);
+                    BaseViewModel.handleError(coastListViewModel, "coasts", error, false, new androidx.compose.animation.core.DispatchingFunction0(14, coastListViewModel, this.country), 12);
                     return Unit.INSTANCE;
                 }
         }

@@ -31,14 +31,14 @@ class IconTooltipContent(val arrowOrientation: ArrowOrientation, val contentDesc
                 traceEventStart(1976023234, localInt, -1, "es.zenritec.core.presentation.composable.component.IconTooltip.<anonymous> (IconTooltip.kt:103)")
             }
             val painter = painterResource(2131231568)
-            val modifier = Modifier.size(dimensionResource(2131165363))
+            val modifier = Modifier.size(dimensionResource(R.dimen.dmnLegendSpacerSize))
             val orientation = arrowOrientation
             // The click handler is rebuilt when the orientation ordinal changes or balloonWindow
             // is reported changed (bits 1–3 equal 4). Otherwise the remembered handler is reused.
             val invalid = composer.changed(orientation.ordinal) or (localInt and 0xe == 4)
             var onClickValue = composer.rememberedValue()
             if (invalid || onClickValue === Composer.Empty) {
-                onClickValue = androidx.compose.animation.core.b_2(15, orientation, balloonWindow)
+                onClickValue = androidx.compose.animation.core.DispatchingFunction0(15, orientation, balloonWindow)
                 composer.updateRememberedValue(onClickValue)
             }
             val clickableModifier = modifier.clickable(onClick = onClickValue as () -> Unit)

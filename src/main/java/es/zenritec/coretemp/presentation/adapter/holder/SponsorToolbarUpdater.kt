@@ -2,7 +2,7 @@ package es.zenritec.coretemp.presentation.adapter.holder
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
-import androidx.compose.animation.core.b_2
+import androidx.compose.animation.core.SponsorToolbarColorTask
 import androidx.core.content.ContextCompat
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
@@ -43,7 +43,7 @@ class SponsorToolbarUpdater(
                 drawablesRef.element.second?.let { binding.sponsorBackground.background = it }
 
                 // Failures here are reported but must not stop the sponsor from being shown
-                val drawableTask = b_2(18, drawablesRef, binding)
+                val drawableTask = SponsorToolbarColorTask(18, drawablesRef, binding)
                 try {
                     drawableTask.invoke()
                 } catch (e: Exception) {

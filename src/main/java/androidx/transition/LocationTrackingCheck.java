@@ -19,13 +19,13 @@ import timber.log.Timber;
  * FetchConfigWorkerService's tracking check: when the app's config no longer agrees with the stored
  * plsEnabled flag, the flag is stored anew and location services are started or stopped to match.
  */
-public final class a_2 implements CompletableOnSubscribe {
+public final class LocationTrackingCheck implements CompletableOnSubscribe {
     public final RensavelBreadcrumbsConfig config;
     public final Context context;
     public final Ref.ObjectRef<Config> currentConfig;
     public final FetchConfigWorkerService service;
 
-    public a_2(RensavelBreadcrumbsConfig config, Context context, Ref.ObjectRef<Config> currentConfig, FetchConfigWorkerService service) {
+    public LocationTrackingCheck(RensavelBreadcrumbsConfig config, Context context, Ref.ObjectRef<Config> currentConfig, FetchConfigWorkerService service) {
         this.config = config;
         this.context = context;
         this.currentConfig = currentConfig;

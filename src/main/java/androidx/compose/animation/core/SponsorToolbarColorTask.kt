@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
  * The sponsor toolbar's colour task: kind 18 of DispatchingFunction0, the only kind that
  * SponsorToolbarUpdater builds. arg1 holds the loaded Triple, whose third value is the colour.
  */
-class b_2(val kind: Int, val arg1: Any?, val arg2: Any?) : () -> Unit {
+class SponsorToolbarColorTask(val kind: Int, val arg1: Any?, val arg2: Any?) : () -> Unit {
     override fun invoke() {
         val ref = arg1 as kotlin.jvm.internal.Ref.ObjectRef<*>
         val binding = arg2 as es.zenritec.coretemp.databinding.BaseToolbarLayoutBinding
