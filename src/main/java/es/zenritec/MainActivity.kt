@@ -128,6 +128,7 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 open class MainActivity : StatusActivity(), ViewTreeObserver.OnGlobalLayoutListener, BackNavigable {
     companion object {
@@ -1522,7 +1523,7 @@ open class MainActivity : StatusActivity(), ViewTreeObserver.OnGlobalLayoutListe
         // Shown only from the second launch on, and never when ad-free, including the in-app
         // override.
         if (getPreferences().getLaunchCounter().get() > 1 && !isAdFree()) {
-            d.a.a.a("inapp-messaging").b("trigger event")
+            Timber.tag("inapp-messaging").d("trigger event")
             FirebaseInAppMessaging.getInstance().triggerEvent("inAppEvent")
         }
     }

@@ -17,7 +17,7 @@ import com.google.firebase.appindexing.FirebaseUserActions
 import com.google.firebase.appindexing.builders.Actions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.picasso.Callback
-import d.a.a_2
+import timber.log.Timber
 import es.zenritec.activities.StatusActivity
 import es.zenritec.adapters.DualPagerAdapter
 import es.zenritec.analytics.AnalyticsLogger
@@ -271,7 +271,7 @@ class NewLoadingActivity : StatusActivity() {
             } else {
                 ConsentManager.initialize().a(object : io.didomi.sdk.g.a_2<Exception> {
                     override fun call() {
-                        a_2.a("didomi").b("readyEvent")
+                        Timber.tag("didomi").d("readyEvent")
                         onConsentReady()
                     }
                 })
@@ -668,7 +668,7 @@ class NewLoadingActivity : StatusActivity() {
         Analytics.getConfiguration().addClient(publisherConfiguration)
 
         // now initialize the SDK
-        a_2.a("Comscore").b("send start")
+        Timber.tag("Comscore").d("send start")
         // The application name and publisher client are configured before start so the SDK starts
         // with them.
         Analytics.start(this)

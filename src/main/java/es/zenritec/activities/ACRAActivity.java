@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.comscore.Analytics;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 /**
  * Subclasses overriding onResume or onPause must call super, or Comscore foreground tracking
@@ -15,14 +15,14 @@ public class ACRAActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        a_2.a("Comscore").b("send on resume");
+        Timber.tag("Comscore").d("send on resume");
         Analytics.notifyEnterForeground();
     }
 
     @Override
     protected  void onPause() {
         super.onPause();
-        a_2.a("Comscore").b("send on pause");
+        Timber.tag("Comscore").d("send on pause");
         Analytics.notifyExitForeground();
     }
 

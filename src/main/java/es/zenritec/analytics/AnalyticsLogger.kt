@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import d.a.a_2
+import timber.log.Timber
 
 /**
  * Every method returns without logging when context is null. When the matching preference flag is
@@ -24,7 +24,7 @@ object AnalyticsLogger {
         geo: String,
     ) {
         if (context == null) return
-        val sharedPreferences = context.getSharedPreferences("ElTiempoPreferencesHelper", 0)
+        val sharedPreferences = context.getSharedPreferences("ElTiempoPreferencesHelper", Context.MODE_PRIVATE)
         // Screen views read "popAnalytichs"; every other logger reads "popEvents", so the two
         // dialogs are toggled separately.
         val popup = sharedPreferences.getBoolean("popAnalytichs", false)
@@ -44,7 +44,7 @@ object AnalyticsLogger {
                 putString("session_id", sharedPreferences.getString("session_id", ""))
             }
         mFirebaseAnalytics.logEvent("screenview", params)
-        a_2.a("log_screenview").b(params.toString())
+        Timber.tag("log_screenview").d(params.toString())
         // The dialog comes after logEvent, so the event is sent even if the dialog fails to show.
         if (popup) {
             showScreenDialog(screenName, level1, level2, level3, level4, level5, level6, geo, context)
@@ -95,7 +95,7 @@ object AnalyticsLogger {
         element: String,
         origin: String,
     ): Boolean {
-        val sharedPreferences = context.getSharedPreferences("ElTiempoPreferencesHelper", 0)
+        val sharedPreferences = context.getSharedPreferences("ElTiempoPreferencesHelper", Context.MODE_PRIVATE)
         params.putString("element", element)
         params.putString("origin", origin)
         params.putString("session_id", sharedPreferences.getString("session_id", ""))
@@ -133,7 +133,7 @@ object AnalyticsLogger {
         webService: String,
     ) {
         if (context == null) return
-        val sharedPreferences = context.getSharedPreferences("ElTiempoPreferencesHelper", 0)
+        val sharedPreferences = context.getSharedPreferences("ElTiempoPreferencesHelper", Context.MODE_PRIVATE)
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
         val params =
             Bundle().apply {
@@ -156,7 +156,7 @@ object AnalyticsLogger {
         data: String,
     ) {
         if (context == null) return
-        val sharedPreferences = context.getSharedPreferences("ElTiempoPreferencesHelper", 0)
+        val sharedPreferences = context.getSharedPreferences("ElTiempoPreferencesHelper", Context.MODE_PRIVATE)
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
         val params =
             Bundle().apply {
@@ -179,7 +179,7 @@ object AnalyticsLogger {
         element: String,
     ) {
         if (context == null) return
-        val sharedPreferences = context.getSharedPreferences("ElTiempoPreferencesHelper", 0)
+        val sharedPreferences = context.getSharedPreferences("ElTiempoPreferencesHelper", Context.MODE_PRIVATE)
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
         // This event carries only element and Screen_Name, with no session_id.
         val params =
@@ -230,7 +230,7 @@ object AnalyticsLogger {
             val alert = builder.create()
             alert.show()
         } catch (e: Exception) {
-            a_2.a("GTMHelper").a(e)
+            Timber.tag("GTMHelper").e(e)
         }
     }
 
@@ -249,7 +249,7 @@ object AnalyticsLogger {
             val alert = builder.create()
             alert.show()
         } catch (e: Exception) {
-            a_2.a("GTMHelper").a(e)
+            Timber.tag("GTMHelper").e(e)
         }
     }
 
@@ -273,7 +273,7 @@ object AnalyticsLogger {
             val alert = builder.create()
             alert.show()
         } catch (e: Exception) {
-            a_2.a("GTMHelper").a(e)
+            Timber.tag("GTMHelper").e(e)
         }
     }
 
@@ -297,7 +297,7 @@ object AnalyticsLogger {
             val alert = builder.create()
             alert.show()
         } catch (e: Exception) {
-            a_2.a("GTMHelper").a(e)
+            Timber.tag("GTMHelper").e(e)
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.SharedPreferences
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import d.a.a_2
+import timber.log.Timber
 import es.zenritec.analytics.AnalyticsLogger
 import es.zenritec.util.isMainApp
 import io.didomi.sdk.Didomi
@@ -139,11 +139,11 @@ class ConsentManager(val application: Application,
 
     fun logPurposes() {
         for (purpose in didomiInstance.v()) {
-            a_2.a("TESTING/DIDOMI").b("purpose " + purpose.c() + " enabled")
+            Timber.tag("TESTING/DIDOMI").d("purpose " + purpose.c() + " enabled")
         }
 
         for (purpose in didomiInstance.disabledPurposes) {
-            a_2.a("TESTING/DIDOMI").b("purpose " + purpose.c() + " disabled")
+            Timber.tag("TESTING/DIDOMI").d("purpose " + purpose.c() + " disabled")
         }
 
     }
@@ -166,37 +166,37 @@ class ConsentManager(val application: Application,
     private fun applyPlsPurpose(enabledPurposes: Set<String>) {
         val plsStatus = ConsentPurpose.PLS.isEnabledFor(enabledPurposes)
         enablePlsListener(plsStatus)
-        a_2.a("TESTING/DIDOMI").b("SDK PLS $plsStatus")
+        Timber.tag("TESTING/DIDOMI").d("SDK PLS $plsStatus")
     }
 
     private fun applyAmazonPurpose(enabledPurposes: Set<String>) {
         val amazonStatus = ConsentPurpose.TAM.isEnabledFor(enabledPurposes)
         amazonGeolocationListener(amazonStatus)
-        a_2.a("TESTING/DIDOMI").b("SDK AMAZON_TAM $amazonStatus")
+        Timber.tag("TESTING/DIDOMI").d("SDK AMAZON_TAM $amazonStatus")
     }
 
     private fun applyFirebaseAnalyticsPurpose(enabledPurposes: Set<String>) {
         val firebaseStatus = ConsentPurpose.FI_ANALYTICS.isEnabledFor(enabledPurposes)
         firebaseAnalyticsListener(firebaseStatus)
-        a_2.a("TESTING/DIDOMI").b("SDK FIREBASE_ANALITYCS $firebaseStatus")
+        Timber.tag("TESTING/DIDOMI").d("SDK FIREBASE_ANALITYCS $firebaseStatus")
     }
 
     private fun applyFirebaseCrashlyticsPurpose(enabledPurposes: Set<String>) {
         val firebaseStatus = ConsentPurpose.FI_CRASHLYTICS.isEnabledFor(enabledPurposes)
         firebaseCrashlyticsListener(firebaseStatus)
-        a_2.a("TESTING/DIDOMI").b("SDK FIREBASE_CRASHLYTICS $firebaseStatus")
+        Timber.tag("TESTING/DIDOMI").d("SDK FIREBASE_CRASHLYTICS $firebaseStatus")
     }
 
     private fun applyPushMessagingPurpose(enabledPurposes: Set<String>) {
         val firebaseStatus = ConsentPurpose.PUSH_MESSAGING.isEnabledFor(enabledPurposes)
         pushNotificationsListener(firebaseStatus)
-        a_2.a("TESTING/DIDOMI").b("SDK FIREBASE_CLOUD_MES $firebaseStatus")
+        Timber.tag("TESTING/DIDOMI").d("SDK FIREBASE_CLOUD_MES $firebaseStatus")
     }
 
     private fun applyInAppsPurpose(enabledPurposes: Set<String>) {
         val firebaseStatus = ConsentPurpose.FI_IN_APPS_MESSAGING.isEnabledFor(enabledPurposes)
         firebaseInAppsListener(firebaseStatus)
-        a_2.a("TESTING/DIDOMI").b("SDK FIREBASE_IN_APPS $firebaseStatus")
+        Timber.tag("TESTING/DIDOMI").d("SDK FIREBASE_IN_APPS $firebaseStatus")
     }
 
 }

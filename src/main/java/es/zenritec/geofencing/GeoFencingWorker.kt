@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import d.a.a_2
+import timber.log.Timber
 
  class GeoFencingWorker(private val context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
 
@@ -23,7 +23,7 @@ import d.a.a_2
              geoFencingManager.requestLocation()
              ListenableWorker.Result.success()
          } catch (ex: Exception) {
-             a_2.a(ex, "Failure in doing work")
+             Timber.e(ex, "Failure in doing work")
              ListenableWorker.Result.failure()
          }
      }

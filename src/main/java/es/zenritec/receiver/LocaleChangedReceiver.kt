@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
-import d.a.a_2
+import timber.log.Timber
 import es.zenritec.firebaseNotifications.NotificationHelper
 import es.zenritec.home.repository.WidgetSettings
 import es.zenritec.notifications.NotificationType
@@ -16,7 +16,7 @@ class LocaleChangedReceiver : BroadcastReceiver() {
         // Any other action is ignored. A null action throws.
         when(intent.action!!) {
             Intent.ACTION_LOCALE_CHANGED -> {
-                a_2.a(LocaleChangedReceiver::class.java.simpleName).b("init")
+                Timber.tag(LocaleChangedReceiver::class.java.simpleName).d("init")
                 // Notification channels exist only from Android O (API 26), so older versions skip
                 // this step.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -32,7 +32,7 @@ class LocaleChangedReceiver : BroadcastReceiver() {
                 }
                 // Widgets are also redrawn on every locale change.
                 WidgetUpdater.updateAllWidgets(context)
-                a_2.a(LocaleChangedReceiver::class.java.simpleName).b("getFirebaseMessagingToken")
+                Timber.tag(LocaleChangedReceiver::class.java.simpleName).d("getFirebaseMessagingToken")
                 val token = WidgetSettings(context).firebaseMessagingToken
                 // An empty token is never sent. Registration happens only with a non-empty one.
                 if (token.isNotEmpty()) {

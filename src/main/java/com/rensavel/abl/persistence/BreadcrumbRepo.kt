@@ -1,7 +1,7 @@
 package com.rensavel.abl.persistence
 
 import android.content.Context
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.CompletableOnSubscribe
@@ -38,7 +38,7 @@ object BreadcrumbRepo {
     // READY LISTENER
 
     fun init(context: Context) {
-        a_2.b("Initializing repo...")
+        Timber.d("Initializing repo...")
         database = BreadcrumbDatabase.getDatabase(context.applicationContext)
         breadcrumbDao = database!!.getBreadcrumbDao()
         configDao = database!!.getConfigDao()
@@ -61,7 +61,7 @@ object BreadcrumbRepo {
     }
 
     fun getBreadcrumbsList(): List<Breadcrumb> {
-        a_2.b("Returning %d breadcrumbs.", breadcrumbs.size)
+        Timber.d("Returning %d breadcrumbs.", breadcrumbs.size)
         // Returns a copy. Later adds or removals in the queue do not show up in the returned list.
         return breadcrumbs.toList()
     }
@@ -81,7 +81,7 @@ object BreadcrumbRepo {
     }
 
     fun deleteBreadcrumbsBefore(timestamp: Long) {
-        a_2.b("Repo Deleting breadcrumbs before %d", timestamp)
+        Timber.d("Repo Deleting breadcrumbs before %d", timestamp)
         Completable.create(DeleteOlderThanTask(timestamp))
             .b()
             .a(io.reactivex.g.a_2.c())
@@ -89,7 +89,7 @@ object BreadcrumbRepo {
     }
 
     fun saveConfig(config: Config) {
-        a_2.b("Saving config %s", config)
+        Timber.d("Saving config %s", config)
         Completable.create(SaveConfigTask(config))
             .b()
             .a(io.reactivex.g.a_2.c())
@@ -97,7 +97,7 @@ object BreadcrumbRepo {
     }
 
     fun updateConfig(config: Config) {
-        a_2.b("Updating config %s", config)
+        Timber.d("Updating config %s", config)
         Completable.create(UpdateConfigTask(config))
             .b()
             .a(io.reactivex.g.a_2.c())
@@ -105,7 +105,7 @@ object BreadcrumbRepo {
     }
 
     fun saveLocationProfile(profile: LocationProfile) {
-        a_2.b("Saving location profile %s", profile)
+        Timber.d("Saving location profile %s", profile)
         Completable.create(SaveProfileTask(profile))
             .b()
             .a(io.reactivex.g.a_2.c())
@@ -113,7 +113,7 @@ object BreadcrumbRepo {
     }
 
     fun updateLocationProfile(profile: LocationProfile) {
-        a_2.b("Updating location profile %s", profile)
+        Timber.d("Updating location profile %s", profile)
         Completable.create(UpdateProfileTask(profile))
             .b()
             .a(io.reactivex.g.a_2.c())
@@ -122,33 +122,33 @@ object BreadcrumbRepo {
 
     private object InitialStateTask : CompletableOnSubscribe {
         override fun subscribe(emitter: CompletableEmitter) {
-            a_2.b("Getting config...")
+            Timber.d("Getting config...")
             // Null when the table holds no config row.
             config = configDao.findFirst()
-            a_2.b("Current config=[%s]", config)
+            Timber.d("Current config=[%s]", config)
 
-            a_2.b("Getting location profile...")
+            Timber.d("Getting location profile...")
             val dbprofile = locationProfileDao.getLocationProfile()
             // With no stored profile, a default is assigned first so locationProfile is
             // initialized before it is persisted.
             if (dbprofile === null) {
                 locationProfile = LocationProfile()
-                a_2.b("Using default locationProfile %s", locationProfile)
+                Timber.d("Using default locationProfile %s", locationProfile)
                 saveLocationProfile(locationProfile)
             } else {
                 locationProfile = dbprofile
-                a_2.b("Found locationProfile=[%s]", locationProfile)
+                Timber.d("Found locationProfile=[%s]", locationProfile)
             }
 
-            a_2.b("Getting all breadcrumbs...")
+            Timber.d("Getting all breadcrumbs...")
             breadcrumbDao.getAll()?.let { breadcrumbs.addAll(it) }
-            a_2.b("Found %d breadcrumbs", breadcrumbs.size)
+            Timber.d("Found %d breadcrumbs", breadcrumbs.size)
 
             // The listener is called only here, once. One registered after this point is never
             // notified, so callers should check isReady.
             isReady = true
             readyListener?.let { listener ->
-                a_2.b("Notifying listener onReady")
+                Timber.d("Notifying listener onReady")
                 listener.onReady()
             }
             emitter.onComplete()
@@ -157,29 +157,29 @@ object BreadcrumbRepo {
 
     private object InitialStateAction : Action {
         override fun run() {
-            a_2.b("Initial state loaded successfully")
+            Timber.d("Initial state loaded successfully")
         }
     }
 
     private object LoadBreadcrumbsTask : CompletableOnSubscribe {
         override fun subscribe(emitter: CompletableEmitter) {
-            a_2.b("Getting all breadcrumbs...")
+            Timber.d("Getting all breadcrumbs...")
             val list = breadcrumbDao.getAll()
             breadcrumbs.addAll(list)
-            a_2.b("Found %d breadcrumbs", breadcrumbs.size)
+            Timber.d("Found %d breadcrumbs", breadcrumbs.size)
             emitter.onComplete()
         }
     }
 
     private object LoadBreadcrumbsAction : Action {
         override fun run() {
-            a_2.b("%d Breadcrumbs loaded", breadcrumbs.size)
+            Timber.d("%d Breadcrumbs loaded", breadcrumbs.size)
         }
     }
 
     private class SaveBreadcrumbTask(private val breadcrumb: Breadcrumb) : CompletableOnSubscribe {
         override fun subscribe(emitter: CompletableEmitter) {
-            a_2.b("Saving breadcrumb %s", breadcrumb)
+            Timber.d("Saving breadcrumb %s", breadcrumb)
             // Add to in-memory list
             breadcrumbs.add(breadcrumb)
             breadcrumbDao.insert(breadcrumb)
@@ -189,13 +189,13 @@ object BreadcrumbRepo {
 
     private object SaveBreadcrumbAction : Action {
         override fun run() {
-            a_2.b("Breadcrumb saved successfully")
+            Timber.d("Breadcrumb saved successfully")
         }
     }
 
     private class SaveBreadcrumbsTask(private val crumbs: List<Breadcrumb>) : CompletableOnSubscribe {
         override fun subscribe(emitter: CompletableEmitter) {
-            a_2.b("Repo saving %d breadcrumbs", crumbs.size)
+            Timber.d("Repo saving %d breadcrumbs", crumbs.size)
             // Add to in-memory list
             breadcrumbs.addAll(crumbs)
             breadcrumbDao.insertAll(crumbs)
@@ -205,7 +205,7 @@ object BreadcrumbRepo {
 
     private object SaveBreadcrumbsAction : Action {
         override fun run() {
-            a_2.b("Breadcrumb saved successfully")
+            Timber.d("Breadcrumb saved successfully")
         }
     }
 
@@ -213,14 +213,14 @@ object BreadcrumbRepo {
         override fun subscribe(emitter: CompletableEmitter) {
             locationProfile = profile
             locationProfileDao.insert(profile)
-            a_2.b("Saving location profile...")
+            Timber.d("Saving location profile...")
             emitter.onComplete()
         }
     }
 
     private object SaveProfileAction : Action {
         override fun run() {
-            a_2.b("LocationProfile saved successfully")
+            Timber.d("LocationProfile saved successfully")
         }
     }
 
@@ -228,7 +228,7 @@ object BreadcrumbRepo {
         override fun subscribe(emitter: CompletableEmitter) {
             // Qualified because the constructor parameter shadows the repo property.
             BreadcrumbRepo.config = config
-            a_2.b("Adding config %s ", config)
+            Timber.d("Adding config %s ", config)
             configDao.insert(config)
             emitter.onComplete()
         }
@@ -236,13 +236,13 @@ object BreadcrumbRepo {
 
     private object SaveConfigAction : Action {
         override fun run() {
-            a_2.b("Config saved successfully")
+            Timber.d("Config saved successfully")
         }
     }
 
     private object DeleteCompleteAction : Action {
         override fun run() {
-            a_2.b("Uploaded Breadcrumbs deleted successfully")
+            Timber.d("Uploaded Breadcrumbs deleted successfully")
         }
     }
 
@@ -258,7 +258,7 @@ object BreadcrumbRepo {
 
     private object UpdateConfigAction : Action {
         override fun run() {
-            a_2.b("Config updated successfully")
+            Timber.d("Config updated successfully")
         }
     }
 
@@ -275,15 +275,15 @@ object BreadcrumbRepo {
 
     private object UpdateProfileAction : Action {
         override fun run() {
-            a_2.b("LocationProfile updated successfully %s", locationProfile)
+            Timber.d("LocationProfile updated successfully %s", locationProfile)
         }
     }
 
     private class DeleteOlderThanTask(private val timestamp: Long) : CompletableOnSubscribe {
         override fun subscribe(emitter: CompletableEmitter) {
-            a_2.b("Async: Deleting all breadcrumbs before %d", timestamp)
+            Timber.d("Async: Deleting all breadcrumbs before %d", timestamp)
             val deleted = breadcrumbDao.deleteOlderThan(timestamp)
-            a_2.b("Async: Deleted %d breadcrumbs", deleted)
+            Timber.d("Async: Deleted %d breadcrumbs", deleted)
             // Uses the same inclusive bound as the DAO query so memory and table agree. The
             // queue's weakly consistent iterator allows removal during the walk without
             // ConcurrentModificationException. map is used only for its side effect.

@@ -1,6 +1,8 @@
 package es.zenritec.core.logging
 
-class LogTree : d.a.a.b() {
+import timber.log.Timber
+
+class LogTree : Timber.Tree() {
 
     private var enabled: Boolean = false
 
@@ -8,7 +10,7 @@ class LogTree : d.a.a.b() {
      * Nothing is forwarded until setEnabled(true) is called, and priorities outside 2 to 6 are
      * ignored even when enabled.
      */
-    override fun a(priority: Int, tag: String?, message: String?, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String?, t: Throwable?) {
         if (enabled) {
             when (priority) {
                 2 -> com.a.a.a.a(tag, message, t)

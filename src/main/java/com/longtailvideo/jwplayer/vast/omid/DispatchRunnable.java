@@ -124,11 +124,11 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 AppBarLayout view = (AppBarLayout) target;
                 BaseFragment fragment = (HomeFragment) extra;
-                // An exception from showing the bar or opening settings is logged and never leaves
-                // run. The tag applies to that one log call.
+                // An exception from showing the bar or styling the status bar is logged and never
+                // leaves run. The tag applies to that one log call.
                 try {
                     ViewExtensionKt.show(view);
-                    fragment.openSettings();
+                    fragment.requestInvertedStatusBar();
                 } catch (Exception e) {
                     Timber.Forest forest = Timber.Forest;
                     forest.tag("HOME");

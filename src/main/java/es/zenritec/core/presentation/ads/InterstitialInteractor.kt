@@ -211,9 +211,9 @@ class InterstitialInteractor @Inject constructor(
         if (loadEnabled && data.adUnit == currentAdUnit) {
 
             val callBackAd = object : AdManagerInterstitialAdLoadCallback() {
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    super.onAdFailedToLoad(p0)
-                    Timber.tag("TESTING/INTERSTITIAL").d("inter error: ${p0.code}")
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    super.onAdFailedToLoad(adError)
+                    Timber.tag("TESTING/INTERSTITIAL").d("inter error: ${adError.code}")
                 }
 
                 override fun onAdLoaded(adManagerInterstitialAd: AdManagerInterstitialAd) {

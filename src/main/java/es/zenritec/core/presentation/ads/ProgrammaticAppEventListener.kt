@@ -15,10 +15,10 @@ class ProgrammaticAppEventListener(
 ) :
     AppEventListener {
 
-    override fun onAppEvent(param0: String, param1: String) {
-        adTypeRef.element = param1
-        Timber.tag("TESTING/INTERSTITIAL").d("p1 $param1")
-        Timber.tag("TESTING/INTERSTITIAL").d("param0 $param0")
+    override fun onAppEvent(name: String, info: String) {
+        adTypeRef.element = info
+        Timber.tag("TESTING/INTERSTITIAL").d("p1 $info")
+        Timber.tag("TESTING/INTERSTITIAL").d("param0 $name")
         Timber.tag("TESTING/INTERSTITIAL").d("adType ${adTypeRef.element}")
         // The listener detaches itself, so only the first app event updates the ad type.
         ad.setAppEventListener(null)

@@ -18,10 +18,10 @@ class BoxAdListener(
         super.onAdLoaded()
     }
 
-    override fun onAdFailedToLoad(p0: LoadAdError) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         // Si falla, se intenta con la siguiente posición
         fragment.loadAd(position + 1)
-        Timber.tag("ADS_TEST").d("onAdFailedToLoad $p0")
-        super.onAdFailedToLoad(p0)
+        Timber.tag("ADS_TEST").d("onAdFailedToLoad $adError")
+        super.onAdFailedToLoad(adError)
     }
 }

@@ -104,7 +104,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
     private var savedSystemBars: Int? = null
 
     /**
-     * Holds the tab key and uri waiting for buildPair, as set in showMessage.
+     * Holds the tab key and uri waiting for getPendingNavigation, as set in openDeepLink.
      */
     private var pendingNavigation: Pair<Int, String>? = null
     private var backStackResetPending = false
@@ -228,7 +228,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
 
         // While a full-screen incentive is open, the status bar is inverted again on resume.
         if (fullScreenIncentiveHandler.isNotNull()) {
-            lifecycleScope.launch { onMapReady() }
+            lifecycleScope.launch { invertStatusBar() }
         }
     }
 
@@ -306,10 +306,10 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
 
     /**
      * Returns the pending navigation only when its first value equals repetitions, and clears it
-     * only when isStuck is true. With (2, uri) stored, buildPair(2, false) returns it and keeps
-     * it, buildPair(2, true) returns it and clears it, and buildPair(1, true) returns null.
+     * only when isStuck is true. With (2, uri) stored, getPendingNavigation(2, false) returns it and keeps
+     * it, getPendingNavigation(2, true) returns it and clears it, and getPendingNavigation(1, true) returns null.
      */
-    override fun buildPair(repetitions: Int, isStuck: Boolean): Pair<Int, String>? {
+    override fun getPendingNavigation(repetitions: Int, isStuck: Boolean): Pair<Int, String>? {
         val pending = pendingNavigation
         return if (pending?.first == repetitions) {
             if (isStuck) pendingNavigation = null
@@ -321,11 +321,11 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
 
     override fun showBottomInfo(model: BottomInfoDisplayModel?) {
         model ?: return
-        // Visibility is read before showMapFeature may hide the bar, so dismissing the info
+        // Visibility is read before hideNavigationBar may hide the bar, so dismissing the info
         // restores the bar only if it was shown.
         val isNavbarVisible = binding.navController.isVisible
 
-        showMapFeature(null)
+        hideNavigationBar(null)
 
         with(binding.bottomInfo) {
             setInfoDisplayModel(model, { hideErrorInfo(null) }) {
@@ -366,7 +366,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
      * Without a layout change, the loader content is set after timeInMillis, and a newer call
      * cancels the older pending one. With a layout change it is set at once.
      */
-    override fun setSelectedTime(timeInMillis: Long, mustChangeLayout: Boolean) {
+    override fun showLoader(timeInMillis: Long, mustChangeLayout: Boolean) {
         Timber.tag("act").d("showLoader")
         if (!mustChangeLayout) {
             updateLoaderHandler(true)
@@ -384,7 +384,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
         }
     }
 
-    override fun hasLocationPermission(): Boolean {
+    override fun isHomeTabSelected(): Boolean {
         // True only while tab 2 is current.
         return binding.viewPager.currentItem == 2
     }
@@ -417,7 +417,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
      * initialFragment remains, popping the start destination inclusively, and returns true. Later
      * calls return false until the next reset. The flag is cleared even when navigate throws.
      */
-    override fun isMapLoaded(): Boolean {
+    override fun applyPendingNavigationReset(): Boolean {
         if (backStackResetPending) {
             HomePagerFragments.resetHome(false)
             navigationFragments[2]?.run {
@@ -441,7 +441,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
     }
 
     /**
-     * This only sets a flag, and the stack is rebuilt on the next isMapLoaded. The pending poi and
+     * This only sets a flag, and the stack is rebuilt on the next applyPendingNavigationReset. The pending poi and
      * uri are dropped here, so a caller that needs one must set it afterwards.
      */
     fun resetNavigation() {
@@ -455,7 +455,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
      * onHidden runs after the slide-out, or at once if the bar is already hidden. It is never
      * called when the bar is shown instead.
      */
-    override fun showMapFeature(onHidden: (() -> Unit)?) {
+    override fun hideNavigationBar(onHidden: (() -> Unit)?) {
         val fragment = getCurrentFragment()
         var shouldHideNavigation = false
         if (fragment != null) {
@@ -488,7 +488,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
         showNavigationBar()
     }
 
-    override fun isLocationEnabled(): Boolean {
+    override fun isAtTabRoot(): Boolean {
         val fragment = getCurrentFragment()
         // True only when the current tab is at the root of its back stack.
         return fragment != null && fragment.findNavController().previousBackStackEntry == null
@@ -500,7 +500,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
         HomePagerFragments.poi = poi
     }
 
-    override fun showMessage(
+    override fun openDeepLink(
         uri: String,
         isFromWidget: Boolean,
         impactEvent: Boolean,
@@ -513,7 +513,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
             val menuOptions = viewModel.menuOptions
             val tabIndex = menuOptions.indexOfFirst { it.uri.toString().contains(segments[0]) }
             // isStuck is true only when the uri equals the tab's deeplink exactly. A deeper path
-            // is kept as pending navigation so the tab can take it later through buildPair.
+            // is kept as pending navigation so the tab can take it later through getPendingNavigation.
             val navigation = if (tabIndex != -1) {
                 Pair(tabIndex, menuOptions[tabIndex].uri.toString() == uri)
             } else {
@@ -524,7 +524,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
             val isStuck = navigation.second
 
             if (index != -1) {
-                // The key is 2 for VTBA links and 1 otherwise, and buildPair must be called with
+                // The key is 2 for VTBA links and 1 otherwise, and getPendingNavigation must be called with
                 // that same number to take the uri.
                 if (!isStuck) {
                     // Store pending navigation
@@ -661,7 +661,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
      * A ready interstitial is shown on every tab change. When isStuck is true, the access event is
      * sent now with the current screen as its target. Otherwise it is left in pendingTrackEvent.
      */
-    override fun scrollToPage(position: Int, previousPosition: Int, isStuck: Boolean) {
+    override fun onTabClicked(position: Int, previousPosition: Int, isStuck: Boolean) {
         try {
             interstitialInteractor.getInterstitialAd()?.apply {
                 show(this@MainActivity)
@@ -760,15 +760,15 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
      */
     override fun onRefresh() = onShare()
 
-    override fun onRetry() {
+    override fun handleBackPress() {
         // Hides the loader, then runs the same path as a back press.
         onBack()
         onBackNavigation()
     }
 
     fun onCloseClicked() {
-        // With no handler, or when its backAction returns null, closing falls back to onRetry.
-        fullScreenIncentiveHandler?.backAction?.invoke() ?: onRetry()
+        // With no handler, or when its backAction returns null, closing falls back to handleBackPress.
+        fullScreenIncentiveHandler?.backAction?.invoke() ?: handleBackPress()
     }
 
     fun showNavigationBar() {
@@ -786,13 +786,13 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
         }
     }
 
-    override fun onMapReady() {
+    override fun invertStatusBar() {
         if (!binding.actionImageContainer.isVisible) {
             applyInvertedStatusBar()
         }
     }
 
-    override fun showLoading() {
+    override fun closeFeedback() {
         // A translationY of 0 means the feedback banner is on screen.
         if (binding.baseFeedback.binding.feedbackContainer.translationY == 0f) {
             restoreSystemBars()
@@ -951,7 +951,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
         // Bars are saved before the status bar changes so that onHidden can put them back.
         saveSystemBars()
         when (type) {
-            FeedbackType.Error, FeedbackType.Success, FeedbackType.Default -> onMapReady()
+            FeedbackType.Error, FeedbackType.Success, FeedbackType.Default -> invertStatusBar()
             FeedbackType.Warning -> applyStatusBarTheme()
         }
         val onHidden: () -> Unit = { restoreSystemBars() }
@@ -1127,7 +1127,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
         if (uri != null) {
             Timber.tag("onNewIntent").d("uri: $uri")
             if (uri.isNotEmpty()) {
-                showMessage(
+                openDeepLink(
                     uri,
                     impactEvent = impactEvent,
                     isFromWidgetNotification = isFromWidgetNotification,
@@ -1160,7 +1160,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
 
             bundle.containsKey("content_shortcut_deeplink_url") -> {
                 bundle.getString("content_shortcut_deeplink_url")?.let { shortcutDeeplinkUrl ->
-                    showMessage(shortcutDeeplinkUrl, isVtba = true)
+                    openDeepLink(shortcutDeeplinkUrl, isVtba = true)
 
                     val params = shortcutDeeplinkUrl.toUri().host.orEmpty()
                     val productView = null
@@ -1200,11 +1200,11 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
                                 }
 
                                 path.contains("warnings") -> {
-                                    showMessage("eltiempoweather://warnings", forceStuck = false)
+                                    openDeepLink("eltiempoweather://warnings", forceStuck = false)
                                 }
 
                                 else -> {
-                                    showMessage("eltiempoweather://$idPoi", forceStuck = false)
+                                    openDeepLink("eltiempoweather://$idPoi", forceStuck = false)
                                 }
                             }
                         } else {
@@ -1216,17 +1216,17 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
                             val barCount = segment?.split("-")?.size ?: 0
                             when {
                                 segment == "noticias" -> {
-                                    showMessage("eltiempoweather://content", forceStuck = false)
+                                    openDeepLink("eltiempoweather://content", forceStuck = false)
                                 }
 
                                 segment.isNullOrEmpty() == false &&
                                     contentUrl.contains("/noticias/") && barCount in listOf(0, 1) -> {
-                                    showMessage("eltiempoweather://content", forceStuck = false)
+                                    openDeepLink("eltiempoweather://content", forceStuck = false)
                                 }
 
                                 segment.isNullOrEmpty() == false &&
                                     contentUrl.contains("/noticias/") && barCount > 1 -> {
-                                    showMessage(
+                                    openDeepLink(
                                         "eltiempoweather://content/news/" + Uri.encode(contentUrl),
                                         forceStuck = false
                                     )
@@ -1249,12 +1249,12 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>(), Ma
                         if (item.contains("https")) subList[index] = Uri.encode(item)
                     }
 
-                    showMessage("eltiempoweather://${subList.joinToString("/")}", forceStuck = true)
+                    openDeepLink("eltiempoweather://${subList.joinToString("/")}", forceStuck = true)
                 }
             }
 
             else -> {
-                // A widget click reaches showMessage as a widget notification.
+                // A widget click reaches openDeepLink as a widget notification.
                 if (bundle.getBoolean("widgetClick", false)) {
                     handleUriExtra(bundle, isFromWidgetNotification = true)
                 } else {

@@ -30,9 +30,9 @@ class StickyAdListener(
         super.onAdLoaded()
     }
 
-    override fun onAdFailedToLoad(p0: LoadAdError) {
-        Timber.tag("ADS_TEST").d("onAdFailedToLoad sticky $p0")
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        Timber.tag("ADS_TEST").d("onAdFailedToLoad sticky $adError")
         fragment.viewModel.startRefreshJobs()
-        super.onAdFailedToLoad(p0)
+        super.onAdFailedToLoad(adError)
     }
 }
