@@ -56,7 +56,7 @@ internal class BeachInfoFragment : Hilt_BeachInfoFragment<BeachInfoViewModel, Be
     override fun getToolbar(): BaseToolbar = binding.beachInfoToolbar
 
     override fun notifyMainListener() {
-       (activity as? MainListener)?.showMapFeature(null)
+       (activity as? MainListener)?.hideNavigationBar(null)
     }
 
     private fun handleBeachDataState(uiState: BeachInfoViewModel.UiState) {

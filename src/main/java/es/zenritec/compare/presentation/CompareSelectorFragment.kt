@@ -49,7 +49,7 @@ class CompareSelectorFragment : Hilt_CompareSelectorFragment<CompareSelectorView
 
     override fun notifyMainListener() {
         // A hidden toolbar leads to the map feature. A visible one means normal up navigation.
-        if (!viewModel.isToolbarVisible) (activity as? MainListener)?.showMapFeature(null) else (activity as? MainListener)?.onToolbarNavigateUp()
+        if (!viewModel.isToolbarVisible) (activity as? MainListener)?.hideNavigationBar(null) else (activity as? MainListener)?.onToolbarNavigateUp()
     }
 
     @Suppress("DEPRECATION")

@@ -71,7 +71,7 @@ class FluFragment : Hilt_FluFragment<FluViewModel, ComposeContentFragmentBinding
     override fun notifyMainListener() {
         // Without a toolbar this screen shows the map feature; with one it navigates up.
         if (!viewModel.isToolbarVisible) {
-            (activity as? MainListener)?.showMapFeature(null)
+            (activity as? MainListener)?.hideNavigationBar(null)
         } else {
             (activity as? MainListener)?.showMenu()
         }

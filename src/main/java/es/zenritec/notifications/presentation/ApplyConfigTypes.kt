@@ -10,7 +10,7 @@ object ApplyConfigTypes {
     ) {
         // Null means nothing is pending. The list is not cleared here, so every run applies it
         // again.
-        uiState.value.isNeedCreatedChannel?.forEach { notificationType ->
+        uiState.value.channelsToCreate?.forEach { notificationType ->
             NotificationFragment.applyNotificationType(
                 fragment = fragment,
                 notificationType = notificationType

@@ -47,7 +47,7 @@ object HandleGeoChange {
                         // creates it on a later run.
                         mutableUiStateFlow.update {
                             it.copy(
-                                isNeedCreatedChannel = listOf(NotificationsConfigTypes.GEO)
+                                channelsToCreate = listOf(NotificationsConfigTypes.GEO)
                             )
                         }
                         // The change is applied only if all three hold: the first element of the

@@ -99,8 +99,8 @@ class NotificationFragment :
      * Nothing happens if the host activity does not implement MainListener.
      */
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(
-            mapFeature = null
+        (activity as? MainListener)?.hideNavigationBar(
+            onHidden = null
         )
     }
 }

@@ -59,12 +59,12 @@ class NotificationViewModel @Inject constructor(
     saveLocationUseCase
 ) {
     /**
-     * A null isNeedCreatedChannel means channels have not been checked yet. All flags stay false
+     * A null channelsToCreate means channels have not been checked yet. All flags stay false
      * until onNotificationPermissionIsEnabled loads them.
      */
     val uiStateFlow: MutableStateFlow<NotificationUiState> = MutableStateFlow(
         NotificationUiState(
-            isNeedCreatedChannel = null,
+            channelsToCreate = null,
             precipitationsNotifEnabled = false,
             warningNotifEnabled = false,
             pollenNotifEnabled = false,
@@ -78,7 +78,7 @@ class NotificationViewModel @Inject constructor(
     val notificationUiState: StateFlow<NotificationUiState> = uiStateFlow.asStateFlow()
 
     data class NotificationUiState(
-        val isNeedCreatedChannel: List<NotificationsConfigTypes>?,
+        val channelsToCreate: List<NotificationsConfigTypes>?,
         val precipitationsNotifEnabled: Boolean,
         val warningNotifEnabled: Boolean,
         val pollenNotifEnabled: Boolean,
@@ -158,7 +158,7 @@ class NotificationViewModel @Inject constructor(
                 }
                 // Only runs when at least one check returned a pair, so this list may be empty if
                 // every pair was a disabled channel.
-                uiStateFlow.update { it.copy(isNeedCreatedChannel = needChannels) }
+                uiStateFlow.update { it.copy(channelsToCreate = needChannels) }
                 showChannelPermissionError(
                     notificationsConfigTypes.filter { !it.second }.map { it.first },
                 )

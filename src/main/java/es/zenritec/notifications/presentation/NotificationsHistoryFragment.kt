@@ -41,7 +41,7 @@ class NotificationsHistoryFragment : Hilt_NotificationsHistoryFragment<Notificat
      * The safe cast makes this a no-op when the host activity does not implement MainListener.
      */
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 
     @Composable

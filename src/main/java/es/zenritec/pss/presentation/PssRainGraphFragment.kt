@@ -43,7 +43,7 @@ class PssRainGraphFragment : Hilt_PssRainGraphFragment<PssRainGraphViewModel, Ps
 
     override fun notifyMainListener() {
         // With the toolbar hidden, the map feature is shown; otherwise this navigates up.
-        if(!viewModel.isToolbarVisible) (activity as? MainListener)?.showMapFeature(null) else (activity as? MainListener)?.onBack()
+        if(!viewModel.isToolbarVisible) (activity as? MainListener)?.hideNavigationBar(null) else (activity as? MainListener)?.onBack()
     }
 
     override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {

@@ -93,7 +93,7 @@ class ReservoirListFragment : Hilt_ReservoirListFragment<ReservoirListViewModel,
     override val toolbar: BaseToolbar get() = binding.toolbar
 
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(mapFeature = null)
+        (activity as? MainListener)?.hideNavigationBar(onHidden = null)
     }
 
     override fun onResume() {

@@ -181,7 +181,7 @@ class SearchFragment :
      * Does nothing if the host activity does not implement MainListener.
      */
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 
     override fun onDestroyView() {
@@ -189,20 +189,20 @@ class SearchFragment :
         val mainListener = activity as MainListener
 
         val shouldNotify =
-            mainListener.hasLocationPermission() && viewModel.fromCompare
-        // isMapLoaded is skipped only when location permission is granted and the screen was
+            mainListener.isHomeTabSelected() && viewModel.fromCompare
+        // applyPendingNavigationReset is skipped only when the home tab is selected and the screen was
         // opened from compare.
         if (viewModel.shouldShowBackButton() && shouldNotify.not()) {
-            mainListener.isMapLoaded()
+            mainListener.applyPendingNavigationReset()
         }
         super.onDestroyView()
     }
 
     override fun onResume() {
         if (context?.isDarkMode == true) {
-            this@SearchFragment.openSettings()
+            this@SearchFragment.requestInvertedStatusBar()
         } else {
-            this@SearchFragment.openPhoneSettings()
+            this@SearchFragment.requestThemedStatusBar()
         }
         // The interstitial delay is applied before super.onResume runs.
         if (viewModel.shouldForceInterstitialDelay()) {

@@ -62,7 +62,7 @@ internal suspend fun SearchFragment.handleSearchResult(
             // Picking the default location refreshes home instead of returning a result.
             isDefaultLocationSelected -> {
                 (activity as MainListener).onPoiSelected(null, null)
-                (activity as MainListener).isMapLoaded()
+                (activity as MainListener).applyPendingNavigationReset()
             }
 
             viewModel.shouldShowBackButton() -> {
@@ -87,7 +87,7 @@ internal suspend fun SearchFragment.handleSearchResult(
                         )
                     }
                 }
-                (activity as MainListener).isMapLoaded()
+                (activity as MainListener).applyPendingNavigationReset()
             }
 
             else -> {

@@ -68,6 +68,6 @@ class CoastalPointFragment : Hilt_CoastalPointFragment<CoastalPointViewModel, Co
      * MainListener, nothing happens.
      */
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 }

@@ -146,6 +146,6 @@ class CoastalPointInfoFragment : Hilt_CoastalPointInfoFragment<CoastalPointInfoV
      * Back opens the map feature. It does nothing unless the activity is a MainListener.
      */
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 }

@@ -59,6 +59,6 @@ class PoiSeaSportsFragment : Hilt_PoiSeaSportsFragment<PoiSeaSportsViewModel>() 
      * Does nothing if the activity is not a MainListener.
      */
     fun onNavigateUp() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 }

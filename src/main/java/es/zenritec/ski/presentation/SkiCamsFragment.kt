@@ -104,7 +104,7 @@ class SkiCamsFragment : Hilt_SkiCamsFragment<SkiCamsViewModel, SkiCamsFragmentBi
     }
 
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 
     override fun onDestroyView() {

@@ -35,7 +35,7 @@ class SkiInfoFragment : Hilt_SkiInfoFragment<SkiInfoViewModel, SkiInfoFragmentBi
         get() = binding.skiInfoToolbar
 
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 
     override val bindingInflater: (LayoutInflater) -> SkiInfoFragmentBinding

@@ -248,7 +248,7 @@ class TidesFragment :
     override fun notifyMainListener() {
         val activity: FragmentActivity? = this.activity
         if (activity is MainListener) {
-            activity.showMapFeature(null)
+            activity.hideNavigationBar(null)
         }
     }
 

@@ -347,10 +347,10 @@ class VideoViewModel @Inject constructor(
       }
       val updatedVideos = otherVideos + updatedNewTitleVideos
       // The title of the first match is used, or an empty string if nothing matched.
-      val osmId = newTitleVideos.firstOrNull()?.title.orEmpty()
+      val firstMatchTitle = newTitleVideos.firstOrNull()?.title.orEmpty()
 
       _uiState.update {
-        it.copy(relatedVideos = updatedVideos, videoTitle = osmId)
+        it.copy(relatedVideos = updatedVideos, videoTitle = firstMatchTitle)
       }
     }
   }

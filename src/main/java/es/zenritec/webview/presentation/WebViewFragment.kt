@@ -112,7 +112,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewViewModel, ComposeContentFra
     }
 
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 
     override fun onResume() {

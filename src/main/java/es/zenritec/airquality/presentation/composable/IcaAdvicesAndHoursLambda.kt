@@ -84,13 +84,13 @@ class IcaAdvicesAndHoursLambda private constructor(
                 // The header is built from the first hour alone; an empty hour list draws nothing.
                 hourList.firstOrNull()?.let { firstHour ->
                     val headerTime = firstHour.hour.time
-                    // Weekday code: 0 today, 1 yesterday, 2 two days ago, 3 any other day, checked
-                    // in that order so the first match wins.
+                    // Weekday code: 0 today, 1 tomorrow, 2 the day after tomorrow, 3 any other day,
+                    // checked in that order so the first match wins.
                     val weekday = if (DateHelper.isToday(headerTime)) {
                         0
-                    } else if (DateHelper.isYesterday(headerTime)) {
+                    } else if (DateHelper.isTomorrow(headerTime)) {
                         1
-                    } else if (DateHelper.isTwoDaysAgo(headerTime)) {
+                    } else if (DateHelper.isDayAfterTomorrow(headerTime)) {
                         2
                     } else {
                         3

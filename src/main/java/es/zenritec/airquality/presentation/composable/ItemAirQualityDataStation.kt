@@ -125,7 +125,7 @@ fun ItemAirQualityDataStation(
                         .width(dimensionResource(R.dimen.air_quality_item_width))
                         .height(dimensionResource(R.dimen.air_quality_item_height))
                         .clip(RoundedCornerShape(size = margin))
-                        .background(colorResource(displayModel.healthType.labelRes)),
+                        .background(colorResource(displayModel.healthType.labelColorRes)),
                     contentAlignment = Alignment.Center
                 ) {
                     Text(

@@ -91,7 +91,7 @@ fun ItemAirQualityHeaderStation(
             Text(
                 text = displayModel.airQualityText,
                 style = MaterialTheme.typography.h2.copy(fontSize = 80.sp),
-                color = colorResource(id = displayModel.healthType.labelRes),
+                color = colorResource(id = displayModel.healthType.labelColorRes),
                 modifier = Modifier
                     .offset(y = dimensionResource(R.dimen.margin_normal))
                     .constrainAs(qualityText) {
@@ -124,7 +124,7 @@ fun ItemAirQualityHeaderStation(
                         bottom.linkTo(logo.bottom)
                     },
                 false,
-                colorResource(id = displayModel.healthType.labelRes),
+                colorResource(id = displayModel.healthType.labelColorRes),
             )
             // textRes may be null, and then this becomes an empty string. The Text is still laid
             // out, so the pollutant box keeps its place 8dp below it.

@@ -6,52 +6,52 @@ import androidx.annotation.StringRes
 import es.zenritec.airquality.R
 
 /**
- * Bundles the resources for one level. labelRes is a color resource, not a string. colorRes has
- * only two values: Primary01 for Good, Moderate and NoInfo, and Primary02 for the rest.
+ * Bundles the resources for one level. colorRes has only two values: Primary01 for Good, Moderate
+ * and NoInfo, and Primary02 for the rest.
  */
 sealed class AirQualityHealthType(
-    @param:ColorRes val labelRes: Int,
+    @param:ColorRes val labelColorRes: Int,
     @param:ColorRes val colorRes: Int,
     @param:StringRes val textRes: Int?,
     @param:DrawableRes val iconRes: Int
 ) {
     data object Good : AirQualityHealthType(
-        labelRes = R.color.airQualityText01,
+        labelColorRes = R.color.airQualityText01,
         colorRes = R.color.airQualityPrimary01,
         textRes = R.string.airQualityGood,
         iconRes = R.drawable.good_icon_png
     )
 
     data object Moderate : AirQualityHealthType(
-        labelRes = R.color.airQualityText02,
+        labelColorRes = R.color.airQualityText02,
         colorRes = R.color.airQualityPrimary01,
         textRes = R.string.airQualityModerate,
         iconRes = R.drawable.moderate_icon_png
     )
 
     data object Low : AirQualityHealthType(
-        labelRes = R.color.airQualityText03,
+        labelColorRes = R.color.airQualityText03,
         colorRes = R.color.airQualityPrimary02,
         textRes = R.string.airQualityLow,
         iconRes = R.drawable.low_icon_png
     )
 
     data object Bad : AirQualityHealthType(
-        labelRes = R.color.airQualityText04,
+        labelColorRes = R.color.airQualityText04,
         colorRes = R.color.airQualityPrimary02,
         textRes = R.string.airQualityBad,
         iconRes = R.drawable.bad_icon_png
     )
 
     data object Risky : AirQualityHealthType(
-        labelRes = R.color.airQualityText05,
+        labelColorRes = R.color.airQualityText05,
         colorRes = R.color.airQualityPrimary02,
         textRes = R.string.airQualityRisky,
         iconRes = R.drawable.risky_icon_png
     )
 
     data object VeryBad : AirQualityHealthType(
-        labelRes = R.color.airQualityText06,
+        labelColorRes = R.color.airQualityText06,
         colorRes = R.color.airQualityPrimary02,
         textRes = R.string.airQualityVeryBad,
         iconRes = R.drawable.very_bad_icon_png
@@ -61,7 +61,7 @@ sealed class AirQualityHealthType(
      * The only level with a null textRes, so callers must handle a missing label.
      */
     data object NoInfo : AirQualityHealthType(
-        labelRes = R.color.airQualityText07,
+        labelColorRes = R.color.airQualityText07,
         colorRes = R.color.airQualityPrimary01,
         textRes = null,
         iconRes = R.drawable.no_info_icon_png

@@ -129,7 +129,7 @@ class AirQualityPoiFragment : Hilt_AirQualityPoiFragment<AirQualityPoiViewModel,
     }
 
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 
     override fun onResume() {

@@ -154,7 +154,7 @@ class AirQualityMapViewModel @Inject constructor(
 
     override fun getTrackingEvent(): EventTrackDisplayModel = analyticsEvent
 
-    override fun getErrorMessage(): String = mapScreenName
+    override fun getErrorScreenName(): String = mapScreenName
 
     override fun showPois(pois: List<Poi>) {
         // The selected poi is redrawn only once the map is ready.

@@ -141,7 +141,7 @@ class AirQualityPoiViewModel @Inject constructor(
         return eventTrackModel
     }
 
-    override fun getErrorMessage(): String {
+    override fun getErrorScreenName(): String {
         return screenName
     }
 

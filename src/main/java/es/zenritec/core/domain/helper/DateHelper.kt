@@ -184,10 +184,10 @@ object DateHelper {
     return false
   }
 
-  fun isTwoDaysAgo(date: ZonedDateTime): Boolean {
+  fun isDayAfterTomorrow(date: ZonedDateTime): Boolean {
     // True when date is two days after the device's current date.
-    val twoDaysAgo = date.minusDays(2)
-    return twoDaysAgo.toLocalDate() == LocalDate.now()
+    val twoDaysBefore = date.minusDays(2)
+    return twoDaysBefore.toLocalDate() == LocalDate.now()
   }
 
   fun isSameDay(now: ZonedDateTime, zonedDateTime: ZonedDateTime): Boolean {
@@ -200,7 +200,7 @@ object DateHelper {
     return date.toLocalDate() == LocalDate.now()
   }
 
-  fun isYesterday(date: ZonedDateTime): Boolean {
+  fun isTomorrow(date: ZonedDateTime): Boolean {
     val now = ZonedDateTime.now()
     // True when date is one day after the current date.
     return date.minusDays(1).toLocalDate() == now.toLocalDate()

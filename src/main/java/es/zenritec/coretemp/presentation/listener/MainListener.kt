@@ -20,23 +20,23 @@ interface MainListener {
     /**
      * Every flag defaults to false, so callers pass only the ones that apply.
      */
-    fun showMessage(
-        message: String,
-        success: Boolean = false,
-        automatic: Boolean = false,
-        fromService: Boolean = false,
-        showAction: Boolean = false,
-        sticky: Boolean = false
+    fun openDeepLink(
+        uri: String,
+        isFromWidget: Boolean = false,
+        impactEvent: Boolean = false,
+        isFromWidgetNotification: Boolean = false,
+        forceStuck: Boolean = false,
+        isVtba: Boolean = false
     )
 
     fun onPoiSelected(fromWhere: String?, poi: PoiDisplayModel?)
     fun onShare()
-    fun onTimestampSelected(timestamp: Long?)
+    fun cleanUpErrorInfo(timestamp: Long?)
     fun onClose()
     /**
-     * A map action (MapActionRunner) or null.
+     * Runs once the bar is hidden, or null.
      */
-    fun showMapFeature(mapFeature: (() -> Unit)?)
+    fun hideNavigationBar(onHidden: (() -> Unit)?)
     fun onBack()
 
     fun hasPendingFeedback(): Boolean
@@ -45,7 +45,7 @@ interface MainListener {
     fun onToolbarNavigateUp()
     fun onReset()
 
-    fun scrollToPage(nextPlacePosition: Int, duration: Int, smooth: Boolean)
+    fun onTabClicked(position: Int, previousPosition: Int, reselected: Boolean)
     fun showDialog(dialogInfoDisplayModel: DialogInfoDisplayModel?)
     fun hideDialog()
     fun showBottomInfo(bottomInfoDisplayModel: BottomInfoDisplayModel?)
@@ -57,21 +57,21 @@ interface MainListener {
     fun showFeedback(feedbackDisplayModel: FeedbackDisplayModel?)
     fun hideFeedback()
 
-    fun isMapLoaded(): Boolean
-    fun onMapReady()
+    fun applyPendingNavigationReset(): Boolean
+    fun invertStatusBar()
 
     fun isSearchActive(): Boolean
-    fun hasLocationPermission(): Boolean
-    fun isLocationEnabled(): Boolean
+    fun isHomeTabSelected(): Boolean
+    fun isAtTabRoot(): Boolean
     fun isOnline(): Boolean
-    fun showLoading()
-    fun hideLoading()
-    fun onRetry()
+    fun closeFeedback()
+    fun themeStatusBar()
+    fun handleBackPress()
     fun onRefresh()
     /**
      * Both halves are star-projected, so callers must cast them.
      */
-    fun buildPair(actionId: Int, title: Boolean): Pair<*, *>?
+    fun getPendingNavigation(key: Int, clear: Boolean): Pair<*, *>?
     fun getPagerState(index: Int, smooth: Boolean): Pair<*, *>?
     fun navigateToUri(
         uri: String,
@@ -82,6 +82,6 @@ interface MainListener {
         fromDeepLink: Boolean
     )
     fun updateList(list: List<*>?)
-    fun setSelectedTime(duration: Long, component: Boolean)
+    fun showLoader(delay: Long, isHome: Boolean)
     fun showPoiList(list: List<*>?)
 }

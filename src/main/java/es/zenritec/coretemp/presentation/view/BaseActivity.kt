@@ -75,9 +75,9 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
         // This runs after setContentView because the legacy flags are set on binding.root.
         setupSystemUi()
 
-        // Back presses go through onRetry. It navigates up, or finishes the flow when there is
+        // Back presses go through handleBackPress. It navigates up, or finishes the flow when there is
         // nothing to pop.
-        onBackPressedDispatcher.addCallback(this, BackPressedCallback { onRetry() })
+        onBackPressedDispatcher.addCallback(this, BackPressedCallback { handleBackPress() })
         loadSavedLocale(getString(R.string.default_locale))
 
         // Observers are attached before the initial event, so screen flow changes caused by that
@@ -194,16 +194,16 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
     /**
      * Default no-op implementations of MainListener. Subclasses override only what they use.
      */
-    override fun showLoading() {}
-    override fun hideLoading() {}
+    override fun closeFeedback() {}
+    override fun themeStatusBar() {}
     override fun showDialog(model: DialogInfoDisplayModel?) {}
-    override fun showMessage(
+    override fun openDeepLink(
         uri: String,
-        enableNotifications: Boolean,
-        isError: Boolean,
-        isAuth: Boolean,
-        isRegister: Boolean,
-        sessionExpired: Boolean
+        isFromWidget: Boolean,
+        impactEvent: Boolean,
+        isFromWidgetNotification: Boolean,
+        forceStuck: Boolean,
+        isVtba: Boolean
     ) {
 
     }
@@ -224,7 +224,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
         }
     }
     override fun onToolbarNavigateUp() {}
-    override fun onRetry() {
+    override fun handleBackPress() {
         if ((findViewById<FragmentContainerView>(R.id.navHostFragment))
                 ?.findNavController()
                 ?.navigateUp() != true
@@ -234,13 +234,13 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
     }
     override fun onShare() {}
     override fun showFeedback(feedback: FeedbackDisplayModel?) {}
-    override fun showMapFeature(type: (() -> Unit)?) {}
+    override fun hideNavigationBar(onHidden: (() -> Unit)?) {}
 
     /**
      * Both arguments are unused here. This only fades background_view back in, the reverse of
      * onBack.
      */
-    override fun setSelectedTime(time: Long, refreshList: Boolean) {
+    override fun showLoader(delay: Long, isHome: Boolean) {
         val root = binding.root
         root.findViewById<ConstraintLayout>(R.id.background_view)?.apply {
             AnimationHandler.fadeIn(this) {
@@ -253,28 +253,28 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
     override fun isSearchActive(): Boolean = false
     override fun onPoiSelected(source: String?, data: PoiDisplayModel?) {}
     override fun onClose() {}
-    override fun onMapReady() {}
+    override fun invertStatusBar() {}
     /**
      * These checks report false unless a subclass overrides them.
      */
     override fun isOnline(): Boolean = false
-    override fun scrollToPage(itemsAdapter: Int, index: Int, selectable: Boolean){}
-    override fun isLocationEnabled(): Boolean = false
+    override fun onTabClicked(position: Int, previousPosition: Int, reselected: Boolean){}
+    override fun isAtTabRoot(): Boolean = false
     override fun onRefresh() {}
     override fun onReset() {}
-    override fun hasLocationPermission() = false
-    override fun isMapLoaded(): Boolean = false
+    override fun isHomeTabSelected() = false
+    override fun applyPendingNavigationReset(): Boolean = false
 
     override fun showActionImage(imageData: ActionImageInfoDisplayModel?) {
     }
 
-    override fun onTimestampSelected(it: Long?) {
+    override fun cleanUpErrorInfo(it: Long?) {
 
     }
 
     override fun updateList(updateAtIndex: List<*>?) {}
 
-    override fun buildPair(selectable: Int, drawPadding: Boolean): Pair<*, *>? = null
+    override fun getPendingNavigation(key: Int, clear: Boolean): Pair<*, *>? = null
 
     override fun hasPendingFeedback(): Boolean {
         return false

@@ -540,19 +540,19 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
         }
     }
 
-    fun openSettings() {
+    fun requestInvertedStatusBar() {
         val listener = activity as? MainListener
         if (listener != null) {
-            listener.onMapReady()
+            listener.invertStatusBar()
         } else {
             activity?.applyInvertedStatusBar()
         }
     }
 
-    fun openPhoneSettings() {
+    fun requestThemedStatusBar() {
         val listener = activity as? MainListener
         if (listener != null) {
-            listener.hideLoading()
+            listener.themeStatusBar()
         } else {
             activity?.applyStatusBarTheme()
         }
@@ -647,7 +647,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
         //check if we need to navigate to specific index
         if (activity is MainListener && pagerIndex != -1) {
             (activity as MainListener).let {
-                val pair = it.buildPair(pagerIndex, true)
+                val pair = it.getPendingNavigation(pagerIndex, true)
                 pair?.run {
                     //dismiss loader on start navigation
                     viewModel.hideLoader()
@@ -664,7 +664,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
             else {
                 if (pagerIndex != -1) {
                     (activity as MainListener).let {
-                        val pair = it.buildPair(pagerIndex, true)
+                        val pair = it.getPendingNavigation(pagerIndex, true)
                         //if pair exist we don't load analytics
                         if (pair == null)
                             analyticsStructure?.let { trackAnalyticsStructure(it) }
@@ -682,7 +682,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
             loadDefaultAd()
         }
         notifyMainListener()
-        openSettings()
+        requestInvertedStatusBar()
         // HomeFragment never submits a rating. ShowRateFlow is posted only when hasRated() is true
         // and isOnline() is false. An activity that is not a MainListener gives null and posts
         // nothing.

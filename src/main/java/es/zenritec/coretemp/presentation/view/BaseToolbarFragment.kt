@@ -51,7 +51,7 @@ abstract class BaseToolbarFragment<VM : BaseToolbarViewModel, VB : ViewBinding> 
 
     override fun onResume() {
         // Set before super.onResume so the flag is current when the base resume logic runs.
-        viewModel.isToolbarVisible = (activity as? MainListener)?.isLocationEnabled() == true
+        viewModel.isToolbarVisible = (activity as? MainListener)?.isAtTabRoot() == true
 
         super.onResume()
     }

@@ -408,7 +408,7 @@ class EditorialContentFragment :
      */
     override fun notifyMainListener() {
         if (!viewModel.isToolbarVisible) {
-            (activity as? MainListener)?.showMapFeature(null)
+            (activity as? MainListener)?.hideNavigationBar(null)
         } else {
             (activity as? MainListener)?.showMenu()
         }

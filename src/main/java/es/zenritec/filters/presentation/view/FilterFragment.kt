@@ -103,7 +103,7 @@ class FilterFragment : Hilt_FilterFragment<FilterViewModel, FilterLayoutBinding>
     }
 
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -98,6 +98,6 @@ class FilterRegionFragment :
      * Does nothing unless the host activity implements MainListener.
      */
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 }

@@ -33,6 +33,7 @@ import es.zenritec.coretemp.presentation.listener.MainListener
 import es.zenritec.personalization.presentation.viewmodel.PersonalizationSettingsViewModel
 import java.text.Normalizer
 import kotlinx.coroutines.Job
+import es.zenritec.personalization.R
 
 @AndroidEntryPoint
 class PersonalizationSettingsFragment : Hilt_PersonalizationSettingsFragment<PersonalizationSettingsViewModel, ComposeContentNoadsFragmentBinding>() {
@@ -86,13 +87,13 @@ class PersonalizationSettingsFragment : Hilt_PersonalizationSettingsFragment<Per
 
                     LazyColumn(
                         state = dragDropListState.lazyListState,
-                        contentPadding = PaddingValues(bottom = dimensionResource(2131165366)),
-                        verticalArrangement = Arrangement.spacedBy(dimensionResource(2131165366)),
+                        contentPadding = PaddingValues(bottom = dimensionResource(R.dimen.weather_map_legend_small_space)),
+                        verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.weather_map_legend_small_space)),
                         modifier = Modifier
                             .fillMaxSize()
                             .padding(
-                                start = dimensionResource(2131165366),
-                                end = dimensionResource(2131165366)
+                                start = dimensionResource(R.dimen.weather_map_legend_small_space),
+                                end = dimensionResource(R.dimen.weather_map_legend_small_space)
                             )
                             // The drag gestures (coretemp DragDropList's dragGestureHandler) join once
                             // that file compiles.
@@ -164,6 +165,6 @@ class PersonalizationSettingsFragment : Hilt_PersonalizationSettingsFragment<Per
         // When the activity is null or not a MainListener, the safe cast yields null and nothing
         // is called.
         val mainListener = activity as? MainListener
-        mainListener?.showMapFeature(null)
+        mainListener?.hideNavigationBar(null)
     }
 }

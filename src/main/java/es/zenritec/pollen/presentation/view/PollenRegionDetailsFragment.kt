@@ -127,7 +127,7 @@ class PollenRegionDetailsFragment :
     }
 
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 
     override fun onResume() {

@@ -57,7 +57,7 @@ class PollenMapViewModel @Inject constructor(
     )
     val screenName: String = "pollen_map"
 
-    override fun getErrorMessage(): String = screenName
+    override fun getErrorScreenName(): String = screenName
 
     /**
      * Pois whose pollen data has loaded. Entries are only added, in getPollenPoiInfo. showPois

@@ -347,13 +347,13 @@ class ActionRunner(val kind: Int, val target: Any?, val argument: Any?) : () -> 
                         return@let
                     }
 
-                    // Dark mode opens the in-app settings; otherwise the phone settings open.
-                    val shouldOpenThemeSettings = fragment.context?.isDarkMode() == true
+                    // Dark mode asks for the inverted status bar; otherwise the themed one.
+                    val inDarkMode = fragment.context?.isDarkMode() == true
 
-                    if (shouldOpenThemeSettings) {
-                        fragment.openSettings()
+                    if (inDarkMode) {
+                        fragment.requestInvertedStatusBar()
                     } else {
-                        fragment.openPhoneSettings()
+                        fragment.requestThemedStatusBar()
                     }
                 }
             }

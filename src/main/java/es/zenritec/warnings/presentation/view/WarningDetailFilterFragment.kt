@@ -69,7 +69,7 @@ class WarningDetailFilterFragment : Hilt_WarningDetailFilterFragment<WarningDeta
      * A host activity that is not a MainListener is left untouched.
      */
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 
     override val toolbar: BaseToolbar get() = binding.warningDetailToolbar

@@ -67,7 +67,7 @@ class WarningDetailFragment : Hilt_WarningDetailFragment<WarningDetailViewModel,
     }
 
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 
     override val toolbar: BaseToolbar get() = binding.warningDetailToolbar

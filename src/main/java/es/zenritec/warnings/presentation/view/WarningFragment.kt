@@ -49,7 +49,7 @@ class WarningFragment : Hilt_WarningFragment<WarningViewModel, WarningFragmentBi
         // Without a toolbar the map feature is shown; with one, the listener navigates up. Hosts
         // that are not a MainListener get no call.
         if (!viewModel.isToolbarVisible) {
-            (activity as? MainListener)?.showMapFeature(null)
+            (activity as? MainListener)?.hideNavigationBar(null)
         } else {
             (activity as? MainListener)?.showMenu()
         }

@@ -59,7 +59,7 @@ class WarningOldDetailFragment : Hilt_WarningOldDetailFragment<WarningOldDetailV
      * Always shows the map feature with no argument, whether or not there is a toolbar.
      */
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 
 }

@@ -43,7 +43,7 @@ abstract class WarningDetailBaseViewModel(
         fun scheduleDayFor(time: ZonedDateTime): ScheduleDay = when {
             DateHelper.isToday(time) || time.plusDays(1).toLocalDate() == LocalDate.now() ->
                 ScheduleDay.Today
-            DateHelper.isYesterday(time) ->
+            DateHelper.isTomorrow(time) ->
                 ScheduleDay.Tomorrow
             else ->
                 ScheduleDay.PastTomorrow

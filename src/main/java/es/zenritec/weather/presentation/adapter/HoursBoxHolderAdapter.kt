@@ -26,8 +26,8 @@ class HoursBoxHolderAdapter(
         hoursByDays.entries.forEach { (key, value) ->
 
             val isToday = DateHelper.isToday(key)
-            val isYesterday = DateHelper.isYesterday(key)
-            val isTwoDaysAgo = DateHelper.isTwoDaysAgo(key)
+            val isTomorrow = DateHelper.isTomorrow(key)
+            val isDayAfterTomorrow = DateHelper.isDayAfterTomorrow(key)
 
             val dayTitle =
                 "${DateHelper.weekDayName(key)} ${key.dayOfMonth} ${DateHelper.fullMonthName(key)}"
@@ -37,8 +37,8 @@ class HoursBoxHolderAdapter(
                     dayTitle,
                     when {
                         isToday -> 0
-                        isYesterday -> 1
-                        isTwoDaysAgo -> 2
+                        isTomorrow -> 1
+                        isDayAfterTomorrow -> 2
                         else -> 3
                     }
                 )

@@ -120,14 +120,14 @@ abstract class DaysHoursFragment<VM : DaysHourViewModel, VB : ViewBinding> : Bas
     }
 
     /**
-     * isToolbarVisible comes from isLocationEnabled in onResume. When it is true this navigates
+     * isToolbarVisible comes from isAtTabRoot in onResume. When it is true this navigates
      * up; otherwise it shows the map feature with null.
      */
     override fun notifyMainListener() {
         if (viewModel.isToolbarVisible) {
             (activity as? MainListener)?.showMenu()
         } else {
-            (activity as? MainListener)?.showMapFeature(null)
+            (activity as? MainListener)?.hideNavigationBar(null)
         }
     }
 
@@ -139,7 +139,7 @@ abstract class DaysHoursFragment<VM : DaysHourViewModel, VB : ViewBinding> : Bas
 
     override fun onResume() {
         // Set before super.onResume so any work it starts sees the current location state.
-        viewModel.isToolbarVisible = (activity as? MainListener)?.isLocationEnabled() == true
+        viewModel.isToolbarVisible = (activity as? MainListener)?.isAtTabRoot() == true
         // The interstitial listener is initialised only when the forced delay applies and the
         // toolbar is hidden.
         if (viewModel.shouldForceInterstitialDelay() && !viewModel.isToolbarVisible) {

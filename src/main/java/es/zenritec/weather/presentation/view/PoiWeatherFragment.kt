@@ -79,9 +79,9 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
     override fun onBindingReady() {
         setupClickableTextView()
 
-        // A different key is used when location is enabled, so the two cases register separate
+        // A different key is used at the root of a tab, so the two cases register separate
         // maps in PoiMap.
-        val mapKeyId = if ((activity as MainListener).isLocationEnabled()) {
+        val mapKeyId = if ((activity as MainListener).isAtTabRoot()) {
             "${mapKey}_from_tab"
         } else {
             mapKey
@@ -313,7 +313,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
         val isToolbarVisible = viewModel.isToolbarVisible
         // With the toolbar hidden, the map feature is shown instead of navigating up.
         if (!isToolbarVisible) {
-            (activity as? MainListener)?.showMapFeature(null)
+            (activity as? MainListener)?.hideNavigationBar(null)
         } else {
             (activity as? MainListener)?.onToolbarNavigateUp()
         }

@@ -114,7 +114,7 @@ class WeatherDetailFragment : Hilt_WeatherDetailFragment<WeatherDetailViewModel,
 
     override fun notifyMainListener() {
         // With the toolbar hidden this opens the map feature. Otherwise it navigates up.
-        if (!viewModel.isToolbarVisible) (activity as? MainListener)?.showMapFeature(null)
+        if (!viewModel.isToolbarVisible) (activity as? MainListener)?.hideNavigationBar(null)
         else (activity as? MainListener)?.onToolbarNavigateUp()
     }
 

@@ -462,10 +462,10 @@ class ScreenFlowHandler @Inject constructor(
         val activity = fragment.activity ?: return
         when (otherFlow) {
             is ScreenFlowStatus.OtherFlow.NavigateToHome -> {
-                // Pops back first, then asks the host to show its home message, in that order.
+                // Pops back first, then asks the host to open its home deep link, in that order.
                 val mActivity = activity as? MainListener ?: return
                 mActivity.onBack()
-                mActivity.showMessage("home", true, false)
+                mActivity.openDeepLink("home", true, false)
             }
             is ScreenFlowStatus.OtherFlow.NavigateToPoiDetails -> {
                 navigateToDeepLink(navController, "poi", listOf(otherFlow.poiId))
@@ -572,9 +572,9 @@ class ScreenFlowHandler @Inject constructor(
         val activity = fragment.activity
         (activity as? MainListener)?.also { mActivity ->
             when (commonFlow) {
-                is ScreenFlowStatus.CommonFlow.ShowLoader -> mActivity.setSelectedTime(commonFlow.delay, commonFlow.isHome)
+                is ScreenFlowStatus.CommonFlow.ShowLoader -> mActivity.showLoader(commonFlow.delay, commonFlow.isHome)
                 ScreenFlowStatus.CommonFlow.HideLoader -> mActivity.onBack()
-                ScreenFlowStatus.CommonFlow.NavBack -> mActivity.onRetry()
+                ScreenFlowStatus.CommonFlow.NavBack -> mActivity.handleBackPress()
                 is ScreenFlowStatus.CommonFlow.NavigateToExternal -> {
                     val uri = commonFlow.url.toUri()
                     mActivity.openUri(uri)
@@ -600,9 +600,9 @@ class ScreenFlowHandler @Inject constructor(
                     navigateToDeepLink(legendList, "legend", destinationParams = destinationParams, navigationOptions = alternateNavOptions())
                 }
                 is ScreenFlowStatus.CommonFlow.ShowFeedback -> mActivity.showFeedback(commonFlow.feedbackDisplayModel)
-                is ScreenFlowStatus.CommonFlow.CloseFeedback -> mActivity.showLoading()
+                is ScreenFlowStatus.CommonFlow.CloseFeedback -> mActivity.closeFeedback()
                 ScreenFlowStatus.CommonFlow.NavigateToPhoneSettings -> activity?.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                ScreenFlowStatus.CommonFlow.CleanUpErrorInfo -> mActivity.onTimestampSelected(null)
+                ScreenFlowStatus.CommonFlow.CleanUpErrorInfo -> mActivity.cleanUpErrorInfo(null)
                 is ScreenFlowStatus.CommonFlow.NavigateToNotificationChannel ->
                     activity?.takeIf { Build.VERSION.SDK_INT >= Build.VERSION_CODES.O }?.also { context ->
                         val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)

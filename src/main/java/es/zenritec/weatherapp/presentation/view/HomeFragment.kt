@@ -84,7 +84,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
     override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
         when (screenFlowStatus) {
             is ScreenFlowStatus.ErrorFlow.ErrorInfo -> {
-                openSettings()
+                requestInvertedStatusBar()
 
                 // Dismissing this error closes every activity in the task instead of returning to
                 // an empty home.
@@ -590,17 +590,17 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
     }
 
     /**
-     * Does nothing once the binding is gone. Dark mode opens the app settings; otherwise the phone
-     * settings open.
+     * Does nothing once the binding is gone. Dark mode asks for the inverted status bar; otherwise
+     * the themed one.
      */
-    fun updateConnectionState() {
+    fun updateStatusBar() {
         if (bindingOrNull != null) {
             val context = binding.layoutDarkMode.context
             if (context.isDarkMode()) {
-                openSettings()
+                requestInvertedStatusBar()
                 return
             }
-            openPhoneSettings()
+            requestThemedStatusBar()
         }
     }
 
@@ -644,9 +644,9 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
                 }
             }
             if (binding.layoutDarkMode.isVisible) {
-                openSettings()
+                requestInvertedStatusBar()
             } else {
-                updateConnectionState()
+                updateStatusBar()
             }
             // Rebinds ad boxes because onPause destroyed their views in removeAdViews.
             viewModel.boxList.forEachIndexed { position, item ->

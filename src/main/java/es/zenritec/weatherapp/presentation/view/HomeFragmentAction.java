@@ -20,12 +20,12 @@ public final class HomeFragmentAction implements Function0 {
                 // reloadRequested is set before onEvent, so that call already sees the flag as
                 // true. The ad views are removed only after the reload is requested.
                 HomeFragment fragment = this.fragment;
-                ((HomeViewModel) fragment.getViewModel()).setReloadRequested(true);
-                ((HomeViewModel) fragment.getViewModel()).onEvent(fragment.getScreenArgs());
+                fragment.getViewModel().setReloadRequested(true);
+                fragment.getViewModel().onEvent(fragment.getScreenArgs());
                 fragment.removeAdViews();
                 break;
             default:
-                this.fragment.updateConnectionState();
+                this.fragment.updateStatusBar();
                 break;
         }
         // Function0 has to return a value, so Unit stands in for "no result".

@@ -46,7 +46,7 @@ class HomeFragmentRunnable(
                 }
             }
             3 -> {
-                fragment.updateConnectionState()
+                fragment.updateStatusBar()
             }
             else -> {
                 // Index 4 and any other unlisted index hide the toolbar. Failures are only logged

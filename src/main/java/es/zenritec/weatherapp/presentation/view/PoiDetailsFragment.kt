@@ -131,7 +131,7 @@ class PoiDetailsFragment :
     fun loadAd(position: Int) {
         // Ad callbacks can arrive after the fragment is detached, so the call stops there.
         if (!isAdded) return
-        val vm = viewModel as PoiDetailsViewModel
+        val vm = viewModel
         if (position < 0 || position >= vm.boxList.size) return
         val ad = vm.boxList[position]
         if (ad is BoxDisplayModel.Ad) {
@@ -170,7 +170,7 @@ class PoiDetailsFragment :
     }
 
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 
     /**

@@ -57,7 +57,7 @@ class VideoActivity : Hilt_VideoActivity<VideoViewModel, VideoActivityLayoutBind
         viewModel.saveLastOpenedTime()
     }
 
-    override fun onRetry() {
+    override fun handleBackPress() {
         val navHostFragment = supportFragmentManager
             .findFragmentById(R.id.navHostFragment) as NavHostFragment
         // This assumes the host has at least one child fragment, because last() throws on an empty

@@ -77,7 +77,7 @@ class NavigationAnimatedController @JvmOverloads constructor(
                     // itemList.
                     // As the tab host's click listener does: the previous tab goes along, then
                     // this tab becomes the selected one.
-                    mainListener.scrollToPage(index, selectedTab, tabStates.indexOfFirst { it.second } == index)
+                    mainListener.onTabClicked(index, selectedTab, tabStates.indexOfFirst { it.second } == index)
                     onStateChanged(index)
                     selectedTab = index
                 }

@@ -2,6 +2,7 @@ package es.zenritec.coretemp.presentation.model.customview
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import es.zenritec.coretemp.R
 
 /**
  * Every item carries an icon and a label as raw resource ids, plus an optional key. Only some
@@ -13,31 +14,31 @@ sealed class WeatherItemType(
     @param:StringRes val labelRes: Int?,
     val key:String? = null
 ) {
-    data object Sunset : WeatherItemType(iconRes = 2131231582, labelRes = 2132083530)
-    data object Sunrise : WeatherItemType(iconRes = 2131231581, labelRes = 2132083529)
+    data object Sunset : WeatherItemType(iconRes = R.drawable.ic_detail_meteo_sunset, labelRes = R.string.sunset_label)
+    data object Sunrise : WeatherItemType(iconRes = R.drawable.ic_detail_meteo_sunrise, labelRes = R.string.sunrise_label)
     /**
      * The icon comes from the moon status. Equality compares moon, so different statuses are
      * different items.
      */
     data class Moon(val moon: MoonStatus) :
-        WeatherItemType(iconRes = moon.res, labelRes = 2132083526)
-    data object Temperature : WeatherItemType(iconRes = 2131231583,labelRes = 2132084579)
-    data object TemperatureAverage : WeatherItemType(iconRes = 2131231583, labelRes = 2132083564)
-    data object TemperatureMax : WeatherItemType(iconRes = 2131231584, labelRes = 2132083562)
-    data object TemperatureMin : WeatherItemType(iconRes = 2131231585, labelRes = 2132083563)
-    data object TemperatureHigh : WeatherItemType(iconRes = 2131231584, labelRes = 2132083531)
-    data object TemperatureLow : WeatherItemType(iconRes = 2131231585, labelRes = 2132083532)
+        WeatherItemType(iconRes = moon.res, labelRes = R.string.moon_label)
+    data object Temperature : WeatherItemType(iconRes = R.drawable.ic_detail_meteo_head_temperature,labelRes = R.string.temperature_label)
+    data object TemperatureAverage : WeatherItemType(iconRes = R.drawable.ic_detail_meteo_head_temperature, labelRes = 2132083564)
+    data object TemperatureMax : WeatherItemType(iconRes = R.drawable.ic_detail_daily_temperature_high, labelRes = 2132083562)
+    data object TemperatureMin : WeatherItemType(iconRes = R.drawable.ic_detail_daily_temperature_low, labelRes = 2132083563)
+    data object TemperatureHigh : WeatherItemType(iconRes = R.drawable.ic_detail_daily_temperature_high, labelRes = R.string.temperature_high_label)
+    data object TemperatureLow : WeatherItemType(iconRes = R.drawable.ic_detail_daily_temperature_low, labelRes = R.string.temperature_low_label)
     data object FeelsLike : WeatherItemType(
-        iconRes = 2131231564,
-        labelRes = 2132083523
+        iconRes = R.drawable.ic_detail_meteo_feels_like,
+        labelRes = R.string.feels_like_label
     )
     data object Pressure : WeatherItemType(
-        iconRes = 2131231574,
-        labelRes = 2132083520
+        iconRes = R.drawable.ic_detail_meteo_head_pressure,
+        labelRes = R.string.barometric_pressure_label
     )
     data object Humidity : WeatherItemType(
-        iconRes = 2131231562,
-        labelRes = 2132083525
+        iconRes = R.drawable.ic_detail_meteo_head_humidity,
+        labelRes = R.string.humidity_label
     )
     data object Rain : WeatherItemType(
         iconRes = 2131231575,
@@ -52,75 +53,75 @@ sealed class WeatherItemType(
      */
     data class WindArrow(val wind:WindDirection?): WeatherItemType(
         iconRes = wind?.iconRes,
-        labelRes = 2132084820
+        labelRes = R.string.wind_label
     )
     data object WindAverage: WeatherItemType(
-        iconRes = 2131231567,
+        iconRes = R.drawable.ic_detail_meteo_gust_wind,
         labelRes = 2132083566
     )
     data object GustWind: WeatherItemType(
-        iconRes = 2131231567,
-        labelRes = 2132084705
+        iconRes = R.drawable.ic_detail_meteo_gust_wind,
+        labelRes = R.string.gusts_label
     )
     data object AvalancheRisk: WeatherItemType(
         iconRes = 2131231530,
         labelRes = 2132084803
     )
     data object BeachWidth: WeatherItemType(
-        iconRes = 2131231337,
-        labelRes = 2132082881
+        iconRes = R.drawable.ic_detail_daily_beach_width,
+        labelRes = R.string.beach_width_label
     )
     data object BeachLength: WeatherItemType(
-        iconRes = 2131231330,
-        labelRes = 2132082877
+        iconRes = R.drawable.ic_detail_daily_beach_length,
+        labelRes = R.string.beach_length_label
     )
     data object BeachDeepSea: WeatherItemType(
-        iconRes = 2131231329,
-        labelRes = 2132082874
+        iconRes = R.drawable.ic_detail_daily_beach_deepsea,
+        labelRes = R.string.beach_deep_sea_label
     )
     data object BeachBath: WeatherItemType(
-        iconRes = 2131231328,
-        labelRes = 2132082875
+        iconRes = R.drawable.ic_detail_daily_beach_bath,
+        labelRes = R.string.beach_bath_label
     )
     data object BeachOccupation: WeatherItemType(
-        iconRes = 2131231332,
-        labelRes = 2132082878
+        iconRes = R.drawable.ic_detail_daily_beach_occupation,
+        labelRes = R.string.beach_occupation_label
     )
     data object BeachSand: WeatherItemType(
-        iconRes = 2131231333,
-        labelRes = 2132082876
+        iconRes = R.drawable.ic_detail_daily_beach_sand,
+        labelRes = R.string.beach_sand_label
     )
     data object BeachUrbanization: WeatherItemType(
-        iconRes = 2131231336,
-        labelRes = 2132082880
+        iconRes = R.drawable.ic_detail_daily_beach_urbanization,
+        labelRes = R.string.beach_urbanization_label
     )
     data object BeachSandType: WeatherItemType(
-        iconRes = 2131231334,
-        labelRes = 2132082879
+        iconRes = R.drawable.ic_detail_daily_beach_sand_type,
+        labelRes = R.string.beach_sand_type_label
     )
     data object BeachNudist: WeatherItemType(
-        iconRes = 2131231331,
-        labelRes = 2132082912
+        iconRes = R.drawable.ic_detail_daily_beach_nudist,
+        labelRes = R.string.beach_nudist_label
     )
     data object Cloudiness: WeatherItemType(
-        iconRes = 2131231561,
-        labelRes = 2132084703,
+        iconRes = R.drawable.ic_nubes,
+        labelRes = R.string.cloudiness_label,
         key = "CLOUDINESS"
     )
     /**
      * This has the same label as GustWind but a different icon, and it carries a key.
      */
     data object Gusts: WeatherItemType(
-        iconRes = 2131231595,
-        labelRes = 2132084705,
+        iconRes = R.drawable.ic_detail_meteo_head_gusts,
+        labelRes = R.string.gusts_label,
         key = "GUSTS"
     )
     /**
      * This has the same label as WindArrow, but with a fixed icon and a key.
      */
     data object Wind: WeatherItemType(
-        iconRes = 2131231595,
-        labelRes = 2132084820,
+        iconRes = R.drawable.ic_detail_meteo_head_gusts,
+        labelRes = R.string.wind_label,
         key = "WIND"
     )
     data object SnowMaxThickness: WeatherItemType(
@@ -178,20 +179,20 @@ sealed class WeatherItemType(
         key = "SNOW_PRECIP"
     )
     data object SnowType: WeatherItemType(
-        iconRes = 2131231580,
-        labelRes = 2132084809,
+        iconRes = R.drawable.ic_detail_meteo_head_snow,
+        labelRes = R.string.snow_type_label,
         key = "SNOW_TYPE"
     )
 
     data object WaterTemperature: WeatherItemType(
-        iconRes = 2131231586,
-        labelRes = 2132084802,
+        iconRes = R.drawable.ic_card_water,
+        labelRes = R.string.water_temperature_label,
         key = "WATER_TEMPERATURE"
     )
 
     data object WavesHeight: WeatherItemType(
-        iconRes = 2131231577,
-        labelRes = 2132084817,
+        iconRes = R.drawable.ic_detail_meteo_head_waves,
+        labelRes = R.string.wave_height_label,
         key = "WAVES_HEIGHT"
     )
 
@@ -199,40 +200,40 @@ sealed class WeatherItemType(
      * This shares its label with WavesHeight, so only the icon and key set them apart.
      */
     data object WavesLevel: WeatherItemType(
-        iconRes = 2131231593,
-        labelRes = 2132084817,
+        iconRes = R.drawable.ic_detail_meteo_head_waves_level,
+        labelRes = R.string.wave_height_label,
         key = "WAVES_LEVEL"
     )
 
     data object WavesPeriod: WeatherItemType(
-        iconRes = 2131231559,
-        labelRes = 2132084819,
+        iconRes = R.drawable.ic_card_uv_height,
+        labelRes = R.string.wave_period_label,
         key = "WAVES_PERIOD"
     )
 
     data object UV: WeatherItemType(
-        iconRes = 2131231592,
-        labelRes = 2132084811,
+        iconRes = R.drawable.ic_uv,
+        labelRes = R.string.uv_label,
         key = "UV"
     )
 
     data object SkiPistes: WeatherItemType(
-        iconRes = 2131231543,
-        labelRes = 2132084625
+        iconRes = R.drawable.ic_detail_meteo_ski_pistes,
+        labelRes = R.string.ski_slopes
     )
     data object SkiKmOpened: WeatherItemType(
-        iconRes = 2131231547,
-        labelRes = 2132084621
+        iconRes = R.drawable.ic_detail_meteo_ski_opened_km,
+        labelRes = R.string.ski_opened_km
     )
 
     data object SkiStationClosed: WeatherItemType(
-        iconRes = 2131231548,
-        labelRes = 2132084618
+        iconRes = R.drawable.ic_detail_meteo_head_alert_ski_station_closed_snowflake_not,
+        labelRes = R.string.ski_station_label
     )
 
     data object SkiLifts: WeatherItemType(
-        iconRes =  2131231550,
-        labelRes = 2132084622
+        iconRes =  R.drawable.ic_meteo_card_ski_lifts,
+        labelRes = R.string.ski_lifts
     )
 
     data object SkiItineraries: WeatherItemType(
@@ -262,8 +263,8 @@ sealed class WeatherItemType(
      * open.
      */
     data object SkiStationOpened: WeatherItemType(
-        iconRes =  2131231617,
-        labelRes = 2132084618
+        iconRes =  R.drawable.ic_detail_meteo_head_alert_ski_station_opened_snowflake,
+        labelRes = R.string.ski_station_label
     )
     data object SkiTypeMountain: WeatherItemType(
         iconRes =  2131231630,
@@ -280,23 +281,23 @@ sealed class WeatherItemType(
      * The date plays no part in the icon or label, but it does take part in equality.
      */
     data class LowTide(val date:String?): WeatherItemType(
-        iconRes =  2131231494,
-        labelRes = 2132084697
+        iconRes =  R.drawable.ic_detail_daily_tides_low,
+        labelRes = R.string.tide_low_label
     )
 
     data class HighTide(val date:String?): WeatherItemType(
-        iconRes =  2131231495,
-        labelRes = 2132084696
+        iconRes =  R.drawable.ic_detail_daily_tides_high,
+        labelRes = R.string.tide_high_label
     )
 
     data object HighTideDetails: WeatherItemType(
-        iconRes =  2131231464,
-        labelRes = 2132084696
+        iconRes =  R.drawable.ic_detail_daily_tide_high,
+        labelRes = R.string.tide_high_label
     )
 
     data object LowTideDetails: WeatherItemType(
-        iconRes =  2131231463,
-        labelRes = 2132084697
+        iconRes =  R.drawable.ic_detail_daily_tide_low,
+        labelRes = R.string.tide_low_label
     )
 
     /**

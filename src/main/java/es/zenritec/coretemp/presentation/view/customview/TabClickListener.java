@@ -40,12 +40,12 @@ public final class TabClickListener implements View.OnClickListener {
             }
             selectedItem++;
         }
-        int i = this.position;
-        boolean z = selectedItem == i;
+        int position = this.position;
+        boolean reselect = selectedItem == position;
         // Called before selectedIndex is updated, so the listener receives the previous index as
         // the second argument.
-        listener.scrollToPage(i, navigationAnimatedController.selectedIndex, z);
-        navigationAnimatedController.selectItem(i);
-        navigationAnimatedController.selectedIndex = i;
+        listener.onTabClicked(position, navigationAnimatedController.selectedIndex, reselect);
+        navigationAnimatedController.selectItem(position);
+        navigationAnimatedController.selectedIndex = position;
     }
 }

@@ -79,7 +79,7 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
      * These final overrides do nothing and report false or null, and subclasses cannot change
      * that.
      */
-    final override fun onRetry() {
+    final override fun handleBackPress() {
     }
     final override fun onClose() {
     }
@@ -90,9 +90,9 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
     }
     final override fun hideBottomInfo() {
     }
-    final override fun onTimestampSelected(timestamp: Long?) {
+    final override fun cleanUpErrorInfo(timestamp: Long?) {
     }
-    final override fun hideLoading() {
+    final override fun themeStatusBar() {
     }
     final override fun isSearchActive(): Boolean {
         return false
@@ -104,12 +104,12 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
 
     final override fun setOverlayVisible(visible: Boolean) {
     }
-    final override fun showLoading() {
+    final override fun closeFeedback() {
     }
     final override fun hideFeedback() {
     }
 
-    final override fun isLocationEnabled(): Boolean {
+    final override fun isAtTabRoot(): Boolean {
         return false
     }
 
@@ -118,11 +118,11 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
     final override fun hideActionImage() {
     }
 
-    final override fun hasLocationPermission(): Boolean {
+    final override fun isHomeTabSelected(): Boolean {
         return false
     }
 
-    final override fun setSelectedTime(timestamp: Long, showError: Boolean) {
+    final override fun showLoader(delay: Long, isHome: Boolean) {
     }
     final override fun showDialog(dialogInfoDisplayModel: DialogInfoDisplayModel?) {
     }
@@ -138,7 +138,7 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
     }
     final override fun closeMenu() {
     }
-    final override fun showMapFeature(action: (() -> Unit)?) {
+    final override fun hideNavigationBar(onHidden: (() -> Unit)?) {
     }
     final override fun showBottomInfo(bottomInfoDisplayModel: BottomInfoDisplayModel?) {
     }
@@ -150,22 +150,22 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
     final override fun showFeedback(feedbackDisplayModel: FeedbackDisplayModel?) {
     }
 
-    final override fun isMapLoaded(): Boolean {
+    final override fun applyPendingNavigationReset(): Boolean {
         return false
     }
 
     final override fun showActionImage(actionImageInfoDisplayModel: ActionImageInfoDisplayModel?) {
     }
 
-    final override fun scrollToPage(index: Int, total: Int, animate: Boolean) {
+    final override fun onTabClicked(position: Int, previousPosition: Int, reselected: Boolean) {
     }
 
     final override fun isOnline(): Boolean {
         return false
     }
 
-    final override fun showMessage(message: String, success: Boolean, automatic: Boolean, fromService: Boolean,
-                                   showAction: Boolean, sticky: Boolean) {
+    final override fun openDeepLink(uri: String, isFromWidget: Boolean, impactEvent: Boolean, isFromWidgetNotification: Boolean,
+                                   forceStuck: Boolean, isVtba: Boolean) {
     }
     final override fun onShare() {
     }
@@ -173,11 +173,11 @@ abstract class BaseComponentActivity<VM : BaseViewModel> : FragmentActivity(), M
     }
     final override fun onReset() {
     }
-    final override fun onMapReady() {
+    final override fun invertStatusBar() {
     }
     final override fun onRefresh() {
     }
-    final override fun buildPair(actionId: Int, title: Boolean): Pair<*, *>? {
+    final override fun getPendingNavigation(key: Int, clear: Boolean): Pair<*, *>? {
         return null
     }
 

@@ -103,7 +103,7 @@ class MapDetailFragment : Hilt_MapDetailFragment<MapDetailViewModel, ComposeCont
         get() = binding.toolbar
 
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 
 }

@@ -159,7 +159,7 @@ class MapFragment :
         )
         // The activity must implement MainListener, or this cast throws. The same tag must later
         // reach getWebView and removeMap.
-        mapTag = if ((activity as MainListener).isLocationEnabled()) "maps_map_from_tab" else "maps_map"
+        mapTag = if ((activity as MainListener).isAtTabRoot()) "maps_map_from_tab" else "maps_map"
         context?.let {
             MapComponentView.createMap(
                 MeteoMap, mapTag, it.applicationContext, true,
@@ -307,7 +307,7 @@ class MapFragment :
     private fun closeFilterLayer(reloadMap: Boolean) {
         if (reloadMap) refreshMap()
         filterLayerHandler?.slideAnimation?.invoke()
-        openPhoneSettings()
+        requestThemedStatusBar()
         filterLayerHandler = null
         binding.timelineSlider.labelBehavior = savedLabelBehavior
     }
@@ -319,7 +319,7 @@ class MapFragment :
     override fun notifyMainListener() {
         savedLabelBehavior = binding.timelineSlider.labelBehavior
         binding.timelineSlider.labelBehavior = LabelFormatter.LABEL_GONE
-        (activity as? MainListener)?.showMapFeature { refreshMap() }
+        (activity as? MainListener)?.hideNavigationBar { refreshMap() }
     }
 
     /**
@@ -669,9 +669,9 @@ class MapFragment :
         ) {
             super.onReceivedError(view, request, error)
             if (error != null) {
-                // Only code -2 before the map has loaded becomes a no-connection error with a
+                // Only ERROR_HOST_LOOKUP before the map has loaded becomes a no-connection error with a
                 // retry. The WebView is hidden in either path.
-                if (!viewModel.uiState.value.mapLoaded && error.errorCode == -2) {
+                if (!viewModel.uiState.value.mapLoaded && error.errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
                     try {
                         viewModel.run {
                             showError(
@@ -767,7 +767,7 @@ class MapFragment :
             mutableScreenFlow.value = ScreenFlowStatus.CommonFlow.CloseFeedback
             unlockSlider()
         }
-        openSettings()
+        requestInvertedStatusBar()
         trackEvent(
             EventTrackDisplayModel(
                 event = "click",

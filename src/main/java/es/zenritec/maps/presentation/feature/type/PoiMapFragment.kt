@@ -117,7 +117,7 @@ abstract class PoiMapFragment<V : PoiMapViewModel> : BaseToolbarFragment<V, PoiM
     override fun notifyMainListener() {
         // Does nothing if the host activity is not a MainListener.
         if (viewModel.isToolbarVisible) (activity as? MainListener)?.showMenu()
-        else (activity as? MainListener)?.showMapFeature(null)
+        else (activity as? MainListener)?.hideNavigationBar(null)
     }
 
     /**

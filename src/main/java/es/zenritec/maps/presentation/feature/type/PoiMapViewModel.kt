@@ -46,7 +46,7 @@ abstract class PoiMapViewModel(
     getSectionSponsorUseCase: GetSectionSponsorUseCase
 ) : BaseToolbarViewModel(configurationUseCase, getSectionSponsorUseCase) {
 
-    abstract fun getErrorMessage(): String
+    abstract fun getErrorScreenName(): String
     abstract fun getTrackingEvent(): EventTrackDisplayModel
     abstract fun onPoiSelected(poi: Poi)
     abstract fun showPois(
@@ -398,7 +398,7 @@ abstract class PoiMapViewModel(
     fun showError() {
         hideLoader()
         val error = ActionInfoType.MapError(
-            screenName = getErrorMessage(),
+            screenName = getErrorScreenName(),
             firstAction = { onEvent(null) }
         )
         // Retry runs onEvent(null), which restarts the whole load when no POIs are shown.

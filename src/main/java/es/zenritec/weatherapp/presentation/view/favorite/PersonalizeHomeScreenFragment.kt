@@ -52,7 +52,7 @@ class PersonalizeHomeScreenFragment :
 
     override val toolbar: BaseToolbar get() = binding.toolbar
 
-    override fun notifyMainListener() = (activity as? MainListener)?.showMapFeature(null) ?: Unit
+    override fun notifyMainListener() = (activity as? MainListener)?.hideNavigationBar(null) ?: Unit
 
     override val analyticsStructure: AnalyticsAppStructure
         get() = AnalyticsAppStructure.SettingsFavorite
@@ -78,7 +78,7 @@ class PersonalizeHomeScreenFragment :
         searchResultBundle?.let {
             try {
                 // The search result arrives as a JSON string stored as a Serializable
-                val json = if (Build.VERSION.SDK_INT >= 33) {
+                val json = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable("searchResultBundle", String::class.java)!!
                 } else {
                     it.getSerializable("searchResultBundle") as String

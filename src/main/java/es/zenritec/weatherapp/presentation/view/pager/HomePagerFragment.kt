@@ -64,8 +64,8 @@ class HomePagerFragment : Hilt_HomePagerFragment<HomePagerViewModel, HomePagerFr
     }
 
     override fun onBindingReady() {
-        // True whenever buildPair returns a non-null pair.
-        viewModel.isLocationDetected = (activity as MainListener).buildPair(2, false) != null
+        // True whenever getPendingNavigation returns a non-null pair.
+        viewModel.isLocationDetected = (activity as MainListener).getPendingNavigation(2, false) != null
         // Refreshes an already attached adapter before the collectors start; with no adapter
         // nothing happens.
         binding.pager.adapter?.notifyDataSetChanged()

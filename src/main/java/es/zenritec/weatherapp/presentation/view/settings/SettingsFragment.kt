@@ -53,11 +53,11 @@ class SettingsFragment :
     override fun handleScreenFlowStatus(screenFlowStatus: ScreenFlowStatus) {
         when (screenFlowStatus) {
             is ScreenFlowStatus.CommonFlow.NavBack -> {
-                // When the host reports the map as loaded, NavBack is consumed here and the base
-                // handling never runs. Only with no map loaded does back navigation fall through
+                // When the host applies a pending navigation reset, NavBack is consumed here and the base
+                // handling never runs. Only with no reset pending does back navigation fall through
                 // to the base class. This cast throws if the host activity does not implement
                 // MainListener.
-                if (!(activity as MainListener).isMapLoaded()) {
+                if (!(activity as MainListener).applyPendingNavigationReset()) {
                     super.handleScreenFlowStatus(screenFlowStatus)
                 }
             }
@@ -76,11 +76,11 @@ class SettingsFragment :
     }
 
     /**
-     * The ads list is enabled exactly when the host reports the map as loaded. This is the same
+     * The ads list is enabled exactly when the host applies a pending navigation reset. This is the same
      * condition that makes this screen swallow NavBack.
      */
     override fun isAdsListEnabled(): Boolean =
-        (activity as MainListener).isMapLoaded()
+        (activity as MainListener).applyPendingNavigationReset()
 
     override val toolbar: BaseToolbar
         get() = binding.toolbar
@@ -393,7 +393,7 @@ class SettingsFragment :
      */
     override fun notifyMainListener() {
         if (!viewModel.isToolbarVisible) {
-            (activity as? MainListener)?.showMapFeature(null)
+            (activity as? MainListener)?.hideNavigationBar(null)
         } else {
             (activity as? MainListener)?.showMenu()
         }

@@ -35,6 +35,6 @@ class SettingsHomePageFragment : Hilt_SettingsHomePageFragment<SettingsHomePageV
     override val adsConfig = ConfigAdsView("")
 
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 }

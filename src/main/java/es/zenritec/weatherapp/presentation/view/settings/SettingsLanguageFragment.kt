@@ -142,6 +142,6 @@ class SettingsLanguageFragment :
      * The safe cast makes this a no-op when the activity is not a MainListener.
      */
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 }

@@ -206,6 +206,6 @@ class SubscriptionDetailFragment : Hilt_SubscriptionDetailFragment<SubscriptionD
      * skips the call.
      */
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 }

@@ -87,11 +87,11 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         // Do nothing
     }
 
-    override fun showLoading() {
+    override fun closeFeedback() {
         // Do nothing
     }
 
-    override fun hideLoading() {
+    override fun themeStatusBar() {
         // Do nothing
     }
 
@@ -156,17 +156,17 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
             .start()
     }
 
-    override fun setSelectedTime(timestamp: Long, updateBroadcast: Boolean) {}
+    override fun showLoader(delay: Long, isHome: Boolean) {}
 
     override fun hideBottomInfo() {
         // Do nothing
     }
 
-    override fun isMapLoaded(): Boolean = false
+    override fun applyPendingNavigationReset(): Boolean = false
 
-    override fun isLocationEnabled(): Boolean = false
+    override fun isAtTabRoot(): Boolean = false
 
-    override fun scrollToPage(page: Int, innerPage: Int, updatePosition: Boolean) {
+    override fun onTabClicked(position: Int, previousPosition: Int, reselected: Boolean) {
         // Do nothing
     }
 
@@ -322,7 +322,7 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         finish()
     }
 
-    override fun onTimestampSelected(timestamp: Long?) {
+    override fun cleanUpErrorInfo(timestamp: Long?) {
         // Do nothing
     }
 
@@ -358,11 +358,11 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         // Do nothing
     }
 
-    override fun onRetry() {
+    override fun handleBackPress() {
         // Do nothing
     }
 
-    override fun buildPair(actionId: Int, title: Boolean): Pair<*, *>? = null
+    override fun getPendingNavigation(key: Int, clear: Boolean): Pair<*, *>? = null
 
     override fun navigateToUri(
         uri: String,
@@ -385,13 +385,13 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         // Do nothing
     }
 
-    override fun showMessage(
+    override fun openDeepLink(
         uri: String,
-        isPrimary: Boolean,
-        isIncognito: Boolean,
-        withHeader: Boolean,
-        showTopBadge: Boolean,
-        hideCloseButton: Boolean,
+        isFromWidget: Boolean,
+        impactEvent: Boolean,
+        isFromWidgetNotification: Boolean,
+        forceStuck: Boolean,
+        isVtba: Boolean,
     ) {
         // Do nothing
     }
@@ -412,7 +412,7 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         return false
     }
 
-    override fun hasLocationPermission(): Boolean {
+    override fun isHomeTabSelected(): Boolean {
         return false
     }
 
@@ -420,11 +420,11 @@ abstract class WidgetConfigActivity : AppCompatActivity(), MainListener {
         // Do nothing
     }
 
-    override fun showMapFeature(mapFeatureRunner: (() -> Unit)?) {
+    override fun hideNavigationBar(onHidden: (() -> Unit)?) {
         // Do nothing
     }
 
-    override fun onMapReady() {
+    override fun invertStatusBar() {
         // Do nothing
     }
 

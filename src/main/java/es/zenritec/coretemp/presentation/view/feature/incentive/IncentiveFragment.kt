@@ -96,7 +96,7 @@ class IncentiveFragment :
      * If the host activity does not implement MainListener, closing does nothing.
      */
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(
+        (activity as? MainListener)?.hideNavigationBar(
             null
         )
     }

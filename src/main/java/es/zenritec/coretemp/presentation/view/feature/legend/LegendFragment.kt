@@ -53,7 +53,7 @@ class LegendFragment :
     }
 
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(
+        (activity as? MainListener)?.hideNavigationBar(
             null
         )
     }

@@ -94,6 +94,6 @@ class TutorialFragment : Hilt_TutorialFragment<TutorialViewModel, FullDualOption
      * The tutorial is shown full screen, without the navigation bar.
      */
     override fun notifyMainListener() {
-        (activity as? MainListener)?.showMapFeature(null)
+        (activity as? MainListener)?.hideNavigationBar(null)
     }
 }
