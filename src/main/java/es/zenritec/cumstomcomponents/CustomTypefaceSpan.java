@@ -30,7 +30,7 @@ public class CustomTypefaceSpan extends TypefaceSpan {
      */
     private void applyTypeface(Paint paint, Typeface tf) {
         Typeface oldTf = paint.getTypeface();
-        int oldStyle = oldTf == null ? 0 : oldTf.getStyle();
+        int oldStyle = oldTf == null ? Typeface.NORMAL : oldTf.getStyle();
         int fake = oldStyle & ~tf.getStyle();
 
         if ((fake & Typeface.BOLD) != 0) {

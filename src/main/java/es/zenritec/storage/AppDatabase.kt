@@ -665,7 +665,7 @@ abstract class AppDatabase : RoomDatabase() {
                 // From API 30 the platform SQLite supports ALTER TABLE RENAME COLUMN, which keeps
                 // the rows and the parent_region_id index in place. The return skips the table
                 // rebuild below, so only one of the two paths ever runs.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     db.execSQL(
                         "ALTER TABLE PoiDB " +
                             "RENAME COLUMN adTargeting TO timezone",

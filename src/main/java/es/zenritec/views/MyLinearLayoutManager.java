@@ -31,8 +31,8 @@ public class MyLinearLayoutManager extends LinearLayoutManager {
         int height = 0;
         // Sums the item sizes along the orientation; the first item gives the other dimension
         for (int i = 0; i < this.getItemCount(); i++) {
-            final int measureSpec = View.MeasureSpec.makeMeasureSpec(i, 0);
-            final int measureSpec2 = View.MeasureSpec.makeMeasureSpec(i, 0);
+            final int measureSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
+            final int measureSpec2 = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             final int[] sizes = this.sizes;
             final View viewForPosition = recycler.getViewForPosition(i);
             if (viewForPosition != null) {
@@ -45,9 +45,9 @@ public class MyLinearLayoutManager extends LinearLayoutManager {
                 // creating new ones.
                 recycler.recycleView(viewForPosition);
             }
-            // Orientation 0 is horizontal: widths add up and the height is the first item's. Three
+            // Horizontal: widths add up and the height is the first item's. Three
             // items of 116 x 48 give 348 x 48.
-            if (this.getOrientation() == 0) {
+            if (this.getOrientation() == LinearLayoutManager.HORIZONTAL) {
                 width += this.sizes[0];
                 if (i == 0) {
                     height = this.sizes[1];

@@ -84,7 +84,7 @@ open class WidgetCode : Hilt_WidgetCode() {
             // FLAG_IMMUTABLE is required for PendingIntents from API 31 on; FLAG_UPDATE_CURRENT
             // lets a redraw refresh the extras of an intent already handed out for the same
             // request code.
-            val pendingIntentFlags = if (Build.VERSION.SDK_INT >= 31) {
+            val pendingIntentFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             } else {
                 PendingIntent.FLAG_UPDATE_CURRENT

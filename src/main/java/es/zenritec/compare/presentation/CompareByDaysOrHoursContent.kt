@@ -31,6 +31,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.core.widgets.Optimizer
 import es.zenritec.compare.presentation.composable.LocationWeatherPoiView
 import es.zenritec.compare.presentation.composable.NoDataItem
 import es.zenritec.compare.presentation.composable.NullDataItem
@@ -47,7 +48,7 @@ import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
  */
 internal fun initDialogEffect(uiState: State<CompareByDaysOrHoursViewModel.UiState>, fragment: CompareByDaysOrHoursFragment) {
     if (!uiState.value.showInfoTooltip) return
-    val viewModel = fragment.viewModel as CompareByDaysOrHoursViewModel
+    val viewModel = fragment.viewModel
     viewModel.mutableScreenFlow.value = ScreenFlowStatus.IncentiveFlow.ShowIncentive(
         ScreenFlowStatus.IncentiveTypeFlow.DefaultIncentiveFlow.ShowComparatorZonesDialog
     )
@@ -59,7 +60,7 @@ internal fun initDialogEffect(uiState: State<CompareByDaysOrHoursViewModel.UiSta
  * column).
  */
 internal fun initCountEffect(uiState: State<CompareByDaysOrHoursViewModel.UiState>, fragment: CompareByDaysOrHoursFragment) {
-    if (uiState.value.dataLoaded != null) (fragment.viewModel as CompareByDaysOrHoursViewModel).setPoisExpanded(true)
+    if (uiState.value.dataLoaded != null) fragment.viewModel.setPoisExpanded(true)
 }
 
 /**
@@ -70,7 +71,7 @@ internal suspend fun initListEffect(lazyListState: LazyListState, fragment: Comp
     snapshotFlow { lazyListState.firstVisibleItemIndex }.collect { index ->
         if (index != focusedPoiIndex.intValue) {
             focusedPoiIndex.intValue = index
-            (fragment.viewModel as CompareByDaysOrHoursViewModel).setPoisExpanded(index == 0)
+            fragment.viewModel.setPoisExpanded(index == 0)
         }
     }
 }
@@ -85,7 +86,7 @@ internal fun constraintMeasurePolicy(
 ) = MeasurePolicy { measurables, constraints ->
     contentTracker.value
     val placeables = mutableMapOf<Measurable, Placeable>()
-    val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables, 257)
+    val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables, Optimizer.OPTIMIZATION_STANDARD)
     remeasureRequester.value
     layout(size.width, size.height) { val placement = this; with(measurer) { placement.performLayout(measurables, placeables) } }
 }

@@ -36,11 +36,10 @@ class FirebaseRemoteConfig(val context: Context) : RemoteConfigInterface {
                 var value: String? = null
                 var currentTag: String? = null
                 var eventType = xmlPullParser.eventType
-                // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG, 4 = TEXT
-                while (eventType != 1) {
-                    if (eventType == 2) {
+                while (eventType != XmlPullParser.END_DOCUMENT) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         currentTag = xmlPullParser.name
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         if ("entry" == xmlPullParser.name) {
                             // An entry lacking key or value is skipped. Both are reset either way
                             // so they cannot carry into the next entry.
@@ -55,7 +54,7 @@ class FirebaseRemoteConfig(val context: Context) : RemoteConfigInterface {
                         // Cleared on every end tag so whitespace text between tags is ignored
                         // rather than taken as a key or value.
                         currentTag = null
-                    } else if (eventType == 4 && currentTag != null) {
+                    } else if (eventType == XmlPullParser.TEXT && currentTag != null) {
                         when (currentTag) {
                             "key" -> {
                                 key = xmlPullParser.text

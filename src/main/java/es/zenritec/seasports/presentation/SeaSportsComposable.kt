@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.Density
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -150,7 +151,7 @@ class SeaSportsComposable(val fragment: SeaSportsFragment, val kind: Int) : Func
                     // The measure policy is rebuilt only when the measurer instance changes, so
                     // layout keeps using the same remeasure state, constraint set and showContent
                     // flag.
-                    val policyChanged = composer.changedInstance(measurer) or composer.changed(257)
+                    val policyChanged = composer.changedInstance(measurer) or composer.changed(Optimizer.OPTIMIZATION_STANDARD)
                     var policyValue = composer.rememberedValue()
                     if (policyChanged || policyValue == Composer.Empty) {
                         policyValue = SeaSportsConstraintPolicy(

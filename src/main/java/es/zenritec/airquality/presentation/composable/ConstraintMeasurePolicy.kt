@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 internal class ConstraintMeasurePolicy(
     val visibilityState: MutableState<Boolean>,
@@ -35,7 +36,7 @@ internal class ConstraintMeasurePolicy(
             constraintSet,
             measurables,
             placeables,
-            257,
+            Optimizer.OPTIMIZATION_STANDARD,
         )
         // Read only so that changes to this state also invalidate the layout.
         pollutantState.value

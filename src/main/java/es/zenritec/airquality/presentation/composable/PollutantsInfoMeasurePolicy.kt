@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 internal class PollutantsInfoMeasurePolicy(
     private val pendingState: MutableState<*>,
@@ -33,7 +34,7 @@ internal class PollutantsInfoMeasurePolicy(
             constraintSet,
             measurables,
             placeables,
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         )
         // Read for the same reason, so layoutState changes also invalidate this measure.
         layoutState.value

@@ -27,6 +27,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import com.google.android.gms.ads.nonagon.signalgeneration.a_2
 import es.zenritec.airquality.presentation.model.AirQualityMethodDisplayModel
 
@@ -105,9 +106,9 @@ class SelectorDialogItemInlinedConstraintLayout5(
                                     if (it === Composer.Empty) g.e(Unit, composer) else it
                                 } as MutableState<Unit>
                                 // The policy captures measurer, so a new measurer instance
-                                // rebuilds it. The 257 tracked here is the same constant passed to
+                                // rebuilds it. The level tracked here is the same constant passed to
                                 // performMeasure.
-                                val policyInvalid = composer.changedInstance(measurer) or composer.changed(257)
+                                val policyInvalid = composer.changedInstance(measurer) or composer.changed(Optimizer.OPTIMIZATION_STANDARD)
                                 var measurePolicy = composer.rememberedValue()
                                 if (policyInvalid || measurePolicy === Composer.Empty) {
                                     measurePolicy = SelectorDialogItemLambdaInlinedConstraintLayout2(

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Measure policy that hands measuring and placement to measurer, sharing one placeable map between
@@ -39,7 +40,7 @@ internal class SelectorDialogItemLambdaInlinedConstraintLayout2(
                             constraintSet,
                             measurables,
                             placeableMap,
-                            257
+                            Optimizer.OPTIMIZATION_STANDARD
                         )
                     }
                     // Subscribes to the flag flipped by the remeasure lambda, so each flip reruns

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Measure policy for a selector row's constraint layout. The measurer sizes and places children
@@ -38,7 +39,7 @@ internal class SelectorDialogItemMeasurePolicy(
             constraintSet,
             measurables,
             placeables,
-            257,
+            Optimizer.OPTIMIZATION_STANDARD,
         )
 
         // The same kind of read, so a write to measureState also triggers remeasurement.

@@ -55,7 +55,7 @@ internal fun Context.applyLocale(locale: Locale): Pair<ContextWrapper, Configura
     val baseContext = when {
         // Below API 25, updateConfiguration updates this Context's resources in place and returns
         // Unit, so the receiver itself becomes the base context.
-        Build.VERSION.SDK_INT >= 25 -> createConfigurationContext(config)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 -> createConfigurationContext(config)
         else -> resources.updateConfiguration(config, resources.displayMetrics).let { this }
     }
     // Reset the font scale
@@ -254,7 +254,7 @@ fun Activity.startActivityWithTransition(intent: Intent, anim: Int, exitAnim: In
     when {
         // API 33+ passes the animations through ActivityOptions. Older versions need
         // overridePendingTransition right after startActivity.
-        Build.VERSION.SDK_INT >= 33 -> startActivity(
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> startActivity(
             intent,
             ActivityOptions.makeCustomAnimation(
                 baseContext,
@@ -275,7 +275,7 @@ fun Activity.startActivityWithTransition(intent: Intent, anim: Int, exitAnim: In
 
 fun Activity.applyInvertedStatusBar() {
     window?.let {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowCompat.setDecorFitsSystemWindows(it, false)
         } else {
             @Suppress("DEPRECATION")
@@ -294,7 +294,7 @@ fun Activity.applyInvertedStatusBar() {
  */
 fun FragmentActivity.applyStatusBarTheme() {
     window?.let { window ->
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowCompat.setDecorFitsSystemWindows(window, false)
         } else {
             @Suppress("DEPRECATION")

@@ -36,7 +36,7 @@ class NavigationFragment : Hilt_NavigationFragment() {
         arguments?.let {
             // API 33 adds a typed getParcelable. Older versions use the untyped call and cast. A
             // missing or non-Uri value becomes Uri.EMPTY.
-            initialFragment = (if (Build.VERSION.SDK_INT >= 33) {
+            initialFragment = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("KEY_INITIAL_FRAGMENT", Uri::class.java)
             } else {
                 @Suppress("DEPRECATION")

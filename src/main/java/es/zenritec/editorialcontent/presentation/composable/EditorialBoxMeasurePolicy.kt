@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import java.util.LinkedHashMap
 
 /**
@@ -28,7 +29,7 @@ internal class EditorialBoxMeasurePolicy(
         // Reading the states subscribes this measurement to their changes.
         constraintState.value
         // Fills the map with placeables and returns the size the children need.
-        val size = measurer.performMeasure(constraints, layoutDirection, precomputeCount, measurables, placeables, 257)
+        val size = measurer.performMeasure(constraints, layoutDirection, precomputeCount, measurables, placeables, Optimizer.OPTIMIZATION_STANDARD)
         animationStartFrame.value
         // The layout takes exactly the measured size. Placement is deferred to the block, which
         // reuses this pass's map.

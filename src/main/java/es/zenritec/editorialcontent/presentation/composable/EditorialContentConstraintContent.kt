@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
+import androidx.constraintlayout.core.widgets.Optimizer
 import es.zenritec.core.presentation.composable.component.errorView
 import es.zenritec.coretemp.presentation.helpers.WrapHelper
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
@@ -83,7 +84,7 @@ class EditorialContentConstraintContent(
                     val pagerScope = remember { ConstraintLayoutScope() }
                     val remeasureRequesterState = remember { mutableStateOf(false) }
                     val (measurePolicy, onPagerHelpersChanged) = rememberConstraintLayoutMeasurePolicy(
-                        257,
+                        Optimizer.OPTIMIZATION_STANDARD,
                         pagerScope,
                         remeasureRequesterState,
                         measurer

@@ -36,11 +36,11 @@ public final class FilterFragmentAction implements Function0 {
         switch (this.index) {
             case 0:
                 FilterFragment filterFragment = (FilterFragment) this.fragment;
-                AnalyticsAppStructure.Filter analyticsFilter = ((FilterViewModel) filterFragment.getViewModel()).getAnalyticsFilter();
+                AnalyticsAppStructure.Filter analyticsFilter = filterFragment.getViewModel().getAnalyticsFilter();
                 // Product view and profile type are read from the analytics params map. A missing
                 // key passes null into the event.
                 filterFragment.trackEvent(new EventTrackDisplayModel("click", "select", "select_filter_view", "filter", null, null, null, null, null, analyticsFilter.getParams().get("productView"), null, analyticsFilter.getParams().get("profileType"), null, null, null, null, null, null, null, null, null, null, null));
-                FilterViewModel filterViewModel = (FilterViewModel) filterFragment.getViewModel();
+                FilterViewModel filterViewModel = filterFragment.getViewModel();
                 MutableStateFlow mutableUiState = filterViewModel.mutableUiState;
                 Object value;
                 // Retry until the selected filters are stored in the UI state
@@ -62,7 +62,7 @@ public final class FilterFragmentAction implements Function0 {
                     if (systemService instanceof InputMethodManager) {
                         InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                         View rootView = view.getRootView();
-                        inputMethodManager.hideSoftInputFromWindow(rootView != null ? rootView.getWindowToken() : null, 2);
+                        inputMethodManager.hideSoftInputFromWindow(rootView != null ? rootView.getWindowToken() : null, InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                 }
                 return Unit.INSTANCE;

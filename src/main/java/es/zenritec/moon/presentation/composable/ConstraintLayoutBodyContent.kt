@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Density
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 import com.google.android.gms.ads.nonagon.signalgeneration.a_2
 
@@ -99,7 +100,7 @@ class ConstraintLayoutBodyContent(
             } as MutableState<Unit>
             // The non-short-circuit or runs both checks on every pass, so the composer's slots
             // stay aligned.
-            val toPlaceable = composer.changedInstance(measurer) or composer.changed(257)
+            val toPlaceable = composer.changedInstance(measurer) or composer.changed(Optimizer.OPTIMIZATION_STANDARD)
             // Rebuilt when the measurer instance changes or the constant check reports a change.
             // Otherwise the stored policy is reused.
             val measurePolicy = composer.rememberedValue().let {

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * MeasurePolicy of the MoonContent ConstraintLayout.
@@ -28,10 +29,9 @@ class ConstraintLayoutMeasurePolicy(
         // Reading the states subscribes this measure pass to their changes
         @Suppress("UNUSED_EXPRESSION")
         dirtyState.value
-        // 0b1_0000_0001 is 257, the same constant passed to composer.changed when this policy is
-        // remembered.
+        // The same level is passed to composer.changed when this policy is remembered.
         val measureSize = measurer.performMeasure(
-            constraints, layoutDirection, constraintSet, measurables, measurableToPlaceable, 0b1_0000_0001
+            constraints, layoutDirection, constraintSet, measurables, measurableToPlaceable, Optimizer.OPTIMIZATION_STANDARD
         )
         // Reading this state here makes a toggle from ToggleStateLambda run measure again.
         @Suppress("UNUSED_EXPRESSION")

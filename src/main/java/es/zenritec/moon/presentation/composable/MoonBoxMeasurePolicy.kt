@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 private class MoonBoxMeasurePolicy(
     private val preMeasureState: MutableState<Unit?>,
@@ -39,7 +40,7 @@ private class MoonBoxMeasurePolicy(
             measurables,
             placeables,
             // optimization level flags
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         )
 
         postMeasureState.value

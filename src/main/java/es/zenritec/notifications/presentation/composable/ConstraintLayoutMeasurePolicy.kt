@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 private class ConstraintLayoutMeasurePolicy(
     private val startState: MutableState<*>,
@@ -38,7 +39,7 @@ private class ConstraintLayoutMeasurePolicy(
                 constraintSet,
                 measurables,
                 placeables,
-                optimizationLevel = 257
+                optimizationLevel = Optimizer.OPTIMIZATION_STANDARD
             )
         }
         // The second read likewise ties remeasure to endState changes.

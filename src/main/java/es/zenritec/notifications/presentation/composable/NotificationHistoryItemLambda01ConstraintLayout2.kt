@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Measure policy that delegates sizing to the measurer using the inline constraint set.
@@ -30,7 +31,7 @@ internal class NotificationHistoryItemLambda01ConstraintLayout2(
 		val layoutDirection = this.layoutDirection
 		// The result is a packed IntSize; width and height are unpacked from it for the layout
 		// call.
-		val size = measurer.performMeasure(constraints, layoutDirection, dsl, measurables, placeables, 257)
+		val size = measurer.performMeasure(constraints, layoutDirection, dsl, measurables, placeables, Optimizer.OPTIMIZATION_STANDARD)
 		// This read makes a flip of the trigger schedule a new measurement.
 		trigger.value
 		return layout(size.width, size.height) {

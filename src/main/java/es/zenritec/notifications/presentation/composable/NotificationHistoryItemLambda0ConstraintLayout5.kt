@@ -30,6 +30,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 import es.zenritec.core.domain.extensions.LogicExtensionKt
 import es.zenritec.core.presentation.theme.ColorKt
@@ -101,9 +102,9 @@ class NotificationHistoryItemLambda0ConstraintLayout5(
 		val rememberedTracker = composer.rememberedValue()
 		val contentTracker = (if (rememberedTracker == Composer.Empty) androidx.compose.runtime.g.e(Unit, composer)
 			else rememberedTracker) as MutableState<Unit>
-		// The policy is rebuilt when the measurer instance changes; 257 matches the value the
+		// The policy is rebuilt when the measurer instance changes; the level matches the value the
 		// policy passes to performMeasure.
-		val policyInvalid = composer.changedInstance(measurer) or composer.changed(257)
+		val policyInvalid = composer.changedInstance(measurer) or composer.changed(Optimizer.OPTIMIZATION_STANDARD)
 		var rememberedPolicy = composer.rememberedValue()
 		if (policyInvalid || rememberedPolicy == Composer.Empty) {
 			rememberedPolicy = NotificationHistoryItemLambda01ConstraintLayout2(contentTracker, measurer, dsl, remeasureTrigger)
@@ -212,7 +213,7 @@ class NotificationHistoryItemLambda0ConstraintLayout5(
 			val filter = ColorFilter.Companion.`tint_xETnrds$default`(ColorFilter.Companion, ColorKt.SecondaryTextDarkTheme, 0, 2, null)
 			// Alpha 0 hides the icon while it keeps its size and place in the layout.
 			val iconModifier = SizeKt.size_3ABfNKs(AlphaKt.alpha(companion, if (hidden) 0.0f else 1.0f),
-				PrimitiveResources_androidKt.dimensionResource(2131165363, composer, 0))
+				PrimitiveResources_androidKt.dimensionResource(R.dimen.dmnLegendSpacerSize, composer, 0))
 			var iconConstraints = composer.rememberedValue()
 			if (iconConstraints == Composer.Empty) {
 				iconConstraints = NotificationHistoryItem1251.INSTANCE

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Measure policy that passes measuring and placement to the measurer and shares one placeable map
@@ -28,7 +29,7 @@ class WarningDetailBoxConstraintLayout2(
         val placeableMap = LinkedHashMap<Measurable, Placeable>()
         // Reading the states subscribes this measurement to their changes
         this@WarningDetailBoxConstraintLayout2.constraintSetState.value
-        val size = this@WarningDetailBoxConstraintLayout2.measurer.performMeasure(constraints, this.layoutDirection, this@WarningDetailBoxConstraintLayout2.constraintSet, measurables, placeableMap, 257)
+        val size = this@WarningDetailBoxConstraintLayout2.measurer.performMeasure(constraints, this.layoutDirection, this@WarningDetailBoxConstraintLayout2.constraintSet, measurables, placeableMap, Optimizer.OPTIMIZATION_STANDARD)
         this@WarningDetailBoxConstraintLayout2.state.value
         return layout(size.width, size.height) {
             with(measurer) { performLayout(measurables, placeableMap) }

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Measure policy that sizes the layout with the measurer and constraint set, then places children
@@ -28,7 +29,7 @@ class WarningDetailInlinedConstraintLayout7(
         val map = mutableMapOf<Measurable, Placeable>()
         // Reading the state here makes a change to it trigger a fresh measure.
         readState.value
-        val layoutSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, map, 257)
+        val layoutSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, map, Optimizer.OPTIMIZATION_STANDARD)
         // Read after measuring so later changes to this state invalidate the layout too.
         updateState.value
         return layout(layoutSize.width, layoutSize.height) {

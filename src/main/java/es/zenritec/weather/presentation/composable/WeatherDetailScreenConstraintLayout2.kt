@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * [MeasurePolicy] that measures the children through [Measurer2] and places them
@@ -32,7 +33,7 @@ class WeatherDetailScreenConstraintLayout2(
         preMeasureState.value
         val size = measurer.performMeasure(
             constraints
-            , layoutDirection, constraintSet, measurables, placeables, 257
+            , layoutDirection, constraintSet, measurables, placeables, Optimizer.OPTIMIZATION_STANDARD
         )
         // This read also only subscribes. Its value is not used.
         postMeasureState.value

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Measures and places children through measurer, solving constraintSet against the incoming
@@ -38,7 +39,7 @@ class ConstraintLayoutMeasurePolicy(
                 constraintSet,
                 measurables,
                 placeables,
-                257,
+                Optimizer.OPTIMIZATION_STANDARD,
             )
         // Read after measuring as well, so a change here also re-runs measure.
         secondState.value

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 import es.zenritec.core.presentation.model.DragComponentConfigDisplayModel
 import es.zenritec.core.presentation.model.IconTypeDisplayModel
@@ -84,7 +85,7 @@ class SwitchCtaItemContent(
             val layoutTrigger = (if (triggerValue === Composer.Empty) androidx.compose.runtime.g.e(Unit, composer) else triggerValue) as MutableState<Unit>
             // The measure policy is rebuilt whenever the remembered measurer is a different
             // instance. Otherwise the cached policy is reused.
-            val policyInvalid = composer.changedInstance(measurer) or composer.changed(257)
+            val policyInvalid = composer.changedInstance(measurer) or composer.changed(Optimizer.OPTIMIZATION_STANDARD)
             var policyValue = composer.rememberedValue()
             if (policyInvalid || policyValue === Composer.Empty) {
                 policyValue = SwitchCtaItemConstraintLayout2(layoutTrigger, measurer, constraintRef, flag)

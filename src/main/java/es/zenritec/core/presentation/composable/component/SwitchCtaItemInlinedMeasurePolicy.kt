@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 class SwitchCtaItemInlinedMeasurePolicy(
     val readyState: MutableState<*>,
@@ -34,7 +35,7 @@ class SwitchCtaItemInlinedMeasurePolicy(
             constraintSet,
             measurables,
             placeables,
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         )
         // Read after measuring, this also makes measurement restart whenever the dirty state
         // changes.

@@ -23,6 +23,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import com.google.android.gms.ads.nonagon.signalgeneration.a_2
 import es.zenritec.core.presentation.model.TripleIconDisplayModel
 
@@ -89,7 +90,7 @@ internal class TripleIconConstraintLayoutContent(
             (if (rememberedTracker === empty) g.e(Unit, composer) else rememberedTracker) as MutableState<Unit>
         // The policy is rebuilt whenever the measurer instance changes, so measuring never uses a
         // stale measurer.
-        val policyChanged = composer.changedInstance(measurerHd) or composer.changed(257)
+        val policyChanged = composer.changedInstance(measurerHd) or composer.changed(Optimizer.OPTIMIZATION_STANDARD)
         var rememberedPolicy = composer.rememberedValue()
         if (policyChanged || rememberedPolicy === empty) {
             rememberedPolicy = TripleIconConstraintLayoutMeasurePolicy(

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 internal class TripleIconConstraintLayoutMeasurePolicy(
     private val layoutState: MutableState<Unit>,
@@ -34,7 +35,7 @@ internal class TripleIconConstraintLayoutMeasurePolicy(
             dsl,
             list,
             linkedHashMap,
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         )
         // Read only to subscribe. The toggle flips this value to request a remeasure.
         resultState.value

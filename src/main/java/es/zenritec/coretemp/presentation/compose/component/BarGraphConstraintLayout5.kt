@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import es.zenritec.core.presentation.theme.secondaryTypography
 import es.zenritec.coretemp.presentation.compose.model.BarChartDisplayModel
 import es.zenritec.coretemp.presentation.compose.model.BarInfoDisplayModel
@@ -88,8 +89,7 @@ class BarGraphConstraintLayout5(
         // neverEqualPolicy makes every assignment of Unit count as a change, although the value is
         // always Unit.
         val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
-        // 257 is the optimization level handed to the measurer.
-        val measurePolicy = remember(measurer, 257) {
+        val measurePolicy = remember(measurer, Optimizer.OPTIMIZATION_STANDARD) {
             BarGraphMeasurePolicy(
                 contentTracker,
                 measurer,

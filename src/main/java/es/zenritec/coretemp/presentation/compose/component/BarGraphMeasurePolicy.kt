@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Sizes the layout to whatever the measurer solves for constraintSet, within the incoming
@@ -39,7 +40,7 @@ internal class BarGraphMeasurePolicy(
             constraintSet,
             measurables,
             linkedHashMap,
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         )
         // Reading the flag subscribes this measurement to it; a flip by the toggle action makes
         // the layout measure again.

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 internal class BaseCtaMeasurePolicy(
     private val stateBefore: MutableState<Boolean>,
@@ -33,7 +34,7 @@ internal class BaseCtaMeasurePolicy(
             constraintSet,
             measurables,
             placeables,
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         )
         // This is read after measuring, so a change made during the measure pass also invalidates
         // the layout.

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Measure policy that reads startState before measuring and endState after it, and places children
@@ -35,7 +36,7 @@ internal class ConstraintLayoutInlined7(
         val size = measurer.performMeasure(
             constraints, layoutDirection,
             constraintSet, measurables,
-            placeables, 257
+            placeables, Optimizer.OPTIMIZATION_STANDARD
         )
         endState.value
         // The layout takes exactly the size performMeasure returned; children are placed only in

@@ -1,5 +1,6 @@
 package es.zenritec.coretemp.presentation.compose.component
 
+import android.util.DisplayMetrics
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -223,9 +224,9 @@ fun IconTextDetailHorizontalItem(
 
         // On low-density screens the prefix goes next to the label instead of before the value
         val isLowDensity = if (iconTextDetailDisplayModel.prefix != null) {
-            // DENSITY_MEDIUM is 160, so ldpi and mdpi screens count as low density. This is
+            // ldpi and mdpi screens (up to DENSITY_MEDIUM) count as low density. This is
             // checked only when a prefix exists, so the label never gets a " - null" suffix.
-            LocalContext.current.resources.displayMetrics.densityDpi <= 160
+            LocalContext.current.resources.displayMetrics.densityDpi <= DisplayMetrics.DENSITY_MEDIUM
         } else {
             false
         }

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 @SuppressLint("RestrictedApi")
 internal class PoiCardInfoConstraintMeasurePolicy(
@@ -30,14 +31,13 @@ internal class PoiCardInfoConstraintMeasurePolicy(
         // Read only to subscribe this measure pass to the state, so a change to it forces a
         // remeasure.
         measureState.value
-        // 257 is the constraint solver optimization level
         val measureResult = measurer.performMeasure(
             constraints,
             layoutDirection,
             constraintSet,
             measurables,
             placements,
-            257,
+            Optimizer.OPTIMIZATION_STANDARD,
         )
         // Read after measuring for the same reason; the value itself is never used.
         layoutState.value

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Measures children via the measurer, then places them using placeables recorded while measuring.
@@ -36,7 +37,7 @@ private class PoiCardInfoMeasurePolicy2(
             constraintSet,
             measurables,
             placeableMap,
-            optimizationLevel = 257
+            optimizationLevel = Optimizer.OPTIMIZATION_STANDARD
         )
         // Read again after measuring, so later writes also invalidate this layout.
         afterMeasureState.value

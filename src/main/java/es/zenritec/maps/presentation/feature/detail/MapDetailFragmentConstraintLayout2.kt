@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 internal class MapDetailFragmentConstraintLayout2(val expandedState: MutableState<Unit>, val sizeState: Measurer2, val measurer: ConstraintSetForInlineDsl, val constraintSet: MutableState<Boolean>) : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
@@ -20,7 +21,7 @@ internal class MapDetailFragmentConstraintLayout2(val expandedState: MutableStat
         // Read only to subscribe, so any write to expandedState forces this measurement to run
         // again.
         this@MapDetailFragmentConstraintLayout2.expandedState.value
-        val size: IntSize = this@MapDetailFragmentConstraintLayout2.sizeState.performMeasure(constraints, layoutDirection, this@MapDetailFragmentConstraintLayout2.measurer, measurables, placeableMap, 257)
+        val size: IntSize = this@MapDetailFragmentConstraintLayout2.sizeState.performMeasure(constraints, layoutDirection, this@MapDetailFragmentConstraintLayout2.measurer, measurables, placeableMap, Optimizer.OPTIMIZATION_STANDARD)
         // Read only to subscribe to the flag that the helpers callback toggles to force a
         // remeasure.
         this@MapDetailFragmentConstraintLayout2.constraintSet.value

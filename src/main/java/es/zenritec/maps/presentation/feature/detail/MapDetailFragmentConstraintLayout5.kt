@@ -25,6 +25,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -82,7 +83,7 @@ class MapDetailFragmentConstraintLayout5(val expandedState: MutableState<Unit>, 
         // With neverEqualPolicy, writing Unit again still counts as a change, so readers are
         // invalidated.
         val contentTracker = (if (rememberedTracker === Composer.Empty) mutableStateOf(Unit, neverEqualPolicy()).also { composer.updateRememberedValue(it) } else rememberedTracker) as MutableState<Unit>
-        val invalid = composer.changedInstance(measurer) or composer.changed(257)
+        val invalid = composer.changedInstance(measurer) or composer.changed(Optimizer.OPTIMIZATION_STANDARD)
         var policy = composer.rememberedValue()
         // The policy is recreated when the measurer instance differs from the one last seen.
         if (invalid || policy === Composer.Empty) {

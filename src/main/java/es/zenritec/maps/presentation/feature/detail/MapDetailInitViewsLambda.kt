@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.Density
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import androidx.lifecycle.compose.FlowExtKt
 import es.zenritec.coretemp.presentation.compose.component.EltScreenKt
 import kotlin.coroutines.EmptyCoroutineContext
@@ -55,7 +56,7 @@ class MapDetailInitViewsLambda(
                         )
                     }
                     val screenPadding = PrimitiveResources_androidKt.dimensionResource(
-                        2131166631,
+                        R.dimen.weather_map_legend_margin,
                         composer,
                         0
                     )
@@ -141,7 +142,7 @@ class MapDetailInitViewsLambda(
                     // The measure policy and the semantics block capture the measurer. Both are
                     // rebuilt whenever a different measurer instance is remembered.
                     val measurerChanged = composer.changedInstance(measurer)
-                    val policyInvalid = composer.changed(257) or measurerChanged
+                    val policyInvalid = composer.changed(Optimizer.OPTIMIZATION_STANDARD) or measurerChanged
                     var measurePolicyValue = composer.rememberedValue()
                     if (policyInvalid || measurePolicyValue === Composer.Empty) {
                         measurePolicyValue =

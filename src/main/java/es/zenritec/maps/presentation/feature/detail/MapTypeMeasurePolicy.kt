@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Measure policy that delegates measuring and placing to the Measurer2 using the given constraint
@@ -38,7 +39,7 @@ internal class MapTypeMeasurePolicy(
             constraintSet,
             measurables,
             placeableMap,
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         )
         secondState.value // Read the final state to register as a measurement dependency
 

@@ -1,6 +1,7 @@
 package es.zenritec.weatherapp.di.module.data
 
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 
 import dagger.internal.DaggerGenerated
@@ -29,11 +30,11 @@ class PersistenceModule_ProvidesSharedPreferencesFactory(
     fun providesSharedPreferences(instance: PersistenceModule, application: Application): SharedPreferences = instance.providesSharedPreferences(application)
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE, so only this app can read the file. Renaming the file would
+     * Context.MODE_PRIVATE lets only this app read the file. Renaming the file would
      * leave earlier stored preferences unread.
      */
     @JvmStatic
     fun provideSharedPreferences(module: PersistenceModule, application: Application):
-        SharedPreferences = application.getSharedPreferences("ElTiempoPreferencesHelper", 0)
+        SharedPreferences = application.getSharedPreferences("ElTiempoPreferencesHelper", Context.MODE_PRIVATE)
   }
 }

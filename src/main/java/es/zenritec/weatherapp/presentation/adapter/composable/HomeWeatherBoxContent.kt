@@ -23,6 +23,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
 import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.core.widgets.Optimizer
 import es.zenritec.core.presentation.extensions.gradientBrush
 import es.zenritec.core.presentation.theme.placeholderBackground
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
@@ -128,7 +129,7 @@ class HomeWeatherBoxContent(
                 composer.endReplaceableGroup()
 
                 val (measurePolicy, onHelpersChanged) = rememberConstraintLayoutMeasurePolicy(
-                    257,
+                    Optimizer.OPTIMIZATION_STANDARD,
                     innerScope,
                     remeasureState as MutableState<Boolean>,
                     measurer,

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 // Measures the children with the measurer and places them from the same placeable map
 internal class PersonalizationCtaLayoutMeasure(val contentTracker: MutableState<Boolean>, val measurer: Measurer2, val constraintSet: ConstraintSetForInlineDsl, val remeasureTracker: MutableState<Boolean>) : MeasurePolicy {
@@ -23,7 +24,7 @@ internal class PersonalizationCtaLayoutMeasure(val contentTracker: MutableState<
         val placeables = LinkedHashMap<Measurable, Placeable>()
         // Reading the state here makes this measure pass rerun whenever that state changes.
         contentTracker.value
-        val measuredSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables, 1 or 256)
+        val measuredSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables, Optimizer.OPTIMIZATION_STANDARD)
         // Read so that a change to this state also causes a remeasure.
         remeasureTracker.value
         return layout(measuredSize.width, measuredSize.height) { with(measurer) { this@layout.performLayout(measurables, placeables) } }

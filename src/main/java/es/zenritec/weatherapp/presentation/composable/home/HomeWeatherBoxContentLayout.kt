@@ -23,10 +23,12 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.core.widgets.Optimizer
 import es.zenritec.coretemp.presentation.compose.component.TopCta
 import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeBoxDisplayModel
 import es.zenritec.coretemp.presentation.model.display.common.WrapDisplayModel
 import es.zenritec.core.presentation.extensions.ScreenWidthType
+import es.zenritec.weatherapp.R
 
 /**
  * Composes the outer constraint layout: an optional warning CTA, an optional secondary CTA below
@@ -55,8 +57,8 @@ class HomeWeatherBoxContentLayout(
         // Clears the previous declaration, so this composition states every ref and constraint
         // again.
         constraintSetScope.reset()
-        val horizontalMargin = dimensionResource(2131166631)
-        val detailPadding = dimensionResource(2131165376)
+        val horizontalMargin = dimensionResource(R.dimen.weather_map_legend_margin)
+        val detailPadding = dimensionResource(R.dimen.weather_map_legend_element_space)
         val smallPadding = dimensionResource(2131165627)
         with(constraintSetScope) {
             val (
@@ -103,7 +105,7 @@ class HomeWeatherBoxContentLayout(
             val nestedContentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
             // Keyed on the measurer, so the policy is rebuilt only when the measurer instance
             // changes.
-            val measurePolicy: MeasurePolicy = remember(measurer, 257) {
+            val measurePolicy: MeasurePolicy = remember(measurer, Optimizer.OPTIMIZATION_STANDARD) {
                 HomeWeatherBoxNestedMeasurePolicy(nestedContentTracker, measurer, nestedConstraintSet, remeasureRequester)
             }
             // Each call flips the remeasure flag that the nested policy reads and marks the nested

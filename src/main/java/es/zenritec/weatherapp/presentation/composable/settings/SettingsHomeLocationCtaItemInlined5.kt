@@ -21,6 +21,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import com.google.android.gms.ads.nonagon.signalgeneration.a_2
 import es.zenritec.airquality.presentation.view.AirQualityViewUtils
 
@@ -92,7 +93,7 @@ class SettingsHomeLocationCtaItemInlined5(
         val cachedTracker = composer.rememberedValue()
         val contentTracker = (if (cachedTracker == Composer.Empty) g.e(Unit, composer) else cachedTracker) as MutableState<Unit>
         // The policy captures the measurer, so it is rebuilt when the measurer instance changes.
-        val policyChanged = composer.changedInstance(measurer) or composer.changed(257)
+        val policyChanged = composer.changedInstance(measurer) or composer.changed(Optimizer.OPTIMIZATION_STANDARD)
         var cachedPolicy = composer.rememberedValue()
         if (policyChanged || cachedPolicy == Composer.Empty) {
             cachedPolicy = SettingsHomeLocationCtaItemLambda2(contentTracker, measurer, constraintSet, remeasureRequester)

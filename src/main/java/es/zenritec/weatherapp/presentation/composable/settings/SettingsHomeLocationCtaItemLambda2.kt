@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /** Compose view inlined lambda */
 internal class SettingsHomeLocationCtaItemLambda2(
@@ -38,7 +39,7 @@ internal class SettingsHomeLocationCtaItemLambda2(
             constraintSet,
             measurables,
             map,
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         )
 
         // READ from state object property to register composable dependency

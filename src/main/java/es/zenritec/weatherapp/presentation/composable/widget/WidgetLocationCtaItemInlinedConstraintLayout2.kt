@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Measure policy for the inline constraint layout; it keeps no state of its own, only the states,
@@ -36,7 +37,7 @@ internal class WidgetLocationCtaItemInlinedConstraintLayout2(
             constraintSet,
             measurables,
             placeables,
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         )
         expandedState.value // read so that measuring observes this state
         return layout(r.width, r.height) {

@@ -18,6 +18,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import com.google.android.gms.ads.nonagon.signalgeneration.a_2
 import es.zenritec.airquality.presentation.view.AirQualityViewUtils
 
@@ -81,7 +82,7 @@ internal fun WidgetLocationCtaItemInlinedConstraintLayout5(
     val anchorState = (if (anchorValue === Composer.Empty) g.e(Unit, composer) else anchorValue) as MutableState<Unit>
     // Rebuilt when the measurer instance changes. Both checks run because or does not
     // short-circuit.
-    val policyChanged = composer.changedInstance(measurer) or composer.changed(257)
+    val policyChanged = composer.changedInstance(measurer) or composer.changed(Optimizer.OPTIMIZATION_STANDARD)
     var policyValue = composer.rememberedValue()
     if (policyChanged || policyValue === Composer.Empty) {
         policyValue = WidgetLocationCtaItemLambda0ConstraintLayout2(anchorState, measurer, internalConstraintSet, expandedState)

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Measure policy that keeps no state itself and works only through the states, measurer and
@@ -35,7 +36,7 @@ internal class WidgetLocationCtaItemLambda0ConstraintLayout2(
             constraintSet,
             measurables,
             placeables,
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         )
         expandedState.value // read so that measuring observes this state
         return layout(r.width, r.height) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Measure policy that delegates sizing to the measurer and reads both states so it can be
@@ -37,7 +38,7 @@ internal class HomeShimmerConstraintLayout7(
             constraintSet,
             measurables,
             placeables,
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         ).let { size ->
             postState.value
             // The layout takes the size computed by the measurer.

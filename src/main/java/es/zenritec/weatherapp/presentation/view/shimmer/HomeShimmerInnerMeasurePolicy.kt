@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 internal class HomeShimmerInnerMeasurePolicy(
     private val preMeasureState: MutableState<Unit>,
@@ -36,7 +37,7 @@ internal class HomeShimmerInnerMeasurePolicy(
             constraintSet,
             measurables,
             map,
-            257,
+            Optimizer.OPTIMIZATION_STANDARD,
         )
         // Read after measuring so that flipping this flag from the toggle forces another measure
         // pass.

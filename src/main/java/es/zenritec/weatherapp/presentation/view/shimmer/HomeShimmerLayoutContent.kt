@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import com.google.android.gms.ads.nonagon.signalgeneration.a_2
 import es.zenritec.airquality.presentation.view.AirQualityViewUtils
 import es.zenritec.core.presentation.extensions.ScreenWidthType
@@ -63,7 +64,7 @@ internal class HomeShimmerLayoutContent(
             if (it == Composer.Empty) g.e(Unit, composer) else it
         } as MutableState<Unit>
         // Recreated when the measurer changes so it never measures with a stale measurer.
-        val measurePolicy = remember(measurer, 257) {
+        val measurePolicy = remember(measurer, Optimizer.OPTIMIZATION_STANDARD) {
             HomeShimmerInnerMeasurePolicy(
                 preMeasureState,
                 measurer,

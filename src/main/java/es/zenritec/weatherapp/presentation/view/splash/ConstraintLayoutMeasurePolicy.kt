@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 internal class ConstraintLayoutMeasurePolicy(
     private val expandedState: MutableState<Boolean>,
@@ -29,14 +30,13 @@ internal class ConstraintLayoutMeasurePolicy(
         // Read so that a change of this state triggers a new measurement.
         expandedState.value
 
-        // 257 is the optimization level passed to the solver.
         val intSize = measurer.performMeasure(
             constraints,
             layoutDirection,
             constraintSet,
             measurables,
             placeables,
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         )
 
         // Read after measuring so that a change of this state also triggers a new measurement.

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 import java.util.LinkedHashMap
 
@@ -41,7 +42,7 @@ private class SplashConstraintLayout2(
                 constraintSet,
                 measurables,
                 placeables,
-                257,
+                Optimizer.OPTIMIZATION_STANDARD,
             )
         // Reading contentState likewise makes content changes trigger a new measure pass.
         contentState.value

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import java.util.LinkedHashMap
 
 internal class ConstraintLayoutMeasure(
@@ -34,7 +35,7 @@ internal class ConstraintLayoutMeasure(
             dsl,
             measurables,
             placeables,
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         )
         // This read is likewise only there so that a change to measureState triggers a remeasure.
         measureState.value

@@ -28,6 +28,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import coil.ImageLoader
 import com.google.android.gms.ads.nonagon.signalgeneration.ComposeGroupHelpers
 import es.zenritec.airquality.presentation.view.AirQualityViewUtils
@@ -163,7 +164,7 @@ internal class MapTypeConstraintLayoutLambda5(
                 // The policy is rebuilt when the measurer instance changes or the slot is empty.
                 // Otherwise the remembered policy is reused.
                 val measurerChanged = composer.changedInstance(measurer)
-                val levelChanged = composer.changed(257)
+                val levelChanged = composer.changed(Optimizer.OPTIMIZATION_STANDARD)
 
                 val rememberedPolicy = composer.rememberedValue()
                 val measurePolicy = (
@@ -305,7 +306,7 @@ internal class MapTypeConstraintLayoutLambda5(
                 ) as MutableState<Any?>
 
             val measurerChanged2 = composer.changedInstance(measurer2)
-            val levelChanged2 = composer.changed(257)
+            val levelChanged2 = composer.changed(Optimizer.OPTIMIZATION_STANDARD)
 
             val rememberedPolicy2 = composer.rememberedValue()
             val measurePolicy2 = (

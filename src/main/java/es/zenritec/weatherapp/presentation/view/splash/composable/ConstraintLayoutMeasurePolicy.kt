@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 internal class ConstraintLayoutMeasurePolicy(
     private val flagState: MutableState<Boolean>,
@@ -36,7 +37,7 @@ internal class ConstraintLayoutMeasurePolicy(
             constraintSet,
             measurables,
             placeables,
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         )
 
         // Read dirty state (even if unused)

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /** Measure policy for [androidx.constraintlayout.compose.ConstraintLayout]. */
 internal class SplashConstraintLayoutMeasurePolicy(
@@ -36,7 +37,7 @@ internal class SplashConstraintLayoutMeasurePolicy(
             constraintSet,
             measurables,
             placeables,
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         )
         // Reading endState after measuring also subscribes to it, so either state change reruns
         // this measure.

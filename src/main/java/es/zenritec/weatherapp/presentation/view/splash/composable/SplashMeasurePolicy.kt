@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import java.util.LinkedHashMap
 
 internal class SplashMeasurePolicy(
@@ -37,7 +38,7 @@ internal class SplashMeasurePolicy(
             constraintSet,
             A_TYPE,
             linkedHashMap,
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         )
         // Read for the same reason, so a change to layoutTriggerState also triggers a new layout.
         layoutTriggerState.value

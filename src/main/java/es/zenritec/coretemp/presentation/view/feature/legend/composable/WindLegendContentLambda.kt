@@ -22,6 +22,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import es.zenritec.airquality.presentation.view.AirQualityViewUtils
 import es.zenritec.coretemp.R
 import kotlin.jvm.internal.Lambda
@@ -130,9 +131,9 @@ class WindLegendContentLambda constructor(
             ) as MutableState<Unit>
         val changedInstance =
             composer.changedInstance(measurer)
-        // The constant 257 compares equal after the first composition, so in practice the policy
+        // The constant optimization level compares equal after the first composition, so in practice the policy
         // is rebuilt only when the measurer instance changes.
-        val changed1 = composer.changed(257) or changedInstance
+        val changed1 = composer.changed(Optimizer.OPTIMIZATION_STANDARD) or changedInstance
         var rememberedValue6 = composer.rememberedValue()
         if (changed1 || rememberedValue6 === Composer.Empty) {
             rememberedValue6 = WindLegendNestedMeasurePolicy(

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * MeasurePolicy for wind legend composable.
@@ -33,7 +34,7 @@ internal class WindLegendMeasurePolicy constructor(
         startState.value
         val layoutDirection = layoutDirection
         val optimizationLevel =
-            257
+            Optimizer.OPTIMIZATION_STANDARD
         val layoutSize = with(measurer) {
             performMeasure(
                 constraints,

@@ -16,6 +16,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
+import androidx.constraintlayout.core.widgets.Optimizer
 
 import es.zenritec.coretemp.R
 
@@ -84,7 +85,7 @@ class WindLegendLayoutContent(
       }
       composer.endReplaceableGroup();
       @Suppress("UNCHECKED_CAST")
-      val measurePolicyAndRequester: Pair<MeasurePolicy, () -> Unit> = rememberConstraintLayoutMeasurePolicy(257, scope,
+      val measurePolicyAndRequester: Pair<MeasurePolicy, () -> Unit> = rememberConstraintLayoutMeasurePolicy(Optimizer.OPTIMIZATION_STANDARD, scope,
           remeasureRequesterState as MutableState<Boolean>, measurer, composer, 4544);
       val measurePolicy: MeasurePolicy = measurePolicyAndRequester.first;
       val remeasureRequester: () -> Unit = measurePolicyAndRequester.second;
