@@ -37,6 +37,7 @@ import helpers.LayoutNodeHelpers
 import kotlinx.coroutines.sync.MutexImpl
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
 import kotlinx.coroutines.sync.a_2
+import androidx.navigation.R
 
 /**
  * One class serves several lambdas. caseIndex picks the body, and captured holds that lambda's
@@ -256,7 +257,7 @@ class b_2(captured: Any?, caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     val body1 = MaterialTheme.typography(composer, MaterialTheme.`$stable`).body1
                     Text(
                         text,
-                        Modifier.padding(top = dimensionResource(2131165376, composer, 0)),
+                        Modifier.padding(top = dimensionResource(R.dimen.weather_map_legend_element_space, composer, 0)),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body1,
                         composer, 0, 0, 65532
                     )

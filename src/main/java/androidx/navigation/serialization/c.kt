@@ -48,6 +48,7 @@ import es.zenritec.reservoir.presentation.model.ReservoirDisplayModel
 import es.zenritec.weather.presentation.composable.ItemCta
 import es.zenritec.weather.presentation.viewmodel.HourListViewModel
 import es.zenritec.weatherapp.presentation.adapter.BoxEventListener
+import androidx.navigation.R
 
 /** Runs one of several captured lambda bodies, selected by [a_7]. */
 class c(
@@ -396,7 +397,7 @@ class c(
                         .fillMaxWidth()
                         .padding(
                             horizontal = dimensionResource(
-                                2131165366,
+                                R.dimen.weather_map_legend_small_space,
                                 composer,
                                 0
                             )

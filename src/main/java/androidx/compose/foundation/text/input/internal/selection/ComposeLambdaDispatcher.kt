@@ -137,6 +137,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
+import androidx.compose.foundation.R
 
 /**
  * Shared [Function2] whose body is picked by [kind]; [captured] and [capturedSecond]
@@ -218,7 +219,7 @@ class ComposeLambdaDispatcher(
                     }
                     val scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1)
                     val columnMaxWidth = PrimitiveResources_androidKt.dimensionResource(
-                        2131166631,
+                        R.dimen.weather_map_legend_margin,
                         composer,
                         0,
                     )
@@ -447,12 +448,12 @@ class ComposeLambdaDispatcher(
                     // content together with both paddings.
                     val isDarkMode = ContextExtensionsKt.isDarkMode(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     val paddingVal = PrimitiveResources_androidKt.dimensionResource(
-                        2131165366,
+                        R.dimen.weather_map_legend_small_space,
                         composer,
                         0,
                     )
                     val paddingVal2 = PrimitiveResources_androidKt.dimensionResource(
-                        2131165376,
+                        R.dimen.weather_map_legend_element_space,
                         composer,
                         0,
                     )
@@ -865,7 +866,7 @@ class ComposeLambdaDispatcher(
                         // This value is used only by the content lambda. The layout's own padding
                         // comes from shortPadding below.
                         val paddingVal = PrimitiveResources_androidKt.dimensionResource(
-                            2131166631,
+                            R.dimen.weather_map_legend_margin,
                             composer,
                             0,
                         )
@@ -876,7 +877,7 @@ class ComposeLambdaDispatcher(
                             null,
                         )
                         val shortPadding = PrimitiveResources_androidKt.dimensionResource(
-                            2131165366,
+                            R.dimen.weather_map_legend_small_space,
                             composer,
                             0,
                         )
@@ -1288,7 +1289,7 @@ class ComposeLambdaDispatcher(
                     val paddingModifier = PaddingKt.`padding_VpY3zN4$default`(
                         Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(
-                            2131165376,
+                            R.dimen.weather_map_legend_element_space,
                             composer,
                             6,
                         ),
@@ -1338,7 +1339,7 @@ class ComposeLambdaDispatcher(
                         SizeKt.size_3ABfNKs(
                             Modifier.Companion,
                             PrimitiveResources_androidKt.dimensionResource(
-                                2131165363,
+                                R.dimen.dmnLegendSpacerSize,
                                 composer,
                                 6,
                             ),
@@ -1424,13 +1425,13 @@ class ComposeLambdaDispatcher(
                     val boxPadding = PaddingKt.`padding_qDBjuR0$default`(
                         Modifier.Companion,
                         PrimitiveResources_androidKt.dimensionResource(
-                            2131165376,
+                            R.dimen.weather_map_legend_element_space,
                             composer,
                             6,
                         ),
                         0.0f,
                         PrimitiveResources_androidKt.dimensionResource(
-                            2131165366,
+                            R.dimen.weather_map_legend_small_space,
                             composer,
                             6,
                         ),

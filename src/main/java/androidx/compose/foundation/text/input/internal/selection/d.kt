@@ -37,6 +37,7 @@ import es.zenritec.weatherapp.presentation.composable.widget.WidgetLocationCtaIt
 import es.zenritec.weatherapp.presentation.composable.widget.WidgetSimpleCtaKt
 import kotlin.jvm.internal.Ref
 import app.format.CommonUtils
+import androidx.compose.foundation.R
 
 // [a_7] is 0 for a handle drag callback, 1 for the home location radio content and 2 for the widget location content.
 class d : Function2<Any?, Any?, Any?> {
@@ -131,7 +132,7 @@ class d : Function2<Any?, Any?, Any?> {
                     SizeKt.widthIn_VpY3zN4(
                         companion,
                         PrimitiveResources_androidKt.dimensionResource(2131167086, composer, 6),
-                        PrimitiveResources_androidKt.dimensionResource(2131166631, composer, 6),
+                        PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_margin, composer, 6),
                     ),
                     0.0f,
                     1,
@@ -171,8 +172,8 @@ class d : Function2<Any?, Any?, Any?> {
                 RadioButtonCtaItemKt.RadioButtonCtaItem(
                     null,
                     RoundedCornerShapeKt.`RoundedCornerShape_a9UjIt4$default`(
-                        PrimitiveResources_androidKt.dimensionResource(2131165376, composer, 6),
-                        PrimitiveResources_androidKt.dimensionResource(2131165376, composer, 6),
+                        PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_element_space, composer, 6),
+                        PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_element_space, composer, 6),
                         0.0f,
                         0.0f,
                         12,
@@ -260,8 +261,8 @@ class d : Function2<Any?, Any?, Any?> {
                         RoundedCornerShapeKt.`RoundedCornerShape_a9UjIt4$default`(
                             0.0f,
                             0.0f,
-                            PrimitiveResources_androidKt.dimensionResource(2131165376, composer, 6),
-                            PrimitiveResources_androidKt.dimensionResource(2131165376, composer, 6),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_element_space, composer, 6),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_element_space, composer, 6),
                             3,
                             null,
                         ),
@@ -324,9 +325,9 @@ class d : Function2<Any?, Any?, Any?> {
                 val fillMaxWidth3: Modifier = SizeKt.`fillMaxWidth$default`(companion2, 0.0f, 1, null)
                 // Both top corners use the same dimension resource, and the bottom corners stay
                 // square.
-                val cornerRadius: Float = PrimitiveResources_androidKt.dimensionResource(2131165376, composer2, 6)
+                val cornerRadius: Float = PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_element_space, composer2, 6)
                 val topShape: RoundedCornerShape = RoundedCornerShapeKt.`RoundedCornerShape_a9UjIt4$default`(
-                    PrimitiveResources_androidKt.dimensionResource(2131165376, composer2, 6),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_element_space, composer2, 6),
                     cornerRadius,
                     0.0f,
                     0.0f,
@@ -389,8 +390,8 @@ class d : Function2<Any?, Any?, Any?> {
                         RoundedCornerShapeKt.`RoundedCornerShape_a9UjIt4$default`(
                             0.0f,
                             0.0f,
-                            PrimitiveResources_androidKt.dimensionResource(2131165376, composer2, 6),
-                            PrimitiveResources_androidKt.dimensionResource(2131165376, composer2, 6),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_element_space, composer2, 6),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_element_space, composer2, 6),
                             3,
                             null,
                         ),
