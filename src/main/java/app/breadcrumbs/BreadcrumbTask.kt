@@ -77,12 +77,12 @@ class BreadcrumbTask(
                     val breadcrumbsList = ArrayList<Boolean>(locations.size)
                     val locationIterator = locations.iterator()
                     while (locationIterator.hasNext()) {
-                        val it = locationIterator.next()
+                        val location = locationIterator.next()
                         // One breadcrumb per location. Every breadcrumb in the batch shares the
                         // same battery level and activity.
                         breadcrumbsList.add(breadcrumbs.add(
                             BreadcrumbFactory.createBreadcrumb(
-                                it,
+                                location,
                                 batteryLevel,
                                 detectedActivity
                             )

@@ -20,9 +20,9 @@ public final class InstrumentLogCallback implements GraphRequest.Callback {
     public final int mode;
     public final Object data;
 
-    public InstrumentLogCallback(Object obj, int i) {
-        this.mode = i;
-        this.data = obj;
+    public InstrumentLogCallback(Object data, int mode) {
+        this.mode = mode;
+        this.data = data;
     }
 
     @Override

@@ -67,14 +67,12 @@ class FragmentAdCallback(
             Unit
         }
         3 -> {
-            val result = it as ScreenFlowStatus
-            fragment.handleScreenFlowStatus(result)
+            fragment.handleScreenFlowStatus(it as ScreenFlowStatus)
             Unit
         }
         else -> {
             // A null argument throws here.
-            val result = it as AdManagerInterstitialAd
-            fragment.showInterstitialIfReady(result)
+            fragment.showInterstitialIfReady(it as AdManagerInterstitialAd)
             Unit
         }
     }
