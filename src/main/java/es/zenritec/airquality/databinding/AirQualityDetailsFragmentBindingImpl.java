@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout;
+import es.zenritec.airquality.R;
 
 /**
  * Binding for air_quality_details_fragment. It holds view references only; no variables are bound,
@@ -22,11 +23,11 @@ public class AirQualityDetailsFragmentBindingImpl extends AirQualityDetailsFragm
         // Values are slots in the bindings array read by the private constructor. Slot 0 is the
         // root, so 6 slots cover indices 0 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361876, 1);
-        sViewsWithIds.put(2131361877, 2);
-        sViewsWithIds.put(2131363195, 3);
-        sViewsWithIds.put(2131361866, 4);
-        sViewsWithIds.put(2131361867, 5);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_base_toolbar_1, 1);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_view_2, 2);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_recycler_view_3, 3);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_view_4, 4);
+        sViewsWithIds.put(R.id.ad_view, 5);
     }
 
     public AirQualityDetailsFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {

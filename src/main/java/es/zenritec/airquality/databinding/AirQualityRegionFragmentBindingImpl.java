@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout;
+import es.zenritec.airquality.R;
 
 /**
  * Binding for air_quality_region_fragment, with the same slot layout as the details fragment
@@ -22,11 +23,11 @@ public class AirQualityRegionFragmentBindingImpl extends AirQualityRegionFragmen
         // Values are slots in the bindings array read by the private constructor. Slot 0 is the
         // root, so 6 slots cover indices 0 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361878, 1);
-        sViewsWithIds.put(2131361877, 2);
-        sViewsWithIds.put(2131363195, 3);
-        sViewsWithIds.put(2131361866, 4);
-        sViewsWithIds.put(2131361867, 5);
+        sViewsWithIds.put(R.id.air_quality_region_fragment_base_toolbar_1, 1);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_view_2, 2);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_recycler_view_3, 3);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_view_4, 4);
+        sViewsWithIds.put(R.id.ad_view, 5);
     }
 
     public AirQualityRegionFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
+import es.zenritec.airquality.R;
 
 /**
  * Binding for the data station row. Its only dynamic part is the view stub, whose layout is bound
@@ -20,13 +21,13 @@ public class ItemAirQualityDataStationBindingImpl extends ItemAirQualityDataStat
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361880, 2);
-        sViewsWithIds.put(2131361875, 3);
-        sViewsWithIds.put(2131361893, 4);
-        sViewsWithIds.put(2131361892, 5);
-        sViewsWithIds.put(2131361881, 6);
-        sViewsWithIds.put(2131361895, 7);
-        sViewsWithIds.put(2131361894, 8);
+        sViewsWithIds.put(R.id.item_air_quality_data_station_view_2, 2);
+        sViewsWithIds.put(R.id.item_air_quality_data_station_view_3, 3);
+        sViewsWithIds.put(R.id.item_air_quality_data_station_text_view_4, 4);
+        sViewsWithIds.put(R.id.second_text, 5);
+        sViewsWithIds.put(R.id.item_air_quality_data_station_image_view_6, 6);
+        sViewsWithIds.put(R.id.item_air_quality_data_station_constraint_layout_7, 7);
+        sViewsWithIds.put(R.id.item_air_quality_data_station_view_stub_8, 8);
     }
 
     public ItemAirQualityDataStationBindingImpl(View root, DataBindingComponent bindingComponent) {

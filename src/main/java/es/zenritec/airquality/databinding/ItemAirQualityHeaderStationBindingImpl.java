@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import es.zenritec.airquality.R;
 
 /**
  * Header station row that embeds item_air_quality_station_details as stationDetails. Invalidation,
@@ -27,13 +28,13 @@ public class ItemAirQualityHeaderStationBindingImpl extends ItemAirQualityHeader
             new int[] {2},
             new int[] {es.zenritec.airquality.R.layout.item_air_quality_station_details});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361886, 3);
-        sViewsWithIds.put(2131361890, 4);
-        sViewsWithIds.put(2131361889, 5);
-        sViewsWithIds.put(2131361884, 6);
-        sViewsWithIds.put(2131361883, 7);
-        sViewsWithIds.put(2131363815, 8);
-        sViewsWithIds.put(2131361885, 9);
+        sViewsWithIds.put(R.id.item_air_quality_header_station_view_3, 3);
+        sViewsWithIds.put(R.id.item_air_quality_header_station_text_view_4, 4);
+        sViewsWithIds.put(R.id.item_air_quality_header_station_image_view_5, 5);
+        sViewsWithIds.put(R.id.item_air_quality_header_station_text_view_6, 6);
+        sViewsWithIds.put(R.id.item_air_quality_header_station_view_7, 7);
+        sViewsWithIds.put(R.id.item_air_quality_header_station_view_8, 8);
+        sViewsWithIds.put(R.id.item_air_quality_header_station_text_view_9, 9);
     }
 
     public ItemAirQualityHeaderStationBindingImpl(View root, DataBindingComponent bindingComponent) {

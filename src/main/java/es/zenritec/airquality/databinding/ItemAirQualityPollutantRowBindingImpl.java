@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.airquality.R;
 
 public class ItemAirQualityPollutantRowBindingImpl extends ItemAirQualityPollutantRowBinding {
 
@@ -17,14 +18,14 @@ public class ItemAirQualityPollutantRowBindingImpl extends ItemAirQualityPolluta
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362388, 1);
-        sViewsWithIds.put(2131363253, 2);
-        sViewsWithIds.put(2131363728, 3);
-        sViewsWithIds.put(2131362409, 4);
-        sViewsWithIds.put(2131363138, 5);
-        sViewsWithIds.put(2131363136, 6);
-        sViewsWithIds.put(2131363137, 7);
-        sViewsWithIds.put(2131363135, 8);
+        sViewsWithIds.put(R.id.first_space, 1);
+        sViewsWithIds.put(R.id.third_space, 2);
+        sViewsWithIds.put(R.id.fourth_space, 3);
+        sViewsWithIds.put(R.id.second_space, 4);
+        sViewsWithIds.put(R.id.unit_text, 5);
+        sViewsWithIds.put(R.id.name_text, 6);
+        sViewsWithIds.put(R.id.item_air_quality_pollutant_row_value_text, 7);
+        sViewsWithIds.put(R.id.item_air_quality_pollutant_row_icon, 8);
     }
 
     public ItemAirQualityPollutantRowBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.airquality.R;
 
 public class ItemAirQualityRegionBindingImpl extends ItemAirQualityRegionBinding {
 
@@ -16,10 +17,10 @@ public class ItemAirQualityRegionBindingImpl extends ItemAirQualityRegionBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361896, 1);
-        sViewsWithIds.put(2131361882, 2);
-        sViewsWithIds.put(2131361879, 3);
-        sViewsWithIds.put(2131361892, 4);
+        sViewsWithIds.put(R.id.third_text, 1);
+        sViewsWithIds.put(R.id.item_air_quality_region_first_text, 2);
+        sViewsWithIds.put(R.id.item_air_quality_region_icon, 3);
+        sViewsWithIds.put(R.id.second_text, 4);
     }
 
     public ItemAirQualityRegionBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,13 +7,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import es.zenritec.airquality.R;
 
 public class ItemAirQualityStationDetailsBindingImpl extends ItemAirQualityStationDetailsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361888, 1);
-        sViewsWithIds.put(2131361891, 2);
+        sViewsWithIds.put(R.id.item_air_quality_station_details_recycler_view, 1);
+        sViewsWithIds.put(R.id.details_text, 2);
     }
 
     public ItemAirQualityStationDetailsBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -64,7 +64,7 @@ fun AirQualityChartContent(
     showLabels: Boolean
 ) {
     val dimS = dimensionResource(R.dimen.s)
-    val dimM = dimensionResource(2131165366)
+    val dimM = dimensionResource(R.dimen.weather_map_legend_small_space)
     val context = LocalContext.current
     Column(
         modifier = Modifier

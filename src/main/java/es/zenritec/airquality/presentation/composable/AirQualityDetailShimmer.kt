@@ -34,8 +34,8 @@ import es.zenritec.core.presentation.extensions.shimmerEffect
 internal fun AirQualityDetailShimmer() {
     val maxContentWidth = dimensionResource(2131166079)
     val horizontalMargin = dimensionResource(2131165368)
-    val shimmerSpacing = dimensionResource(2131165376)
-    dimensionResource(2131165367)
+    val shimmerSpacing = dimensionResource(R.dimen.weather_map_legend_element_space)
+    dimensionResource(R.dimen.pearl)
     val chartMarginTop = dimensionResource(2131165275)
 
     ConstraintLayout(

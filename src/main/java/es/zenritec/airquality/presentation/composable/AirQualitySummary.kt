@@ -56,8 +56,8 @@ fun AirQualitySummary(
     onSelect: (AirQualityPollutantDisplayModel) -> Unit,
 ) {
     val topMargin = dimensionResource(2131165386)
-    val infoMargin = dimensionResource(2131165376)
-    val horizontalMargin = dimensionResource(2131165366)
+    val infoMargin = dimensionResource(R.dimen.weather_map_legend_element_space)
+    val horizontalMargin = dimensionResource(R.dimen.weather_map_legend_small_space)
     BoxCardContainer(
         modifier = modifier,
         contentPadding = PaddingValues(

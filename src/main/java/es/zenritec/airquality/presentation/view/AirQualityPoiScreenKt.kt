@@ -269,7 +269,7 @@ fun AirQualityPoiScreen(
                             Text(
                                 text = stringResource(2132083843),
                                 modifier = Modifier.padding(
-                                    start = dimensionResource(2131165366),
+                                    start = dimensionResource(R.dimen.weather_map_legend_small_space),
                                     top = 14.dp
                                 ),
                                 style = MaterialTheme.typography.h3

@@ -122,10 +122,10 @@ internal class AirQualitySelectorBottomSheetDialog :
             }
 
             LazyColumn(
-                verticalArrangement = Arrangement.spacedBy(dimensionResource(id = 2131165376)),
+                verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.weather_map_legend_element_space)),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = dimensionResource(id = 2131165376)),
+                    .padding(top = dimensionResource(id = R.dimen.weather_map_legend_element_space)),
             ) {
                 items(methods) { method ->
                     SelectorDialogItem(

@@ -179,11 +179,11 @@ object AirQualityViewUtils {
      * An arity mismatch throws at once; the exception is returned only when the arities match. The
      * message reads, for example, "expected: 2, actual: 3".
      */
-    fun arityMismatchException(obj: FunctionBase<*>, expected: Int): UnsupportedOperationException {
-        val actual = obj.arity
+    fun arityMismatchException(function: FunctionBase<*>, expected: Int): UnsupportedOperationException {
+        val actual = function.arity
         return if (actual != expected) {
             throw IllegalStateException(
-                "Wrong function arity, expected: " + expected + ", actual: " + obj.arity
+                "Wrong function arity, expected: " + expected + ", actual: " + function.arity
             )
         } else {
             UnsupportedOperationException()

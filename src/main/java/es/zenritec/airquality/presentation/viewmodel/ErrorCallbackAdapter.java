@@ -14,9 +14,9 @@ public final class ErrorCallbackAdapter implements Function1 {
     public final int mode;
     public final Function0 callback;
 
-    public ErrorCallbackAdapter(int i, Function0 function0) {
-        this.mode = i;
-        this.callback = function0;
+    public ErrorCallbackAdapter(int mode, Function0 callback) {
+        this.mode = mode;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1
