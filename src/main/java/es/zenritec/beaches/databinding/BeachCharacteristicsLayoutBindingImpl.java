@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import es.zenritec.beaches.R;
 
 public class BeachCharacteristicsLayoutBindingImpl extends BeachCharacteristicsLayoutBinding {
 
@@ -18,7 +19,7 @@ public class BeachCharacteristicsLayoutBindingImpl extends BeachCharacteristicsL
     sIncludes.setIncludes(0, 
             new String[] {"box_today_layout"},
             new int[] {1},
-            new int[] {2131558461});
+            new int[] {R.layout.box_today_layout});
   }
 
   /**

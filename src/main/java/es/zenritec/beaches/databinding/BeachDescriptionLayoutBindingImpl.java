@@ -17,13 +17,13 @@ public class BeachDescriptionLayoutBindingImpl extends BeachDescriptionLayoutBin
     sViewsWithIds = new SparseIntArray();
     // Maps view ids to slots in the bindings array. Slot 0 is the root, and slot 1 is found by its
     // tag, so it is not listed here.
-    sViewsWithIds.put(2131361987, 2);
+    sViewsWithIds.put(R.id.beach_description_layout_view_2, 2);
     sViewsWithIds.put(R.id.title, 3);
-    sViewsWithIds.put(2131361962, 4);
-    sViewsWithIds.put(2131361961, 5);
-    sViewsWithIds.put(2131361966, 6);
-    sViewsWithIds.put(2131361959, 7);
-    sViewsWithIds.put(2131361958, 8);
+    sViewsWithIds.put(R.id.beach_description_layout_shapeable_image_view_4, 4);
+    sViewsWithIds.put(R.id.beach_description_layout_text_view_5, 5);
+    sViewsWithIds.put(R.id.beach_description_layout_text_view_6, 6);
+    sViewsWithIds.put(R.id.beach_description_layout_text_view_7, 7);
+    sViewsWithIds.put(R.id.beach_description_layout_view_8, 8);
   }
 
   public long mDirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.beaches.R;
 
 public class BeachEnabledItemBindingImpl extends BeachEnabledItemBinding {
 
@@ -15,9 +16,9 @@ public class BeachEnabledItemBindingImpl extends BeachEnabledItemBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot 2 holds titleText and slot 3 holds secondImage. The constructor passes them out of slot
     // order to match the base signature.
-    sViewsWithIds.put(2131362618, 1);
-    sViewsWithIds.put(2131362662, 2);
-    sViewsWithIds.put(2131362619, 3);
+    sViewsWithIds.put(R.id.first_image, 1);
+    sViewsWithIds.put(R.id.subtitle_text, 2);
+    sViewsWithIds.put(R.id.beach_enabled_item_second_image, 3);
   }
 
   public long mDirtyFlags = -1L;

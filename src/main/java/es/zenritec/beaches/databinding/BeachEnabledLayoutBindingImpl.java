@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.beaches.R;
 
 public class BeachEnabledLayoutBindingImpl extends BeachEnabledLayoutBinding {
 
@@ -14,12 +15,12 @@ public class BeachEnabledLayoutBindingImpl extends BeachEnabledLayoutBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 6 come from these ids, and slot 0 is the card root.
-    sViewsWithIds.put(2131362345, 1);
-    sViewsWithIds.put(2131362344, 2);
-    sViewsWithIds.put(2131362342, 3);
-    sViewsWithIds.put(2131363336, 4);
-    sViewsWithIds.put(2131363338, 5);
-    sViewsWithIds.put(2131363337, 6);
+    sViewsWithIds.put(R.id.beach_enabled_layout_text_view_1, 1);
+    sViewsWithIds.put(R.id.beach_enabled_layout_recycler_view_2, 2);
+    sViewsWithIds.put(R.id.beach_enabled_layout_view_3, 3);
+    sViewsWithIds.put(R.id.beach_enabled_layout_constraint_layout_4, 4);
+    sViewsWithIds.put(R.id.beach_enabled_layout_text_view_5, 5);
+    sViewsWithIds.put(R.id.beach_enabled_layout_image_view_6, 6);
   }
 
   public long mDirtyFlags = -1L;

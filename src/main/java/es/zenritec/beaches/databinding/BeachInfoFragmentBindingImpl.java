@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.beaches.R;
 
 public class BeachInfoFragmentBindingImpl extends BeachInfoFragmentBinding {
 
@@ -14,8 +15,8 @@ public class BeachInfoFragmentBindingImpl extends BeachInfoFragmentBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Only the toolbar (slot 1) and the list (slot 2) are located by id. Slot 0 is the root.
-    sViewsWithIds.put(2131361965, 1);
-    sViewsWithIds.put(2131361964, 2);
+    sViewsWithIds.put(R.id.beach_info_fragment_base_toolbar_1, 1);
+    sViewsWithIds.put(R.id.beach_info_fragment_recycler_view_2, 2);
   }
 
   public long mDirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.beaches.R;
 
 public class BeachMoreInfoItemBindingImpl extends BeachMoreInfoItemBinding {
 
@@ -14,9 +15,9 @@ public class BeachMoreInfoItemBindingImpl extends BeachMoreInfoItemBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 3 come from these ids. Slot 3 becomes titleText and slot 2 becomes subtitleText.
-    sViewsWithIds.put(2131362618, 1);
-    sViewsWithIds.put(2131362662, 2);
-    sViewsWithIds.put(2131362600, 3);
+    sViewsWithIds.put(R.id.first_image, 1);
+    sViewsWithIds.put(R.id.subtitle_text, 2);
+    sViewsWithIds.put(R.id.beach_more_info_item_title_text, 3);
   }
 
   public long mDirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.beaches.R;
 
 public class BeachMoreInfoLayoutBindingImpl extends BeachMoreInfoLayoutBinding {
 
@@ -15,10 +16,10 @@ public class BeachMoreInfoLayoutBindingImpl extends BeachMoreInfoLayoutBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot 1, contentLayout, is not listed here. It is found by its tag, so its tag is cleared in
     // the constructor.
-    sViewsWithIds.put(2131362880, 2);
-    sViewsWithIds.put(2131362879, 3);
-    sViewsWithIds.put(2131362881, 4);
-    sViewsWithIds.put(2131362883, 5);
+    sViewsWithIds.put(R.id.beach_more_info_layout_title_text, 2);
+    sViewsWithIds.put(R.id.beach_more_info_layout_recycler_view, 3);
+    sViewsWithIds.put(R.id.beach_more_info_layout_view_4, 4);
+    sViewsWithIds.put(R.id.beach_more_info_layout_view_5, 5);
   }
 
   public long mDirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.beaches.R;
 
 public class BeachesRegionsFragmentBindingImpl extends BeachesRegionsFragmentBinding {
 
@@ -14,11 +15,11 @@ public class BeachesRegionsFragmentBindingImpl extends BeachesRegionsFragmentBin
   static {
     sViewsWithIds = new SparseIntArray();
     // These ids fill slots 1 to 5. The constructor keeps only slots 4 and 1.
-    sViewsWithIds.put(2131361963, 1);
-    sViewsWithIds.put(2131361967, 2);
-    sViewsWithIds.put(2131363196, 3);
-    sViewsWithIds.put(2131361866, 4);
-    sViewsWithIds.put(2131361867, 5);
+    sViewsWithIds.put(R.id.beaches_regions_fragment_view_1, 1);
+    sViewsWithIds.put(R.id.beaches_regions_fragment_view_2, 2);
+    sViewsWithIds.put(R.id.beaches_regions_fragment_view_3, 3);
+    sViewsWithIds.put(R.id.air_quality_details_fragment_view_4, 4);
+    sViewsWithIds.put(R.id.ad_view, 5);
   }
 
   public long mDirtyFlags = -1L;

@@ -71,7 +71,7 @@ sealed class InfoBoxContent {
 		override fun invoke() {
 			ConstraintLayout(
 				modifier = Modifier
-					.padding(bottom = dimensionResource(id = 2131165366))
+					.padding(bottom = dimensionResource(id = R.dimen.weather_map_legend_small_space))
 					.fillMaxWidth(),
 			) {
 				val title = createRef()
