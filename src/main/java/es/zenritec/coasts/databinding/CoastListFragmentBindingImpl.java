@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout;
+import es.zenritec.coasts.R;
 
 public class CoastListFragmentBindingImpl extends CoastListFragmentBinding {
 
@@ -21,11 +22,11 @@ public class CoastListFragmentBindingImpl extends CoastListFragmentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362093, 1);
-        sViewsWithIds.put(2131362094, 2);
-        sViewsWithIds.put(2131363198, 3);
-        sViewsWithIds.put(2131361866, 4);
-        sViewsWithIds.put(2131361867, 5);
+        sViewsWithIds.put(R.id.coast_list_fragment_view_1, 1);
+        sViewsWithIds.put(R.id.coast_list_fragment_base_toolbar_2, 2);
+        sViewsWithIds.put(R.id.coast_list_fragment_recycler_view_3, 3);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_view_4, 4);
+        sViewsWithIds.put(R.id.ad_view, 5);
     }
 
     /**
