@@ -1,6 +1,7 @@
 package es.zenritec.compare.databinding;
 
 import android.view.View;
+import es.zenritec.compare.R;
 
 /**
  * Binding for the compare-by-days-or-hours fragment layout. It has no variables of its own; it
@@ -21,13 +22,13 @@ public class CompareByDaysOrHoursFragmentBindingImpl extends CompareByDaysOrHour
             new int[] {es.zenritec.compare.R.layout.item_location_weather_poi});
         // Each entry puts one view into the slot given as the value.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362162, 3);
-        sViewsWithIds.put(2131363799, 4);
-        sViewsWithIds.put(2131362948, 5);
-        sViewsWithIds.put(2131362690, 6);
-        sViewsWithIds.put(2131362153, 7);
-        sViewsWithIds.put(2131361866, 8);
-        sViewsWithIds.put(2131361867, 9);
+        sViewsWithIds.put(R.id.compare_by_days_or_hours_fragment_base_toolbar_3, 3);
+        sViewsWithIds.put(R.id.compare_by_days_or_hours_fragment_tab_layout_4, 4);
+        sViewsWithIds.put(R.id.compare_by_days_or_hours_fragment_view_5, 5);
+        sViewsWithIds.put(R.id.compare_by_days_or_hours_fragment_constraint_layout_6, 6);
+        sViewsWithIds.put(R.id.compare_by_days_or_hours_fragment_recycler_view_7, 7);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_view_4, 8);
+        sViewsWithIds.put(R.id.ad_view, 9);
     }
 
     public CompareByDaysOrHoursFragmentBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

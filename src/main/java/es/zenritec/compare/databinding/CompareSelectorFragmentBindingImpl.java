@@ -1,6 +1,7 @@
 package es.zenritec.compare.databinding;
 
 import android.view.View;
+import es.zenritec.compare.R;
 
 /**
  * Binding for the selector fragment. It has no variables and observes no fields, so a pass only
@@ -12,9 +13,9 @@ public class CompareSelectorFragmentBindingImpl extends CompareSelectorFragmentB
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 are passed to the base constructor; slot 0 is the root, found by tag.
-        sViewsWithIds.put(2131362155, 1);
-        sViewsWithIds.put(2131362162, 2);
-        sViewsWithIds.put(2131362157, 3);
+        sViewsWithIds.put(R.id.compare_selector_fragment_view_1, 1);
+        sViewsWithIds.put(R.id.compare_by_days_or_hours_fragment_base_toolbar_3, 2);
+        sViewsWithIds.put(R.id.compare_selector_fragment_recycler_view_3, 3);
     }
 
     public CompareSelectorFragmentBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

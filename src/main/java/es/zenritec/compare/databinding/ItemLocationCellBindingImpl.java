@@ -1,6 +1,7 @@
 package es.zenritec.compare.databinding;
 
 import android.view.View;
+import es.zenritec.compare.R;
 
 public class ItemLocationCellBindingImpl extends ItemLocationCellBinding  {
 
@@ -9,8 +10,8 @@ public class ItemLocationCellBindingImpl extends ItemLocationCellBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Background and icon land in slots 3 and 4. The title and value views take slots 1 and 2
         // and are found by tag.
-        sViewsWithIds.put(2131362280, 3);
-        sViewsWithIds.put(2131362618, 4);
+        sViewsWithIds.put(R.id.background, 3);
+        sViewsWithIds.put(R.id.first_image, 4);
     }
 
     public ItemLocationCellBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

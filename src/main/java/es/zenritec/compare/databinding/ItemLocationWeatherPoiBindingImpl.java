@@ -9,6 +9,7 @@ import es.zenritec.core.presentation.model.display.common.PoiDisplayModel;
 import es.zenritec.core.presentation.model.display.common.RegionDisplayModel;
 
 import java.util.List;
+import es.zenritec.compare.R;
 
 public class ItemLocationWeatherPoiBindingImpl extends ItemLocationWeatherPoiBinding  {
 
@@ -25,7 +26,7 @@ public class ItemLocationWeatherPoiBindingImpl extends ItemLocationWeatherPoiBin
                 es.zenritec.compare.R.layout.item_location_cell,
                 es.zenritec.compare.R.layout.item_location_cell});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362350, 4);
+        sViewsWithIds.put(R.id.item_location_weather_poi_divider, 4);
     }
 
     public ItemLocationWeatherPoiBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

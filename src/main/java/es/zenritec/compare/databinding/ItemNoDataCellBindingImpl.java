@@ -1,6 +1,7 @@
 package es.zenritec.compare.databinding;
 
 import android.view.View;
+import es.zenritec.compare.R;
 
 /**
  * Placeholder cell binding with nothing to bind. A pass only clears the dirty flags, and no field
@@ -11,8 +12,8 @@ public class ItemNoDataCellBindingImpl extends ItemNoDataCellBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361976, 1);
-        sViewsWithIds.put(2131362658, 2);
+        sViewsWithIds.put(R.id.app_bar_spacer, 1);
+        sViewsWithIds.put(R.id.temperature_text, 2);
     }
 
     public ItemNoDataCellBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,13 +1,14 @@
 package es.zenritec.compare.databinding;
 
 import android.view.View;
+import es.zenritec.compare.R;
 
 public class ItemPrecipitationCellBindingImpl extends ItemPrecipitationCellBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361976, 4);
+        sViewsWithIds.put(R.id.app_bar_spacer, 4);
     }
 
     public ItemPrecipitationCellBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

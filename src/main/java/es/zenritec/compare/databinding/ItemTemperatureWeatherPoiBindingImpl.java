@@ -15,6 +15,7 @@ import es.zenritec.compare.presentation.model.DayOrHourDisplayModel;
 import es.zenritec.core.presentation.extensions.BindingExtensionKt;
 import es.zenritec.core.presentation.model.customview.IconDisplayModel;
 import es.zenritec.core.presentation.model.display.common.TemperatureDisplayModel;
+import es.zenritec.compare.R;
 
 /**
  * Binds three optional DayOrHourDisplayModel values (primary, secondary, tertiary) to three
@@ -35,27 +36,27 @@ public class ItemTemperatureWeatherPoiBindingImpl extends ItemTemperatureWeather
         sIncludes.setIncludes(0, 
             new String[] {"item_temperature_cell"},
             new int[] {7},
-            new int[] {2131558675});
+            new int[] {R.layout.item_temperature_cell});
         sIncludes.setIncludes(2, 
             new String[] {"item_temperature_cell"},
             new int[] {8},
-            new int[] {2131558675});
+            new int[] {R.layout.item_temperature_cell});
         sIncludes.setIncludes(3, 
             new String[] {"item_no_data_cell"},
             new int[] {9},
-            new int[] {2131558660});
+            new int[] {R.layout.item_no_data_cell});
         sIncludes.setIncludes(4, 
             new String[] {"item_temperature_cell"},
             new int[] {10},
-            new int[] {2131558675});
+            new int[] {R.layout.item_temperature_cell});
         sIncludes.setIncludes(5, 
             new String[] {"item_no_data_cell"},
             new int[] {11},
-            new int[] {2131558660});
+            new int[] {R.layout.item_no_data_cell});
         sViewsWithIds = new SparseIntArray();
         // This view has an id but no expression. It takes slot 6, which the constructor passes on
         // as the plain View argument.
-        sViewsWithIds.put(2131363769, 6);
+        sViewsWithIds.put(R.id.top_spacer, 6);
     }
     /**
      * The no-data cells have no field in the base class, so they are kept here. They are still

@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import es.zenritec.core.presentation.extensions.BindingExtensionKt;
 import es.zenritec.core.presentation.model.customview.IconDisplayModel;
+import es.zenritec.compare.R;
 
 /**
  * This class holds all view properties in ItemWindCell
@@ -24,7 +25,7 @@ public class ItemWindCellBindingImpl extends ItemWindCellBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // An id-only view in slot 5. It becomes windContainer.
-        sViewsWithIds.put(2131361976, 5);
+        sViewsWithIds.put(R.id.app_bar_spacer, 5);
     }
 
     public ItemWindCellBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import es.zenritec.core.presentation.view.customview.SearchViewLayout;
+import es.zenritec.compare.R;
 
 /**
  * This class holds all view properties in SelectSectionItem
@@ -19,10 +20,10 @@ public class SelectSectionItemBindingImpl extends SelectSectionItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // All four children only need lookup by id. In constructor order, slots 1 to 4 become
         // label, firstOption, secondOption and thirdOption.
-        sViewsWithIds.put(2131362159, 1);
-        sViewsWithIds.put(2131362156, 2);
-        sViewsWithIds.put(2131362158, 3);
-        sViewsWithIds.put(2131362161, 4);
+        sViewsWithIds.put(R.id.select_section_item_label, 1);
+        sViewsWithIds.put(R.id.first_option, 2);
+        sViewsWithIds.put(R.id.second_option, 3);
+        sViewsWithIds.put(R.id.third_option, 4);
     }
 
     public SelectSectionItemBindingImpl(View root, DataBindingComponent bindingComponent) {

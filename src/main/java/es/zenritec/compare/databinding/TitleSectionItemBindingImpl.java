@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.compare.R;
 
 /**
  * This class holds all view properties in TitleSectionItem
@@ -16,7 +17,7 @@ public class TitleSectionItemBindingImpl extends TitleSectionItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The title is an id-only view and takes slot 1.
-        sViewsWithIds.put(2131362154, 1);
+        sViewsWithIds.put(R.id.title_section_item_title_view, 1);
     }
 
     public TitleSectionItemBindingImpl(View root, DataBindingComponent bindingComponent) {

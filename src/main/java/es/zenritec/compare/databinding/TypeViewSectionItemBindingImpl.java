@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import es.zenritec.core.presentation.tab.view.TabLayout;
+import es.zenritec.compare.R;
 
 /**
  * This class holds all view properties in TypeViewSectionItem
@@ -17,11 +18,11 @@ public class TypeViewSectionItemBindingImpl extends TypeViewSectionItemBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362160, 1);
-        sViewsWithIds.put(2131362164, 2);
+        sViewsWithIds.put(R.id.type_view_section_item_title_view, 1);
+        sViewsWithIds.put(R.id.type_view_section_item_subtitle_view, 2);
         // Slot 1 is the title, 2 the subtitle and 3 the tab layout. The constructor passes them in
         // a different order than the slots.
-        sViewsWithIds.put(2131362163, 3);
+        sViewsWithIds.put(R.id.tab_layout, 3);
     }
 
     public TypeViewSectionItemBindingImpl(View root, DataBindingComponent bindingComponent) {

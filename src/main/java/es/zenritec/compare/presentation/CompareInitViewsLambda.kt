@@ -56,7 +56,7 @@ class CompareInitViewsLambda(
       // recurses further.
       return EltScreen { CompareInitViewsLambda(fragment, 0).invoke() }
     }
-    val viewModel: CompareByDaysOrHoursViewModel = fragment.viewModel as CompareByDaysOrHoursViewModel
+    val viewModel: CompareByDaysOrHoursViewModel = fragment.viewModel
     val uiState: State<CompareByDaysOrHoursViewModel.UiState> = viewModel.uiState.collectAsStateWithLifecycle()
     val safeDrawingBottomMargin: Dp = dimensionResource(R.dimen.app_xs_section_spacing)
     val cardBottomPadding: Dp = dimensionResource(R.dimen.app_spacing)

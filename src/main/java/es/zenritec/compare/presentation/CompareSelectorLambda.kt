@@ -47,12 +47,12 @@ class CompareSelectorLambda(
                         )
                     )
                 }
-                (fragment.viewModel as CompareSelectorViewModel).handleOption(stateAction)
+                fragment.viewModel.handleOption(stateAction)
             }
             else -> {
                 val button: Pair<Int, Int> = p1 as Pair<Int, Int>
                 val typeButton: String = p2 as String
-                (fragment.viewModel as CompareSelectorViewModel).handleOption(button)
+                fragment.viewModel.handleOption(button)
                 // Here the option is applied before the event is tracked, the reverse of kind 2.
                 // The type string is forwarded as typeContent.
                 fragment.trackEvent(
@@ -77,24 +77,24 @@ class CompareSelectorLambda(
      */
     private val content: @Composable () -> Unit = {
         val b = fragment
-        val collectAsStateWithLifecycle: State<ComparatorDataDisplayModel> =
-            (b.viewModel as CompareSelectorViewModel).state.collectAsStateWithLifecycle()
+        val uiState: State<ComparatorDataDisplayModel> =
+            b.viewModel.state.collectAsStateWithLifecycle()
         val modifier = Modifier.fillMaxSize().background(MaterialTheme.colors.surface)
-        val value = b.adsEnabled
-        val value2 = collectAsStateWithLifecycle.value.comparatorValues
-        val function3 = remember(b) { CompareSelectorLambda(b, 2) } as Function2<Pair<Any?, Any?>, Boolean, Unit>
-        val function22 = remember(b) { CompareSelectorLambda(b, 3) } as Function2<Pair<Any?, Any?>, String, Unit>
-        val value6 = remember(b) { SelectorResultCallback(b, 8) }
-        val viewModel = b.viewModel as CompareSelectorViewModel
-        val value5 = remember(viewModel) { viewModel::removePoi }
+        val adsEnabled = b.adsEnabled
+        val comparatorValues = uiState.value.comparatorValues
+        val onSaveClick = remember(b) { CompareSelectorLambda(b, 2) } as Function2<Pair<Any?, Any?>, Boolean, Unit>
+        val onSelect = remember(b) { CompareSelectorLambda(b, 3) } as Function2<Pair<Any?, Any?>, String, Unit>
+        val onPoisSelect = remember(b) { SelectorResultCallback(b, 8) }
+        val viewModel = b.viewModel
+        val onPoisNext = remember(viewModel) { viewModel::removePoi }
         CompareList(
             modifier,
-            value,
-            value2,
-            function3,
-            function22,
-            value6 as Function1<Pair<Any?, Any?>, Unit>,
-            value5
+            adsEnabled,
+            comparatorValues,
+            onSaveClick,
+            onSelect,
+            onPoisSelect as Function1<Pair<Any?, Any?>, Unit>,
+            onPoisNext
         )
     }
 

@@ -63,7 +63,7 @@ class SelectorResultCallback(
         )
         // The click is tracked before the option is handled.
         fragment.trackEvent(trackEvent)
-        (fragment.viewModel as CompareSelectorViewModel).handleOption(pos)
+        fragment.viewModel.handleOption(pos)
       }
     }
   }

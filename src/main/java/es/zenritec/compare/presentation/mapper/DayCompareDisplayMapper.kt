@@ -23,7 +23,6 @@ class DayCompareDisplayMapper @Inject constructor() : WeatherBaseDisplayMapper<D
         val wind = domainModel.wind.toWindDisplayModel()
         val precipitation = domainModel.precipitation.toPrecipitationDisplayModel()
         // This mapper always returns Data and never Empty.
-        val data = DayOrHourDisplayModel(dateFormatted, time, icon, temperature, wind, precipitation)
-        return DayOrHourType.Data(data)
+        return DayOrHourType.Data(DayOrHourDisplayModel(dateFormatted, time, icon, temperature, wind, precipitation))
     }
 }

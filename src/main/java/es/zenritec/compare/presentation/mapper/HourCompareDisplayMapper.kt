@@ -29,7 +29,6 @@ class HourCompareDisplayMapper @Inject constructor() : WeatherBaseDisplayMapper<
         val wind = domainModel.wind.toWindDisplayModel()
         val precipitation = domainModel.precipitation.toPrecipitationDisplayModel()
         // time keeps the full zoned value even when the label shows only the date.
-        val data = DayOrHourDisplayModel(dateFormatted, time, icon, temperature, wind, precipitation)
-        return DayOrHourType.Data(data)
+        return DayOrHourType.Data(DayOrHourDisplayModel(dateFormatted, time, icon, temperature, wind, precipitation))
     }
 }
