@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.Guideline;
+import es.zenritec.core.R;
 
 public class ActionImageInfoLayoutBindingImpl extends ActionImageInfoLayoutBinding {
 
@@ -13,13 +14,13 @@ public class ActionImageInfoLayoutBindingImpl extends ActionImageInfoLayoutBindi
  */
 public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 static {
-    sViewsWithIds.put(2131363442, 4);
-    sViewsWithIds.put(2131362351, 5);
-    sViewsWithIds.put(2131361929, 6);
-    sViewsWithIds.put(2131362548, 7);
-    sViewsWithIds.put(2131363385, 8);
-    sViewsWithIds.put(2131363768, 9);
-    sViewsWithIds.put(2131361975, 10);
+    sViewsWithIds.put(R.id.first_guideline, 4);
+    sViewsWithIds.put(R.id.second_guideline, 5);
+    sViewsWithIds.put(R.id.icon, 6);
+    sViewsWithIds.put(R.id.icon_overlay, 7);
+    sViewsWithIds.put(R.id.spacer, 8);
+    sViewsWithIds.put(R.id.secondary_button, 9);
+    sViewsWithIds.put(R.id.action_button, 10);
 }
     /**
      * All bits stay set until the constructor calls invalidateAll. 0x1 marks that imageInfo

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import es.zenritec.core.R;
 
 public class ActionImageInfoLayoutBindingW360dpImpl extends ActionImageInfoLayoutBinding {
 
@@ -11,13 +12,13 @@ public static final android.util.SparseIntArray sViewsWithIds = new android.util
 static {
     // Maps ids of unbound views to their slots. Slots 0 to 3 hold the root and the text views, and
     // slot 6 holds the divider, which this variant keeps as a field.
-    sViewsWithIds.put(2131363442, 4);
-    sViewsWithIds.put(2131362351, 5);
-    sViewsWithIds.put(2131362860, 6);
-    sViewsWithIds.put(2131361929, 7);
-    sViewsWithIds.put(2131362548, 8);
-    sViewsWithIds.put(2131363768, 9);
-    sViewsWithIds.put(2131361975, 10);
+    sViewsWithIds.put(R.id.first_guideline, 4);
+    sViewsWithIds.put(R.id.second_guideline, 5);
+    sViewsWithIds.put(R.id.divider, 6);
+    sViewsWithIds.put(R.id.icon, 7);
+    sViewsWithIds.put(R.id.icon_overlay, 8);
+    sViewsWithIds.put(R.id.secondary_button, 9);
+    sViewsWithIds.put(R.id.action_button, 10);
 }
     /**
      * All bits stay set until the constructor calls invalidateAll. 0x1 marks that imageInfo

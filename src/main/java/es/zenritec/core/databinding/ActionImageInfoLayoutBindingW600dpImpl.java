@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import es.zenritec.core.R;
 
 public class ActionImageInfoLayoutBindingW600dpImpl extends ActionImageInfoLayoutBinding {
 
@@ -11,12 +12,12 @@ public static final android.util.SparseIntArray sViewsWithIds = new android.util
 static {
     // Maps ids of unbound views to their slots. This variant has neither a divider nor a spacer,
     // so six ids fill slots 4 to 9.
-    sViewsWithIds.put(2131363442, 4);
-    sViewsWithIds.put(2131362351, 5);
-    sViewsWithIds.put(2131361929, 6);
-    sViewsWithIds.put(2131362548, 7);
-    sViewsWithIds.put(2131363768, 8);
-    sViewsWithIds.put(2131361975, 9);
+    sViewsWithIds.put(R.id.first_guideline, 4);
+    sViewsWithIds.put(R.id.second_guideline, 5);
+    sViewsWithIds.put(R.id.icon, 6);
+    sViewsWithIds.put(R.id.icon_overlay, 7);
+    sViewsWithIds.put(R.id.secondary_button, 8);
+    sViewsWithIds.put(R.id.action_button, 9);
 }
     /**
      * All bits stay set until the constructor calls invalidateAll. 0x1 marks that imageInfo

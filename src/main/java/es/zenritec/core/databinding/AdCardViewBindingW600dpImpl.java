@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout;
+import es.zenritec.core.R;
 
 public class AdCardViewBindingW600dpImpl extends AdCardViewBinding {
 
@@ -20,8 +21,8 @@ public class AdCardViewBindingW600dpImpl extends AdCardViewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363162, 1);
-        sViewsWithIds.put(2131363161, 2);
+        sViewsWithIds.put(R.id.cl_ad, 1);
+        sViewsWithIds.put(R.id.ad_card_view_card_view, 2);
     }
 
     public final FrameLayout mboundView0;

@@ -3,14 +3,15 @@ package es.zenritec.core.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import es.zenritec.core.R;
 
 public class AnimatedTabBarLayoutBindingImpl extends AnimatedTabBarLayoutBinding {
 
 public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 static {
     // The tab list takes slot 1 and the divider slot 2. The root holds slot 0.
-    sViewsWithIds.put(2131363501, 1);
-    sViewsWithIds.put(2131363495, 2);
+    sViewsWithIds.put(R.id.tabs_list, 1);
+    sViewsWithIds.put(R.id.animated_tab_bar_layout_divider_view, 2);
 }
     /**
      * All bits stay set until the constructor calls invalidateAll.

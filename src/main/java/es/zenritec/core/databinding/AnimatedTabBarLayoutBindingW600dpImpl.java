@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import es.zenritec.core.R;
 
 /**
  * Binding for the wide-screen tab bar layout. Its one variable, selectedIndex, sets the start
@@ -21,7 +22,7 @@ public class AnimatedTabBarLayoutBindingW600dpImpl extends AnimatedTabBarLayoutB
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363495, 2);
+        sViewsWithIds.put(R.id.animated_tab_bar_layout_divider_view, 2);
     }
 
     public AnimatedTabBarLayoutBindingW600dpImpl(View root, DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import es.zenritec.core.R;
 
 /**
  * Binding with no variables or expressions; executeBindings only clears the dirty flag.
@@ -13,7 +14,7 @@ public class AnimatedTabItemLayoutBindingImpl extends AnimatedTabItemLayoutBindi
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363502, 1);
+        sViewsWithIds.put(R.id.animated_tab_item_layout_title_text, 1);
     }
 
     /**

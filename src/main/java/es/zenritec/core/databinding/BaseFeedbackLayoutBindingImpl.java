@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import es.zenritec.core.R;
 
 /**
  * Binding with no variables or expressions; executeBindings only clears the dirty flag.
@@ -13,7 +14,7 @@ public class BaseFeedbackLayoutBindingImpl extends BaseFeedbackLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361944, 1);
+        sViewsWithIds.put(R.id.base_feedback_layout_message_text, 1);
     }
 
     /**

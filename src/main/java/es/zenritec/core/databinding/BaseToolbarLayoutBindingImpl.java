@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import es.zenritec.core.R;
 
 /**
  * Toolbar binding with no variables. executeBindings never writes to the fifteen views; they are
@@ -18,22 +19,22 @@ public class BaseToolbarLayoutBindingImpl extends BaseToolbarLayoutBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363447, 1);
-        sViewsWithIds.put(2131363416, 2);
-        sViewsWithIds.put(2131363420, 3);
-        sViewsWithIds.put(2131363423, 4);
-        sViewsWithIds.put(2131363418, 5);
-        sViewsWithIds.put(2131361945, 6);
-        sViewsWithIds.put(2131361951, 7);
-        sViewsWithIds.put(2131361950, 8);
-        sViewsWithIds.put(2131361954, 9);
-        sViewsWithIds.put(2131361947, 10);
-        sViewsWithIds.put(2131361948, 11);
-        sViewsWithIds.put(2131361949, 12);
-        sViewsWithIds.put(2131361953, 13);
-        sViewsWithIds.put(2131363422, 14);
-        sViewsWithIds.put(2131363426, 15);
-        sViewsWithIds.put(2131363421, 16);
+        sViewsWithIds.put(R.id.base_toolbar_layout_view_1, 1);
+        sViewsWithIds.put(R.id.lin_container_content, 2);
+        sViewsWithIds.put(R.id.fourth_image, 3);
+        sViewsWithIds.put(R.id.item_image_right_alt, 4);
+        sViewsWithIds.put(R.id.base_toolbar_layout_first_view, 5);
+        sViewsWithIds.put(R.id.base_toolbar_layout_view_6, 6);
+        sViewsWithIds.put(R.id.base_toolbar_layout_view_7, 7);
+        sViewsWithIds.put(R.id.base_toolbar_layout_second_image, 8);
+        sViewsWithIds.put(R.id.third_image, 9);
+        sViewsWithIds.put(R.id.base_toolbar_layout_view_10, 10);
+        sViewsWithIds.put(R.id.base_toolbar_layout_first_image, 11);
+        sViewsWithIds.put(R.id.base_toolbar_layout_first_text, 12);
+        sViewsWithIds.put(R.id.header_text, 13);
+        sViewsWithIds.put(R.id.base_toolbar_layout_third_layout, 14);
+        sViewsWithIds.put(R.id.item_label, 15);
+        sViewsWithIds.put(R.id.item_image_right, 16);
     }
 
     public BaseToolbarLayoutBindingImpl(Object bindingComponent, View root, ConstraintLayout firstLayout, ImageView firstImage,

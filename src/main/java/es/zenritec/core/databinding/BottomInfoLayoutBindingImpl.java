@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import es.zenritec.core.R;
 
 /**
  * Binding with no variables; executeBindings only clears the dirty flag.
@@ -15,9 +16,9 @@ public class BottomInfoLayoutBindingImpl extends BottomInfoLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361978, 1);
-        sViewsWithIds.put(2131362025, 2);
-        sViewsWithIds.put(2131362008, 3);
+        sViewsWithIds.put(R.id.bottom_info_layout_bottom_text, 1);
+        sViewsWithIds.put(R.id.top_text, 2);
+        sViewsWithIds.put(R.id.middle_text, 3);
     }
 
     public BottomInfoLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

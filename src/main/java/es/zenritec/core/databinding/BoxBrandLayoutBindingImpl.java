@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import es.zenritec.core.R;
 
 /**
  * Binding with no variables over a five-slot layout. Only two of its text views are kept as
@@ -17,10 +18,10 @@ public class BoxBrandLayoutBindingImpl extends BoxBrandLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361997, 1);
-        sViewsWithIds.put(2131361996, 2);
-        sViewsWithIds.put(2131361994, 3);
-        sViewsWithIds.put(2131361995, 4);
+        sViewsWithIds.put(R.id.image_at1, 1);
+        sViewsWithIds.put(R.id.box_brand_layout_title_text, 2);
+        sViewsWithIds.put(R.id.box_brand_layout_subtitle_text, 3);
+        sViewsWithIds.put(R.id.text_at4, 4);
     }
 
     public BoxBrandLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import es.zenritec.core.R;
 
 /**
  * Binding with no variables. Here the card is the root at slot 0; in the wide-screen layout it
@@ -19,10 +20,10 @@ public class BoxCtagroupLayoutBindingImpl extends BoxCtagroupLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362198, 2);
-        sViewsWithIds.put(2131362200, 3);
-        sViewsWithIds.put(2131362199, 4);
-        sViewsWithIds.put(2131362197, 5);
+        sViewsWithIds.put(R.id.box_ctagroup_layout_divider, 2);
+        sViewsWithIds.put(R.id.box_ctagroup_layout_subtitle_text, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.items_list, 5);
     }
 
     public BoxCtagroupLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

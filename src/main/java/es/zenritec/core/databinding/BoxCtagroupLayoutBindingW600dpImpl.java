@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import es.zenritec.core.R;
 
 /**
  * Wide-screen binding. The root and slot 1 are plain layouts, and the card moves to slot 3, so
@@ -19,11 +20,11 @@ public class BoxCtagroupLayoutBindingW600dpImpl extends BoxCtagroupLayoutBinding
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362198, 2);
-        sViewsWithIds.put(2131361986, 3);
-        sViewsWithIds.put(2131362200, 4);
-        sViewsWithIds.put(2131362199, 5);
-        sViewsWithIds.put(2131362197, 6);
+        sViewsWithIds.put(R.id.box_ctagroup_layout_divider, 2);
+        sViewsWithIds.put(R.id.box_ctagroup_layout_card_view, 3);
+        sViewsWithIds.put(R.id.box_ctagroup_layout_subtitle_text, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.items_list, 6);
     }
 
     public BoxCtagroupLayoutBindingW600dpImpl(View root, DataBindingComponent bindingComponent) {

@@ -12,6 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
 import es.zenritec.core.presentation.model.boxes.WeatherListPoiDisplayModel;
+import es.zenritec.core.R;
 
 /**
  * Binding for the 360dp-wide variant of the weather POI list box. Only the name text and the
@@ -25,30 +26,30 @@ public class BoxListWeatherPoiBindingW360dpImpl extends BoxListWeatherPoiBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361987, 3);
-        sViewsWithIds.put(2131363091, 4);
-        sViewsWithIds.put(2131363112, 5);
-        sViewsWithIds.put(2131363110, 6);
-        sViewsWithIds.put(2131363122, 7);
-        sViewsWithIds.put(2131363108, 8);
-        sViewsWithIds.put(2131363111, 9);
-        sViewsWithIds.put(2131363123, 10);
-        sViewsWithIds.put(2131363107, 11);
-        sViewsWithIds.put(2131363105, 12);
-        sViewsWithIds.put(2131363106, 13);
-        sViewsWithIds.put(2131363101, 14);
-        sViewsWithIds.put(2131363102, 15);
-        sViewsWithIds.put(2131363100, 16);
-        sViewsWithIds.put(2131363077, 17);
-        sViewsWithIds.put(2131363076, 18);
-        sViewsWithIds.put(2131363095, 19);
-        sViewsWithIds.put(2131363096, 20);
-        sViewsWithIds.put(2131363097, 21);
-        sViewsWithIds.put(2131363098, 22);
-        sViewsWithIds.put(2131363099, 23);
-        sViewsWithIds.put(2131363092, 24);
-        sViewsWithIds.put(2131363093, 25);
-        sViewsWithIds.put(2131363094, 26);
+        sViewsWithIds.put(R.id.beach_description_layout_view_2, 3);
+        sViewsWithIds.put(R.id.box_list_weather_poi_text_view_4, 4);
+        sViewsWithIds.put(R.id.layout_at5, 5);
+        sViewsWithIds.put(R.id.box_list_weather_poi_animation_view, 6);
+        sViewsWithIds.put(R.id.box_list_weather_poi_image_view_7, 7);
+        sViewsWithIds.put(R.id.layout_at8, 8);
+        sViewsWithIds.put(R.id.box_list_weather_poi_text_view_9, 9);
+        sViewsWithIds.put(R.id.box_list_weather_poi_text_view_10, 10);
+        sViewsWithIds.put(R.id.box_list_weather_poi_constraint_layout_11, 11);
+        sViewsWithIds.put(R.id.box_list_weather_poi_image_view_12, 12);
+        sViewsWithIds.put(R.id.box_list_weather_poi_text_view_13, 13);
+        sViewsWithIds.put(R.id.box_list_weather_poi_constraint_layout_14, 14);
+        sViewsWithIds.put(R.id.box_list_weather_poi_text_view_15, 15);
+        sViewsWithIds.put(R.id.box_list_weather_poi_text_view_16, 16);
+        sViewsWithIds.put(R.id.box_list_weather_poi_constraint_layout_17, 17);
+        sViewsWithIds.put(R.id.box_list_weather_poi_text_view_18, 18);
+        sViewsWithIds.put(R.id.box_list_weather_poi_constraint_layout_19, 19);
+        sViewsWithIds.put(R.id.layout_at20, 20);
+        sViewsWithIds.put(R.id.box_list_weather_poi_text_view_21, 21);
+        sViewsWithIds.put(R.id.box_list_weather_poi_image_view_22, 22);
+        sViewsWithIds.put(R.id.box_list_weather_poi_text_view_23, 23);
+        sViewsWithIds.put(R.id.layout_at24, 24);
+        sViewsWithIds.put(R.id.box_list_weather_poi_text_view_25, 25);
+        sViewsWithIds.put(R.id.box_list_weather_poi_text_view_26, 26);
     }
 
     public BoxListWeatherPoiBindingW360dpImpl(View root, DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import es.zenritec.core.R;
 
 /**
  * Binding for the default ski CTA group box. It has no variables, and executeBindings updates no
@@ -22,14 +23,14 @@ public class BoxSkiCtagroupLayoutBindingImpl extends BoxSkiCtagroupLayoutBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363352, 2);
-        sViewsWithIds.put(2131363351, 3);
-        sViewsWithIds.put(2131363357, 4);
-        sViewsWithIds.put(2131363356, 5);
-        sViewsWithIds.put(2131363355, 6);
-        sViewsWithIds.put(2131363353, 7);
-        sViewsWithIds.put(2131363354, 8);
-        sViewsWithIds.put(2131363350, 9);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_view_2, 2);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_view_3, 3);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_text_view_4, 4);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_text_view_5, 5);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_view_6, 6);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_recycler_view_7, 7);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_text_view_8, 8);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_recycler_view_9, 9);
     }
 
     public BoxSkiCtagroupLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import es.zenritec.core.R;
 
 /**
  * 600dp-wide ski CTA group variant. It shares the id map with the default variant, but its root is
@@ -19,14 +20,14 @@ public class BoxSkiCtagroupLayoutBindingW600dpImpl extends BoxSkiCtagroupLayoutB
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363352, 2);
-        sViewsWithIds.put(2131363351, 3);
-        sViewsWithIds.put(2131363357, 4);
-        sViewsWithIds.put(2131363356, 5);
-        sViewsWithIds.put(2131363355, 6);
-        sViewsWithIds.put(2131363353, 7);
-        sViewsWithIds.put(2131363354, 8);
-        sViewsWithIds.put(2131363350, 9);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_view_2, 2);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_view_3, 3);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_text_view_4, 4);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_text_view_5, 5);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_view_6, 6);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_recycler_view_7, 7);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_text_view_8, 8);
+        sViewsWithIds.put(R.id.box_ski_ctagroup_layout_recycler_view_9, 9);
     }
 
     public BoxSkiCtagroupLayoutBindingW600dpImpl(View root, DataBindingComponent bindingComponent) {

@@ -17,10 +17,10 @@ public class BoxTodayLayoutBindingImpl extends BoxTodayLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363760, 1);
+        sViewsWithIds.put(R.id.box_today_layout_view_1, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131361990, 3);
-        sViewsWithIds.put(2131361992, 4);
+        sViewsWithIds.put(R.id.image_view, 3);
+        sViewsWithIds.put(R.id.box_today_layout_recycler_view, 4);
     }
 
     public BoxTodayLayoutBindingImpl(Object bindingComponent, View root, ImageView imageView,

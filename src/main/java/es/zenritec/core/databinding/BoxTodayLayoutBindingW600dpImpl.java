@@ -23,11 +23,11 @@ public class BoxTodayLayoutBindingW600dpImpl extends BoxTodayLayoutBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361991, 1);
-        sViewsWithIds.put(2131363760, 2);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.box_today_layout_view_1, 2);
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(2131361990, 4);
-        sViewsWithIds.put(2131361992, 5);
+        sViewsWithIds.put(R.id.image_view, 4);
+        sViewsWithIds.put(R.id.box_today_layout_recycler_view, 5);
     }
 
     public BoxTodayLayoutBindingW600dpImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import es.zenritec.core.R;
 
 /**
  * Legend dialog binding with a CoordinatorLayout root and no variables.
@@ -19,10 +20,10 @@ public class CustomLegendDialogBindingImpl extends CustomLegendDialogBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362719, 1);
-        sViewsWithIds.put(2131362707, 2);
-        sViewsWithIds.put(2131362709, 3);
-        sViewsWithIds.put(2131362708, 4);
+        sViewsWithIds.put(R.id.custom_legend_dialog_title_view, 1);
+        sViewsWithIds.put(R.id.custom_legend_dialog_icon_view, 2);
+        sViewsWithIds.put(R.id.custom_legend_dialog_subtitle_view, 3);
+        sViewsWithIds.put(R.id.custom_legend_dialog_recycler_view, 4);
     }
 
     public CustomLegendDialogBindingImpl(View root, DataBindingComponent bindingComponent) {

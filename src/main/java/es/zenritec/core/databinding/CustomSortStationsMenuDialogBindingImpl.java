@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import es.zenritec.core.R;
 
 /**
  * Sort-stations menu binding. Its root is a CoordinatorLayout wrapping a LinearLayout.
@@ -19,11 +20,11 @@ public class CustomSortStationsMenuDialogBindingImpl extends CustomSortStationsM
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363377, 2);
-        sViewsWithIds.put(2131363378, 3);
-        sViewsWithIds.put(2131362719, 4);
-        sViewsWithIds.put(2131362707, 5);
-        sViewsWithIds.put(2131363376, 6);
+        sViewsWithIds.put(R.id.custom_sort_stations_menu_dialog_top_divider, 2);
+        sViewsWithIds.put(R.id.bottom_divider, 3);
+        sViewsWithIds.put(R.id.custom_legend_dialog_title_view, 4);
+        sViewsWithIds.put(R.id.custom_legend_dialog_icon_view, 5);
+        sViewsWithIds.put(R.id.custom_sort_stations_menu_dialog_recycler_view, 6);
     }
 
     public CustomSortStationsMenuDialogBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import es.zenritec.core.R;
 
 /**
  * Switch view binding whose views come from the caller instead of being located through
@@ -14,10 +15,10 @@ public class CustomSwitchViewBindingImpl extends CustomSwitchViewBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363480, 1);
-        sViewsWithIds.put(2131362343, 2);
-        sViewsWithIds.put(2131363479, 3);
-        sViewsWithIds.put(2131362259, 4);
+        sViewsWithIds.put(R.id.custom_switch_view_second_layout, 1);
+        sViewsWithIds.put(R.id.second_icon, 2);
+        sViewsWithIds.put(R.id.custom_switch_view_first_layout, 3);
+        sViewsWithIds.put(R.id.first_icon, 4);
     }
 
     public CustomSwitchViewBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout,

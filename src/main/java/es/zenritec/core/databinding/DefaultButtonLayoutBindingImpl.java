@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import es.zenritec.core.R;
 
 /**
  * Default button binding that receives its views directly.
@@ -13,7 +14,7 @@ public class DefaultButtonLayoutBindingImpl extends DefaultButtonLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362048, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
     }
 
     public DefaultButtonLayoutBindingImpl(View root, TextView textView, ConstraintLayout buttonLayout,

@@ -1,6 +1,7 @@
 package es.zenritec.core.databinding;
 
 import android.view.View;
+import es.zenritec.core.R;
 
 public class DefaultButtonLayoutHolderBindingImpl extends DefaultButtonLayoutHolderBinding {
 
@@ -12,7 +13,7 @@ public class DefaultButtonLayoutHolderBindingImpl extends DefaultButtonLayoutHol
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362226, 1);
+        sViewsWithIds.put(R.id.button, 1);
     }
 
     /**

@@ -18,7 +18,7 @@ public class DefaultIconButtonLayoutBindingImpl extends DefaultIconButtonLayoutB
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362048, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
         sViewsWithIds.put(R.id.icon, 2);
     }
 

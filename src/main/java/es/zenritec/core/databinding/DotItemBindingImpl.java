@@ -1,6 +1,7 @@
 package es.zenritec.core.databinding;
 
 import android.view.View;
+import es.zenritec.core.R;
 
 public class DotItemBindingImpl extends DotItemBinding {
 
@@ -11,7 +12,7 @@ public class DotItemBindingImpl extends DotItemBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362284, 1);
+        sViewsWithIds.put(R.id.dot, 1);
     }
 
     /**

@@ -1,6 +1,7 @@
 package es.zenritec.core.databinding;
 
 import android.view.View;
+import es.zenritec.core.R;
 
 public class DropDownLayoutBindingImpl extends DropDownLayoutBinding {
 
@@ -11,14 +12,14 @@ public class DropDownLayoutBindingImpl extends DropDownLayoutBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362379, 1);
-        sViewsWithIds.put(2131362301, 2);
-        sViewsWithIds.put(2131362296, 3);
-        sViewsWithIds.put(2131362300, 4);
-        sViewsWithIds.put(2131362380, 5);
-        sViewsWithIds.put(2131362299, 6);
-        sViewsWithIds.put(2131362297, 7);
-        sViewsWithIds.put(2131362298, 8);
+        sViewsWithIds.put(R.id.drop_down_layout_container, 1);
+        sViewsWithIds.put(R.id.drop_down_layout_text_view_2, 2);
+        sViewsWithIds.put(R.id.unbound_text, 3);
+        sViewsWithIds.put(R.id.unbound_icon, 4);
+        sViewsWithIds.put(R.id.drop_down_layout_constraint_layout_5, 5);
+        sViewsWithIds.put(R.id.drop_down_layout_text_view_6, 6);
+        sViewsWithIds.put(R.id.drop_down_layout_text_view_7, 7);
+        sViewsWithIds.put(R.id.drop_down_layout_image_view_8, 8);
     }
 
     public long mDirtyFlags = -1L;

@@ -1,6 +1,7 @@
 package es.zenritec.core.databinding;
 
 import android.view.View;
+import es.zenritec.core.R;
 
 public class DualHeaderLayoutBindingImpl extends DualHeaderLayoutBinding {
 
@@ -11,10 +12,10 @@ public class DualHeaderLayoutBindingImpl extends DualHeaderLayoutBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362426, 1);
-        sViewsWithIds.put(2131363179, 2);
-        sViewsWithIds.put(2131362701, 3);
-        sViewsWithIds.put(2131362280, 4);
+        sViewsWithIds.put(R.id.dual_header_layout_subtitle_text, 1);
+        sViewsWithIds.put(R.id.dual_header_layout_secondary_text, 2);
+        sViewsWithIds.put(R.id.dual_header_layout_primary_text, 3);
+        sViewsWithIds.put(R.id.background, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -12,12 +12,12 @@ public class DualIconHolderLayoutBindingImpl extends DualIconHolderLayoutBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-mapped views start at slot 4. Slots 1 to 3 are not in this map, so mapBindings finds
         // them by their binding tags.
-        sViewsWithIds.put(2131362588, 4);
-        sViewsWithIds.put(2131362704, 5);
-        sViewsWithIds.put(2131363182, 6);
+        sViewsWithIds.put(R.id.first_layout, 4);
+        sViewsWithIds.put(R.id.right_container, 5);
+        sViewsWithIds.put(R.id.third_layout, 6);
         sViewsWithIds.put(R.id.right_icon, 7);
-        sViewsWithIds.put(2131363339, 8);
-        sViewsWithIds.put(2131361980, 9);
+        sViewsWithIds.put(R.id.center_view, 8);
+        sViewsWithIds.put(R.id.top_divider, 9);
     }
 
     public long mDirtyFlags = -1L;

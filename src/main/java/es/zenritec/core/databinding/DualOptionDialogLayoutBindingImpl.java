@@ -1,6 +1,7 @@
 package es.zenritec.core.databinding;
 
 import android.view.View;
+import es.zenritec.core.R;
 
 public class DualOptionDialogLayoutBindingImpl extends DualOptionDialogLayoutBinding {
 
@@ -9,15 +10,15 @@ public class DualOptionDialogLayoutBindingImpl extends DualOptionDialogLayoutBin
     static {
         // Nine ids fill slots 1 to 9. With the root that makes 10 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362229, 1);
-        sViewsWithIds.put(2131362232, 2);
-        sViewsWithIds.put(2131362235, 3);
-        sViewsWithIds.put(2131362227, 4);
-        sViewsWithIds.put(2131363768, 5);
-        sViewsWithIds.put(2131361975, 6);
-        sViewsWithIds.put(2131362231, 7);
-        sViewsWithIds.put(2131362234, 8);
-        sViewsWithIds.put(2131362230, 9);
+        sViewsWithIds.put(R.id.dual_option_dialog_layout_icon, 1);
+        sViewsWithIds.put(R.id.dual_option_dialog_layout_image_view_2, 2);
+        sViewsWithIds.put(R.id.subtitle, 3);
+        sViewsWithIds.put(R.id.options_layout, 4);
+        sViewsWithIds.put(R.id.secondary_button, 5);
+        sViewsWithIds.put(R.id.action_button, 6);
+        sViewsWithIds.put(R.id.scroll_view, 7);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.dual_option_dialog_layout_text_view_9, 9);
     }
     /**
      * The root frame is kept as a field. Other layouts here only cast the root to clear its tag.

@@ -1,6 +1,7 @@
 package es.zenritec.core.databinding;
 
 import android.view.View;
+import es.zenritec.core.R;
 
 public class DualOptionHolderLayoutBindingImpl extends DualOptionHolderLayoutBinding {
 
@@ -8,7 +9,7 @@ public class DualOptionHolderLayoutBindingImpl extends DualOptionHolderLayoutBin
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361856, 1);
+        sViewsWithIds.put(R.id.action_layout, 1);
     }
 
     public long mDirtyFlags = -1L;

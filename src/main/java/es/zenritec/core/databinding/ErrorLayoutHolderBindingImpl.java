@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import es.zenritec.core.R;
 
 public class ErrorLayoutHolderBindingImpl extends ErrorLayoutHolderBinding {
 
@@ -11,9 +12,9 @@ public class ErrorLayoutHolderBindingImpl extends ErrorLayoutHolderBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362067, 1);
-        sViewsWithIds.put(2131362360, 2);
-        sViewsWithIds.put(2131362356, 3);
+        sViewsWithIds.put(R.id.error_view, 1);
+        sViewsWithIds.put(R.id.message, 2);
+        sViewsWithIds.put(R.id.error_layout_holder_title, 3);
     }
 
     public long mDirtyFlags;

@@ -1,6 +1,7 @@
 package es.zenritec.core.databinding;
 
 import android.view.View;
+import es.zenritec.core.R;
 
 public class FilterDropDownLayoutBindingImpl extends FilterDropDownLayoutBinding {
 
@@ -15,11 +16,11 @@ public class FilterDropDownLayoutBindingImpl extends FilterDropDownLayoutBinding
         // The root (slot 0) holds one drop_down_layout include in slot 2. The container (slot 1)
         // holds the other in slot 3.
         sIncludes.setIncludes(0, new String[]{"drop_down_layout"}, new int[]{2}, new int[]{
-                    2131558599});
+                    R.layout.drop_down_layout});
         sIncludes.setIncludes(
-            1, new String[]{"drop_down_layout"}, new int[]{3}, new int[]{2131558599});
+            1, new String[]{"drop_down_layout"}, new int[]{3}, new int[]{R.layout.drop_down_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362385, 4);
+        sViewsWithIds.put(R.id.label, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.core.R;
 
 /**
  * No variables are bound here. The binding only keeps views that are found once, at construction.
@@ -20,8 +21,8 @@ public class FilterItemHolderBindingImpl extends FilterItemHolderBinding  {
         // The key is a view id and the value is its slot in the bindings array. Slot 0 is always
         // the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362379, 1);
-        sViewsWithIds.put(2131362385, 2);
+        sViewsWithIds.put(R.id.drop_down_layout_container, 1);
+        sViewsWithIds.put(R.id.label, 2);
     }
 
     public FilterItemHolderBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

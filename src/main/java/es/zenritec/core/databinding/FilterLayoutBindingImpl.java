@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
+import es.zenritec.core.R;
 
 public class FilterLayoutBindingImpl extends FilterLayoutBinding  {
 
@@ -19,8 +20,8 @@ public class FilterLayoutBindingImpl extends FilterLayoutBinding  {
         // Slot 1 holds the toolbar and slot 2 the list. The private constructor reads them back by
         // these indexes.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362387, 1);
-        sViewsWithIds.put(2131362386, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     public FilterLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import es.zenritec.core.R;
 
 public class FilterMapLayerLayoutBindingImpl extends FilterMapLayerLayoutBinding  {
 
@@ -18,10 +19,10 @@ public class FilterMapLayerLayoutBindingImpl extends FilterMapLayerLayoutBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // Four views are found by id, but only slots 3 and 4 reach the public fields.
-        sViewsWithIds.put(2131362387, 1);
-        sViewsWithIds.put(2131361953, 2);
-        sViewsWithIds.put(2131361952, 3);
-        sViewsWithIds.put(2131362386, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.header_text, 2);
+        sViewsWithIds.put(R.id.filter_map_layer_layout_image_view, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     public FilterMapLayerLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

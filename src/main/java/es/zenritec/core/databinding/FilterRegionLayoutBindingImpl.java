@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.view.customview.ImageInfoLayout;
 import es.zenritec.core.presentation.view.customview.SearchBoxLayout;
+import es.zenritec.core.R;
 
 public class FilterRegionLayoutBindingImpl extends FilterRegionLayoutBinding  {
 
@@ -21,10 +22,10 @@ public class FilterRegionLayoutBindingImpl extends FilterRegionLayoutBinding  {
         sViewsWithIds = new SparseIntArray();
         // In order, the slots are toolbar (1), search box (2), list (3) and info layout (4). The
         // constructor reads them back by these indexes.
-        sViewsWithIds.put(2131362387, 1);
-        sViewsWithIds.put(2131363233, 2);
-        sViewsWithIds.put(2131362386, 3);
-        sViewsWithIds.put(2131362378, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.search_box, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.info_layout, 4);
     }
 
     public FilterRegionLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import es.zenritec.core.presentation.tab.view.TabLayout;
+import es.zenritec.core.R;
 
 public class FilterTabLayoutBindingImpl extends FilterTabLayoutBinding  {
 
@@ -19,8 +20,8 @@ public class FilterTabLayoutBindingImpl extends FilterTabLayoutBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the title text and slot 2 the tab layout. The constructor reads them back
         // by index.
-        sViewsWithIds.put(2131362385, 1);
-        sViewsWithIds.put(2131362384, 2);
+        sViewsWithIds.put(R.id.label, 1);
+        sViewsWithIds.put(R.id.filter_tab_layout_tab_layout, 2);
     }
 
     public FilterTabLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

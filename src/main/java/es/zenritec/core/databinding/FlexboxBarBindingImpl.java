@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import es.zenritec.core.R;
 
 public class FlexboxBarBindingImpl extends FlexboxBarBinding  {
 
@@ -17,8 +18,8 @@ public class FlexboxBarBindingImpl extends FlexboxBarBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the title text and slot 2 the list.
-        sViewsWithIds.put(2131362377, 1);
-        sViewsWithIds.put(2131363504, 2);
+        sViewsWithIds.put(R.id.flexbox_bar_title_text, 1);
+        sViewsWithIds.put(R.id.flexbox_bar_recycler_view, 2);
     }
 
     public FlexboxBarBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

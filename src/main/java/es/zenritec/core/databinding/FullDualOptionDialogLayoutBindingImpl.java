@@ -15,6 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
 
 import es.zenritec.core.presentation.view.customview.DefaultButton;
+import es.zenritec.core.R;
 
 /**
  * Holds fifteen views found by id. No variables are bound.
@@ -27,21 +28,21 @@ public class FullDualOptionDialogLayoutBindingImpl extends FullDualOptionDialogL
         // Slots 1 to 15 follow the put order. The constructor reads them back by these indexes,
         // not in slot order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362860, 1);
-        sViewsWithIds.put(2131362228, 2);
-        sViewsWithIds.put(2131362229, 3);
-        sViewsWithIds.put(2131362233, 4);
-        sViewsWithIds.put(2131362783, 5);
-        sViewsWithIds.put(2131362782, 6);
-        sViewsWithIds.put(2131362780, 7);
-        sViewsWithIds.put(2131363886, 8);
-        sViewsWithIds.put(2131363869, 9);
-        sViewsWithIds.put(2131363498, 10);
-        sViewsWithIds.put(2131362239, 11);
-        sViewsWithIds.put(2131362235, 12);
-        sViewsWithIds.put(2131362234, 13);
-        sViewsWithIds.put(2131361851, 14);
-        sViewsWithIds.put(2131363254, 15);
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.full_dual_option_dialog_layout_constraint_layout_2, 2);
+        sViewsWithIds.put(R.id.dual_option_dialog_layout_icon, 3);
+        sViewsWithIds.put(R.id.animation, 4);
+        sViewsWithIds.put(R.id.full_dual_option_dialog_layout_constraint_layout_5, 5);
+        sViewsWithIds.put(R.id.full_dual_option_dialog_layout_image_view_6, 6);
+        sViewsWithIds.put(R.id.full_dual_option_dialog_layout_lottie_animation_view_7, 7);
+        sViewsWithIds.put(R.id.full_dual_option_dialog_layout_constraint_layout_8, 8);
+        sViewsWithIds.put(R.id.full_dual_option_dialog_layout_view_pager2_9, 9);
+        sViewsWithIds.put(R.id.full_dual_option_dialog_layout_tab_layout_10, 10);
+        sViewsWithIds.put(R.id.full_dual_option_dialog_layout_constraint_layout_11, 11);
+        sViewsWithIds.put(R.id.subtitle, 12);
+        sViewsWithIds.put(R.id.title, 13);
+        sViewsWithIds.put(R.id.full_dual_option_dialog_layout_default_button_14, 14);
+        sViewsWithIds.put(R.id.full_dual_option_dialog_layout_default_button_15, 15);
     }
 
     public FullDualOptionDialogLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

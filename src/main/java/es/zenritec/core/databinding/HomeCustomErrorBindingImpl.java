@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import es.zenritec.core.presentation.view.customview.ImageInfoLayout;
+import es.zenritec.core.R;
 
 /**
  * All seven id-mapped views stay local to the constructor. Through this binding, callers reach
@@ -23,13 +24,13 @@ public class HomeCustomErrorBindingImpl extends HomeCustomErrorBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the info layout, slots 2 to 4 the first group and slots 5 to 7 the second
         // group.
-        sViewsWithIds.put(2131362448, 1);
-        sViewsWithIds.put(2131362442, 2);
-        sViewsWithIds.put(2131362441, 3);
-        sViewsWithIds.put(2131362443, 4);
-        sViewsWithIds.put(2131362445, 5);
-        sViewsWithIds.put(2131362444, 6);
-        sViewsWithIds.put(2131362446, 7);
+        sViewsWithIds.put(R.id.home_custom_error_info_layout, 1);
+        sViewsWithIds.put(R.id.home_custom_error_first_layout, 2);
+        sViewsWithIds.put(R.id.first_inner_layout, 3);
+        sViewsWithIds.put(R.id.home_custom_error_first_text, 4);
+        sViewsWithIds.put(R.id.second_layout, 5);
+        sViewsWithIds.put(R.id.second_inner_layout, 6);
+        sViewsWithIds.put(R.id.home_custom_error_second_text, 7);
     }
 
     public HomeCustomErrorBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import es.zenritec.core.presentation.extensions.BindingExtensionKt;
 import es.zenritec.core.presentation.model.customview.IconTextDetailsDisplayModel;
 import es.zenritec.core.presentation.model.customview.WeatherItemType;
+import es.zenritec.core.R;
 
 public class IconTextDetailsLayoutBindingImpl extends IconTextDetailsLayoutBinding  {
 
@@ -23,10 +24,10 @@ public class IconTextDetailsLayoutBindingImpl extends IconTextDetailsLayoutBindi
         sViewsWithIds = new SparseIntArray();
         // Slot 1 has no id entry here. The first image fills it, and its tag is cleared in the
         // constructor.
-        sViewsWithIds.put(2131363757, 2);
-        sViewsWithIds.put(2131363758, 3);
-        sViewsWithIds.put(2131363755, 4);
-        sViewsWithIds.put(2131363756, 5);
+        sViewsWithIds.put(R.id.icon_text_details_layout_second_text, 2);
+        sViewsWithIds.put(R.id.details_layout, 3);
+        sViewsWithIds.put(R.id.second_image, 4);
+        sViewsWithIds.put(R.id.first_text, 5);
     }
 
     public IconTextDetailsLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import es.zenritec.core.presentation.extensions.BindingExtensionKt;
 import es.zenritec.core.presentation.model.customview.IconTextDetailsDisplayModel;
 import es.zenritec.core.presentation.model.customview.WeatherItemType;
+import es.zenritec.core.R;
 
 /**
  * Binds an IconTextDetailsDisplayModel to the layout. Only firstImage depends on the model; the
@@ -26,10 +27,10 @@ public class IconTextDetailsLayoutBindingMdpiImpl extends IconTextDetailsLayoutB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363758, 2);
-        sViewsWithIds.put(2131363755, 3);
-        sViewsWithIds.put(2131363757, 4);
-        sViewsWithIds.put(2131363756, 5);
+        sViewsWithIds.put(R.id.details_layout, 2);
+        sViewsWithIds.put(R.id.second_image, 3);
+        sViewsWithIds.put(R.id.icon_text_details_layout_second_text, 4);
+        sViewsWithIds.put(R.id.first_text, 5);
     }
 
     /**

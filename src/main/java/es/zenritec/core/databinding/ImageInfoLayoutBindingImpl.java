@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import es.zenritec.core.presentation.model.customview.ImageInfoDisplayModel;
+import es.zenritec.core.R;
 
 /**
  * Binds the model's title and subtitle into the two text views. The image is only exposed, not
@@ -24,7 +25,7 @@ public class ImageInfoLayoutBindingImpl extends ImageInfoLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362548, 3);
+        sViewsWithIds.put(R.id.icon_overlay, 3);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import es.zenritec.core.R;
 
 /**
  * No expressions are bound, so a binding pass only clears the dirty flag.
@@ -22,13 +23,13 @@ public class IncentiveLayoutBindingImpl extends IncentiveLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362860, 1);
-        sViewsWithIds.put(2131362228, 2);
-        sViewsWithIds.put(2131362229, 3);
-        sViewsWithIds.put(2131362233, 4);
-        sViewsWithIds.put(2131362239, 5);
-        sViewsWithIds.put(2131362235, 6);
-        sViewsWithIds.put(2131362234, 7);
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.full_dual_option_dialog_layout_constraint_layout_2, 2);
+        sViewsWithIds.put(R.id.dual_option_dialog_layout_icon, 3);
+        sViewsWithIds.put(R.id.animation, 4);
+        sViewsWithIds.put(R.id.full_dual_option_dialog_layout_constraint_layout_11, 5);
+        sViewsWithIds.put(R.id.subtitle, 6);
+        sViewsWithIds.put(R.id.title, 7);
     }
 
     /**

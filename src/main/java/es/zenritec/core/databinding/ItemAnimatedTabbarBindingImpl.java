@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import es.zenritec.core.presentation.view.customview.AnimatedTabBar;
+import es.zenritec.core.R;
 
 /**
  * No expressions are bound, so a binding pass only clears the dirty flag.
@@ -18,8 +19,8 @@ public class ItemAnimatedTabbarBindingImpl extends ItemAnimatedTabbarBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the tab bar and slot 2 is the indicator, both found by id.
-        sViewsWithIds.put(2131363504, 1);
-        sViewsWithIds.put(2131363505, 2);
+        sViewsWithIds.put(R.id.flexbox_bar_recycler_view, 1);
+        sViewsWithIds.put(R.id.indicator, 2);
     }
 
     public long mDirtyFlags = -1L;

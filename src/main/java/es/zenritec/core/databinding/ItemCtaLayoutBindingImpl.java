@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import es.zenritec.core.presentation.model.customview.CtaDisplayModel;
+import es.zenritec.core.R;
 
 /**
  * Built from views that are passed in rather than through mapBindings, so construction sets no
@@ -18,11 +19,11 @@ public class ItemCtaLayoutBindingImpl extends ItemCtaLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362193, 2);
-        sViewsWithIds.put(2131362192, 3);
-        sViewsWithIds.put(2131362191, 4);
-        sViewsWithIds.put(2131362196, 5);
-        sViewsWithIds.put(2131362650, 6);
+        sViewsWithIds.put(R.id.item_cta_layout_view_2, 2);
+        sViewsWithIds.put(R.id.icon_end, 3);
+        sViewsWithIds.put(R.id.item_cta_layout_icon, 4);
+        sViewsWithIds.put(R.id.item_cta_layout_label, 5);
+        sViewsWithIds.put(R.id.item_cta_layout_view_6, 6);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import es.zenritec.core.R;
 
 /**
  * Has no variables or bound expressions, so a binding pass only clears the dirty flag.
@@ -15,7 +16,7 @@ public class ItemHeaderLayoutBindingImpl extends ItemHeaderLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362662, 1);
+        sViewsWithIds.put(R.id.subtitle_text, 1);
     }
 
     public long mDirtyFlags = -1L;

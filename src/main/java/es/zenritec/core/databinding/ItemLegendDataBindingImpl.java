@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import es.zenritec.core.R;
 
 /**
  * No expressions are bound, so a binding pass only clears the dirty flag.
@@ -18,8 +19,8 @@ public class ItemLegendDataBindingImpl extends ItemLegendDataBinding {
         // The title is in slot 1 and the image text view in slot 2; the root LinearLayout is in
         // slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363798, 1);
-        sViewsWithIds.put(2131362242, 2);
+        sViewsWithIds.put(R.id.legend_item_title, 1);
+        sViewsWithIds.put(R.id.legend_item_image, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import es.zenritec.core.R;
 
 /**
  * No expressions are bound, so a binding pass only clears the dirty flag.
@@ -17,8 +18,8 @@ public class ItemLegendTitleListBindingImpl extends ItemLegendTitleListBinding {
     static {
         // The title is in slot 1 and the value in slot 2; the root LinearLayout is in slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362682, 1);
-        sViewsWithIds.put(2131363816, 2);
+        sViewsWithIds.put(R.id.item_legend_title_list_legend_item_title, 1);
+        sViewsWithIds.put(R.id.item_legend_title_list_value_text, 2);
     }
 
     public long mDirtyFlags = -1L;

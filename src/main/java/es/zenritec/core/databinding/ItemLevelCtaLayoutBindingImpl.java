@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import es.zenritec.core.R;
 
 /**
  * Binds highlighted and selected to the outer card. Highlighted picks the card's margin and
@@ -17,13 +18,13 @@ public class ItemLevelCtaLayoutBindingImpl extends ItemLevelCtaLayoutBinding  {
         // Maps a view id to its slot in the bindings array. Slot 0 is the root card, which needs
         // no entry.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362189, 1);
-        sViewsWithIds.put(2131362624, 2);
-        sViewsWithIds.put(2131362625, 3);
-        sViewsWithIds.put(2131362627, 4);
-        sViewsWithIds.put(2131362626, 5);
-        sViewsWithIds.put(2131362623, 6);
-        sViewsWithIds.put(2131362622, 7);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.item_level_cta_layout_view_2, 2);
+        sViewsWithIds.put(R.id.deportes_azul_icon, 3);
+        sViewsWithIds.put(R.id.deportes_azul_win_trophy_level3, 4);
+        sViewsWithIds.put(R.id.deportes_azul_subtitle, 5);
+        sViewsWithIds.put(R.id.cta, 6);
+        sViewsWithIds.put(R.id.item_level_cta_layout_view_7, 7);
     }
     @NonNull
     public final com.google.android.material.card.MaterialCardView mboundView0;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import es.zenritec.core.R;
 
 /**
  * Wide-layout variant. The margin goes on the outer ConstraintLayout rather than the card, and
@@ -17,13 +18,13 @@ public class ItemLevelCtaLayoutBindingW600dpImpl extends ItemLevelCtaLayoutBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 2 hold the root, the Space and the card, so the id-mapped views start at slot
         // 3.
-        sViewsWithIds.put(2131362189, 3);
-        sViewsWithIds.put(2131362624, 4);
-        sViewsWithIds.put(2131362625, 5);
-        sViewsWithIds.put(2131362627, 6);
-        sViewsWithIds.put(2131362626, 7);
-        sViewsWithIds.put(2131362623, 8);
-        sViewsWithIds.put(2131362622, 9);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.item_level_cta_layout_view_2, 4);
+        sViewsWithIds.put(R.id.deportes_azul_icon, 5);
+        sViewsWithIds.put(R.id.deportes_azul_win_trophy_level3, 6);
+        sViewsWithIds.put(R.id.deportes_azul_subtitle, 7);
+        sViewsWithIds.put(R.id.cta, 8);
+        sViewsWithIds.put(R.id.item_level_cta_layout_view_7, 9);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import es.zenritec.core.R;
 
 /**
  * Narrow-layout link-out item. Highlighted sets the margin of the card, which is the root view.
@@ -14,11 +15,11 @@ public class ItemLinkoutLayoutBindingImpl extends ItemLinkoutLayoutBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362189, 1);
-        sViewsWithIds.put(2131362629, 2);
-        sViewsWithIds.put(2131362630, 3);
-        sViewsWithIds.put(2131362628, 4);
-        sViewsWithIds.put(2131362194, 5);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.icon_view, 2);
+        sViewsWithIds.put(R.id.subtitle_view, 3);
+        sViewsWithIds.put(R.id.title_view, 4);
+        sViewsWithIds.put(R.id.item_linkout_layout_view_5, 5);
     }
     @NonNull
     public final com.google.android.material.card.MaterialCardView mboundView1;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import es.zenritec.core.R;
 
 /**
  * Wide-layout link-out item. The card sits inside an outer ConstraintLayout and gets the same
@@ -16,11 +17,11 @@ public class ItemLinkoutLayoutBindingW600dpImpl extends ItemLinkoutLayoutBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 and 1 are the outer layout and the card, so the mapped views start at slot 2.
-        sViewsWithIds.put(2131362189, 2);
-        sViewsWithIds.put(2131362629, 3);
-        sViewsWithIds.put(2131362630, 4);
-        sViewsWithIds.put(2131362628, 5);
-        sViewsWithIds.put(2131362194, 6);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.icon_view, 3);
+        sViewsWithIds.put(R.id.subtitle_view, 4);
+        sViewsWithIds.put(R.id.title_view, 5);
+        sViewsWithIds.put(R.id.item_linkout_layout_view_5, 6);
     }
     @NonNull
     public final com.google.android.material.card.MaterialCardView mboundView1;

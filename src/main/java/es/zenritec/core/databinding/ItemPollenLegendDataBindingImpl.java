@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import es.zenritec.core.R;
 
 /**
  * Only looks up the two text views. Their text is set from outside, never by executeBindings.
@@ -14,8 +15,8 @@ public class ItemPollenLegendDataBindingImpl extends ItemPollenLegendDataBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363798, 1);
-        sViewsWithIds.put(2131363797, 2);
+        sViewsWithIds.put(R.id.legend_item_title, 1);
+        sViewsWithIds.put(R.id.name_view, 2);
     }
 
     public ItemPollenLegendDataBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

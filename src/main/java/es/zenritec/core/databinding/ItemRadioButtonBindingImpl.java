@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import es.zenritec.core.R;
 
 /**
  * Finds the views by id but binds no data. The three other mapped views get no field.
@@ -14,10 +15,10 @@ public class ItemRadioButtonBindingImpl extends ItemRadioButtonBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362647, 1);
-        sViewsWithIds.put(2131362662, 2);
-        sViewsWithIds.put(2131362589, 3);
-        sViewsWithIds.put(2131363374, 4);
+        sViewsWithIds.put(R.id.lin_container_item_sort, 1);
+        sViewsWithIds.put(R.id.subtitle_text, 2);
+        sViewsWithIds.put(R.id.image_check, 3);
+        sViewsWithIds.put(R.id.lin_container_item_sort_divider, 4);
     }
 
     public ItemRadioButtonBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -3,6 +3,7 @@ package es.zenritec.core.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import es.zenritec.core.R;
 
 /**
  * Takes its views ready-made from the caller instead of looking them up through mapBindings.
@@ -13,12 +14,12 @@ public class ItemSettingsCtaBindingImpl extends ItemSettingsCtaBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363285, 2);
-        sViewsWithIds.put(2131363302, 3);
-        sViewsWithIds.put(2131363306, 4);
-        sViewsWithIds.put(2131363303, 5);
-        sViewsWithIds.put(2131363284, 6);
-        sViewsWithIds.put(2131362602, 7);
+        sViewsWithIds.put(R.id.item_settings_cta_icon_view, 2);
+        sViewsWithIds.put(R.id.content_layout, 3);
+        sViewsWithIds.put(R.id.item_settings_cta_view_4, 4);
+        sViewsWithIds.put(R.id.description_view, 5);
+        sViewsWithIds.put(R.id.item_settings_cta_view_6, 6);
+        sViewsWithIds.put(R.id.separator_view, 7);
     }
 
     public ItemSettingsCtaBindingImpl(Object bindingComponent, View root

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import es.zenritec.core.R;
 
 /**
  * Looks up titleView but binds nothing. The text is set from outside.
@@ -14,7 +15,7 @@ public class ItemSettingsTitleBindingImpl extends ItemSettingsTitleBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363309, 1);
+        sViewsWithIds.put(R.id.item_settings_title_title_view, 1);
     }
 
     public ItemSettingsTitleBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

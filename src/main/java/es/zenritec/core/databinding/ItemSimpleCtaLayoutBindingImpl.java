@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
+import es.zenritec.core.R;
 
 /**
  * Binding for the default layout. The four dividers, itemSeparator, sideDivider and bottomSpace
@@ -30,17 +31,17 @@ public class ItemSimpleCtaLayoutBindingImpl extends ItemSimpleCtaLayoutBinding {
     static {
         // Maps view ids to slots in the bindings array. Slots 0 and 1 hold the root and the inner
         // LinearLayout, which are found by tag, so the ids start at slot 2.
-        sViewsWithIds.put(2131362237, 2);
-        sViewsWithIds.put(2131363416, 3);
-        sViewsWithIds.put(2131363419, 4);
-        sViewsWithIds.put(2131363423, 5);
-        sViewsWithIds.put(2131363427, 6);
-        sViewsWithIds.put(2131363426, 7);
-        sViewsWithIds.put(2131363421, 8);
-        sViewsWithIds.put(2131362652, 9);
-        sViewsWithIds.put(2131362653, 10);
-        sViewsWithIds.put(2131362651, 11);
-        sViewsWithIds.put(2131362650, 12);
+        sViewsWithIds.put(R.id.content_container, 2);
+        sViewsWithIds.put(R.id.lin_container_content, 3);
+        sViewsWithIds.put(R.id.item_image, 4);
+        sViewsWithIds.put(R.id.item_image_right_alt, 5);
+        sViewsWithIds.put(R.id.item_divider, 6);
+        sViewsWithIds.put(R.id.item_label, 7);
+        sViewsWithIds.put(R.id.item_image_right, 8);
+        sViewsWithIds.put(R.id.item_arrow, 9);
+        sViewsWithIds.put(R.id.item_title, 10);
+        sViewsWithIds.put(R.id.item_description, 11);
+        sViewsWithIds.put(R.id.item_cta_layout_view_6, 12);
     }
 
     public ItemSimpleCtaLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
+import es.zenritec.core.R;
 
 /**
  * Binding for the w600dp layout, where every base view exists. Radius and compat padding go to
@@ -31,19 +32,19 @@ public class ItemSimpleCtaLayoutBindingW600dpImpl extends ItemSimpleCtaLayoutBin
     static {
         // Ids start at slot 8. Slots 0 to 7 are found by tag: root, bottomSpace, materialCardView,
         // the inner LinearLayout, topDivider, sideDivider, middleDivider and bottomDivider.
-        sViewsWithIds.put(2131362237, 8);
-        sViewsWithIds.put(2131363416, 9);
-        sViewsWithIds.put(2131363419, 10);
-        sViewsWithIds.put(2131363423, 11);
-        sViewsWithIds.put(2131363424, 12);
-        sViewsWithIds.put(2131363427, 13);
-        sViewsWithIds.put(2131363426, 14);
-        sViewsWithIds.put(2131363421, 15);
-        sViewsWithIds.put(2131362189, 16);
-        sViewsWithIds.put(2131362652, 17);
-        sViewsWithIds.put(2131362653, 18);
-        sViewsWithIds.put(2131362651, 19);
-        sViewsWithIds.put(2131362650, 20);
+        sViewsWithIds.put(R.id.content_container, 8);
+        sViewsWithIds.put(R.id.lin_container_content, 9);
+        sViewsWithIds.put(R.id.item_image, 10);
+        sViewsWithIds.put(R.id.item_image_right_alt, 11);
+        sViewsWithIds.put(R.id.item_separator, 12);
+        sViewsWithIds.put(R.id.item_divider, 13);
+        sViewsWithIds.put(R.id.item_label, 14);
+        sViewsWithIds.put(R.id.item_image_right, 15);
+        sViewsWithIds.put(R.id.container, 16);
+        sViewsWithIds.put(R.id.item_arrow, 17);
+        sViewsWithIds.put(R.id.item_title, 18);
+        sViewsWithIds.put(R.id.item_description, 19);
+        sViewsWithIds.put(R.id.item_cta_layout_view_6, 20);
     }
 
     public ItemSimpleCtaLayoutBindingW600dpImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import es.zenritec.core.R;
 
 /**
  * Has no variables. executeBindings only clears the dirty flag, so a rebind never changes a view.
@@ -19,8 +20,8 @@ public class ItemSkiLegendDataBindingImpl extends ItemSkiLegendDataBinding {
 
     static {
         // Slot 0 is the root LinearLayout found by tag, so the ids take slots 1 and 2.
-        sViewsWithIds.put(2131363798, 1);
-        sViewsWithIds.put(2131363358, 2);
+        sViewsWithIds.put(R.id.legend_item_title, 1);
+        sViewsWithIds.put(R.id.status, 2);
     }
 
     public ItemSkiLegendDataBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import es.zenritec.core.R;
 
 /**
  * Has no variables. executeBindings only clears the pending flag.
@@ -19,10 +20,10 @@ public class ItemSortDialogDataBindingImpl extends ItemSortDialogDataBinding {
 
     static {
         // Slot 0 is the root ConstraintLayout found by tag, so the ids take slots 1 to 4.
-        sViewsWithIds.put(2131363374, 1);
-        sViewsWithIds.put(2131362647, 2);
-        sViewsWithIds.put(2131363375, 3);
-        sViewsWithIds.put(2131362589, 4);
+        sViewsWithIds.put(R.id.lin_container_item_sort_divider, 1);
+        sViewsWithIds.put(R.id.lin_container_item_sort, 2);
+        sViewsWithIds.put(R.id.item_sort_dialog_data_title, 3);
+        sViewsWithIds.put(R.id.image_check, 4);
     }
 
     public ItemSortDialogDataBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import es.zenritec.core.R;
 
 /**
  * Has no variables. executeBindings only clears the pending flag.
@@ -18,11 +19,11 @@ public class ItemSortDialogLocationInactiveDataBindingImpl extends ItemSortDialo
 
     static {
         // Slot 0 is the root ConstraintLayout found by tag, so these five ids take slots 1 to 5.
-        sViewsWithIds.put(2131363374, 1);
-        sViewsWithIds.put(2131362959, 2);
-        sViewsWithIds.put(2131362960, 3);
-        sViewsWithIds.put(2131361864, 4);
-        sViewsWithIds.put(2131363133, 5);
+        sViewsWithIds.put(R.id.lin_container_item_sort_divider, 1);
+        sViewsWithIds.put(R.id.item_sort_dialog_location_inactive_data_lin_container_item_sort, 2);
+        sViewsWithIds.put(R.id.item_sort_dialog_location_inactive_data_title, 3);
+        sViewsWithIds.put(R.id.item_sort_dialog_location_inactive_data_view_4, 4);
+        sViewsWithIds.put(R.id.item_sort_dialog_location_inactive_data_image_view, 5);
     }
 
     public ItemSortDialogLocationInactiveDataBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import es.zenritec.core.R;
 
 /**
  * Binding for the value CTA layout. Views missing from this layout reach the base class as null
@@ -29,17 +30,17 @@ public class ItemValueCtaLayoutBindingImpl extends ItemValueCtaLayoutBinding {
     static {
         // Slots 0 and 1 hold the root card and the inner LinearLayout found by tag, so the ids
         // start at slot 2.
-        sViewsWithIds.put(2131362237, 2);
-        sViewsWithIds.put(2131363416, 3);
-        sViewsWithIds.put(2131363420, 4);
-        sViewsWithIds.put(2131363423, 5);
-        sViewsWithIds.put(2131363427, 6);
-        sViewsWithIds.put(2131363426, 7);
-        sViewsWithIds.put(2131363421, 8);
-        sViewsWithIds.put(2131362669, 9);
-        sViewsWithIds.put(2131362668, 10);
-        sViewsWithIds.put(2131362667, 11);
-        sViewsWithIds.put(2131362666, 12);
+        sViewsWithIds.put(R.id.content_container, 2);
+        sViewsWithIds.put(R.id.lin_container_content, 3);
+        sViewsWithIds.put(R.id.fourth_image, 4);
+        sViewsWithIds.put(R.id.item_image_right_alt, 5);
+        sViewsWithIds.put(R.id.item_divider, 6);
+        sViewsWithIds.put(R.id.item_label, 7);
+        sViewsWithIds.put(R.id.item_image_right, 8);
+        sViewsWithIds.put(R.id.item_value_cta_layout_text_view_9, 9);
+        sViewsWithIds.put(R.id.item_value_cta_layout_text_view_10, 10);
+        sViewsWithIds.put(R.id.item_value_cta_layout_text_view_11, 11);
+        sViewsWithIds.put(R.id.item_value_cta_layout_view_12, 12);
     }
 
     public ItemValueCtaLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

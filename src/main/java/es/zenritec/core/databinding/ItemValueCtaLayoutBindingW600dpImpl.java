@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import es.zenritec.core.R;
 
 /**
  * Binding for the w600dp variant. Three Boolean variables drive header visibility, footer spacing
@@ -26,19 +27,19 @@ public class ItemValueCtaLayoutBindingW600dpImpl extends ItemValueCtaLayoutBindi
     public final MaterialCardView cardView;
 
     static {
-        viewIdMap.put(2131362237, 8);
-        viewIdMap.put(2131363416, 9);
-        viewIdMap.put(2131363420, 10);
-        viewIdMap.put(2131363423, 11);
-        viewIdMap.put(2131363424, 12);
-        viewIdMap.put(2131363427, 13);
-        viewIdMap.put(2131363426, 14);
-        viewIdMap.put(2131363421, 15);
-        viewIdMap.put(2131362189, 16);
-        viewIdMap.put(2131362669, 17);
-        viewIdMap.put(2131362668, 18);
-        viewIdMap.put(2131362667, 19);
-        viewIdMap.put(2131362666, 20);
+        viewIdMap.put(R.id.content_container, 8);
+        viewIdMap.put(R.id.lin_container_content, 9);
+        viewIdMap.put(R.id.fourth_image, 10);
+        viewIdMap.put(R.id.item_image_right_alt, 11);
+        viewIdMap.put(R.id.item_separator, 12);
+        viewIdMap.put(R.id.item_divider, 13);
+        viewIdMap.put(R.id.item_label, 14);
+        viewIdMap.put(R.id.item_image_right, 15);
+        viewIdMap.put(R.id.container, 16);
+        viewIdMap.put(R.id.item_value_cta_layout_text_view_9, 17);
+        viewIdMap.put(R.id.item_value_cta_layout_text_view_10, 18);
+        viewIdMap.put(R.id.item_value_cta_layout_text_view_11, 19);
+        viewIdMap.put(R.id.item_value_cta_layout_view_12, 20);
     }
 
     public ItemValueCtaLayoutBindingW600dpImpl(View view, DataBindingComponent dataBindingComponent) {

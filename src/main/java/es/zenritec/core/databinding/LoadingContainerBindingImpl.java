@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import es.zenritec.core.R;
 
 public class LoadingContainerBindingImpl extends LoadingContainerBinding {
 
@@ -18,9 +19,9 @@ public class LoadingContainerBindingImpl extends LoadingContainerBinding {
      */
     public long dirtyFlags = -1L;
     static {
-        viewIdMap.put(2131362767, 1);
+        viewIdMap.put(R.id.highlight_layout, 1);
         viewIdMap.put(2131362771, 2);
-        viewIdMap.put(2131362766, 3);
+        viewIdMap.put(R.id.animation_view, 3);
     }
 
     public LoadingContainerBindingImpl(View view, DataBindingComponent dataBindingComponent) {

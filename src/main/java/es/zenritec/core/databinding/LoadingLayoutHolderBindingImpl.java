@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import es.zenritec.core.R;
 
 public class LoadingLayoutHolderBindingImpl extends LoadingLayoutHolderBinding {
 
@@ -16,7 +17,7 @@ public class LoadingLayoutHolderBindingImpl extends LoadingLayoutHolderBinding {
      */
     public long dirtyFlags;
     static {
-        viewIdMap.put(2131362766, 1);
+        viewIdMap.put(R.id.animation_view, 1);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import es.zenritec.core.R;
 
 public class LoadingLayoutRecyclerHolderBindingImpl extends LoadingLayoutRecyclerHolderBinding {
 
@@ -16,7 +17,7 @@ public class LoadingLayoutRecyclerHolderBindingImpl extends LoadingLayoutRecycle
     public long dirtyFlags = -1L;
     static {
         // The include sits under view 0 and lands in slot 1. The int is its layout resource id.
-        sIncludes.setIncludes(0, new String[]{"loading_layout_holder"}, new int[]{1}, new int[]{2131558686});
+        sIncludes.setIncludes(0, new String[]{"loading_layout_holder"}, new int[]{1}, new int[]{R.layout.loading_layout_holder});
     }
 
     public LoadingLayoutRecyclerHolderBindingImpl(View view, DataBindingComponent dataBindingComponent) {

@@ -11,24 +11,25 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import es.zenritec.core.presentation.view.customview.DefaultButton;
+import es.zenritec.core.R;
 
 public class MapOnboardingLayoutBindingImpl extends MapOnboardingLayoutBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
     static {
-        viewIdMap.put(2131363770, 1);
-        viewIdMap.put(2131362555, 2);
+        viewIdMap.put(R.id.splash_request_info_layout_view_1, 1);
+        viewIdMap.put(R.id.splash_request_info_layout_view_2, 2);
         viewIdMap.put(2131362294, 3);
         viewIdMap.put(2131362295, 4);
         viewIdMap.put(2131362293, 5);
         viewIdMap.put(2131362687, 6);
         viewIdMap.put(2131362688, 7);
         viewIdMap.put(2131362686, 8);
-        viewIdMap.put(2131363242, 9);
+        viewIdMap.put(R.id.search_bar_component_icon, 9);
         viewIdMap.put(2131363250, 10);
         viewIdMap.put(2131363237, 11);
-        viewIdMap.put(2131363768, 12);
+        viewIdMap.put(R.id.secondary_button, 12);
     }
 
     public MapOnboardingLayoutBindingImpl(View view, DataBindingComponent dataBindingComponent) {

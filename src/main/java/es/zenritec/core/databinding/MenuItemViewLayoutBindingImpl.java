@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.core.R;
 
 public class MenuItemViewLayoutBindingImpl extends MenuItemViewLayoutBinding  {
 
@@ -16,9 +17,9 @@ public class MenuItemViewLayoutBindingImpl extends MenuItemViewLayoutBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362838, 1);
-        sViewsWithIds.put(2131362449, 2);
-        sViewsWithIds.put(2131362839, 3);
+        sViewsWithIds.put(R.id.second_view, 1);
+        sViewsWithIds.put(R.id.first_view, 2);
+        sViewsWithIds.put(R.id.menu_item_view_layout_text_view, 3);
     }
 
     public MenuItemViewLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

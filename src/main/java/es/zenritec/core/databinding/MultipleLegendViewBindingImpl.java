@@ -9,6 +9,7 @@ import android.widget.Space;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
+import es.zenritec.core.R;
 
 public class MultipleLegendViewBindingImpl extends MultipleLegendViewBinding  {
 
@@ -18,17 +19,17 @@ public class MultipleLegendViewBindingImpl extends MultipleLegendViewBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362712, 1);
-        sViewsWithIds.put(2131362721, 2);
-        sViewsWithIds.put(2131362714, 3);
-        sViewsWithIds.put(2131363384, 4);
-        sViewsWithIds.put(2131362717, 5);
-        sViewsWithIds.put(2131362722, 6);
-        sViewsWithIds.put(2131362715, 7);
-        sViewsWithIds.put(2131363383, 8);
-        sViewsWithIds.put(2131362718, 9);
-        sViewsWithIds.put(2131362723, 10);
-        sViewsWithIds.put(2131362716, 11);
+        sViewsWithIds.put(R.id.multiple_legend_view_linear_layout_1, 1);
+        sViewsWithIds.put(R.id.multiple_legend_view_material_text_view_2, 2);
+        sViewsWithIds.put(R.id.multiple_legend_view_image_view_3, 3);
+        sViewsWithIds.put(R.id.multiple_legend_view_space_4, 4);
+        sViewsWithIds.put(R.id.multiple_legend_view_linear_layout_5, 5);
+        sViewsWithIds.put(R.id.multiple_legend_view_material_text_view_6, 6);
+        sViewsWithIds.put(R.id.multiple_legend_view_image_view_7, 7);
+        sViewsWithIds.put(R.id.multiple_legend_view_space_8, 8);
+        sViewsWithIds.put(R.id.multiple_legend_view_linear_layout_9, 9);
+        sViewsWithIds.put(R.id.multiple_legend_view_material_text_view_10, 10);
+        sViewsWithIds.put(R.id.multiple_legend_view_image_view_11, 11);
     }
 
     public MultipleLegendViewBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
+import es.zenritec.core.R;
 
 public class NavHostContainerBindingImpl extends NavHostContainerBinding  {
 
@@ -13,7 +14,7 @@ public class NavHostContainerBindingImpl extends NavHostContainerBinding  {
     static {
         // The single id maps to slot 1. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362936, 1);
+        sViewsWithIds.put(R.id.nav_host_container, 1);
     }
 
     public NavHostContainerBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.core.R;
 
 public class NavigationAnimatedControllerLayoutBindingImpl extends NavigationAnimatedControllerLayoutBinding  {
 
@@ -14,8 +15,8 @@ public class NavigationAnimatedControllerLayoutBindingImpl extends NavigationAni
     static {
         // Two ids fill slots 1 and 2. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362946, 1);
-        sViewsWithIds.put(2131362947, 2);
+        sViewsWithIds.put(R.id.navigation_animated_controller_layout_image_view, 1);
+        sViewsWithIds.put(R.id.linear_layout, 2);
     }
 
     public NavigationAnimatedControllerLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.core.R;
 
 public class OldTitleSectionLayoutBindingImpl extends OldTitleSectionLayoutBinding  {
 
@@ -14,11 +15,11 @@ public class OldTitleSectionLayoutBindingImpl extends OldTitleSectionLayoutBindi
     static {
         // Five ids fill slots 1 to 5. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363026, 1);
-        sViewsWithIds.put(2131363256, 2);
-        sViewsWithIds.put(2131363258, 3);
-        sViewsWithIds.put(2131363257, 4);
-        sViewsWithIds.put(2131363255, 5);
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.old_title_section_layout_icon_view, 2);
+        sViewsWithIds.put(R.id.old_title_section_layout_value_text, 3);
+        sViewsWithIds.put(R.id.old_title_section_layout_subtitle_text, 4);
+        sViewsWithIds.put(R.id.old_title_section_layout_title_text, 5);
     }
 
     public OldTitleSectionLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

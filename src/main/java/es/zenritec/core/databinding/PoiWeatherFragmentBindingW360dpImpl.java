@@ -17,6 +17,7 @@ import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout;
 import es.zenritec.core.presentation.view.customview.ActionImageInfoLayout;
 import es.zenritec.core.presentation.view.customview.ImageInfoLayout;
+import es.zenritec.core.R;
 
 /**
  * Uses the same slot table and casts as PoiWeatherFragmentBindingImpl. A change to one must be
@@ -34,25 +35,25 @@ public class PoiWeatherFragmentBindingW360dpImpl extends PoiWeatherFragmentBindi
         sIncludes.setIncludes(1
             , new String[] {"error_layout_holder"}
             , new int[] {4}
-            , new int[] {2131558607});
+            , new int[] {R.layout.error_layout_holder});
         // Slots 1 and 4 have no id entry. Slot 4 comes from the include, and slot 1's tag is
         // cleared below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363769, 2);
-        sViewsWithIds.put(2131361976, 3);
-        sViewsWithIds.put(2131363121, 5);
-        sViewsWithIds.put(2131363500, 6);
-        sViewsWithIds.put(2131363084, 7);
-        sViewsWithIds.put(2131363776, 8);
-        sViewsWithIds.put(2131363085, 9);
-        sViewsWithIds.put(2131362770, 10);
-        sViewsWithIds.put(2131363113, 11);
-        sViewsWithIds.put(2131361867, 12);
-        sViewsWithIds.put(2131362185, 13);
-        sViewsWithIds.put(2131362767, 14);
-        sViewsWithIds.put(2131362766, 15);
-        sViewsWithIds.put(2131362551, 16);
-        sViewsWithIds.put(2131362550, 17);
+        sViewsWithIds.put(R.id.top_spacer, 2);
+        sViewsWithIds.put(R.id.app_bar_spacer, 3);
+        sViewsWithIds.put(R.id.poi_weather_fragment_toolbar, 5);
+        sViewsWithIds.put(R.id.today_list, 6);
+        sViewsWithIds.put(R.id.list_top_details, 7);
+        sViewsWithIds.put(R.id.weather_ad_container, 8);
+        sViewsWithIds.put(R.id.list_top_highlight, 9);
+        sViewsWithIds.put(R.id.layout_now, 10);
+        sViewsWithIds.put(R.id.poi_feeder_image_info_layout, 11);
+        sViewsWithIds.put(R.id.ad_view, 12);
+        sViewsWithIds.put(R.id.collapsing_text_navigation_title, 13);
+        sViewsWithIds.put(R.id.highlight_layout, 14);
+        sViewsWithIds.put(R.id.animation_view, 15);
+        sViewsWithIds.put(R.id.header_spacer, 16);
+        sViewsWithIds.put(R.id.footer, 17);
     }
 
     public PoiWeatherFragmentBindingW360dpImpl(View root, DataBindingComponent bindingComponent) {

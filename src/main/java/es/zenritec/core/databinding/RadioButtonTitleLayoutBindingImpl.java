@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.core.R;
 
 /**
  * Binding for a layout with no variables, so executeBindings has no view to update and only clears
@@ -21,9 +22,9 @@ public class RadioButtonTitleLayoutBindingImpl extends RadioButtonTitleLayoutBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363168, 2);
-        sViewsWithIds.put(2131363170, 3);
-        sViewsWithIds.put(2131363169, 4);
+        sViewsWithIds.put(R.id.radio_button_title_layout_first_icon, 2);
+        sViewsWithIds.put(R.id.radio_button_title_layout_title_text, 3);
+        sViewsWithIds.put(R.id.radio_button_title_layout_second_icon, 4);
    }
 
     /**

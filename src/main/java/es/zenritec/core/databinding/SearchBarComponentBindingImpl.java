@@ -6,14 +6,15 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import es.zenritec.core.R;
 
 public class SearchBarComponentBindingImpl extends SearchBarComponentBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363239, 1);
-        sViewsWithIds.put(2131363242, 2);
+        sViewsWithIds.put(R.id.search_input, 1);
+        sViewsWithIds.put(R.id.search_bar_component_icon, 2);
    }
 
     /**

@@ -6,14 +6,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import es.zenritec.core.R;
 
 public class SearchViewComponentBindingImpl extends SearchViewComponentBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363249, 1);
-        sViewsWithIds.put(2131363242, 2);
+        sViewsWithIds.put(R.id.search_view_component_label, 1);
+        sViewsWithIds.put(R.id.search_bar_component_icon, 2);
    }
 
     /**

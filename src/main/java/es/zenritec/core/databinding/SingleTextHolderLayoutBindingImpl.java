@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import es.zenritec.core.R;
 
 public class SingleTextHolderLayoutBindingImpl extends SingleTextHolderLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363344, 1);
-        sViewsWithIds.put(2131363343, 2);
-        sViewsWithIds.put(2131363341, 3);
+        sViewsWithIds.put(R.id.single_text_cta_holder_label, 1);
+        sViewsWithIds.put(R.id.single_text_cta_holder_cta, 2);
+        sViewsWithIds.put(R.id.single_text_cta_holder_view_3, 3);
    }
 
     /**

@@ -6,14 +6,15 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
+import es.zenritec.core.R;
 
 public class SingleTextInfoCtaHolderBindingImpl extends SingleTextInfoCtaHolderBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362057, 1);
-        sViewsWithIds.put(2131362554, 2);
+        sViewsWithIds.put(R.id.single_text_info_cta_holder_view_1, 1);
+        sViewsWithIds.put(R.id.info_text, 2);
    }
 
     /**

@@ -8,21 +8,22 @@ import androidx.databinding.DataBindingComponent;
 
 import es.zenritec.core.presentation.model.customview.ImageInfoDisplayModel;
 import es.zenritec.core.presentation.view.customview.DefaultButton;
+import es.zenritec.core.R;
 
 public class SplashRequestInfoLayoutBindingImpl extends SplashRequestInfoLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363770, 1);
-        sViewsWithIds.put(2131362555, 2);
-        sViewsWithIds.put(2131362776, 3);
-        sViewsWithIds.put(2131362777, 4);
-        sViewsWithIds.put(2131362775, 5);
-        sViewsWithIds.put(2131362975, 6);
-        sViewsWithIds.put(2131363000, 7);
-        sViewsWithIds.put(2131362972, 8);
-        sViewsWithIds.put(2131363768, 9);
+        sViewsWithIds.put(R.id.splash_request_info_layout_view_1, 1);
+        sViewsWithIds.put(R.id.splash_request_info_layout_view_2, 2);
+        sViewsWithIds.put(R.id.splash_request_info_layout_view_3, 3);
+        sViewsWithIds.put(R.id.splash_request_info_layout_view_4, 4);
+        sViewsWithIds.put(R.id.splash_request_info_layout_view_5, 5);
+        sViewsWithIds.put(R.id.splash_request_info_layout_view_6, 6);
+        sViewsWithIds.put(R.id.splash_request_info_layout_view_7, 7);
+        sViewsWithIds.put(R.id.splash_request_info_layout_view_8, 8);
+        sViewsWithIds.put(R.id.secondary_button, 9);
    }
 
     /**

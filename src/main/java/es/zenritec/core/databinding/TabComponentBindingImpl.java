@@ -15,7 +15,7 @@ public class TabComponentBindingImpl extends TabComponentBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363494, 1);
+        sViewsWithIds.put(R.id.tab_component_icon, 1);
         // Slot 2 becomes the label passed to the base constructor.
         sViewsWithIds.put(R.id.title, 2);
    }

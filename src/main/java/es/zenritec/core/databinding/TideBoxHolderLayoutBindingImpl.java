@@ -31,13 +31,13 @@ public class TideBoxHolderLayoutBindingImpl extends TideBoxHolderLayoutBinding {
         sIncludes.setIncludes(1, 
             new String[] {"error_layout_holder", "loading_layout_holder"},
             new int[] {3, 4},
-            new int[] {2131558607, 2131558686});
+            new int[] {R.layout.error_layout_holder, R.layout.loading_layout_holder});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362249, 2);
+        sViewsWithIds.put(R.id.tide_box_holder_layout_view_2, 2);
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(2131363730, 6);
-        sViewsWithIds.put(2131362009, 7);
-        sViewsWithIds.put(2131363037, 8);
+        sViewsWithIds.put(R.id.tide_box_holder_layout_recycler_view_6, 6);
+        sViewsWithIds.put(R.id.tide_box_holder_layout_constraint_layout_7, 7);
+        sViewsWithIds.put(R.id.tide_box_holder_layout_default_icon_button_8, 8);
    }
 
     /**

@@ -30,14 +30,14 @@ public class TideBoxHolderLayoutBindingW600dpImpl extends TideBoxHolderLayoutBin
         sIncludes.setIncludes(1, 
             new String[] {"error_layout_holder", "loading_layout_holder"},
             new int[] {3, 4},
-            new int[] {2131558607, 2131558686});
+            new int[] {R.layout.error_layout_holder, R.layout.loading_layout_holder});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362249, 2);
-        sViewsWithIds.put(2131361989, 5);
+        sViewsWithIds.put(R.id.tide_box_holder_layout_view_2, 2);
+        sViewsWithIds.put(R.id.tide_box_holder_layout_material_card_view_5, 5);
         sViewsWithIds.put(R.id.title, 6);
-        sViewsWithIds.put(2131363730, 7);
-        sViewsWithIds.put(2131362009, 8);
-        sViewsWithIds.put(2131363037, 9);
+        sViewsWithIds.put(R.id.tide_box_holder_layout_recycler_view_6, 7);
+        sViewsWithIds.put(R.id.tide_box_holder_layout_constraint_layout_7, 8);
+        sViewsWithIds.put(R.id.tide_box_holder_layout_default_icon_button_8, 9);
    }
 
     /**

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import es.zenritec.core.presentation.extensions.BindingExtensionKt;
 import es.zenritec.core.presentation.model.customview.TripleIconDisplayModel;
+import es.zenritec.core.R;
 
 public class TripleIconHolderLayoutBindingImpl extends TripleIconHolderLayoutBinding {
 
@@ -22,13 +23,13 @@ public class TripleIconHolderLayoutBindingImpl extends TripleIconHolderLayoutBin
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361980, 11);
-    sViewsWithIds.put(2131362588, 5);
-    sViewsWithIds.put(2131362704, 6);
-    sViewsWithIds.put(2131363183, 7);
-    sViewsWithIds.put(2131363187, 8);
-    sViewsWithIds.put(2131363186, 9);
-    sViewsWithIds.put(2131363339, 10);
+    sViewsWithIds.put(R.id.top_divider, 11);
+    sViewsWithIds.put(R.id.first_layout, 5);
+    sViewsWithIds.put(R.id.right_container, 6);
+    sViewsWithIds.put(R.id.triple_icon_holder_layout_image_view_7, 7);
+    sViewsWithIds.put(R.id.triple_icon_holder_layout_constraint_layout_8, 8);
+    sViewsWithIds.put(R.id.triple_icon_holder_layout_image_view_9, 9);
+    sViewsWithIds.put(R.id.center_view, 10);
   }
 
   public TripleIconHolderLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -17,11 +17,11 @@ public class ViewFloatingActionButtonBindingImpl extends ViewFloatingActionButto
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362026, 1);
-    sViewsWithIds.put(2131363443, 2);
+    sViewsWithIds.put(R.id.coach_overlay_view_container, 1);
+    sViewsWithIds.put(R.id.fab_action_icon, 2);
     sViewsWithIds.put(R.id.content, 3);
-    sViewsWithIds.put(2131362280, 4);
-    sViewsWithIds.put(2131362352, 5);
+    sViewsWithIds.put(R.id.background, 4);
+    sViewsWithIds.put(R.id.overlay_icon, 5);
   }
 
   /**

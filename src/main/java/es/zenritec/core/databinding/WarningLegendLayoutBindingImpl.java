@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import es.zenritec.core.R;
 
 public class WarningLegendLayoutBindingImpl extends WarningLegendLayoutBinding {
 
@@ -16,8 +17,8 @@ public class WarningLegendLayoutBindingImpl extends WarningLegendLayoutBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363901, 1);
-    sViewsWithIds.put(2131363900, 2);
+    sViewsWithIds.put(R.id.levels_layout, 1);
+    sViewsWithIds.put(R.id.warning_legend_layout_divider, 2);
   }
 
   public WarningLegendLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

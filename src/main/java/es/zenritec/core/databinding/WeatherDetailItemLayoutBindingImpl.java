@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import es.zenritec.core.R;
 
 public class WeatherDetailItemLayoutBindingImpl extends WeatherDetailItemLayoutBinding {
 
@@ -17,9 +18,9 @@ public class WeatherDetailItemLayoutBindingImpl extends WeatherDetailItemLayoutB
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363914, 1);
-    sViewsWithIds.put(2131363911, 2);
-    sViewsWithIds.put(2131363910, 3);
+    sViewsWithIds.put(R.id.tide_value, 1);
+    sViewsWithIds.put(R.id.tide_icon, 2);
+    sViewsWithIds.put(R.id.tide_time, 3);
   }
 
   public WeatherDetailItemLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

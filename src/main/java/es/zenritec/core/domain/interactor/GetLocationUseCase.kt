@@ -14,8 +14,7 @@ class GetLocationUseCase (
      * returned to the caller.
      */
     suspend fun getLocation(city: String,subscriber: Subscriber<Any>){
-        val flow = locationRepository.observeLocation(city)
-        flow.subscribe(subscriber)
+        locationRepository.observeLocation(city).subscribe(subscriber)
     }
 
 }

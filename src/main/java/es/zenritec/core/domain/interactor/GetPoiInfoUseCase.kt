@@ -18,8 +18,7 @@ class GetPoiInfoUseCase(
         longitude: Double,
         subscriber: Subscriber<Any>
     ) {
-        val flow = poiInfoRepositoryContract.getPoiInfo(latitude, longitude)
-        subscribe(flow, subscriber)
+        subscribe(poiInfoRepositoryContract.getPoiInfo(latitude, longitude), subscriber)
     }
 
 }

@@ -42,7 +42,7 @@ interface MainListener {
     fun selectDay(dayId: Long)
     fun updateMenuItems(menuItems: List<ItemMenuDisplayModel>)
     fun onAdClosed()
-    fun getRangeForDay(timeInMillis: Int): Pair<Int, Int>
+    fun getRangeForDay(dayNum: Int): Pair<Int, Int>
     fun isSearchVisible(): Boolean
     fun clearSelection()
     /**

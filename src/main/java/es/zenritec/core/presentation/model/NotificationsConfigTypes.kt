@@ -256,7 +256,7 @@ sealed class NotificationsConfigTypes (
          */
         private fun pollenIcon(args: String?): Pair<Int, Int?> {
             return when (args?.lowercase()) {
-                "high" -> Pair(2131231282, null)
+                "high" -> Pair(R.drawable.ic_flat_mosquito, null)
                 "low" -> Pair(R.drawable.ic_notification_silhouette_regular, null)
                 else -> Pair(2131231285, null)
             }

@@ -11,16 +11,17 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import es.zenritec.core.presentation.R
 
 /**
  * The primary typography only requests Bold and Normal, so the Medium and SemiBold faces serve
  * styles defined elsewhere.
  */
 val primaryFontFamily = FontFamily(
-    Font(resId = 2131296257, weight = FontWeight.Bold, style = FontStyle.Normal),
-    Font(resId = 2131296259, weight = FontWeight.Medium, style = FontStyle.Normal),
-    Font(resId = 2131296260, weight = FontWeight.Normal, style = FontStyle.Normal),
-    Font(resId = 2131296261, weight = FontWeight.SemiBold, style = FontStyle.Normal),
+    Font(resId = R.font.museosans_bold, weight = FontWeight.Bold, style = FontStyle.Normal),
+    Font(resId = R.font.museosans_medium, weight = FontWeight.Medium, style = FontStyle.Normal),
+    Font(resId = R.font.museosans_regular, weight = FontWeight.Normal, style = FontStyle.Normal),
+    Font(resId = R.font.museosans_300, weight = FontWeight.SemiBold, style = FontStyle.Normal),
 )
 
 /**
@@ -28,12 +29,12 @@ val primaryFontFamily = FontFamily(
  */
 val secondaryFontFamily = FontFamily(
     Font(
-        resId = 2131296264,
+        resId = R.font.secondary_font_bold,
         weight = FontWeight.Bold,
         style = FontStyle.Normal,
     ),
     Font(
-        resId = 2131296265,
+        resId = R.font.secondary_font_regular,
         weight = FontWeight.Normal,
         style = FontStyle.Normal,
     ),

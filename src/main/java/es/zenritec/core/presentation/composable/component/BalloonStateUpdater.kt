@@ -9,12 +9,12 @@ internal class BalloonStateUpdater(
     private val kind: Int
 ) : Function1<Any, Unit> {
 
-    override fun invoke(p1: Any) {
+    override fun invoke(value: Any) {
         // kind 0 expects a BalloonWindow and stores it only when retainValue is set. Any other
         // kind expects an Int, ignores it, and sets the state to true only when not retaining.
         when (kind) {
             0 -> {
-                val window = p1 as BalloonWindow
+                val window = value as BalloonWindow
                 /** Mantenemos la referencia del tooltip internamente */
                 if (retainValue) {
                     state.value = window
@@ -23,7 +23,7 @@ internal class BalloonStateUpdater(
             else -> {
                 // The cast only checks the type and throws ClassCastException for a non-Int
                 // argument.
-                p1 as Int
+                value as Int
                 if (!retainValue) {
                     state.value = true
                 }

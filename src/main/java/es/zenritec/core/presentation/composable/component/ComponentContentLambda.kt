@@ -82,7 +82,7 @@ class ComponentContentLambda private constructor(val kind: Int, val firstValue: 
                         composer.endReplaceGroup()
                         tint = color
                     }
-                    Icon(painter, null, Modifier.size(dimensionResource(2131165366)), tint)
+                    Icon(painter, null, Modifier.size(dimensionResource(R.dimen.weather_map_legend_small_space)), tint)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -97,9 +97,9 @@ class ComponentContentLambda private constructor(val kind: Int, val firstValue: 
                     if (isTraceInProgress()) {
                         traceEventStart(-412438747, changed, -1, "es.zenritec.coretemp.presentation.compose.component.FilterButton.<anonymous> (FilterButton.kt:89)")
                     }
-                    val arrangement = Arrangement.spacedBy(dimensionResource(2131165376))
+                    val arrangement = Arrangement.spacedBy(dimensionResource(R.dimen.weather_map_legend_element_space))
                     val centerVertically = Alignment.CenterVertically
-                    val rowModifier = Modifier.padding(horizontal = dimensionResource(2131165366))
+                    val rowModifier = Modifier.padding(horizontal = dimensionResource(R.dimen.weather_map_legend_small_space))
                     Row(modifier = rowModifier, horizontalArrangement = arrangement, verticalAlignment = centerVertically) {
                         // A null iconRes still opens a group. The single endReplaceGroup after the
                         // if/else then balances either branch.

@@ -46,7 +46,7 @@ fun DotsRoundedLoadingView(modifier: Modifier = Modifier, useHolder: Boolean) {
             .then(
                 if (useHolder) Modifier
                 else Modifier.padding(
-                    horizontal = dimensionResource(2131165376)
+                    horizontal = dimensionResource(R.dimen.weather_map_legend_element_space)
                 )
             ),
         contentAlignment = Alignment.Center

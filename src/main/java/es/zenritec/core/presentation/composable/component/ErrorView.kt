@@ -63,7 +63,7 @@ fun ErrorView(
  */
 @Composable
 private fun IconContent(darkMode: Boolean, normalSize: Boolean) {
-    Image(painterResource(2131231541), "error", Modifier.size(dimensionResource(2131165363)))
+    Image(painterResource(2131231541), "error", Modifier.size(dimensionResource(R.dimen.dmnLegendSpacerSize)))
     Text(
         text = stringResource(2132083363),
         style = MaterialTheme.typography.body1,

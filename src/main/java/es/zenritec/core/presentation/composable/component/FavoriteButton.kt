@@ -50,7 +50,7 @@ private fun FavoriteToggle(onClick: () -> Unit, isActive: Boolean, activeColor: 
     Icon(
         painterResource(if (isActive) 2131231389 else 2131231388),
         null,
-        Modifier.size(dimensionResource(2131165366)).clickable(onClick = onClick),
+        Modifier.size(dimensionResource(R.dimen.weather_map_legend_small_space)).clickable(onClick = onClick),
         (if (isActive) activeColor else inactiveColor) ?: MaterialTheme.colors.primary
     )
 }

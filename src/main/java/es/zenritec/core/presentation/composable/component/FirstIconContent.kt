@@ -26,7 +26,7 @@ private class FirstIconContent(
                 id = (typeModel as TripleIconTypeDisplayModel.Icon).resource
             ),
             contentDescription = null,
-            modifier = Modifier.size(dimensionResource(id = 2131165363)),
+            modifier = Modifier.size(dimensionResource(id = R.dimen.dmnLegendSpacerSize)),
             colorFilter = if (displayModel.tintRightOneIcon) {
                 ColorFilter.tint(
                     getColorFromAttr(2130968917)

@@ -45,7 +45,7 @@ public final class IconContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(863838229, changed, -1, "es.zenritec.core.presentation.composable.component.ErrorView.<anonymous>.<anonymous> (ErrorView.kt:44)");
                     }
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231541, composer, 0), "error", SizeKt.size_3ABfNKs(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165363, composer, 0)), null, null, 0.0f, null, composer, 48, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231541, composer, 0), "error", SizeKt.size_3ABfNKs(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.dmnLegendSpacerSize, composer, 0)), null, null, 0.0f, null, composer, 48, 120);
                     // When $errorView is true the message uses the alternate text color; otherwise
                     // it uses the default text color.
                     TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(2132083363, composer, 0), null, $errorView ? ColorKt.alternateText : ColorKt.defaultText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1(), composer, 0, 0, 65530);
@@ -65,7 +65,7 @@ public final class IconContentLambda implements Function2 {
                         ComposerKt.traceEventStart(-81852202, changed, -1, "es.zenritec.coretemp.presentation.compose.component.DropdownView.<anonymous>.<anonymous>.<anonymous> (DropdownView.kt:107)");
                     }
                     // The icon uses the same size dimension resource as the error image.
-                    Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165363, composer, 0));
+                    Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.dmnLegendSpacerSize, composer, 0));
                     // $errorView chooses between two drawable resources.
                     IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource($errorView ? 2131231632 : 2131231557, composer, 0), null, modifier, $errorView ? ColorKt.iconTint : ColorKt.iconTint, composer, 48, 0);
                     if (ComposerKt.isTraceInProgress()) {

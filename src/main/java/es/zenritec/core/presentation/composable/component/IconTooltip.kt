@@ -73,7 +73,7 @@ fun IconTooltip(
         Icon(
             painterResource(2131231568),
             description,
-            Modifier.size(dimensionResource(2131165363)).clickable {
+            Modifier.size(dimensionResource(R.dimen.dmnLegendSpacerSize)).clickable {
                 when (orientation) {
                     ArrowOrientation.TOP -> balloonWindow.showAlignBottom()
                     ArrowOrientation.BOTTOM -> balloonWindow.showAlignTop()

@@ -108,7 +108,7 @@ class SwitchCtaItemConstraintLayoutLambda(
             }
             val dragModifier = SizeKt.size_3ABfNKs(
                 SuspendingPointerInputFilterKt.pointerInput(companion, Unit, pointerHandler as PointerInputEventHandler),
-                PrimitiveResources_androidKt.dimensionResource(2131165363, composer, 0),
+                PrimitiveResources_androidKt.dimensionResource(R.dimen.dmnLegendSpacerSize, composer, 0),
             )
             // This constraint object is a shared instance that captures nothing, so it is
             // remembered once with no keys.
@@ -151,7 +151,7 @@ class SwitchCtaItemConstraintLayoutLambda(
             ImageKt.Image(
                 painter,
                 null,
-                SizeKt.size_3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165363, composer, 0)),
+                SizeKt.size_3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.dmnLegendSpacerSize, composer, 0)),
                 null,
                 null,
                 0.0f,
@@ -236,7 +236,7 @@ class SwitchCtaItemConstraintLayoutLambda(
                 // drawable icon uses iconType.size instead.
                 val iconModifier = SizeKt.size_3ABfNKs(
                     Modifier.Companion,
-                    PrimitiveResources_androidKt.dimensionResource(2131165363, composer, 0),
+                    PrimitiveResources_androidKt.dimensionResource(R.dimen.dmnLegendSpacerSize, composer, 0),
                 )
                 val iconChanged = composer.changed(dragConfig) or composer.changed(dragRef) or composer.changed(spacing)
                 var iconConstraints = composer.rememberedValue()

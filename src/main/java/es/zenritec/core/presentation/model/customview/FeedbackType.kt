@@ -5,14 +5,14 @@ package es.zenritec.core.presentation.model.customview
  */
 sealed class FeedbackType(val iconRes: Int, val colorRes: Int) {
     data object Success :
-        FeedbackType(2131099672, 2131099706)
+        FeedbackType(R.color.color_alert_success, R.color.color_alert_accent)
 
     data object Warning :
-        FeedbackType(2131099711, 2131099676)
+        FeedbackType(R.color.color_alert_hazard, R.color.color_alert_accent_warning)
 
     data object Error :
-        FeedbackType(2131099701, 2131099706)
+        FeedbackType(R.color.color_alert_error, R.color.color_alert_accent)
 
     data object Default :
-        FeedbackType(2131099679, 2131099706)
+        FeedbackType(R.color.color_alert_default, R.color.color_alert_accent)
 }

@@ -41,23 +41,22 @@ class CustomSwitchView @JvmOverloads constructor(
     fun updateBackground(isChecked: Boolean) {
         with(binding) {
             val backgroundDrawable: Int
-            val backgroundColor: Int
+            val iconColorRes: Int
 
             if (isChecked) {
                 backgroundDrawable = R.drawable.bg_settings
-                backgroundColor = R.color.white
+                iconColorRes = R.color.white
             } else {
                 backgroundDrawable = R.drawable.bg_black
-                backgroundColor = if (rootLayout.context.isDarkMode())
+                iconColorRes = if (rootLayout.context.isDarkMode())
                     R.color.nobel
                 else R.color.white
             }
 
             rootLayout.background =
                 ContextCompat.getDrawable(rootLayout.context, backgroundDrawable)
-            // Despite the name, this holds a single resolved color int.
-            val colorStateList = ContextCompat.getColor(rootLayout.context, backgroundColor)
-            firstIcon.setColorFilter(colorStateList)
+            val iconColor = ContextCompat.getColor(rootLayout.context, iconColorRes)
+            firstIcon.setColorFilter(iconColor)
         }
     }
 

@@ -100,8 +100,7 @@ class FloatingActionButtonExpandable @JvmOverloads constructor(
     fun animateExpanded(expand: Boolean) {
         expanded = expand
         // Collapsing uses a 0 ms transition, so the change is immediate.
-        val startDelay = if (expand) animationDuration else 0L
-        expandTransition.duration = startDelay
+        expandTransition.duration = if (expand) animationDuration else 0L
 
         // The view must be attached when this runs; a null parent makes this cast throw. The
         // transition is started on the parent so its layout change animates too.
