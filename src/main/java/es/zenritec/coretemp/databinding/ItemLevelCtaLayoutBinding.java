@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
+import es.zenritec.coretemp.R;
 
 /**
  * Every field except verticalSpace is guaranteed non-null when built by inflate. A missing
@@ -60,52 +61,52 @@ public final class ItemLevelCtaLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // attachToRoot is false, so parent only supplies layout params and the caller must add the
     // root itself.
-    View rootView = inflater.inflate(2131558629, parent, false);
+    View rootView = inflater.inflate(R.layout.item_level_cta_layout, parent, false);
     // Required views are checked in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362015;
+      id = R.id.card;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131362099;
+      id = R.id.card_content;
       // This view and the others checked without being kept must exist, even though no field
       // exposes them.
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362410;
+      id = R.id.item_level_cta_layout_view_v2;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362411;
+      id = R.id.item_level_cta_layout_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362412;
+      id = R.id.item_level_cta_layout_view_v4;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362413;
+      id = R.id.item_level_cta_layout_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362414;
+      id = R.id.item_level_cta_layout_subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362415;
+      id = R.id.lottie_animation_view;
       LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
@@ -113,7 +114,7 @@ public final class ItemLevelCtaLayoutBinding implements ViewBinding {
 
       // Looked up without assigning id, so its absence never ends inflation or changes the
       // reported name.
-      Space verticalSpace = ViewBindings.findChildViewById(rootView, 2131363057);
+      Space verticalSpace = ViewBindings.findChildViewById(rootView, R.id.vertical_space);
 
       // The cast requires the layout's root element to be a ConstraintLayout, otherwise a
       // ClassCastException is thrown.

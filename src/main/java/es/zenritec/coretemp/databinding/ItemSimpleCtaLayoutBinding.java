@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
+import es.zenritec.coretemp.R;
 
 /**
  * Views of the simple CTA layout. Nullable fields may be absent from the layout without failing
@@ -108,24 +109,24 @@ public final class ItemSimpleCtaLayoutBinding implements ViewBinding {
   public static ItemSimpleCtaLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // attachToRoot is false, so the root is not added to parent and the caller must attach it.
-    View rootView = inflater.inflate(2131558633, parent, false);
+    View rootView = inflater.inflate(R.layout.item_simple_cta_layout, parent, false);
     // Required views are checked in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362015;
+      id = R.id.card;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       // Neither checked nor stored, so a missing cardContent never fails inflation.
-      ConstraintLayout cardContent = ViewBindings.findChildViewById(rootView, 2131362099);
+      ConstraintLayout cardContent = ViewBindings.findChildViewById(rootView, R.id.card_content);
       // The decorations are optional and are passed to the constructor as null when absent.
-      View topDecoration = ViewBindings.findChildViewById(rootView, 2131362100);
-      View bottomDecoration = ViewBindings.findChildViewById(rootView, 2131362103);
+      View topDecoration = ViewBindings.findChildViewById(rootView, R.id.top_decoration);
+      View bottomDecoration = ViewBindings.findChildViewById(rootView, R.id.bottom_decoration);
 
       // The divider's root view must exist before DividerViewBinding wraps it.
-      id = 2131362141;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
@@ -134,74 +135,74 @@ public final class ItemSimpleCtaLayoutBinding implements ViewBinding {
       // with the rest.
       DividerViewBinding divider = DividerViewBinding.bind(dividerView);
 
-      id = 2131362423;
+      id = R.id.item_simple_cta_layout_view_v5;
       // Only its presence is required. The view itself is not kept.
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362424;
+      id = R.id.item_simple_cta_layout_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362425;
+      id = R.id.lottie_animation;
       LottieAnimationView lottieAnimation = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }
 
-      id = 2131362426;
+      id = R.id.dual_header_layout_subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362981;
+      id = R.id.bottom_right_part_cta;
       ConstraintLayout bottomRightPartCta = ViewBindings.findChildViewById(rootView, id);
       if (bottomRightPartCta == null) {
         break missingId;
       }
 
       // Optional and not tracked in id, so its absence leaves any later error message unchanged.
-      View bottomBackground = ViewBindings.findChildViewById(rootView, 2131362982);
+      View bottomBackground = ViewBindings.findChildViewById(rootView, R.id.bottom_background);
 
-      id = 2131362984;
+      id = R.id.bottom_image;
       ImageView bottomImage = ViewBindings.findChildViewById(rootView, id);
       if (bottomImage == null) {
         break missingId;
       }
 
-      id = 2131362986;
+      id = R.id.bottom_arrow;
       ImageView bottomArrow = ViewBindings.findChildViewById(rootView, id);
       if (bottomArrow == null) {
         break missingId;
       }
 
-      id = 2131362988;
+      id = R.id.bottom_icon;
       ImageView bottomIcon = ViewBindings.findChildViewById(rootView, id);
       if (bottomIcon == null) {
         break missingId;
       }
 
       // Both side views are optional and may be null in the result.
-      View bottomStartView = ViewBindings.findChildViewById(rootView, 2131362989);
-      View bottomEndView = ViewBindings.findChildViewById(rootView, 2131362990);
+      View bottomStartView = ViewBindings.findChildViewById(rootView, R.id.bottom_start_view);
+      View bottomEndView = ViewBindings.findChildViewById(rootView, R.id.bottom_end_view);
 
-      id = 2131362991;
+      id = R.id.bottom_text;
       TextView bottomText = ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
-      id = 2131362992;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      Space verticalSpace = ViewBindings.findChildViewById(rootView, 2131363057);
+      Space verticalSpace = ViewBindings.findChildViewById(rootView, R.id.vertical_space);
 
       // The cast requires the layout's root to be a ConstraintLayout, otherwise a
       // ClassCastException is thrown.

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import es.zenritec.coretemp.R;
 
 /**
  * Same shape as ItemSimpleCtaLayoutBinding, with valueText in place of the Lottie view. Nullable
@@ -108,98 +109,98 @@ public final class ItemValueCtaLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // attachToRoot is false, so parent only provides layout params and the caller must attach the
     // root.
-    View rootView = inflater.inflate(2131558635, parent, false);
+    View rootView = inflater.inflate(R.layout.item_value_cta_layout, parent, false);
     // Required views are checked in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362015;
+      id = R.id.card;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       // cardContent is neither required nor stored, so a missing one does not fail inflation.
-      ConstraintLayout cardContent = ViewBindings.findChildViewById(rootView, 2131362099);
-      View topDecoration = ViewBindings.findChildViewById(rootView, 2131362100);
-      View bottomDecoration = ViewBindings.findChildViewById(rootView, 2131362103);
+      ConstraintLayout cardContent = ViewBindings.findChildViewById(rootView, R.id.card_content);
+      View topDecoration = ViewBindings.findChildViewById(rootView, R.id.top_decoration);
+      View bottomDecoration = ViewBindings.findChildViewById(rootView, R.id.bottom_decoration);
 
       // The divider's root must exist before being wrapped by DividerViewBinding.bind.
-      id = 2131362141;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
       DividerViewBinding divider = DividerViewBinding.bind(dividerView);
 
-      id = 2131362434;
+      id = R.id.item_value_cta_layout_view_v5;
       // Required to exist, though no field keeps it.
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362435;
+      id = R.id.item_value_cta_layout_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362436;
+      id = R.id.value_text;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131362437;
+      id = R.id.item_value_cta_layout_subtitle_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362981;
+      id = R.id.bottom_right_part_cta;
       ConstraintLayout bottomRightPartCta = ViewBindings.findChildViewById(rootView, id);
       if (bottomRightPartCta == null) {
         break missingId;
       }
 
-      View bottomBackground = ViewBindings.findChildViewById(rootView, 2131362982);
+      View bottomBackground = ViewBindings.findChildViewById(rootView, R.id.bottom_background);
 
       // bottomImage uses a different id from ItemSimpleCtaLayoutBinding, while the other bottom
       // ids match that class.
-      id = 2131362985;
+      id = R.id.notifications_config_fragment_bottom_image;
       ImageView bottomImage = ViewBindings.findChildViewById(rootView, id);
       if (bottomImage == null) {
         break missingId;
       }
 
-      id = 2131362986;
+      id = R.id.bottom_arrow;
       ImageView bottomArrow = ViewBindings.findChildViewById(rootView, id);
       if (bottomArrow == null) {
         break missingId;
       }
 
-      id = 2131362988;
+      id = R.id.bottom_icon;
       ImageView bottomIcon = ViewBindings.findChildViewById(rootView, id);
       if (bottomIcon == null) {
         break missingId;
       }
 
       // Optional side views, passed on as null when the layout lacks them.
-      View bottomStartView = ViewBindings.findChildViewById(rootView, 2131362989);
-      View bottomEndView = ViewBindings.findChildViewById(rootView, 2131362990);
+      View bottomStartView = ViewBindings.findChildViewById(rootView, R.id.bottom_start_view);
+      View bottomEndView = ViewBindings.findChildViewById(rootView, R.id.bottom_end_view);
 
-      id = 2131362991;
+      id = R.id.bottom_text;
       TextView bottomText = ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
-      id = 2131362992;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      Space verticalSpace = ViewBindings.findChildViewById(rootView, 2131363057);
+      Space verticalSpace = ViewBindings.findChildViewById(rootView, R.id.vertical_space);
 
       // The cast requires the layout's root to be a ConstraintLayout, otherwise a
       // ClassCastException is thrown.

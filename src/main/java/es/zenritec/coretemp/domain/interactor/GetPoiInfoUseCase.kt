@@ -28,8 +28,7 @@ class GetPoiInfoUseCase @Inject constructor(
     ) {
         // The third argument is always false on this path, so lookups by coordinates never pass
         // true.
-        val flow = poiInfoRepositoryContract.observePoiInfoByLocation(latitude, longitude, false)
-        subscribe(flow, subscriber)
+        subscribe(poiInfoRepositoryContract.observePoiInfoByLocation(latitude, longitude, false), subscriber)
     }
 
 
@@ -38,8 +37,7 @@ class GetPoiInfoUseCase @Inject constructor(
         subscriber: Subscriber<Any>
     ) {
         // Same delivery path as the coordinate lookup, but keyed by the POI id.
-        val flow = poiInfoRepositoryContract.observePoiInfo(id)
-        subscribe(flow, subscriber)
+        subscribe(poiInfoRepositoryContract.observePoiInfo(id), subscriber)
     }
 
 }

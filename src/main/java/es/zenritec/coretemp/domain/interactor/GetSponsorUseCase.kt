@@ -15,8 +15,7 @@ class GetSponsorUseCase @Inject constructor(
     ) {
         // Delivers every sponsor unfiltered; GetSectionSponsorUseCase narrows the same source by
         // section.
-        val flow = sponsorRepositoryContract.getSponsors()
-        subscribe(flow, subscriber)
+        subscribe(sponsorRepositoryContract.getSponsors(), subscriber)
     }
 
 }

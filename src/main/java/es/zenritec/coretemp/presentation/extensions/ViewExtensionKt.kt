@@ -523,8 +523,8 @@ internal fun TextView.setSpanStyle(
         if (textInput.contains(it)) {
             val spannableString = SpannableString(textInput)
             val context = this.context
-            val str = spannableString.toString()
-            val sStart = str.indexOf(textInputValue)
+            val plainText = spannableString.toString()
+            val sStart = plainText.indexOf(textInputValue)
             val sEnd = sStart + textInputValue.length
             if (boldStyle) {
                 // The custom typeface is added only when the font resolves. StyleSpan bold applies

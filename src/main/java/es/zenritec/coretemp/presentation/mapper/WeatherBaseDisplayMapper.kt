@@ -44,8 +44,8 @@ abstract class WeatherBaseDisplayMapper<DomainModel, DisplayModel> : BaseDisplay
          * The match ignores the input's case but needs upper-case entry names. Null or unknown
          * input gives NONE.
          */
-        fun parsePrecipitationType(str: String?): PrecipitationType =
-            str?.let { s -> PrecipitationType.entries.firstOrNull { it.name == s.uppercase() } }
+        fun parsePrecipitationType(value: String?): PrecipitationType =
+            value?.let { s -> PrecipitationType.entries.firstOrNull { it.name == s.uppercase() } }
                 ?: PrecipitationType.NONE
 
         /**

@@ -12,6 +12,7 @@ import es.zenritec.coretemp.presentation.model.boxes.WeatherListPoiDisplayModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import es.zenritec.coretemp.R;
 
 /**
  * Composable body for a POI row. Variant 0 draws the outer screen and builds a variant 1 instance
@@ -67,7 +68,7 @@ public final class PoiWeatherComposable implements Function2 {
                     // The two dimension resources are the horizontal and vertical padding. The
                     // trailing 1 marks the first argument as defaulted, so the null modifier falls
                     // back to its default.
-                    PoiViewKt.PoiView(null, PaddingKt.PaddingValues_YgX7TsA(PrimitiveResources_androidKt.dimensionResource(2131165366, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165376, composer, 0)), this.model, this.listener, composer, 0, 1);
+                    PoiViewKt.PoiView(null, PaddingKt.PaddingValues_YgX7TsA(PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_small_space, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_element_space, composer, 0)), this.model, this.listener, composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

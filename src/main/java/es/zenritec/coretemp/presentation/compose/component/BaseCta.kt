@@ -58,7 +58,7 @@ fun baseCta(
     onLongClick: (() -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit
 ) {
-    val cornerRadius = dimensionResource(2131166631)
+    val cornerRadius = dimensionResource(R.dimen.weather_map_legend_margin)
 
     // Reports the box once when it enters the composition
     LaunchedEffect(Unit) {
@@ -156,7 +156,7 @@ fun SponsorContainer(
     subscription: SubscriptionDisplayModel?,
     selected: Boolean
 ) {
-    val padding = dimensionResource(2131165365)
+    val padding = dimensionResource(R.dimen.weather_map_legend_big_space)
     val darkTheme = isSystemInDarkTheme()
 
     ConstraintLayout(modifier) {

@@ -128,7 +128,7 @@ internal class CMPInfoConstraintLayoutContent(
                     Text(
                         text = stringResource(2132082949, count.toString()),
                         modifier = Modifier
-                            .padding(top = dimensionResource(2131165365))
+                            .padding(top = dimensionResource(R.dimen.weather_map_legend_big_space))
                             .fillMaxWidth()
                             .clickableSingle { onFirstLinkClick() },
                         textDecoration = TextDecoration.Underline,

@@ -24,13 +24,13 @@ import es.zenritec.coretemp.presentation.compose.component.shimmer.OldTitleSecti
 @Composable
 fun DefaultSectionShimmer(type: ShimmerType) {
 
-    val inset_height = dimensionResource(2131166631)
+    val inset_height = dimensionResource(R.dimen.weather_map_legend_margin)
 
-    val spacing = dimensionResource(2131165366)
+    val spacing = dimensionResource(R.dimen.weather_map_legend_small_space)
 
     val medium_margin = dimensionResource(2131165383)
 
-    val margin_height = dimensionResource(2131165376)
+    val margin_height = dimensionResource(R.dimen.weather_map_legend_element_space)
 
     ConstraintLayout(
         modifier = Modifier
@@ -163,7 +163,7 @@ fun DefaultSectionShimmer(type: ShimmerType) {
                 )
                 // This gap uses the same dimension as margin_height, so every placeholder row,
                 // including the last one, is followed by that gap.
-                Spacer(Modifier.size(dimensionResource(2131165376)))
+                Spacer(Modifier.size(dimensionResource(R.dimen.weather_map_legend_element_space)))
             }
         }
     }

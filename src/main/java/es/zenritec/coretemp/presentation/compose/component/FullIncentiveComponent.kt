@@ -58,7 +58,7 @@ fun FullIncentiveComponent(
                 val (placeholderBottom, textBgBaseline) = createRefs()
                 val anchorModifier = Modifier
                     .fillMaxWidth()
-                    .height(dimensionResource(2131165367))
+                    .height(dimensionResource(R.dimen.pearl))
                 // Both edges are linked and the height is fixed, so the spacer is centered in the
                 // space below the 16dp top margin. The header sits above it and the text column
                 // below it, so the spacer sets the split between them.
@@ -158,7 +158,7 @@ fun FullIncentiveComponent(
                         )
                     }
                 }
-                val horizontalMargin = dimensionResource(2131166631)
+                val horizontalMargin = dimensionResource(R.dimen.weather_map_legend_margin)
                 val primaryButton = incentive.primaryButton
                 // The primary button is drawn only when its text is non-null. The secondary button
                 // is checked inside this block, so it never appears without the primary button.

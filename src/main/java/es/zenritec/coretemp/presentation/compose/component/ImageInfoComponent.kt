@@ -32,9 +32,9 @@ fun ImageInfoComponent(
     // model.sideMargin is a dimension resource id; it sets the image's start and end margins.
     val imageBottomGap = dimensionResource(id = model.sideMargin)
     val titleTopGap = dimensionResource(id = 2131165662)
-    val sideMarginHorizontal = dimensionResource(id = 2131165366)
+    val sideMarginHorizontal = dimensionResource(id = R.dimen.weather_map_legend_small_space)
     val subtitleTopGap = dimensionResource(id = 2131165657)
-    val buttonTopGap = dimensionResource(id = 2131165365)
+    val buttonTopGap = dimensionResource(id = R.dimen.weather_map_legend_big_space)
 
     Column(
         modifier = modifier,

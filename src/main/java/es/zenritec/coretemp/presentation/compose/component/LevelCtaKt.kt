@@ -143,7 +143,7 @@ fun LevelCta(
                 painter = painterResource(2131231558),
                 contentDescription = "arrow",
                 modifier = Modifier
-                    .size(dimensionResource(2131165363))
+                    .size(dimensionResource(R.dimen.dmnLegendSpacerSize))
                     .constrainAs(arrowRef) {
                         // Top and bottom links centre the arrow vertically; the end inset uses the
                         // same padding as the rest of the CTA.

@@ -58,7 +58,7 @@ fun PoiCardInfo(
     val minPadding = dimensionResource(R.dimen.content_padding)
     val maxWidth = dimensionResource(R.dimen.max_width_content)
     val margin = dimensionResource(R.dimen.margin)
-    val iconSize = dimensionResource(2131165363)
+    val iconSize = dimensionResource(R.dimen.dmnLegendSpacerSize)
 
     // fillMaxWidth is added on top of the caller's modifier, so the layout spans the full
     // available width and the card's constraints stretch across it.

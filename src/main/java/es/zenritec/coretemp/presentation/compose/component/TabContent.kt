@@ -77,7 +77,7 @@ class TabContent(
             // branch has its own group key so the padding lookup keeps a distinct group identity.
             if (isLongIndicator) {
                 groupKey = -1431223133
-                paddingRes = 2131165366
+                paddingRes = R.dimen.weather_map_legend_small_space
             } else {
                 groupKey = -1431080068
                 paddingRes = 2131165386

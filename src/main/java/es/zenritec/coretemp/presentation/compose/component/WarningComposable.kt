@@ -23,7 +23,7 @@ fun WarningComposable(
     showDetails: Boolean,
     onClick: () -> Unit,
 ) {
-    val space = dimensionResource(2131165365)
+    val space = dimensionResource(R.dimen.weather_map_legend_big_space)
     Column(modifier = modifier) {
         if (showDetails && warningDisplayModel.regionName.isNotNullOrEmpty()) {
             Text(

@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.internal.StabilityInferred
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
 import kotlin.Pair
+import es.zenritec.coretemp.R
 
 /**
  * A null resource id means that element is absent. secondAction defaults to null, and only the
@@ -35,11 +36,11 @@ sealed class ActionInfoType(
         override val firstAction: (() -> Any?)?
     ) : ActionInfoType(
         screenName = screenName,
-        imageResId = 2131231501,
-        titleResId = 2132083386,
+        imageResId = R.drawable.ic_new_error,
+        titleResId = R.string.unexpected_error_title,
         firstMessageResId = null,
-        secondMessageResId = 2132083365,
-        firstButtonResId = 2132084397,
+        secondMessageResId = R.string.unexpected_error_description,
+        firstButtonResId = R.string.retry,
         secondButtonResId = null,
         firstAction = firstAction
     )
@@ -50,11 +51,11 @@ sealed class ActionInfoType(
         override val firstAction: (() -> Any?)?
     ) : ActionInfoType(
         screenName = screenName,
-        imageResId = 2131231540,
-        titleResId = 2132083386,
+        imageResId = R.drawable.ic_no_connection,
+        titleResId = R.string.unexpected_error_title,
         firstMessageResId = null,
-        secondMessageResId = 2132083387,
-        firstButtonResId = 2132084397,
+        secondMessageResId = R.string.intended_service_no_connection,
+        firstButtonResId = R.string.retry,
         secondButtonResId = null,
         firstAction = firstAction
     )
@@ -69,12 +70,12 @@ sealed class ActionInfoType(
         override val secondAction: (() -> Any?)?
     ) : ActionInfoType(
         screenName = screenName,
-        imageResId = 2131231196,
-        titleResId = 2132083367,
+        imageResId = R.drawable.ic_location,
+        titleResId = R.string.turn_on_gps,
         firstMessageResId = null,
-        secondMessageResId = 2132083366,
-        firstButtonResId = 2132083375,
-        secondButtonResId = 2132083376,
+        secondMessageResId = R.string.turn_on_gps_description,
+        firstButtonResId = R.string.gps_turn_on_capital_letters,
+        secondButtonResId = R.string.link_close_capital_letter,
         firstAction = firstAction,
         secondAction = secondAction
     )
@@ -88,11 +89,11 @@ sealed class ActionInfoType(
         override val firstAction: (() -> Any?)?
     ) : ActionInfoType(
         screenName = screenName,
-        imageResId = 2131231501,
-        titleResId = 2132083854,
-        firstMessageResId = 2132083522,
-        secondMessageResId = 2132083521,
-        firstButtonResId = 2132083540,
+        imageResId = R.drawable.ic_new_error,
+        titleResId = R.string.city_forecast_error,
+        firstMessageResId = R.string.city_forecast_error_description,
+        secondMessageResId = R.string.city_forecast_error_message,
+        firstButtonResId = R.string.back,
         secondButtonResId = null,
         firstAction = firstAction
     )
@@ -103,11 +104,11 @@ sealed class ActionInfoType(
         override val firstAction: (() -> Any?)?
     ) : ActionInfoType(
         screenName = screenName,
-        imageResId = 2131231197,
-        titleResId = 2132083370,
+        imageResId = R.drawable.ic_new_error_rain_radar,
+        titleResId = R.string.rain_title_error,
         firstMessageResId = null,
-        secondMessageResId = 2132083369,
-        firstButtonResId = 2132084397,
+        secondMessageResId = R.string.rain_description_error,
+        firstButtonResId = R.string.retry,
         secondButtonResId = null,
         firstAction = firstAction
     )
@@ -152,12 +153,12 @@ sealed class ActionInfoType(
         override val secondAction: (() -> Any?)?
     ) : ActionInfoType(
         screenName = screenName,
-        imageResId = 2131231540,
-        titleResId = 2132083548,
+        imageResId = R.drawable.ic_no_connection,
+        titleResId = R.string.gps_weak_title,
         firstMessageResId = null,
         secondMessageResId = null,
-        firstButtonResId = 2132083541,
-        secondButtonResId = 2132083539,
+        firstButtonResId = R.string.link_next_capital_letter,
+        secondButtonResId = R.string.gps_weak_close_capital_letter,
         firstAction = firstAction,
         secondAction = secondAction
     )
@@ -172,12 +173,12 @@ sealed class ActionInfoType(
         override val secondAction: () -> Any?
     ) : ActionInfoType(
         screenName = "home",
-        imageResId = 2131231196,
-        titleResId = 2132083384,
+        imageResId = R.drawable.ic_location,
+        titleResId = R.string.maps_reject_location_permission_title,
         firstMessageResId = null,
-        secondMessageResId = 2132083383,
-        firstButtonResId = 2132083375,
-        secondButtonResId = 2132083376,
+        secondMessageResId = R.string.maps_reject_location_permission_message,
+        firstButtonResId = R.string.gps_turn_on_capital_letters,
+        secondButtonResId = R.string.link_close_capital_letter,
         firstAction = firstAction,
         secondAction = secondAction
     ) {

@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
-import es.zenritec.coretemp.databinding.LegendFragmentBinding;
 import es.zenritec.coretemp.presentation.compose.component.EltScreenKt;
 import es.zenritec.coretemp.presentation.extensions.ViewExtensionKtKt;
 import es.zenritec.coretemp.presentation.model.display.common.LegendType;
@@ -72,7 +71,7 @@ public final class LegendFragmentComposable implements Function2 {
                     }
                     // The null owner, state and context fall back to their defaults. Only the
                     // legend type from the collected UiState drives what is drawn.
-                    LegendType legendType = ((LegendViewModel.UiState) FlowExtKt.collectAsStateWithLifecycle(((LegendViewModel) this.fragment.getViewModel()).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7).getValue()).getLegendType();
+                    LegendType legendType = ((LegendViewModel.UiState) FlowExtKt.collectAsStateWithLifecycle(this.fragment.getViewModel().getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7).getValue()).getLegendType();
                     // Each branch opens exactly one group, closed by the shared endReplaceGroup
                     // below. A branch without it unbalances the composer.
                     if (legendType == null) {
@@ -99,7 +98,7 @@ public final class LegendFragmentComposable implements Function2 {
                                 composer2.startReplaceGroup(-524610531);
                                 // The flavor name is read on every recomposition and passed with
                                 // the air quality list and the isEuropean flag.
-                                String name = ((LegendViewModel) legendFragment.getViewModel()).getFlavorProvider().getFlavor().getFlavorInfo().getName();
+                                String name = legendFragment.getViewModel().getFlavorProvider().getFlavor().getFlavorInfo().getName();
                                 LegendType.AirQuality airQuality = (LegendType.AirQuality) legendType;
                                 AirQualityLegendKt.AirQualityLegend(name, airQuality.getAirQualityList(), airQuality.isEuropean(), composer2, 0);
                                 composer2.endReplaceGroup();
@@ -108,7 +107,7 @@ public final class LegendFragmentComposable implements Function2 {
                                     composer2.startReplaceGroup(917247238);
                                     // This runs as part of composition, so it repeats on every
                                     // recomposition while a Warning legend is shown.
-                                    ViewExtensionKtKt.hide(((LegendFragmentBinding) legendFragment.getBinding()).legendToolbar);
+                                    ViewExtensionKtKt.hide(legendFragment.getBinding().legendToolbar);
                                     WarningLegendKt.WarningLegend(((LegendType.Warning) legendType).isOldVersion(), composer2, 0);
                                     composer2.endReplaceGroup();
                                 } else if (legendType.equals(LegendType.Flu.INSTANCE)) {

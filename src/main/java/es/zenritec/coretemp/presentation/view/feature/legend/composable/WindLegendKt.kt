@@ -15,16 +15,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import es.zenritec.coretemp.presentation.view.feature.legend.R
 
 @Composable
 public fun WindLegend(): Unit {
-  val maxWidth: Dp = dimensionResource(id = 2131166631)
+  val maxWidth: Dp = dimensionResource(id = R.dimen.weather_map_legend_margin)
 
-  val startMargin: Dp = dimensionResource(id = 2131165366)
+  val startMargin: Dp = dimensionResource(id = R.dimen.weather_map_legend_small_space)
 
-  val horizontalMargin: Dp = dimensionResource(id = 2131165365)
+  val horizontalMargin: Dp = dimensionResource(id = R.dimen.weather_map_legend_big_space)
 
-  val verticalGap: Dp = dimensionResource(id = 2131165376)
+  val verticalGap: Dp = dimensionResource(id = R.dimen.weather_map_legend_element_space)
 
   val scroll: ScrollState = rememberScrollState()
 

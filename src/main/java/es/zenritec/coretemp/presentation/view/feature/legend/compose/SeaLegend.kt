@@ -39,7 +39,7 @@ fun SeaLegend() {
     val legendMargin = dimensionResource(R.dimen.do1)
     val textColorMargin = dimensionResource(R.dimen.do17)
     val colorItemMargin = dimensionResource(R.dimen.do10)
-    val sideMargin = dimensionResource(2131165362)
+    val sideMargin = dimensionResource(R.dimen.dmnMargin)
     val scrollState = rememberScrollState()
 
     Box(
@@ -78,7 +78,7 @@ fun SeaLegend() {
                 // This empty Spacer draws nothing and serves as an anchor. The header row ends at
                 // bigDot.end, which is linked to the parent's end.
                 Spacer(
-                    Modifier.size(dimensionResource(2131165363)).constrainAs(bigDot) {
+                    Modifier.size(dimensionResource(R.dimen.dmnLegendSpacerSize)).constrainAs(bigDot) {
                         end.linkTo(parent.end)
                         start.linkTo(parent.start, colorItemMargin)
                         top.linkTo(parent.top)
