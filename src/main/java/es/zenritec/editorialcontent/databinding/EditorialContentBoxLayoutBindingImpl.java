@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.zenritec.core.databinding.ErrorLayoutHolderBinding;
 import es.zenritec.core.databinding.LoadingLayoutHolderBinding;
+import es.zenritec.editorialcontent.R;
 
 /**
  * Default-width box binding. Its padding setters only store the values, and its bindings only run
@@ -32,13 +33,13 @@ public class EditorialContentBoxLayoutBindingImpl extends EditorialContentBoxLay
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot index that the casts in the constructor depend on. Changing one
         // here means changing the matching cast.
-        sViewsWithIds.put(2131362316, 4);
-        sViewsWithIds.put(2131362322, 5);
-        sViewsWithIds.put(2131362320, 6);
-        sViewsWithIds.put(2131362330, 7);
-        sViewsWithIds.put(2131362321, 8);
-        sViewsWithIds.put(2131362317, 9);
-        sViewsWithIds.put(2131362319, 10);
+        sViewsWithIds.put(R.id.editorial_content_box_layout_view_4, 4);
+        sViewsWithIds.put(R.id.editorial_content_box_layout_constraint_layout_5, 5);
+        sViewsWithIds.put(R.id.editorial_content_box_layout_text_view_6, 6);
+        sViewsWithIds.put(R.id.editorial_content_box_layout_constraint_layout_7, 7);
+        sViewsWithIds.put(R.id.editorial_content_box_layout_text_view_8, 8);
+        sViewsWithIds.put(R.id.editorial_content_box_layout_recycler_view_9, 9);
+        sViewsWithIds.put(R.id.editorial_content_box_layout_text_view_10, 10);
     }
     public long mDirtyFlags;
 

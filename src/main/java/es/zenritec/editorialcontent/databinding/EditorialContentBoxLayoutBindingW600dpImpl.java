@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.zenritec.core.databinding.ErrorLayoutHolderBinding;
 import es.zenritec.core.databinding.LoadingLayoutHolderBinding;
+import es.zenritec.editorialcontent.R;
 
 /**
  * Wide-screen box binding. Unlike the default variant, it applies the padding variables to
@@ -33,12 +34,12 @@ public class EditorialContentBoxLayoutBindingW600dpImpl extends EditorialContent
         sViewsWithIds = new SparseIntArray();
         // The slot numbers are shifted by one from the default variant, so the constructor casts
         // differ as well.
-        sViewsWithIds.put(2131362316, 5);
-        sViewsWithIds.put(2131362322, 6);
-        sViewsWithIds.put(2131362320, 7);
-        sViewsWithIds.put(2131362330, 8);
-        sViewsWithIds.put(2131362321, 9);
-        sViewsWithIds.put(2131362319, 10);
+        sViewsWithIds.put(R.id.editorial_content_box_layout_view_4, 5);
+        sViewsWithIds.put(R.id.editorial_content_box_layout_constraint_layout_5, 6);
+        sViewsWithIds.put(R.id.editorial_content_box_layout_text_view_6, 7);
+        sViewsWithIds.put(R.id.editorial_content_box_layout_constraint_layout_7, 8);
+        sViewsWithIds.put(R.id.editorial_content_box_layout_text_view_8, 9);
+        sViewsWithIds.put(R.id.editorial_content_box_layout_text_view_10, 10);
     }
     public long mDirtyFlags;
 

@@ -11,6 +11,7 @@ import com.belmevan.refresh.SSPullToRefreshLayout;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.view.customview.AnimatedTabBar;
+import es.zenritec.editorialcontent.R;
 
 /**
  * Fragment binding with no variables. It holds the views and only clears its flag when bindings
@@ -23,11 +24,11 @@ public class EditorialContentFragmentBindingImpl extends EditorialContentFragmen
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slots 1 to 5 are found by these ids, giving the size of 6 used
         // below.
-        sViewsWithIds.put(2131362155, 1);
-        sViewsWithIds.put(2131362337, 2);
-        sViewsWithIds.put(2131362324, 3);
-        sViewsWithIds.put(2131363163, 4);
-        sViewsWithIds.put(2131362331, 5);
+        sViewsWithIds.put(R.id.compare_selector_fragment_view_1, 1);
+        sViewsWithIds.put(R.id.editorial_content_fragment_base_toolbar_2, 2);
+        sViewsWithIds.put(R.id.editorial_content_fragment_animated_tab_bar_3, 3);
+        sViewsWithIds.put(R.id.editorial_content_fragment_ss_pull_to_refresh_layout_4, 4);
+        sViewsWithIds.put(R.id.editorial_content_fragment_recycler_view_5, 5);
     }
 
     public EditorialContentFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {

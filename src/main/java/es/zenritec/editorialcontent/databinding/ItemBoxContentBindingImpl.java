@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import es.zenritec.editorialcontent.R;
 
 /**
  * Default item box binding with no variables. It only holds the views.
@@ -19,15 +20,15 @@ public class ItemBoxContentBindingImpl extends ItemBoxContentBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // 2131362592 and 2131362593 take slots 4 and 3 here but 3 and 4 in the w600dp variant, so
+        // R.id.item_box_content_constraint_layout_4 and R.id.item_box_content_shapeable_image_view_3 take slots 4 and 3 here but 3 and 4 in the w600dp variant, so
         // the constructor casts differ between the two.
-        sViewsWithIds.put(2131362590, 1);
-        sViewsWithIds.put(2131362591, 2);
-        sViewsWithIds.put(2131362593, 3);
-        sViewsWithIds.put(2131362592, 4);
-        sViewsWithIds.put(2131362594, 5);
-        sViewsWithIds.put(2131362596, 6);
-        sViewsWithIds.put(2131362595, 7);
+        sViewsWithIds.put(R.id.item_box_content_constraint_layout_1, 1);
+        sViewsWithIds.put(R.id.item_box_content_shapeable_image_view_2, 2);
+        sViewsWithIds.put(R.id.item_box_content_shapeable_image_view_3, 3);
+        sViewsWithIds.put(R.id.item_box_content_constraint_layout_4, 4);
+        sViewsWithIds.put(R.id.item_box_content_linear_layout_5, 5);
+        sViewsWithIds.put(R.id.item_box_content_text_view_6, 6);
+        sViewsWithIds.put(R.id.item_box_content_image_view_7, 7);
     }
 
     public ItemBoxContentBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import es.zenritec.editorialcontent.R;
 
 /**
  * Wide-screen item box binding with no variables. It only holds the views.
@@ -21,13 +22,13 @@ public class ItemBoxContentBindingW600dpImpl extends ItemBoxContentBinding  {
         sViewsWithIds = new SparseIntArray();
         // Unlike the default variant, the third and fourth ids here take slots 3 and 4 in order,
         // which changes the casts below.
-        sViewsWithIds.put(2131362590, 1);
-        sViewsWithIds.put(2131362591, 2);
-        sViewsWithIds.put(2131362592, 3);
-        sViewsWithIds.put(2131362593, 4);
-        sViewsWithIds.put(2131362594, 5);
-        sViewsWithIds.put(2131362596, 6);
-        sViewsWithIds.put(2131362595, 7);
+        sViewsWithIds.put(R.id.item_box_content_constraint_layout_1, 1);
+        sViewsWithIds.put(R.id.item_box_content_shapeable_image_view_2, 2);
+        sViewsWithIds.put(R.id.item_box_content_constraint_layout_4, 3);
+        sViewsWithIds.put(R.id.item_box_content_shapeable_image_view_3, 4);
+        sViewsWithIds.put(R.id.item_box_content_linear_layout_5, 5);
+        sViewsWithIds.put(R.id.item_box_content_text_view_6, 6);
+        sViewsWithIds.put(R.id.item_box_content_image_view_7, 7);
     }
 
     public ItemBoxContentBindingW600dpImpl(View root, DataBindingComponent bindingComponent) {

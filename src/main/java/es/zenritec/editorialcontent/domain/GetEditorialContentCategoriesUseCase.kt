@@ -16,7 +16,6 @@ class GetEditorialContentCategoriesUseCase @Inject constructor(
      * the constructor.
      */
     suspend fun getCategories(subscriber: BaseViewModelSubscriber) {
-        val observable = editorialContentRepository.getCategories()
-        subscribe(observable, subscriber)
+        subscribe(editorialContentRepository.getCategories(), subscriber)
     }
 }

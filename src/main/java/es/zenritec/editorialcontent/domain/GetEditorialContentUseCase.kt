@@ -22,7 +22,6 @@ class GetEditorialContentUseCase @Inject constructor(
         source: String?,
         subscriber: BaseViewModelSubscriber
     ) {
-        val observable = editorialContentRepository.getEditorialContent(timestamp, source)
-        subscribe(observable, subscriber)
+        subscribe(editorialContentRepository.getEditorialContent(timestamp, source), subscriber)
     }
 }

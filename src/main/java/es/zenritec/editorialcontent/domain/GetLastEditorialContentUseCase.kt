@@ -16,7 +16,6 @@ class GetLastEditorialContentUseCase @Inject constructor(
      * and subscribes to it again.
      */
     suspend fun getLastEditorialContent(subscriber: BaseViewModelSubscriber) {
-        val observable = editorialContentRepository.getLastEditorialContent()
-        subscribe(observable, subscriber)
+        subscribe(editorialContentRepository.getLastEditorialContent(), subscriber)
     }
 }

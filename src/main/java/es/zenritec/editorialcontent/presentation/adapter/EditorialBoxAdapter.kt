@@ -47,7 +47,7 @@ internal class EditorialBoxAdapter(
 
             itemContentImage.loadImage(
                 editorialContentDisplayModel.image,
-                2131755008
+                R.raw.placeholder
             )
 
             // the last argument selects the click action: 0 item click, 1 action click
@@ -92,7 +92,7 @@ internal class EditorialBoxAdapter(
                     sponsorText.setTextColor(
                         ContextCompat.getColor(
                             sponsorText.context,
-                            2131099676
+                            R.color.color_alert_accent_warning
                         )
                     )
                 } else {

@@ -162,7 +162,7 @@ internal class EditorialContentAdapter(
 
             editorialContentImage.loadImage(
                 editorialContentDisplayModel.image,
-                2131755008
+                R.raw.placeholder
             )
 
             editorialContentContainer.setOnClickListener {
@@ -190,7 +190,7 @@ internal class EditorialContentAdapter(
                     sponsorText.setTextColor(
                         ContextCompat.getColor(
                             sponsorText.context,
-                            2131099676
+                            R.color.color_alert_accent_warning
                         )
                     )
                 } else {

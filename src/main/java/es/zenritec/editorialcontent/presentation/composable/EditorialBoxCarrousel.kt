@@ -103,7 +103,7 @@ internal fun EditorialBox(
 ) {
   // The minimum height keeps the box from shrinking below this size while switching between
   // loading, data and error content.
-  val minContentHeight = dimensionResource(id = 2131166631)
+  val minContentHeight = dimensionResource(id = R.dimen.weather_map_legend_margin)
   ConstraintLayout(
     modifier = modifier
       .background(MaterialTheme.colors.surface)
@@ -182,7 +182,7 @@ internal fun EditorialTitleContent(
       Icon(
         painter = painterResource(id = com.eltiempo.style.R.drawable.ic_chevron_right_28),
         modifier = Modifier
-          .size(dimensionResource(id = 2131165363))
+          .size(dimensionResource(id = R.dimen.dmnLegendSpacerSize))
           ,
         tint = IconTint,
         contentDescription = ""
@@ -304,7 +304,7 @@ internal fun NewsList(
       Icon(
         painter = painterResource(id = com.eltiempo.style.R.drawable.ic_chevron_right_28),
         modifier = Modifier
-          .size(dimensionResource(id = 2131165363)),
+          .size(dimensionResource(id = R.dimen.dmnLegendSpacerSize)),
         tint = MaterialTheme.colors.primary,
         contentDescription = ""
       )
