@@ -60,7 +60,7 @@ public final class FilterScreenContent implements Function2 {
                                     "es.zenritec.filters.presentation.view.FilterFragment.initViews.<anonymous>.<anonymous>.<anonymous> (FilterFragment.kt:124)");
                         }
                         FilterFragment fragment = this.fragment;
-                        StateFlow uiStateFlow = ((FilterViewModel) fragment.getViewModel()).getUiState();
+                        StateFlow uiStateFlow = fragment.getViewModel().getUiState();
                         String selectedName = null;
                         // Null arguments take the defaults. Each uiState emission triggers
                         // recomposition, and collection follows the fragment lifecycle.
@@ -91,7 +91,7 @@ public final class FilterScreenContent implements Function2 {
                         // not relaunch the effect.
                         EffectsKt.LaunchedEffect(filters, (Function2) filtersEffect, composer, 0);
                         List filterList = ((FilterViewModel.UiState) state.getValue()).getFilterListData();
-                        FilterViewModel selectionViewModel = (FilterViewModel) fragment.getViewModel();
+                        FilterViewModel selectionViewModel = fragment.getViewModel();
                         // Method references are remembered per view model or fragment instance, so
                         // the callbacks keep their identity across recompositions.
                         boolean selectionViewModelChanged = composer.changedInstance(selectionViewModel);
@@ -110,7 +110,7 @@ public final class FilterScreenContent implements Function2 {
                             dropDownTypeReference = reference;
                         }
                         Function1 onDropDownType = (Function1) dropDownTypeReference;
-                        FilterViewModel clearViewModel = (FilterViewModel) fragment.getViewModel();
+                        FilterViewModel clearViewModel = fragment.getViewModel();
                         boolean clearViewModelChanged = composer.changedInstance(clearViewModel);
                         Object clearDropDownReference = composer.rememberedValue();
                         if (clearViewModelChanged || clearDropDownReference == Composer.Companion.getEmpty()) {
@@ -124,7 +124,7 @@ public final class FilterScreenContent implements Function2 {
                         FilterConfiguration configuration = new FilterConfiguration(onFilterSelected, onDropDownType, clearDropDown);
                         // The selected name comes from the view model field, not from uiState. It
                         // is null when no filter is selected.
-                        SelectedFilterDisplayModel currentFilter = ((FilterViewModel) fragment.getViewModel()).getSelectedFilter();
+                        SelectedFilterDisplayModel currentFilter = fragment.getViewModel().getSelectedFilter();
                         if (currentFilter != null) {
                             selectedName = currentFilter.getFilterType();
                         }

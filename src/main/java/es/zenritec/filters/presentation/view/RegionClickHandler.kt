@@ -16,13 +16,13 @@ internal class RegionClickHandler(
      * regionSelected then returns it.
      */
     override fun invoke(item: FilterRegionDisplayModel) {
-        val vm = fragment.viewModel as FilterRegionViewModel
+        val vm = fragment.viewModel
         val regionUrl = AnalyticsAppStructure.FilterRegion(
             vm.activityType,
             vm.mode
         ).screenViewModel?.screenName
         // Mode "regions" maps to the region detail. Every other mode maps to the city detail.
-        val sectionRegionName = (fragment.viewModel as FilterRegionViewModel).mode.let {
+        val sectionRegionName = fragment.viewModel.mode.let {
             if (it == "regions") "select_filter_option_region" else "select_filter_option_city"
         }
         fragment.trackEvent(
@@ -37,7 +37,7 @@ internal class RegionClickHandler(
                 interactionActionName = item.regionUrlized,
             )
         )
-        val selectionViewModel = fragment.viewModel as FilterRegionViewModel
+        val selectionViewModel = fragment.viewModel
         // Changing regionSelected is what starts the navigation result in the fragment.
         selectionViewModel.mutableUiState.update {
             it.copy(

@@ -11,7 +11,7 @@ import java.text.Normalizer
 class RegionSearchFilter(val fragment: FilterRegionFragment) : (String) -> Unit {
 
     override fun invoke(queryText: String) {
-        with(fragment.viewModel as FilterRegionViewModel) {
+        with(fragment.viewModel) {
             // Filtering always starts from displayRegions, not the current regionData, so
             // shortening the query widens the results again.
             mutableUiState.update { state ->
