@@ -1,6 +1,7 @@
 package es.zenritec.flu.databinding;
 
 import android.view.View;
+import es.zenritec.flu.R;
 
 /**
  * Has no variables; it only exposes its views, so binding amounts to clearing flags.
@@ -15,8 +16,8 @@ public class FluRegionsFragmentBindingImpl extends FluRegionsFragmentBinding {
         viewIndexById.put(2131362402, 1);
         viewIndexById.put(2131362407, 2);
         viewIndexById.put(2131363200, 3);
-        viewIndexById.put(2131361866, 4);
-        viewIndexById.put(2131361867, 5);
+        viewIndexById.put(R.id.air_quality_details_fragment_view_4, 4);
+        viewIndexById.put(R.id.ad_view, 5);
     }
 
     public long dirtyFlags = -1L;

@@ -28,7 +28,7 @@ public final class FluScreenContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(983821416, changed, -1, "es.zenritec.flu.presentation.FluFragment.initViews.<anonymous>.<anonymous> (FluFragment.kt:40)");
             }
-            FluScreenKt.FluScreen((FluViewModel) this.fragment.getViewModel(), composer, 0);
+            FluScreenKt.FluScreen(this.fragment.getViewModel(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
