@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.view.customview.AnimatedTabBar;
+import es.zenritec.maps.R;
 
 /**
  * Binding for map_detail_fragment. It has no variables, so executeBindings only clears the dirty
@@ -23,11 +24,11 @@ public class MapDetailFragmentBindingImpl extends MapDetailFragmentBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362280, 2);
-        sViewsWithIds.put(2131362795, 3);
-        sViewsWithIds.put(2131362794, 4);
-        sViewsWithIds.put(2131362796, 5);
-        sViewsWithIds.put(2131362797, 6);
+        sViewsWithIds.put(R.id.background, 2);
+        sViewsWithIds.put(R.id.map_detail_fragment_base_toolbar_3, 3);
+        sViewsWithIds.put(R.id.map_detail_fragment_animated_tab_bar_4, 4);
+        sViewsWithIds.put(R.id.map_detail_fragment_view_pager2_5, 5);
+        sViewsWithIds.put(R.id.map_detail_fragment_constraint_layout_6, 6);
     }
 
     public MapDetailFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {

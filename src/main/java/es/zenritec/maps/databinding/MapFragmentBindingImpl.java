@@ -17,6 +17,7 @@ import es.zenritec.core.presentation.extensions.BindingExtensionKt;
 import es.zenritec.core.presentation.view.customview.CustomSlider;
 import es.zenritec.core.presentation.view.customview.CustomSwitchView;
 import es.zenritec.core.presentation.view.customview.FloatingActionButtonExpandable;
+import es.zenritec.maps.R;
 
 /**
  * Binding for map_fragment. Its only expression sets cardView's margins.
@@ -30,22 +31,22 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362303, 2);
-        sViewsWithIds.put(2131363855, 3);
-        sViewsWithIds.put(2131363251, 4);
-        sViewsWithIds.put(2131363229, 5);
-        sViewsWithIds.put(2131363240, 6);
-        sViewsWithIds.put(2131362171, 7);
-        sViewsWithIds.put(2131363062, 8);
-        sViewsWithIds.put(2131362685, 9);
-        sViewsWithIds.put(2131362546, 10);
-        sViewsWithIds.put(2131362185, 11);
-        sViewsWithIds.put(2131361979, 12);
-        sViewsWithIds.put(2131363071, 13);
-        sViewsWithIds.put(2131363439, 14);
-        sViewsWithIds.put(2131362348, 15);
-        sViewsWithIds.put(2131363365, 16);
-        sViewsWithIds.put(2131361867, 17);
+        sViewsWithIds.put(R.id.map_fragment_frame_layout_2, 2);
+        sViewsWithIds.put(R.id.map_fragment_view_3, 3);
+        sViewsWithIds.put(R.id.map_fragment_view_4, 4);
+        sViewsWithIds.put(R.id.map_fragment_image_view_5, 5);
+        sViewsWithIds.put(R.id.map_fragment_floating_action_button_expandable_6, 6);
+        sViewsWithIds.put(R.id.map_fragment_view_7, 7);
+        sViewsWithIds.put(R.id.map_fragment_custom_switch_view_8, 8);
+        sViewsWithIds.put(R.id.map_fragment_floating_action_button_9, 9);
+        sViewsWithIds.put(R.id.map_fragment_floating_action_button_expandable_10, 10);
+        sViewsWithIds.put(R.id.collapsing_text_navigation_title, 11);
+        sViewsWithIds.put(R.id.map_fragment_view_12, 12);
+        sViewsWithIds.put(R.id.map_fragment_floating_action_button_13, 13);
+        sViewsWithIds.put(R.id.map_fragment_material_text_view_14, 14);
+        sViewsWithIds.put(R.id.map_fragment_material_text_view_15, 15);
+        sViewsWithIds.put(R.id.map_fragment_custom_slider_16, 16);
+        sViewsWithIds.put(R.id.ad_view, 17);
     }
 
     public MapFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {

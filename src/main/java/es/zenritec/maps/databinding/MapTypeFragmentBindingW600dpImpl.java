@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.airbnb.lottie.LottieAnimationView;
 
 import es.zenritec.core.presentation.view.customview.ActionImageInfoLayout;
+import es.zenritec.maps.R;
 
 /**
  * Binding for the w600dp variant of map_type_fragment, chosen when the root tag is
@@ -26,13 +27,13 @@ public class MapTypeFragmentBindingW600dpImpl extends MapTypeFragmentBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362807, 1);
-        sViewsWithIds.put(2131362803, 2);
-        sViewsWithIds.put(2131362806, 3);
-        sViewsWithIds.put(2131362805, 4);
-        sViewsWithIds.put(2131362804, 5);
-        sViewsWithIds.put(2131362551, 6);
-        sViewsWithIds.put(2131362550, 7);
+        sViewsWithIds.put(R.id.map_type_fragment_text_view_1, 1);
+        sViewsWithIds.put(R.id.map_type_fragment_image_view_2, 2);
+        sViewsWithIds.put(R.id.map_type_fragment_seek_bar_3, 3);
+        sViewsWithIds.put(R.id.map_type_fragment_image_view_4, 4);
+        sViewsWithIds.put(R.id.map_type_fragment_lottie_animation_view_5, 5);
+        sViewsWithIds.put(R.id.header_spacer, 6);
+        sViewsWithIds.put(R.id.footer, 7);
     }
 
     public MapTypeFragmentBindingW600dpImpl(View root, DataBindingComponent bindingComponent) {

@@ -18,7 +18,6 @@ internal class GetMapTypesUseCase(
     suspend fun getMapTypes(subscriber: Subscriber<Any?>) {
         // Because getMapTypes is suspend, the flow is obtained inside the caller's coroutine
         // before subscribe attaches subscriber to it.
-        val flow = mapRepositoryContract.getMapTypes()
-        subscribe(flow, subscriber)
+        subscribe(mapRepositoryContract.getMapTypes(), subscriber)
     }
 }

@@ -15,7 +15,7 @@ class ParticlesSwitchClickListener(
             // The selected layer's particles go to the map as JSON. With no selected layer, Gson
             // serialises null as "null".
             val layerParams = fragment.gson.toJson(
-                (fragment.viewModel as MapViewModel).uiState.value.selectedLayer?.particles
+                fragment.viewModel.uiState.value.selectedLayer?.particles
             )
             fragment.evaluateMapScript("urlWebGLLayers", layerParams)
             "on"
@@ -25,8 +25,8 @@ class ParticlesSwitchClickListener(
             "off"
         }
 
-        (fragment.viewModel as MapViewModel).onChangeParticleConfiguration(
-            (fragment.binding as MapFragmentBinding).particlesSwitch.switchEnabled
+        fragment.viewModel.onChangeParticleConfiguration(
+            fragment.binding.particlesSwitch.switchEnabled
         )
 
         // Yields "select_settings_switch_on" or "select_settings_switch_off".

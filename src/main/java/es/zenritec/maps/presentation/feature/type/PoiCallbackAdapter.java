@@ -13,18 +13,18 @@ public final class PoiCallbackAdapter implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Function1 callback;
 
-    public /* synthetic */ PoiCallbackAdapter(Function1 function1, int i2) {
-        this.$r8$classId = i2;
-        this.callback = function1;
+    public /* synthetic */ PoiCallbackAdapter(Function1 callback, int classId) {
+        this.$r8$classId = classId;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i2 = this.$r8$classId;
+        int classId = this.$r8$classId;
         // A non-null argument that is not a WeatherPoi throws ClassCastException here.
         WeatherPoi weatherPoi = (WeatherPoi) obj;
         Unit unit = Unit.INSTANCE;
-        switch (i2) {
+        switch (classId) {
             case 0:
                 Function1 it = this.callback;
                 if (it != null) {

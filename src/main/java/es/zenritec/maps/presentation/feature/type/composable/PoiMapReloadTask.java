@@ -22,15 +22,15 @@ public final class PoiMapReloadTask implements Runnable {
     @Override
     public final void run() {
         PoiMapWebViewClient poiMapWebViewClient = this.client;
-        String str = poiMapWebViewClient.key;
+        String key = poiMapWebViewClient.key;
         try {
             MapComponentView mapComponentView = CustomPoiMap.INSTANCE;
-            WebView webView = mapComponentView.getWebView(str);
+            WebView webView = mapComponentView.getWebView(key);
             if (webView != null) {
                 ViewExtensionKtKt.show(webView);
             }
             // Sends the "attribution" command to the map controller for this key.
-            mapComponentView.runMapController(str, "attribution", "[\"\"]");
+            mapComponentView.runMapController(key, "attribution", "[\"\"]");
             // This line is reached only if the earlier calls did not throw.
             poiMapWebViewClient.viewModel.onPageFinishedSuccess();
         } catch (Exception e2) {

@@ -23,11 +23,11 @@ public final class PoiWebViewLambda implements Function0 {
     public final /* synthetic */ Function1 callback;
     public final /* synthetic */ Object state;
 
-    public /* synthetic */ PoiWebViewLambda(PoiMapViewModel poiMapViewModel, Function1 function1, Object obj, int i2) {
-        this.$r8$classId = i2;
-        this.viewModel = poiMapViewModel;
-        this.callback = function1;
-        this.state = obj;
+    public /* synthetic */ PoiWebViewLambda(PoiMapViewModel viewModel, Function1 callback, Object state, int classId) {
+        this.$r8$classId = classId;
+        this.viewModel = viewModel;
+        this.callback = callback;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0
