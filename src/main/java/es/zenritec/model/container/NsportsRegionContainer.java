@@ -42,7 +42,7 @@ public final class NsportsRegionContainer implements Parcelable {
      */
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof NsportsRegionContainer) || !Intrinsics.areEqual((Object) this.name, (Object) ((NsportsRegionContainer) obj).name) || !Intrinsics.areEqual((Object) this.urlized, (Object) ((NsportsRegionContainer) obj).urlized)) {
+            if (!(obj instanceof NsportsRegionContainer) || !Intrinsics.areEqual(this.name, ((NsportsRegionContainer) obj).name) || !Intrinsics.areEqual(this.urlized, ((NsportsRegionContainer) obj).urlized)) {
                 return false;
             }
         }

@@ -48,17 +48,17 @@ public class ShareContent {
      * empty object.
      */
     public JSONObject toJson(ShareContent shareContent) throws JSONException {
-        JSONObject obj = new JSONObject();
+        JSONObject json = new JSONObject();
 
         if (shareContent.getTitle() != null) {
-            obj.put("title", shareContent.getTitle());
+            json.put("title", shareContent.getTitle());
         }
         if (shareContent.getImage() != null) {
-            obj.put("image", shareContent.getImage());
+            json.put("image", shareContent.getImage());
         }
         if (shareContent.getLink() != null) {
-            obj.put("link", shareContent.getLink());
+            json.put("link", shareContent.getLink());
         }
-        return obj;
+        return json;
     }
 }

@@ -3328,8 +3328,7 @@ public class ElTiempoDTOBundle {
             // The flag byte has been read, so this second byte holds the value. Any non-zero byte
             // becomes true.
             if (source.readByte() == 1) {
-                boolean value = source.readByte() != 0;
-                active = value;
+                active = source.readByte() != 0;
             }
         }
 
@@ -3420,8 +3419,7 @@ public class ElTiempoDTOBundle {
                 locale = source.readString();
             }
             if (source.readByte() == 1) {
-                boolean value = source.readByte() != 0;
-                active = value;
+                active = source.readByte() != 0;
             }
         }
 
@@ -3487,8 +3485,7 @@ public class ElTiempoDTOBundle {
             }
 
             if (source.readByte() == 1) {
-                boolean value = source.readByte() != 0;
-                active = value;
+                active = source.readByte() != 0;
             }
         }
 
