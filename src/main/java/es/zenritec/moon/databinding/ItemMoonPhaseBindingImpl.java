@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import es.zenritec.moon.R;
 
 /**
  * Has no bound expressions. executeBindings only clears the dirty flags.
@@ -16,10 +17,10 @@ public class ItemMoonPhaseBindingImpl extends ItemMoonPhaseBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the 5-entry bindings array from mapBindings. Slot 0 is the root.
-        sViewsWithIds.put(2131362635, 1);
-        sViewsWithIds.put(2131362637, 2);
-        sViewsWithIds.put(2131362634, 3);
-        sViewsWithIds.put(2131362636, 4);
+        sViewsWithIds.put(R.id.secondary_text, 1);
+        sViewsWithIds.put(R.id.phase_image, 2);
+        sViewsWithIds.put(R.id.primary_text, 3);
+        sViewsWithIds.put(R.id.item_moon_phase_view_4, 4);
     }
 
     public ItemMoonPhaseBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

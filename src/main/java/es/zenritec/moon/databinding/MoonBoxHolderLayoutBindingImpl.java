@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import es.zenritec.moon.BR;
+import es.zenritec.moon.R;
 
 /**
  * Binding for the default layout, whose root (slot 0) is the cardView.
@@ -29,12 +30,12 @@ public class MoonBoxHolderLayoutBindingImpl extends MoonBoxHolderLayoutBinding  
             new int[] {es.zenritec.core.R.layout.error_layout_holder,
                 es.zenritec.core.R.layout.loading_layout_holder});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362876, 5);
-        sViewsWithIds.put(2131362875, 6);
-        sViewsWithIds.put(2131362871, 7);
-        sViewsWithIds.put(2131362872, 8);
-        sViewsWithIds.put(2131362874, 9);
-        sViewsWithIds.put(2131362873, 10);
+        sViewsWithIds.put(R.id.moon_box_holder_layout_view_5, 5);
+        sViewsWithIds.put(R.id.moon_box_holder_layout_view_6, 6);
+        sViewsWithIds.put(R.id.moon_box_holder_layout_view_7, 7);
+        sViewsWithIds.put(R.id.separator, 8);
+        sViewsWithIds.put(R.id.moon_box_holder_layout_view_9, 9);
+        sViewsWithIds.put(R.id.forecast_list, 10);
     }
     // views
     @NonNull

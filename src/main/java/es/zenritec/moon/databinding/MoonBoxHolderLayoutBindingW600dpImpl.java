@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import es.zenritec.moon.BR;
+import es.zenritec.moon.R;
 
 /**
  * Binding for the w600dp layout. Its root (slot 0) is a ConstraintLayout, and the cardView is the
@@ -30,13 +31,13 @@ public class MoonBoxHolderLayoutBindingW600dpImpl extends MoonBoxHolderLayoutBin
             new int[] {es.zenritec.core.R.layout.error_layout_holder,
                 es.zenritec.core.R.layout.loading_layout_holder});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361988, 5);
-        sViewsWithIds.put(2131362876, 6);
-        sViewsWithIds.put(2131362875, 7);
-        sViewsWithIds.put(2131362871, 8);
-        sViewsWithIds.put(2131362872, 9);
-        sViewsWithIds.put(2131362874, 10);
-        sViewsWithIds.put(2131362873, 11);
+        sViewsWithIds.put(R.id.moon_box_holder_layout_card_view, 5);
+        sViewsWithIds.put(R.id.moon_box_holder_layout_view_5, 6);
+        sViewsWithIds.put(R.id.moon_box_holder_layout_view_6, 7);
+        sViewsWithIds.put(R.id.moon_box_holder_layout_view_7, 8);
+        sViewsWithIds.put(R.id.separator, 9);
+        sViewsWithIds.put(R.id.moon_box_holder_layout_view_9, 10);
+        sViewsWithIds.put(R.id.forecast_list, 11);
     }
     // views
     @NonNull
