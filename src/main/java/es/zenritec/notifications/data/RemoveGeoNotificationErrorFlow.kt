@@ -11,7 +11,6 @@ internal class RemoveGeoNotificationErrorFlow(
         error: Throwable
     ) {
         // Turns the throwable into an error response and emits it once, without rethrowing.
-        val response = repository.toErrorResponse(error)
-        collector.emit(response)
+        collector.emit(repository.toErrorResponse(error))
     }
 }

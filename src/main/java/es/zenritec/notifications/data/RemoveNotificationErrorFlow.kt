@@ -11,7 +11,6 @@ internal class RemoveNotificationErrorFlow(
         error: Throwable
     ) {
         // The error reaches the collector as a value rather than being thrown.
-        val response = repository.toErrorResponse(error)
-        collector.emit(response)
+        collector.emit(repository.toErrorResponse(error))
     }
 }

@@ -8,7 +8,6 @@ internal class RemoveNotificationTypeErrorFlow(
 ) {
     suspend operator fun invoke(collector: FlowCollector<DataResponse<Boolean>>, error: Throwable) {
         // Wraps the failure in an error response, which is emitted, not rethrown.
-        val response = repository.toErrorResponse(error)
-        collector.emit(response)
+        collector.emit(repository.toErrorResponse(error))
     }
 }

@@ -12,7 +12,6 @@ internal class RemoveNotificationsHistoryErrorFlow(
     ) {
         // Emits exactly one error response built from the throwable instead of letting it
         // propagate.
-        val response = repository.toErrorResponse(error)
-        collector.emit(response)
+        collector.emit(repository.toErrorResponse(error))
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.notifications.R;
 
 /**
  * Binding for item_notification_history. It declares no variables, so executeBindings only clears
@@ -23,14 +24,14 @@ public class ItemNotificationHistoryBindingImpl extends ItemNotificationHistoryB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362974, 1);
-        sViewsWithIds.put(2131362976, 2);
-        sViewsWithIds.put(2131362975, 3);
-        sViewsWithIds.put(2131363001, 4);
-        sViewsWithIds.put(2131363897, 5);
-        sViewsWithIds.put(2131363898, 6);
-        sViewsWithIds.put(2131362971, 7);
-        sViewsWithIds.put(2131363000, 8);
+        sViewsWithIds.put(R.id.item_notification_history_view_1, 1);
+        sViewsWithIds.put(R.id.item_notification_history_view_2, 2);
+        sViewsWithIds.put(R.id.splash_request_info_layout_view_6, 3);
+        sViewsWithIds.put(R.id.item_notification_history_constraint_layout_4, 4);
+        sViewsWithIds.put(R.id.item_notification_history_image_view_5, 5);
+        sViewsWithIds.put(R.id.item_notification_history_image_view_6, 6);
+        sViewsWithIds.put(R.id.item_notification_history_text_view_7, 7);
+        sViewsWithIds.put(R.id.splash_request_info_layout_view_7, 8);
     }
 
     public ItemNotificationHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

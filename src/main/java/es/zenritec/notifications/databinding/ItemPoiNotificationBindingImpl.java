@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.notifications.R;
 
 /**
  * Binding for item_poi_notification with no variables. executeBindings only clears the dirty flag.
@@ -18,11 +19,11 @@ public class ItemPoiNotificationBindingImpl extends ItemPoiNotificationBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362984, 1);
-        sViewsWithIds.put(2131363088, 2);
-        sViewsWithIds.put(2131363089, 3);
-        sViewsWithIds.put(2131363087, 4);
-        sViewsWithIds.put(2131363090, 5);
+        sViewsWithIds.put(R.id.bottom_image, 1);
+        sViewsWithIds.put(R.id.item_poi_notification_icon_view, 2);
+        sViewsWithIds.put(R.id.item_poi_notification_subtitle_view, 3);
+        sViewsWithIds.put(R.id.item_poi_notification_title_view, 4);
+        sViewsWithIds.put(R.id.alert_icon_view, 5);
     }
 
     public ItemPoiNotificationBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

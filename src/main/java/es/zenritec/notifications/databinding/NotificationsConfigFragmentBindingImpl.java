@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.view.customview.CustomSwitchView;
+import es.zenritec.notifications.R;
 
 /**
  * Binding for notifications_config_fragment. It has no variables or observable fields, so
@@ -26,21 +27,21 @@ public class NotificationsConfigFragmentBindingImpl extends NotificationsConfigF
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363301, 1);
-        sViewsWithIds.put(2131363485, 2);
-        sViewsWithIds.put(2131362984, 3);
-        sViewsWithIds.put(2131362987, 4);
-        sViewsWithIds.put(2131362986, 5);
-        sViewsWithIds.put(2131362985, 6);
-        sViewsWithIds.put(2131363081, 7);
-        sViewsWithIds.put(2131363082, 8);
-        sViewsWithIds.put(2131363080, 9);
-        sViewsWithIds.put(2131363083, 10);
-        sViewsWithIds.put(2131362280, 11);
-        sViewsWithIds.put(2131363013, 12);
-        sViewsWithIds.put(2131363262, 13);
-        sViewsWithIds.put(2131363286, 14);
-        sViewsWithIds.put(2131363284, 15);
+        sViewsWithIds.put(R.id.notifications_config_fragment_base_toolbar_1, 1);
+        sViewsWithIds.put(R.id.notifications_config_fragment_custom_switch_view_2, 2);
+        sViewsWithIds.put(R.id.bottom_image, 3);
+        sViewsWithIds.put(R.id.notifications_config_fragment_constraint_layout_4, 4);
+        sViewsWithIds.put(R.id.bottom_arrow, 5);
+        sViewsWithIds.put(R.id.notifications_config_fragment_bottom_image, 6);
+        sViewsWithIds.put(R.id.notifications_config_fragment_image_view_7, 7);
+        sViewsWithIds.put(R.id.notifications_config_fragment_view_8, 8);
+        sViewsWithIds.put(R.id.notifications_config_fragment_text_view_9, 9);
+        sViewsWithIds.put(R.id.notifications_config_fragment_image_view_10, 10);
+        sViewsWithIds.put(R.id.background, 11);
+        sViewsWithIds.put(R.id.notifications_config_fragment_recycler_view_12, 12);
+        sViewsWithIds.put(R.id.notifications_config_fragment_constraint_layout_13, 13);
+        sViewsWithIds.put(R.id.notifications_config_fragment_view_14, 14);
+        sViewsWithIds.put(R.id.item_settings_cta_view_6, 15);
     }
 
     public NotificationsConfigFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

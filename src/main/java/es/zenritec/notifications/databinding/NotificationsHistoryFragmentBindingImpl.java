@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.view.customview.DefaultButton;
 import es.zenritec.core.presentation.view.customview.ImageInfoLayout;
+import es.zenritec.notifications.R;
 
 /**
  * Binding for notifications_history_fragment. It binds no data, so a rebind only resets
@@ -22,10 +23,10 @@ public class NotificationsHistoryFragmentBindingImpl extends NotificationsHistor
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363012, 1);
-        sViewsWithIds.put(2131363011, 2);
-        sViewsWithIds.put(2131361851, 3);
-        sViewsWithIds.put(2131362978, 4);
+        sViewsWithIds.put(R.id.notifications_history_fragment_base_toolbar_1, 1);
+        sViewsWithIds.put(R.id.notifications_history_fragment_recycler_view_2, 2);
+        sViewsWithIds.put(R.id.full_dual_option_dialog_layout_default_button_14, 3);
+        sViewsWithIds.put(R.id.notifications_history_fragment_image_info_layout_4, 4);
     }
 
     public NotificationsHistoryFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.view.customview.CustomSwitchView;
+import es.zenritec.notifications.R;
 
 /**
  * Binding for notifications_home_fragment. It declares no variables, so executeBindings exposes
@@ -24,39 +25,39 @@ public class NotificationsHomeFragmentBindingImpl extends NotificationsHomeFragm
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363305, 1);
-        sViewsWithIds.put(2131363300, 2);
-        sViewsWithIds.put(2131363007, 3);
-        sViewsWithIds.put(2131362973, 4);
-        sViewsWithIds.put(2131363285, 5);
-        sViewsWithIds.put(2131363286, 6);
-        sViewsWithIds.put(2131363302, 7);
-        sViewsWithIds.put(2131363306, 8);
-        sViewsWithIds.put(2131363303, 9);
-        sViewsWithIds.put(2131363284, 10);
-        sViewsWithIds.put(2131363304, 11);
-        sViewsWithIds.put(2131362998, 12);
-        sViewsWithIds.put(2131362983, 13);
-        sViewsWithIds.put(2131363481, 14);
-        sViewsWithIds.put(2131362993, 15);
-        sViewsWithIds.put(2131362995, 16);
-        sViewsWithIds.put(2131362994, 17);
-        sViewsWithIds.put(2131363014, 18);
-        sViewsWithIds.put(2131363003, 19);
-        sViewsWithIds.put(2131363005, 20);
-        sViewsWithIds.put(2131363004, 21);
-        sViewsWithIds.put(2131363002, 22);
-        sViewsWithIds.put(2131363006, 23);
-        sViewsWithIds.put(2131362989, 24);
-        sViewsWithIds.put(2131362991, 25);
-        sViewsWithIds.put(2131362990, 26);
-        sViewsWithIds.put(2131362988, 27);
-        sViewsWithIds.put(2131362992, 28);
-        sViewsWithIds.put(2131362966, 29);
-        sViewsWithIds.put(2131362968, 30);
-        sViewsWithIds.put(2131362967, 31);
-        sViewsWithIds.put(2131362965, 32);
-        sViewsWithIds.put(2131362969, 33);
+        sViewsWithIds.put(R.id.notifications_home_fragment_base_toolbar_1, 1);
+        sViewsWithIds.put(R.id.notifications_home_fragment_view_2, 2);
+        sViewsWithIds.put(R.id.notifications_home_fragment_view_3, 3);
+        sViewsWithIds.put(R.id.notifications_home_fragment_constraint_layout_4, 4);
+        sViewsWithIds.put(R.id.item_settings_cta_icon_view, 5);
+        sViewsWithIds.put(R.id.notifications_config_fragment_view_14, 6);
+        sViewsWithIds.put(R.id.content_layout, 7);
+        sViewsWithIds.put(R.id.item_settings_cta_view_4, 8);
+        sViewsWithIds.put(R.id.description_view, 9);
+        sViewsWithIds.put(R.id.item_settings_cta_view_6, 10);
+        sViewsWithIds.put(R.id.notifications_home_fragment_constraint_layout_11, 11);
+        sViewsWithIds.put(R.id.notifications_home_fragment_view_12, 12);
+        sViewsWithIds.put(R.id.notifications_home_fragment_view_13, 13);
+        sViewsWithIds.put(R.id.notifications_home_fragment_custom_switch_view_14, 14);
+        sViewsWithIds.put(R.id.notifications_home_fragment_constraint_layout_15, 15);
+        sViewsWithIds.put(R.id.notifications_home_fragment_view_16, 16);
+        sViewsWithIds.put(R.id.notifications_home_fragment_text_view_17, 17);
+        sViewsWithIds.put(R.id.notifications_home_fragment_view_18, 18);
+        sViewsWithIds.put(R.id.notifications_home_fragment_constraint_layout_19, 19);
+        sViewsWithIds.put(R.id.notifications_home_fragment_view_20, 20);
+        sViewsWithIds.put(R.id.notifications_home_fragment_text_view_21, 21);
+        sViewsWithIds.put(R.id.notifications_home_fragment_view_22, 22);
+        sViewsWithIds.put(R.id.notifications_home_fragment_constraint_layout_23, 23);
+        sViewsWithIds.put(R.id.bottom_start_view, 24);
+        sViewsWithIds.put(R.id.bottom_text, 25);
+        sViewsWithIds.put(R.id.bottom_end_view, 26);
+        sViewsWithIds.put(R.id.bottom_icon, 27);
+        sViewsWithIds.put(R.id.bottom_line, 28);
+        sViewsWithIds.put(R.id.notifications_home_fragment_constraint_layout_29, 29);
+        sViewsWithIds.put(R.id.notifications_home_fragment_view_30, 30);
+        sViewsWithIds.put(R.id.notifications_home_fragment_text_view_31, 31);
+        sViewsWithIds.put(R.id.notifications_home_fragment_view_32, 32);
+        sViewsWithIds.put(R.id.notifications_home_fragment_constraint_layout_33, 33);
     }
 
     public NotificationsHomeFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -10,7 +10,6 @@ class GetUnreadNotificationCounterUseCase(
 ) : BaseUseCase(dispatcher) {
 
     suspend fun getUnreadNotificationsCounter(subscriber: Subscriber<Any?>){
-        val flow = notificationsRepositoryContract.getUnreadNotificationsCounter()
-        subscribe(flow,subscriber)
+        subscribe(notificationsRepositoryContract.getUnreadNotificationsCounter(),subscriber)
     }
 }

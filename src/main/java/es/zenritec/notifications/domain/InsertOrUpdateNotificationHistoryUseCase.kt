@@ -11,7 +11,6 @@ class InsertOrUpdateNotificationHistoryUseCase(
 ) : BaseUseCase(dispatcher) {
 
     suspend fun insertOrUpdateNotificationHistory(notificationHistory: NotificationHistory,subscriber: Subscriber<Any?>){
-        val flow = notificationsRepositoryContract.insertOrUpdateNotificationHistory(notificationHistory)
-        subscribe(flow,subscriber)
+        subscribe(notificationsRepositoryContract.insertOrUpdateNotificationHistory(notificationHistory),subscriber)
     }
 }

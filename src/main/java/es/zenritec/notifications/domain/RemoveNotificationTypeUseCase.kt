@@ -10,8 +10,7 @@ class RemoveNotificationTypeUseCase(
 ) : BaseUseCase(dispatcher) {
 
     suspend fun removeNotificationType(id: String,subscriber: Subscriber<Any?>){
-        val flow = notificationsRepositoryContract.removeNotificationType(id)
-        subscribe(flow,subscriber)
+        subscribe(notificationsRepositoryContract.removeNotificationType(id),subscriber)
     }
 
 }

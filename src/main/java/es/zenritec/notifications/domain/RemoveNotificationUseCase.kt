@@ -10,12 +10,10 @@ class RemoveNotificationUseCase(
 ) : BaseUseCase(dispatcher) {
 
     suspend fun removeNotificationStatus(type: String, status: String,subscriber: Subscriber<Any?>){
-        val flow = notificationsRepositoryContract.removeNotification(type,status)
-        subscribe(flow,subscriber)
+        subscribe(notificationsRepositoryContract.removeNotification(type,status),subscriber)
     }
 
     suspend fun removeGeoNotificationStatus(key: String,subscriber: Subscriber<Any?>){
-        val flow = notificationsRepositoryContract.removeGeoNotification(key)
-        subscribe(flow,subscriber)
+        subscribe(notificationsRepositoryContract.removeGeoNotification(key),subscriber)
     }
 }

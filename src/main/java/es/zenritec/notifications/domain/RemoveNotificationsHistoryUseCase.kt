@@ -10,7 +10,6 @@ class RemoveNotificationsHistoryUseCase(
 ) : BaseUseCase(dispatcher) {
 
     suspend fun removeNotificationsHistory(notifications: ArrayList<String?>,subscriber: Subscriber<Any?>){
-        val flow = notificationsRepositoryContract.removeNotificationsHistory(notifications)
-        subscribe(flow,subscriber)
+        subscribe(notificationsRepositoryContract.removeNotificationsHistory(notifications),subscriber)
     }
 }

@@ -11,11 +11,11 @@ public final class HistoryConfirmedHandler implements Function1 {
     public final List notifications;
     public final boolean refresh;
 
-    public HistoryConfirmedHandler(NotificationsHistoryViewModel notificationsHistoryViewModel, boolean z, List list, boolean z2) {
+    public HistoryConfirmedHandler(NotificationsHistoryViewModel notificationsHistoryViewModel, boolean active, List list, boolean refresh) {
         this.viewModel = notificationsHistoryViewModel;
-        this.active = z;
+        this.active = active;
         this.notifications = list;
-        this.refresh = z2;
+        this.refresh = refresh;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -11,10 +11,10 @@ public final class HistoryFlagHandler implements Function1 {
     public final boolean active;
     public final List notifications;
 
-    public HistoryFlagHandler(NotificationsHistoryViewModel notificationsHistoryViewModel, boolean z, List list, int i) {
-        this.id = i;
+    public HistoryFlagHandler(NotificationsHistoryViewModel notificationsHistoryViewModel, boolean active, List list, int id) {
+        this.id = id;
         this.viewModel = notificationsHistoryViewModel;
-        this.active = z;
+        this.active = active;
         this.notifications = list;
     }
 

@@ -16,9 +16,9 @@ public final class HistoryHandler implements Function0 {
     public final int id;
     public final Object target;
 
-    public HistoryHandler(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public HistoryHandler(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -27,7 +27,7 @@ public final class HistoryHandler implements Function0 {
         ArrayList arrayList;
         switch (this.id) {
             case 0:
-                NotificationsHistoryViewModel notificationsHistoryViewModel = (NotificationsHistoryViewModel) ((NotificationsHistoryFragment) this.target).getViewModel();
+                NotificationsHistoryViewModel notificationsHistoryViewModel = ((NotificationsHistoryFragment) this.target).getViewModel();
                 if (((NotificationsHistoryViewModel.NotificationHistoryUiState) notificationsHistoryViewModel.uiState.getValue()).editMode) {
                     MutableStateFlow mutableStateFlow = notificationsHistoryViewModel.mutableUiState;
                     Object value2;

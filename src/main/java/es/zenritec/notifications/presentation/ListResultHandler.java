@@ -13,8 +13,8 @@ public final class ListResultHandler implements Function1 {
     public final NotificationsHistoryCallback callback;
     public final ArrayList notifications;
 
-    public ListResultHandler(NotificationsHistoryCallback notificationsHistoryCallback, ArrayList arrayList, int i) {
-        this.id = i;
+    public ListResultHandler(NotificationsHistoryCallback notificationsHistoryCallback, ArrayList arrayList, int id) {
+        this.id = id;
         this.callback = notificationsHistoryCallback;
         this.notifications = arrayList;
     }
@@ -25,12 +25,12 @@ public final class ListResultHandler implements Function1 {
             case 0:
                 ((Boolean) obj).booleanValue();
                 NotificationsHistoryCallback notificationsHistoryCallback = this.callback;
-                ArrayList<NotificationHistoryDisplayModel> arrayList2 = this.notifications;
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-                for (NotificationHistoryDisplayModel notificationHistoryDisplayModel : arrayList2) {
-                    arrayList3.add(NotificationHistoryDisplayModel.copyWith(notificationHistoryDisplayModel, false, false, 503));
+                ArrayList<NotificationHistoryDisplayModel> notifications = this.notifications;
+                ArrayList resetNotifications = new ArrayList(CollectionsKt.collectionSizeOrDefault(notifications, 10));
+                for (NotificationHistoryDisplayModel notificationHistoryDisplayModel : notifications) {
+                    resetNotifications.add(NotificationHistoryDisplayModel.copyWith(notificationHistoryDisplayModel, false, false, 503));
                 }
-                notificationsHistoryCallback.invoke(arrayList3);
+                notificationsHistoryCallback.invoke(resetNotifications);
                 return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.notifications);

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.update
  * 3 handles a loading error with an empty list, any other value publishes the seen notifications.
  */
 class NotificationsHistoryCallback(val model: NotificationsHistoryViewModel, val mode: Int) : Function1<Any, Unit> {
-    override fun invoke(p1: Any) {
+    override fun invoke(result: Any) {
         when (mode) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val mapModels = model.displayMapper.mapList(p1 as List<NotificationHistory>)
+                val mapModels = model.displayMapper.mapList(result as List<NotificationHistory>)
                 // Mode 4 falls to the else branch, so seen notifications end up published in
                 // uiState.
                 model.seenItNotification(mapModels, NotificationsHistoryCallback(model, 4))
@@ -25,7 +25,7 @@ class NotificationsHistoryCallback(val model: NotificationsHistoryViewModel, val
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val list = p1 as List<NotificationHistoryDisplayModel>
+                val list = result as List<NotificationHistoryDisplayModel>
                 model.mutableUiState.update {
                     // An empty list shows the empty-data state rather than success.
                     it.copy(notifications = list, infoType = if (list.isEmpty()) ImageInfoType.EmptyData else ImageInfoType.SuccessData)

@@ -62,7 +62,7 @@ internal class NotificationHistoryItemConstraintLayoutLambda(
                     Box(
                         modifier = Modifier
                             .clip(CircleShape)
-                            .size(dimensionResource(2131165363))
+                            .size(dimensionResource(R.dimen.dmnLegendSpacerSize))
                             .background(backgroundColor)
                             .constrainAs(refColumn) {
                                 start.linkTo(parent.start)
@@ -99,7 +99,7 @@ internal class NotificationHistoryItemConstraintLayoutLambda(
                     painter = painterResource(iconRes),
                     contentDescription = null,
                     modifier = Modifier
-                        .size(dimensionResource(2131165363))
+                        .size(dimensionResource(R.dimen.dmnLegendSpacerSize))
                         .constrainAs(refIcon) {
                             start.linkTo(parent.start)
                             top.linkTo(parent.top)

@@ -28,7 +28,7 @@ public fun NotificationRadioButtonCtaItem(
     // and content always follow the theme's surface and onPrimary colors.
     RadioButtonCtaItem(
         modifier = modifier,
-        shape = shape ?: RoundedCornerShape(dimensionResource(2131165376)),
+        shape = shape ?: RoundedCornerShape(dimensionResource(R.dimen.weather_map_legend_element_space)),
         model = iconDrawable,
         title = title,
         subtitle = subtitle,
