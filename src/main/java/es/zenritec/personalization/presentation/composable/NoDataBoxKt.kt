@@ -23,7 +23,7 @@ fun NoDataBox() {
     ConstraintLayout(
         modifier = Modifier.fillMaxSize()
     ) {
-        val imageBottomMargin = dimensionResource(id = 2131165365)
+        val imageBottomMargin = dimensionResource(id = R.dimen.weather_map_legend_big_space)
         val messageTopMargin = dimensionResource(id = 2131165384)
         val (noImage, message) = createRefs()
         // The null content description leaves the image out of accessibility services, so only the

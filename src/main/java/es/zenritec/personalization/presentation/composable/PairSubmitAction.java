@@ -31,13 +31,11 @@ public final class PairSubmitAction implements Function0 {
             case 0: {
                 // A new Pair is built on each call from the final fields, so the view model always
                 // receives the values captured when the action was made.
-                Pair pair = new Pair<>(this.triple, this.dateTime);
-                this.viewModel.onEvent(pair);
+                this.viewModel.onEvent(new Pair<>(this.triple, this.dateTime));
                 break;
             }
             default: {
-                Pair pair = new Pair<>(this.triple, this.dateTime);
-                this.viewModel.onEvent(pair);
+                this.viewModel.onEvent(new Pair<>(this.triple, this.dateTime));
                 break;
             }
         }

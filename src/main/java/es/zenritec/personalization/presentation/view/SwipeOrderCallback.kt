@@ -25,7 +25,7 @@ class SwipeOrderCallback(
                 val toItem = uiState.value.personalizationDataEnabled.getOrNull(to)
 
                 if (fromItem.isNotNull() && toItem.isNotNull()) {
-                    val viewModel = fragment.viewModel as PersonalizationSettingsViewModel
+                    val viewModel = fragment.viewModel
                     // Positions are looked up again in enabledSwitches, because the shown list and
                     // the view model's list may not line up index for index.
                     val fromIndex = viewModel.enabledPersonalizationDisplayModel.indexOf(fromItem)
