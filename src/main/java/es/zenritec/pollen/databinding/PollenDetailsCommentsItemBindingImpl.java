@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import es.zenritec.pollen.R;
 
 public class PollenDetailsCommentsItemBindingImpl extends PollenDetailsCommentsItemBinding {
 
@@ -19,11 +20,11 @@ public class PollenDetailsCommentsItemBindingImpl extends PollenDetailsCommentsI
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363127, 1);
-        sViewsWithIds.put(2131363128, 2);
-        sViewsWithIds.put(2131363126, 3);
-        sViewsWithIds.put(2131363130, 4);
-        sViewsWithIds.put(2131363129, 5);
+        sViewsWithIds.put(R.id.primary_container, 1);
+        sViewsWithIds.put(R.id.primary_title_text, 2);
+        sViewsWithIds.put(R.id.pollen_details_comments_item_text_view, 3);
+        sViewsWithIds.put(R.id.secondary_container, 4);
+        sViewsWithIds.put(R.id.text_view2, 5);
     }
 
     public PollenDetailsCommentsItemBindingImpl(View view, DataBindingComponent dataBindingComponent) {

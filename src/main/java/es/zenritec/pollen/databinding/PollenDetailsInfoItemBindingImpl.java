@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import es.zenritec.pollen.R;
 
 public class PollenDetailsInfoItemBindingImpl extends PollenDetailsInfoItemBinding {
 
@@ -18,7 +19,7 @@ public class PollenDetailsInfoItemBindingImpl extends PollenDetailsInfoItemBindi
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363791, 1);
+        sViewsWithIds.put(R.id.pollen_details_info_item_text_view, 1);
     }
 
     public PollenDetailsInfoItemBindingImpl(View view, DataBindingComponent dataBindingComponent) {

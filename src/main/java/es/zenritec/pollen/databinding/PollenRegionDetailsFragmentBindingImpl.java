@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout;
+import es.zenritec.pollen.R;
 
 public class PollenRegionDetailsFragmentBindingImpl extends PollenRegionDetailsFragmentBinding {
 
@@ -21,10 +22,10 @@ public class PollenRegionDetailsFragmentBindingImpl extends PollenRegionDetailsF
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363131, 1);
-        sViewsWithIds.put(2131363201, 2);
-        sViewsWithIds.put(2131361866, 3);
-        sViewsWithIds.put(2131361867, 4);
+        sViewsWithIds.put(R.id.pollen_region_details_fragment_base_toolbar_1, 1);
+        sViewsWithIds.put(R.id.pollen_region_details_fragment_recycler_view_2, 2);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_view_4, 3);
+        sViewsWithIds.put(R.id.ad_view, 4);
     }
 
     public PollenRegionDetailsFragmentBindingImpl(View view, DataBindingComponent dataBindingComponent) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout;
+import es.zenritec.pollen.R;
 
 public class PollenRegionFragmentBindingImpl extends PollenRegionFragmentBinding {
 
@@ -22,11 +23,11 @@ public class PollenRegionFragmentBindingImpl extends PollenRegionFragmentBinding
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363132, 1);
-        sViewsWithIds.put(2131363134, 2);
-        sViewsWithIds.put(2131363202, 3);
-        sViewsWithIds.put(2131361866, 4);
-        sViewsWithIds.put(2131361867, 5);
+        sViewsWithIds.put(R.id.pollen_region_fragment_view_1, 1);
+        sViewsWithIds.put(R.id.pollen_region_fragment_base_toolbar_2, 2);
+        sViewsWithIds.put(R.id.pollen_region_fragment_recycler_view_3, 3);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_view_4, 4);
+        sViewsWithIds.put(R.id.ad_view, 5);
     }
 
     public PollenRegionFragmentBindingImpl(View view, DataBindingComponent dataBindingComponent) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import es.zenritec.pollen.R;
 
 public class PollenRegionItemBindingImpl extends PollenRegionItemBinding {
 
@@ -20,9 +21,9 @@ public class PollenRegionItemBindingImpl extends PollenRegionItemBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363795, 2);
-        sViewsWithIds.put(2131363794, 3);
-        sViewsWithIds.put(2131363133, 4);
+        sViewsWithIds.put(R.id.pollen_region_item_text_view2, 2);
+        sViewsWithIds.put(R.id.pollen_region_item_text_view, 3);
+        sViewsWithIds.put(R.id.item_sort_dialog_location_inactive_data_image_view, 4);
     }
 
     public PollenRegionItemBindingImpl(View view, DataBindingComponent dataBindingComponent) {

@@ -21,8 +21,7 @@ class GetPollenByRegionUseCase @Inject constructor(
      */
     suspend fun getPollenByRegion(region: String, subscriber: Subscriber<Any?>) {
         // The region string reaches the repository unchanged, with no empty or format check here.
-        val data = repository.getPollenByRegionFlow(region)
-        subscribe(data, subscriber)
+        subscribe(repository.getPollenByRegionFlow(region), subscriber)
     }
 
 }

@@ -15,8 +15,7 @@ class GetPollenDailyByCoordinatesUseCase @Inject constructor(
      * longitude, matching the repository parameter order.
      */
     suspend fun getPollenDailyByCoordinates(latitude: String, longitude: String, subscriber: Subscriber<Any?>) {
-        val data = repository.getPollenDailyFlow(latitude, longitude)
-        subscribe(data, subscriber)
+        subscribe(repository.getPollenDailyFlow(latitude, longitude), subscriber)
     }
 
 }

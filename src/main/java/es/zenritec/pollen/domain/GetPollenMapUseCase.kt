@@ -18,8 +18,7 @@ class GetPollenMapUseCase @Inject constructor(
     suspend fun getPollenPoiMapUseCase(poi: Poi, subscriber: Subscriber<Any?>) {
         // Configuración con todos los valores por defecto
         val configSettings = ConfigurationSettings()
-        val data = repository.getPollenPoiMapFlow(poi, configSettings)
-        subscribe(data, subscriber)
+        subscribe(repository.getPollenPoiMapFlow(poi, configSettings), subscriber)
     }
 
 

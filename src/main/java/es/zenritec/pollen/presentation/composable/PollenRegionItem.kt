@@ -29,6 +29,7 @@ import es.zenritec.core.presentation.theme.iconTint
 import es.zenritec.core.presentation.theme.textColor
 import es.zenritec.coretemp.presentation.model.PollenType
 import es.zenritec.pollen.presentation.model.PollenDisplayModel
+import es.zenritec.pollen.R
 
 @Composable
 fun PollenRegionItem(
@@ -43,7 +44,7 @@ fun PollenRegionItem(
     ConstraintLayout(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = dimensionResource(id = 2131165366), vertical = 0.dp)
+            .padding(horizontal = dimensionResource(id = R.dimen.weather_map_legend_small_space), vertical = 0.dp)
             .height(itemHeight)
     ) {
         val (labelRef, levelRef, iconRef) = createRefs()
@@ -98,7 +99,7 @@ fun PollenRegionItem(
                 painter = painterResource(id = 2131231558),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(dimensionResource(id = 2131165363))
+                    .size(dimensionResource(id = R.dimen.dmnLegendSpacerSize))
                     .constrainAs(iconRef) {
                         end.linkTo(parent.end)
                         top.linkTo(parent.top)
@@ -112,7 +113,7 @@ fun PollenRegionItem(
             // icon is shown.
             Spacer(
                 modifier = Modifier
-                    .size(dimensionResource(id = 2131165367))
+                    .size(dimensionResource(id = R.dimen.pearl))
                     .constrainAs(iconRef) {
                         end.linkTo(parent.end)
                         top.linkTo(parent.top)

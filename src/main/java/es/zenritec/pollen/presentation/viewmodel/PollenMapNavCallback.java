@@ -13,8 +13,8 @@ public final class PollenMapNavCallback implements Function0<Unit> {
     public final int classId;
     public final PollenMapViewModel viewModel;
 
-    public PollenMapNavCallback(PollenMapViewModel pollenMapViewModel, int i2) {
-        this.classId = i2;
+    public PollenMapNavCallback(PollenMapViewModel pollenMapViewModel, int classId) {
+        this.classId = classId;
         this.viewModel = pollenMapViewModel;
     }
 

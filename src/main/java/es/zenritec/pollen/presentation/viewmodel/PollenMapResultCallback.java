@@ -16,27 +16,27 @@ public final class PollenMapResultCallback implements Function1<Object, Unit> {
     public final int passId;
     public final Function callback;
 
-    public PollenMapResultCallback(Function function, int i2) {
-        this.passId = i2;
-        this.callback = function;
+    public PollenMapResultCallback(Function callback, int passId) {
+        this.passId = passId;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object result) {
         int id = this.passId;
         if (id == 0) {
-            onPoi((Function1) this.callback, (Poi) obj);
+            onPoi((Function1) this.callback, (Poi) result);
             return Unit.INSTANCE;
         } else {
-            onError((Function0) this.callback, (BaseError) obj);
+            onError((Function0) this.callback, (BaseError) result);
             return Unit.INSTANCE;
         }
     }
 
-    private static void onError(Function0 function0, BaseError error) {
+    private static void onError(Function0 errorCallback, BaseError error) {
         // A null handler makes errors a no-op. The BaseError is never forwarded.
-        if (function0 != null) {
-            function0.invoke();
+        if (errorCallback != null) {
+            errorCallback.invoke();
         }
     }
 
