@@ -14,10 +14,10 @@ import es.zenritec.pss.R
 import es.zenritec.pss.databinding.PssRainFragmentBinding
 
 internal object BindingInflater: (LayoutInflater) -> PssRainFragmentBinding {
-    override fun invoke(p1: LayoutInflater): PssRainFragmentBinding {
+    override fun invoke(inflater: LayoutInflater): PssRainFragmentBinding {
         // Inflated with no parent and not attached; the fragment base class decides where the root
         // goes.
-        val rootView = p1.inflate(R.layout.pss_rain_fragment, null, false)
+        val rootView = inflater.inflate(R.layout.pss_rain_fragment, null, false)
         // Each required view is checked at inflation, and a missing ID throws NullPointerException
         // naming the resource. A layout mismatch therefore fails here instead of at first use.
         val adShadow = ViewBindings.findChildViewById<View>(rootView, R.id.ad_shadow)

@@ -15,9 +15,9 @@ public final class PssRainGraphActions implements Function0 {
     public final int switching_field;
     public final Object receiver;
 
-    public PssRainGraphActions(Object obj, int i) {
+    public PssRainGraphActions(Object receiver, int i) {
         this.switching_field = i;
-        this.receiver = obj;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -58,7 +58,7 @@ public final class PssRainGraphActions implements Function0 {
         Triple locationTriple;
         // The click is tracked first, so it is recorded even when no map navigation follows.
         pssRainGraphFragment.trackEvent(new EventTrackDisplayModel("click", null, null, "precipitation_chart", null, null, null, null, null, null, null, "alerts", null, "access_button_alerts", "maps_map", null, null, null, null, null, null, null, null));
-        PssRainGraphViewModel pssRainGraphViewModel = (PssRainGraphViewModel) pssRainGraphFragment.getViewModel();
+        PssRainGraphViewModel pssRainGraphViewModel = pssRainGraphFragment.getViewModel();
         String poiId = pssRainGraphViewModel.getPoiId();
         // Without a poiId nothing navigates. A null location passes null for both Triple fields.
         if (poiId != null) {

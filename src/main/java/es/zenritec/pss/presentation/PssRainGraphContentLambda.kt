@@ -41,7 +41,7 @@ internal class PssRainGraphContentLambda(
         // Collection follows the lifecycle, so no updates arrive while the lifecycle owner is
         // below STARTED.
         val uiState: State<PssRainGraphViewModel.UiState> =
-            (fragment.viewModel as PssRainGraphViewModel).state.collectAsStateWithLifecycle()
+            fragment.viewModel.state.collectAsStateWithLifecycle()
         Column(modifier = Modifier.fillMaxSize()) {
             // The tab bar appears only with two or more heights, since a single height gives
             // nothing to switch to.
@@ -80,7 +80,7 @@ internal class PssRainGraphContentLambda(
                 }
             }
             if (!uiState.value.isLoading) {
-                val viewModel = fragment.viewModel as PssRainGraphViewModel
+                val viewModel = fragment.viewModel
                 PssRainGraphScreen(
                     modifier = Modifier,
                     state = uiState.value,

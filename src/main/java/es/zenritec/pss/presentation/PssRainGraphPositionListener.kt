@@ -14,7 +14,7 @@ internal class PssRainGraphPositionListener(
         // switch.
         if (index != selectedIndex.intValue) {
             selectedIndex.intValue = index
-            val viewModel = fragment.viewModel as PssRainGraphViewModel
+            val viewModel = fragment.viewModel
             // The index must lie within heights, or this throws.
             val altitude = uiState.value.heights[index].altitude
             viewModel.changeHeight(altitude)
