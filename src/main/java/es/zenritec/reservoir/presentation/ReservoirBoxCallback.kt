@@ -14,10 +14,10 @@ class ReservoirBoxCallback(
     private val kind: Int,
 ) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val result = p1 as List<ReservoirData>
+                val result = value as List<ReservoirData>
                 // If the view model has no poi, this can match an item whose poi id is also null.
                 // The takeIf below then discards that match.
                 val reservoir = result.firstOrNull { it.poi?.id == viewModel.poi?.id }
@@ -33,7 +33,7 @@ class ReservoirBoxCallback(
             else -> {
                 // Throws ClassCastException before the error state is shown if the argument is not
                 // a BaseError.
-                p1 as BaseError
+                value as BaseError
                 viewModel.onFailure()
             }
         }

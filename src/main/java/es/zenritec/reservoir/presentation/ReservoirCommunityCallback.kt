@@ -12,9 +12,9 @@ class ReservoirCommunityCallback(
     private val origin: String,
 ) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) {
+    override fun invoke(stats: Any?) {
         // Only the first stat is used. An empty list leaves stat null and every field falls back.
-        val stat = (p1 as List<ReservoirStatsData>).firstOrNull()
+        val stat = (stats as List<ReservoirStatsData>).firstOrNull()
         // A missing stat or a missing storage value sets hasError. The model is then dropped, so
         // any "null" units in its texts never reach the UI.
         val display = ReservoirDisplayModel(

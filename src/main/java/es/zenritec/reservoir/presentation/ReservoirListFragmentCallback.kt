@@ -12,11 +12,11 @@ class ReservoirListFragmentCallback(
     // 0 tracks the analytics structure, any other value applies the sort result
     private val kind: Int,
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 // A null sponsor is accepted and reported with sponsor = null.
-                val sponsorDisplay = p1 as SponsorDisplayModel?
+                val sponsorDisplay = value as SponsorDisplayModel?
                 fragment.trackAnalyticsStructure(
                     when {
                         // Both branches build the same structure. They differ only in whether a
@@ -36,7 +36,7 @@ class ReservoirListFragmentCallback(
             }
             else -> {
                 // A null bundle is ignored and no sort is applied.
-                val actualData = p1 as Bundle?
+                val actualData = value as Bundle?
                 if (actualData != null) {
                     // Parse or sort failures are recorded to Crashlytics and swallowed. The
                     // current order then stays unchanged.

@@ -241,7 +241,7 @@ class ComposeLambdaDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
     @Composable
     private fun daysListLoading() {
         // A padded variant. daysListShimmer uses the same shimmer with no modifier.
-        DayListShimmer(Modifier.padding(horizontal = dimensionResource(2131165366)))
+        DayListShimmer(Modifier.padding(horizontal = dimensionResource(R.dimen.weather_map_legend_small_space)))
     }
 
     @Composable
@@ -285,7 +285,7 @@ class ComposeLambdaDispatcher(val kind: Int) : (Any?, Any?) -> Any? {
     private fun hoursListLoading() {
         // The padded hour shimmer shows its header. hourListShimmer relies on the defaults
         // instead.
-        HourListShimmer(Modifier.padding(horizontal = dimensionResource(2131165366)), showHeader = true)
+        HourListShimmer(Modifier.padding(horizontal = dimensionResource(R.dimen.weather_map_legend_small_space)), showHeader = true)
     }
 
     @Composable

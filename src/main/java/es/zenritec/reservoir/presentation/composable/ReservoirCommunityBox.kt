@@ -59,8 +59,8 @@ fun ReservoirsCommunityContent(
     model: ReservoirDisplayModel,
     onAction: (Any?) -> Unit, onLink: (String) -> Unit
 ) {
-    val padding = dimensionResource(2131165366)
-    val margin = dimensionResource(2131165376)
+    val padding = dimensionResource(R.dimen.weather_map_legend_small_space)
+    val margin = dimensionResource(R.dimen.weather_map_legend_element_space)
 
     HorizontalDivider(Modifier.fillMaxWidth(), true)
     Spacer(modifier = Modifier.size(margin))

@@ -23,8 +23,8 @@ import es.zenritec.coretemp.presentation.extensions.shimmerEffectBox
 fun ReservoirCommunityBoxShimmer(modifier: Modifier) {
     // Same dimension resources as the content box, so the placeholder lines up when real content
     // replaces it.
-    val padding = dimensionResource(2131165366)
-    val margin = dimensionResource(2131165376)
+    val padding = dimensionResource(R.dimen.weather_map_legend_small_space)
+    val margin = dimensionResource(R.dimen.weather_map_legend_element_space)
     val spacing = dimensionResource(2131165384)
 
     Column(

@@ -65,8 +65,8 @@ fun ReservoirScreen(model: ReservoirListViewModel, onClick: (() -> Unit)?) {
                         // up to maxWidth and stays centred when the screen is wider.
                         width = Dimension.fillToConstraints.atMost(maxWidth)
                     },
-                contentPadding = PaddingValues(vertical = dimensionResource(id = 2131165365)),
-                verticalArrangement = Arrangement.spacedBy(space = dimensionResource(id = 2131165376)),
+                contentPadding = PaddingValues(vertical = dimensionResource(id = R.dimen.weather_map_legend_big_space)),
+                verticalArrangement = Arrangement.spacedBy(space = dimensionResource(id = R.dimen.weather_map_legend_element_space)),
             ) {
                 // The title is always the first item; showRegion only picks which of the two title
                 // strings is shown.
@@ -241,13 +241,13 @@ fun ReservoirScreenShimmer() {
     val maxWidth = dimensionResource(id = R.dimen.max_width)
     // The corner radius reuses the spacing dimension, so changing that resource changes both the
     // gaps and the roundness of the placeholders.
-    val cornerRadius = dimensionResource(id = 2131165376)
+    val cornerRadius = dimensionResource(id = R.dimen.weather_map_legend_element_space)
 
     ConstraintLayout(
         modifier = Modifier
             .fillMaxWidth()
             .height(162.dp)
-            .padding(horizontal = dimensionResource(id = 2131165366)),
+            .padding(horizontal = dimensionResource(id = R.dimen.weather_map_legend_small_space)),
     ) {
         Column(
             modifier = Modifier
@@ -258,8 +258,8 @@ fun ReservoirScreenShimmer() {
 
                     width = Dimension.fillToConstraints.atMost(maxWidth)
                 }
-                .padding(vertical = dimensionResource(id = 2131165365)),
-            verticalArrangement = Arrangement.spacedBy(space = dimensionResource(id = 2131165376)),
+                .padding(vertical = dimensionResource(id = R.dimen.weather_map_legend_big_space)),
+            verticalArrangement = Arrangement.spacedBy(space = dimensionResource(id = R.dimen.weather_map_legend_element_space)),
         ) {
             Spacer(
                 modifier = Modifier
@@ -267,7 +267,7 @@ fun ReservoirScreenShimmer() {
                     .clip(RoundedCornerShape(cornerRadius))
                     .shimmerEffect()
             )
-            Spacer(modifier = Modifier.size(size = dimensionResource(id = 2131165366)))
+            Spacer(modifier = Modifier.size(size = dimensionResource(id = R.dimen.weather_map_legend_small_space)))
             // A fixed five placeholder cards stand in for the list while it loads.
             repeat(5) {
                 BoxCardContainer(
@@ -281,10 +281,10 @@ fun ReservoirScreenShimmer() {
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(
-                                horizontal = dimensionResource(id = 2131165366),
+                                horizontal = dimensionResource(id = R.dimen.weather_map_legend_small_space),
                                 vertical = dimensionResource(id = 2131165384),
                             ),
-                        verticalArrangement = Arrangement.spacedBy(space = dimensionResource(id = 2131165376)),
+                        verticalArrangement = Arrangement.spacedBy(space = dimensionResource(id = R.dimen.weather_map_legend_element_space)),
                     ) {
                         Row(
                             modifier = Modifier.fillMaxWidth(),
