@@ -9,47 +9,46 @@ import kotlinx.coroutines.CompletableDeferred
  * failing.
  */
 class DeferredResultCallback(private val deferred: CompletableDeferred<Any?>, private val mode: Int) : (Any?) -> Unit {
-    override fun invoke(it: Any?) {
+    override fun invoke(result: Any?) {
         when (mode) {
             0 -> {
-                val it = it as BaseError
+                val error = result as BaseError
                 deferred.complete(Unit)
             }
             1 -> {
-                val it = it as BaseError
+                val error = result as BaseError
                 deferred.complete(null)
             }
             2 -> {
-                val it = it as BaseError
+                val error = result as BaseError
                 deferred.complete(Unit)
             }
             3 -> {
-                val rain = it as String
+                val rain = result as String
                 // Blank input yields an empty list, not one blank element; "a,b" gives [a, b],
                 // with no trimming of spaces.
                 val rainKeys = if (rain.isBlank()) null else rain.split(",")
                 deferred.complete(rainKeys ?: emptyList<String>())
             }
             4 -> {
-                val it = it as BaseError
+                val error = result as BaseError
                 deferred.complete(emptyList<Any?>())
             }
             5 -> {
-                val alerts = it as String
+                val alerts = result as String
                 val alertKeys = if (alerts.isBlank()) null else alerts.split(",")
                 deferred.complete(alertKeys ?: emptyList<String>())
             }
             6 -> {
-                val it = it as BaseError
+                val error = result as BaseError
                 deferred.complete(emptyList<Any?>())
             }
             7 -> {
                 // A null Poi is passed through as null.
-                val it = it as Poi?
-                deferred.complete(it)
+                deferred.complete(result as Poi?)
             }
             else -> {
-                val it = it as BaseError
+                val error = result as BaseError
                 deferred.complete(null)
             }
         }

@@ -12,9 +12,9 @@ public final class OptionalActionCallback implements Function1 {
 	public final int mode;
 	public final Function0 callback;
 
-	public OptionalActionCallback(int i2, Function0 function0) {
-		this.mode = i2;
-		this.callback = function0;
+	public OptionalActionCallback(int mode, Function0 callback) {
+		this.mode = mode;
+		this.callback = callback;
 	}
 
 	@Override

@@ -47,7 +47,7 @@ class SearchScreenContent(
     @Composable
     fun invoke(fragment: SearchFragment, view: ComposeView) {
         // The horizontal padding for the search field.
-        val padding = dimensionResource(2131165366)
+        val padding = dimensionResource(R.dimen.weather_map_legend_small_space)
 
         val focusManager = LocalFocusManager.current
         val keyboardController = LocalSoftwareKeyboardController.current
@@ -222,7 +222,7 @@ class SearchScreenContent(
                                     )
 
                                     else -> ImageInfoDisplayModel(
-                                        drawable = 2131231540,
+                                        drawable = R.drawable.ic_no_connection,
                                         imageSize = 2131165658,
                                         content = fragment.getString(2132083042),
                                         feedback = fragment.getString(2132083364),
