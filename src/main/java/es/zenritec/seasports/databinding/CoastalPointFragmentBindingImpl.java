@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout;
 import es.zenritec.core.presentation.view.customview.AnimatedTabBar;
+import es.zenritec.seasports.R;
 
 public class CoastalPointFragmentBindingImpl extends CoastalPointFragmentBinding {
 
@@ -19,11 +20,11 @@ public class CoastalPointFragmentBindingImpl extends CoastalPointFragmentBinding
         sViewsWithIds = new SparseIntArray();
         // Slot 0 of the bindings array is the root layout, so mapped views start at 1. The highest
         // index here must stay below the size passed to mapBindings.
-        sViewsWithIds.put(2131362091, 1);
-        sViewsWithIds.put(2131362088, 2);
-        sViewsWithIds.put(2131362092, 3);
-        sViewsWithIds.put(2131361866, 4);
-        sViewsWithIds.put(2131361867, 5);
+        sViewsWithIds.put(R.id.coastal_point_fragment_base_toolbar_1, 1);
+        sViewsWithIds.put(R.id.coastal_point_fragment_animated_tab_bar_2, 2);
+        sViewsWithIds.put(R.id.coastal_point_fragment_view_pager2_3, 3);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_view_4, 4);
+        sViewsWithIds.put(R.id.ad_view, 5);
     }
 
     public CoastalPointFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {

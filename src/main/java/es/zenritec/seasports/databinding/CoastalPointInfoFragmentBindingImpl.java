@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import es.zenritec.seasports.R;
 
 public class CoastalPointInfoFragmentBindingImpl extends CoastalPointInfoFragmentBinding {
 
@@ -16,16 +17,16 @@ public class CoastalPointInfoFragmentBindingImpl extends CoastalPointInfoFragmen
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 10 follow the root at slot 0. The size of 11 given to mapBindings must cover
         // the highest index.
-        sViewsWithIds.put(2131362090, 1);
-        sViewsWithIds.put(2131363739, 2);
-        sViewsWithIds.put(2131363743, 3);
-        sViewsWithIds.put(2131363740, 4);
-        sViewsWithIds.put(2131363744, 5);
-        sViewsWithIds.put(2131363747, 6);
-        sViewsWithIds.put(2131363742, 7);
-        sViewsWithIds.put(2131363741, 8);
-        sViewsWithIds.put(2131363745, 9);
-        sViewsWithIds.put(2131362089, 10);
+        sViewsWithIds.put(R.id.coastal_point_info_fragment_constraint_layout_1, 1);
+        sViewsWithIds.put(R.id.label_at_index2, 2);
+        sViewsWithIds.put(R.id.label_at_index3, 3);
+        sViewsWithIds.put(R.id.coastal_point_info_fragment_text_view_4, 4);
+        sViewsWithIds.put(R.id.coastal_point_info_fragment_text_view_5, 5);
+        sViewsWithIds.put(R.id.coastal_point_info_fragment_text_view_6, 6);
+        sViewsWithIds.put(R.id.coastal_point_info_fragment_text_view_7, 7);
+        sViewsWithIds.put(R.id.coastal_point_info_fragment_text_view_8, 8);
+        sViewsWithIds.put(R.id.coastal_point_info_fragment_text_view_9, 9);
+        sViewsWithIds.put(R.id.coastal_point_info_fragment_recycler_view_10, 10);
     }
 
     public CoastalPointInfoFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {

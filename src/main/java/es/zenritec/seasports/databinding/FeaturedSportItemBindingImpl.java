@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
+import es.zenritec.seasports.R;
 
 public class FeaturedSportItemBindingImpl extends FeaturedSportItemBinding  {
 
@@ -13,8 +14,8 @@ public class FeaturedSportItemBindingImpl extends FeaturedSportItemBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362367, 1);
-        sViewsWithIds.put(2131362368, 2);
+        sViewsWithIds.put(R.id.featured_sport_item_view_1, 1);
+        sViewsWithIds.put(R.id.featured_sport_item_view_2, 2);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import es.zenritec.core.presentation.extensions.BindingExtensionKt;
+import es.zenritec.seasports.R;
 
 public class ItemCoastalPoiBindingImpl extends ItemCoastalPoiBinding  {
 
@@ -21,16 +22,16 @@ public class ItemCoastalPoiBindingImpl extends ItemCoastalPoiBinding  {
         sViewsWithIds = new SparseIntArray();
         // Indices 8 to 17 come from ids. Slots 1 to 7 hold the seven cards, found through layout
         // tags rather than this map, and slot 0 is the root.
-        sViewsWithIds.put(2131362597, 8);
-        sViewsWithIds.put(2131362599, 9);
-        sViewsWithIds.put(2131362587, 10);
-        sViewsWithIds.put(2131362617, 11);
-        sViewsWithIds.put(2131362606, 12);
-        sViewsWithIds.put(2131362649, 13);
-        sViewsWithIds.put(2131362661, 14);
-        sViewsWithIds.put(2131362608, 15);
-        sViewsWithIds.put(2131362604, 16);
-        sViewsWithIds.put(2131362655, 17);
+        sViewsWithIds.put(R.id.item_coastal_poi_constraint_layout_8, 8);
+        sViewsWithIds.put(R.id.item_coastal_poi_text_view_9, 9);
+        sViewsWithIds.put(R.id.item_coastal_poi_constraint_layout_10, 10);
+        sViewsWithIds.put(R.id.item_coastal_poi_text_view_11, 11);
+        sViewsWithIds.put(R.id.item_coastal_poi_text_view_12, 12);
+        sViewsWithIds.put(R.id.item_coastal_poi_text_view_13, 13);
+        sViewsWithIds.put(R.id.item_coastal_poi_image_view_14, 14);
+        sViewsWithIds.put(R.id.item_coastal_poi_text_view_15, 15);
+        sViewsWithIds.put(R.id.item_coastal_poi_text_view_16, 16);
+        sViewsWithIds.put(R.id.item_coastal_poi_image_view_17, 17);
     }
 
     public ItemCoastalPoiBindingImpl(View root, DataBindingComponent bindingComponent) {

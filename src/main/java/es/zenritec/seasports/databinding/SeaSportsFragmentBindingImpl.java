@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout;
+import es.zenritec.seasports.R;
 
 public class SeaSportsFragmentBindingImpl extends SeaSportsFragmentBinding {
 
@@ -18,11 +19,11 @@ public class SeaSportsFragmentBindingImpl extends SeaSportsFragmentBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 follow the root at slot 0. mapBindings is given 6 so every index fits.
-        sViewsWithIds.put(2131363227, 1);
-        sViewsWithIds.put(2131363225, 2);
-        sViewsWithIds.put(2131363226, 3);
-        sViewsWithIds.put(2131361866, 4);
-        sViewsWithIds.put(2131361867, 5);
+        sViewsWithIds.put(R.id.sea_sports_fragment_base_toolbar_1, 1);
+        sViewsWithIds.put(R.id.sea_sports_fragment_text_view_2, 2);
+        sViewsWithIds.put(R.id.sea_sports_fragment_recycler_view_3, 3);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_view_4, 4);
+        sViewsWithIds.put(R.id.ad_view, 5);
     }
 
     public SeaSportsFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {

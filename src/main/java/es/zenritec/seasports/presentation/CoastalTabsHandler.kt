@@ -119,7 +119,7 @@ class CoastalTabsHandler(private val mode: Int, private val owner: Any?, private
                             "select",
                             "select_tab",
                             "waterSports_details",
-                            (viewModel as CoastalPointViewModel).lastSearchQuery,
+                            viewModel.lastSearchQuery,
                             null,
                             null,
                             null,
