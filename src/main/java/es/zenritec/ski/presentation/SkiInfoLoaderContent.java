@@ -53,7 +53,7 @@ public final class SkiInfoLoaderContent implements Function2 {
                     }
                     // The shimmer layout depends on premium status, which is read at each
                     // composition.
-                    SkiInfoShimmerKt.SkiInfoShimmer(null, ((SkiInfoViewModel) this.fragment.getViewModel()).getBillingProvider().isPremium(), composer, 0, 1);
+                    SkiInfoShimmerKt.SkiInfoShimmer(null, this.fragment.getViewModel().getBillingProvider().isPremium(), composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import es.zenritec.ski.R;
 
 /**
  * Compose content for the activities box. Kind 0 wraps a kind 1 instance in EltScreen. Kind 1
@@ -64,7 +65,7 @@ public final class SkiActivitiesComposable implements Function2 {
                     // The padding is horizontal then vertical: one dimension for left and right,
                     // the other for top and bottom. Sectors use the same padding with a different
                     // title resource.
-                    SkiEnabledBoxKt.SkiEnabledBox(null, (List) activities.items, activities.layoutId, 2132084644, PaddingKt.PaddingValues_YgX7TsA(PrimitiveResources_androidKt.dimensionResource(2131165366, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165383, composer, 0)), composer, 0);
+                    SkiEnabledBoxKt.SkiEnabledBox(null, (List) activities.items, activities.layoutId, 2132084644, PaddingKt.PaddingValues_YgX7TsA(PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_small_space, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165383, composer, 0)), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -13,6 +13,7 @@ import es.zenritec.ski.presentation.model.SkiInfoBoxTypeDisplayModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import es.zenritec.ski.R;
 
 /**
  * Compose content for the calendar info box. Kind 0 wraps a kind 1 instance in EltScreen. Kind 1
@@ -61,7 +62,7 @@ public final class SkiCalendarComposable implements Function2 {
                     }
                     // The padding runs start, top, end, bottom. Only the top side uses the second
                     // dimension; the other three share one.
-                    SkiCalendarBoxKt.skiCalendarBox(null, calendarBox.layoutId, calendarBox.start, calendarBox.end, PaddingKt.PaddingValues_a9UjIt4(PrimitiveResources_androidKt.dimensionResource(2131165366, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165383, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165366, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165366, composer, 0)), composer, 0);
+                    SkiCalendarBoxKt.skiCalendarBox(null, calendarBox.layoutId, calendarBox.start, calendarBox.end, PaddingKt.PaddingValues_a9UjIt4(PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_small_space, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165383, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_small_space, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_small_space, composer, 0)), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -15,6 +15,7 @@ import es.zenritec.ski.presentation.composable.SkiEnabledBox
 import es.zenritec.ski.presentation.composable.SkiOpenPistesBox
 import es.zenritec.ski.presentation.model.SkiInfoBoxTypeDisplayModel
 import kotlin.properties.Delegates
+import es.zenritec.ski.R
 
 class SkiInfoAdapter(
     val recyclerView: RecyclerView,
@@ -51,7 +52,7 @@ class SkiInfoAdapter(
                         labelRes = data.layoutId,
                         firstText = data.start,
                         secondText = data.end,
-                        paddingValues = PaddingValues(dimensionResource(2131165366), dimensionResource(2131165383), dimensionResource(2131165366), dimensionResource(2131165366))
+                        paddingValues = PaddingValues(dimensionResource(R.dimen.weather_map_legend_small_space), dimensionResource(2131165383), dimensionResource(R.dimen.weather_map_legend_small_space), dimensionResource(R.dimen.weather_map_legend_small_space))
                     )
                 }
             }
@@ -75,18 +76,18 @@ class SkiInfoAdapter(
                 EltScreen {
                     SkiOpenPistesBox(
                         level = data,
-                        contentPadding = PaddingValues(dimensionResource(2131165366), dimensionResource(2131165366), dimensionResource(2131165366), dimensionResource(2131165383))
+                        contentPadding = PaddingValues(dimensionResource(R.dimen.weather_map_legend_small_space), dimensionResource(R.dimen.weather_map_legend_small_space), dimensionResource(R.dimen.weather_map_legend_small_space), dimensionResource(2131165383))
                     )
                 }
             }
             is SkiInfoBoxTypeDisplayModel.Activities -> (holder as ComposeViewHolder).bindContent {
                 EltScreen {
-                    SkiEnabledBox(skiLevels = data.items, titleRes = data.layoutId, extraRes = 2132084644, contentPadding = PaddingValues(dimensionResource(2131165366), dimensionResource(2131165383)))
+                    SkiEnabledBox(skiLevels = data.items, titleRes = data.layoutId, extraRes = 2132084644, contentPadding = PaddingValues(dimensionResource(R.dimen.weather_map_legend_small_space), dimensionResource(2131165383)))
                 }
             }
             is SkiInfoBoxTypeDisplayModel.Sectors -> (holder as ComposeViewHolder).bindContent {
                 EltScreen {
-                    SkiEnabledBox(skiLevels = data.items, titleRes = data.layoutId, extraRes = 2132084645, contentPadding = PaddingValues(dimensionResource(2131165366), dimensionResource(2131165383)))
+                    SkiEnabledBox(skiLevels = data.items, titleRes = data.layoutId, extraRes = 2132084645, contentPadding = PaddingValues(dimensionResource(R.dimen.weather_map_legend_small_space), dimensionResource(2131165383)))
                 }
             }
             is SkiInfoBoxTypeDisplayModel.Source -> (holder as ComposeViewHolder).bindContent {

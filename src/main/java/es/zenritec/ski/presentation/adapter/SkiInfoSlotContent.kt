@@ -12,6 +12,7 @@ import es.zenritec.core.presentation.extensions.getColorFromAttr
 import es.zenritec.core.presentation.theme.secondaryTypography
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
 import es.zenritec.ski.presentation.model.SkiInfoBoxTypeDisplayModel
+import es.zenritec.ski.R
 
 /**
  * Draws the data source line of a ski info item. [slot] selects the nesting level:
@@ -31,7 +32,7 @@ class SkiInfoSlotContent(
                 // The label string, then ": ", then the source name.
                 Text(
                     text = stringResource(id = 2132084661) + ": " + source.source,
-                    modifier = Modifier.padding(horizontal = dimensionResource(id = 2131165366)),
+                    modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.weather_map_legend_small_space)),
                     color = getColorFromAttr(2130969052),
                     style = secondaryTypography.body1
                 )

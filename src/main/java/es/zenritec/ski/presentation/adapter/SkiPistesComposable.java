@@ -13,6 +13,7 @@ import es.zenritec.ski.presentation.model.SkiInfoBoxTypeDisplayModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import es.zenritec.ski.R;
 
 /**
  * Compose content for the open-pistes-by-level box. Kind 0 wraps a kind 1 instance in EltScreen.
@@ -61,7 +62,7 @@ public final class SkiPistesComposable implements Function2 {
                     }
                     // The padding runs start, top, end, bottom. Here the bottom side takes the
                     // second dimension, unlike the calendar box, which sets it on top.
-                    SkiOpenPistesBoxKt.SkiOpenPistesBox(null, pistesOpenByLevel, PaddingKt.PaddingValues_a9UjIt4(PrimitiveResources_androidKt.dimensionResource(2131165366, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165366, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165366, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165383, composer, 0)), composer, 0);
+                    SkiOpenPistesBoxKt.SkiOpenPistesBox(null, pistesOpenByLevel, PaddingKt.PaddingValues_a9UjIt4(PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_small_space, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_small_space, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_small_space, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165383, composer, 0)), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import es.zenritec.ski.R;
 
 /**
  * Compose content for the sectors box. Kind 0 wraps a kind 1 instance in EltScreen. Kind 1 draws
@@ -63,7 +64,7 @@ public final class SkiSectorsComposable implements Function2 {
                     }
                     // This is the same call and padding as the activities box. Only the items,
                     // layoutId and text resource differ.
-                    SkiEnabledBoxKt.SkiEnabledBox(null, (List) sectors.items, sectors.layoutId, 2132084645, PaddingKt.PaddingValues_YgX7TsA(PrimitiveResources_androidKt.dimensionResource(2131165366, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165383, composer, 0)), composer, 0);
+                    SkiEnabledBoxKt.SkiEnabledBox(null, (List) sectors.items, sectors.layoutId, 2132084645, PaddingKt.PaddingValues_YgX7TsA(PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_small_space, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165383, composer, 0)), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -19,7 +19,7 @@ fun SkiEnabledBox(
     extraRes: Int,
     contentPadding: PaddingValues
 ) {
-    val horizontalMargin = dimensionResource(id = 2131165366)
+    val horizontalMargin = dimensionResource(id = R.dimen.weather_map_legend_small_space)
     val verticalMargin = dimensionResource(id = 2131165521)
     // The horizontal margin applies to the whole column inside the card, while the vertical margin
     // pads only the row.

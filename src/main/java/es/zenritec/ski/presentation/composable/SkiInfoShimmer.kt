@@ -30,8 +30,8 @@ fun SkiInfoShimmer(
 ) {
     // Used only as the upper bound on content width, so on wide screens the header row and the
     // rows below stop growing at the same width.
-    val topSpacing = dimensionResource(id = 2131166631)
-    val spaceA = dimensionResource(id = 2131165366)
+    val topSpacing = dimensionResource(id = R.dimen.weather_map_legend_margin)
+    val spaceA = dimensionResource(id = R.dimen.weather_map_legend_small_space)
     val spaceB = dimensionResource(id = 2131165383)
     ConstraintLayout(
         modifier = Modifier
@@ -73,7 +73,7 @@ fun SkiInfoShimmer(
                 // the circle.
                 Spacer(
                     modifier = Modifier
-                        .size(dimensionResource(id = 2131165363))
+                        .size(dimensionResource(id = R.dimen.dmnLegendSpacerSize))
                         .clip(CircleShape)
                         .composedWithFlag()
                         .constrainAs(circle) {
