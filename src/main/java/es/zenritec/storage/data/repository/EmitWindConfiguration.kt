@@ -7,7 +7,5 @@ suspend fun FlowCollector<DataResponse<String>>.emitWindConfiguration() {
     // The emitted unit comes from a newly built ConfigurationSettings, whatever its constructor
     // defaults give.
     val settings = es.zenritec.core.domain.model.ConfigurationSettings()
-    val successData = settings.windUnit
-    val result = DataResponse.SuccessResponse<String>(data = successData)
-    emit(value = result)
+    emit(value = DataResponse.SuccessResponse<String>(data = settings.windUnit))
 }

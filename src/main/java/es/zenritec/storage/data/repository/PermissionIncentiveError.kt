@@ -12,6 +12,5 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<DataResponse<IncentiveData>>.emitPermissionIncentiveError(
     error: Throwable,
 ) {
-    val result = BaseRepository.toErrorResponse(error)
-    emit(value = result)
+    emit(value = BaseRepository.toErrorResponse(error))
 }

@@ -9,6 +9,5 @@ suspend fun FlowCollector<DataResponse<Boolean>>.emitRemoveManualPoiError(
 ) {
     // Turns a failure into a DataResponse value through BaseRepository, so collectors get an error
     // response.
-    val result = BaseRepository.toErrorResponse(error)
-    emit(value = result)
+    emit(value = BaseRepository.toErrorResponse(error))
 }
