@@ -17,7 +17,7 @@ public class MarkerLayoutBindingImpl extends MarkerLayoutBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(2131363787, 2);
+        sViewsWithIds.put(R.id.marker_layout_text_view, 2);
     }
 
     /**

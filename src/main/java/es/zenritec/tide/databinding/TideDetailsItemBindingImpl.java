@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.tide.R;
 
 public class TideDetailsItemBindingImpl extends TideDetailsItemBinding {
 
@@ -13,11 +14,11 @@ public class TideDetailsItemBindingImpl extends TideDetailsItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362611, 1);
-        sViewsWithIds.put(2131362620, 2);
-        sViewsWithIds.put(2131362616, 3);
-        sViewsWithIds.put(2131362664, 4);
-        sViewsWithIds.put(2131362614, 5);
+        sViewsWithIds.put(R.id.guideline, 1);
+        sViewsWithIds.put(R.id.tide_details_item_image_view_2, 2);
+        sViewsWithIds.put(R.id.time_text, 3);
+        sViewsWithIds.put(R.id.second_time_text, 4);
+        sViewsWithIds.put(R.id.level_text, 5);
     }
 
     public TideDetailsItemBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.tide.R;
 
 public class TideDetailsTitleItemBindingImpl extends TideDetailsTitleItemBinding {
 
@@ -14,12 +15,12 @@ public class TideDetailsTitleItemBindingImpl extends TideDetailsTitleItemBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363769, 1);
-        sViewsWithIds.put(2131362621, 2);
-        sViewsWithIds.put(2131362611, 3);
-        sViewsWithIds.put(2131362616, 4);
-        sViewsWithIds.put(2131362664, 5);
-        sViewsWithIds.put(2131362614, 6);
+        sViewsWithIds.put(R.id.top_spacer, 1);
+        sViewsWithIds.put(R.id.layout, 2);
+        sViewsWithIds.put(R.id.guideline, 3);
+        sViewsWithIds.put(R.id.time_text, 4);
+        sViewsWithIds.put(R.id.second_time_text, 5);
+        sViewsWithIds.put(R.id.level_text, 6);
     }
 
     public TideDetailsTitleItemBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -17,6 +17,7 @@ import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout;
 import es.zenritec.core.presentation.view.customview.AnimatedTabBar;
 import es.zenritec.core.presentation.view.customview.DefaultButton;
+import es.zenritec.tide.R;
 
 public class TidesFragmentBindingImpl extends TidesFragmentBinding {
 
@@ -31,17 +32,17 @@ public class TidesFragmentBindingImpl extends TidesFragmentBinding {
         sIncludes.setIncludes(2, 
             new String[] {"tide_details_title_item"},
             new int[] {4},
-            new int[] {2131558839});
+            new int[] {R.layout.tide_details_title_item});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362283, 3);
-        sViewsWithIds.put(2131363732, 5);
-        sViewsWithIds.put(2131363731, 6);
-        sViewsWithIds.put(2131362745, 7);
-        sViewsWithIds.put(2131363734, 8);
-        sViewsWithIds.put(2131363733, 9);
-        sViewsWithIds.put(2131363031, 10);
-        sViewsWithIds.put(2131361866, 11);
-        sViewsWithIds.put(2131361867, 12);
+        sViewsWithIds.put(R.id.tides_fragment_view_3, 3);
+        sViewsWithIds.put(R.id.tides_fragment_base_toolbar_5, 5);
+        sViewsWithIds.put(R.id.tides_fragment_animated_tab_bar_6, 6);
+        sViewsWithIds.put(R.id.tides_fragment_line_chart_7, 7);
+        sViewsWithIds.put(R.id.tides_fragment_text_view_8, 8);
+        sViewsWithIds.put(R.id.tides_fragment_recycler_view_9, 9);
+        sViewsWithIds.put(R.id.tides_fragment_default_button_10, 10);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_view_4, 11);
+        sViewsWithIds.put(R.id.ad_view, 12);
     }
 
     public TidesFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {

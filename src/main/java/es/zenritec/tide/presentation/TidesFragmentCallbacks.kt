@@ -50,7 +50,7 @@ inline fun TidesFragment.UpdateTabs(): (List<AnimatedTabItemDisplayModel.Default
 inline fun TidesFragment.UpdateTabSelected(): (Pair<Int, *>) -> Unit =
     { pos ->
         pos.first.let {
-            (viewModel as TidesViewModel).selectTab(it)
+            viewModel.selectTab(it)
             updateTitle(it)
         }
     }

@@ -13,9 +13,9 @@ public final class TidesNavigationAction implements Function0 {
     public final int actionId;
     public final Object target;
 
-    public TidesNavigationAction(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public TidesNavigationAction(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class TidesNavigationAction implements Function0 {
         // cast throws ClassCastException.
         switch (this.actionId) {
             case 0:
-                TidesViewModel tidesViewModel = (TidesViewModel) ((TidesFragment) this.target).getViewModel();
+                TidesViewModel tidesViewModel = ((TidesFragment) this.target).getViewModel();
                 // poiId is read when invoked, not when this action is created.
                 tidesViewModel.getMutableScreenFlow().setValue(new ScreenFlowStatus.SeaSportsFlow.NavigateToCoastalPoint(tidesViewModel.poiId));
                 break;

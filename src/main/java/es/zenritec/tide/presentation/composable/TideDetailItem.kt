@@ -21,6 +21,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.atMost
 import es.zenritec.core.domain.extensions.formatDecimal
 import es.zenritec.tide.presentation.model.TideDisplayModel
+import es.zenritec.tide.R
 
 /**
  * One tide row: type name centred, icon and time at the start, height in metres at the end.
@@ -30,7 +31,7 @@ fun TideDetailItem(modifier: Modifier, tideDisplayModel: TideDisplayModel) {
 
     // The same padding serves as the row's top padding and as the gap between the icon and the
     // time.
-    val simpleItemPadding = dimensionResource(id = 2131165376)
+    val simpleItemPadding = dimensionResource(id = R.dimen.weather_map_legend_element_space)
     ConstraintLayout(
         modifier = modifier
             .background(MaterialTheme.colors.surface)
@@ -96,7 +97,7 @@ fun TideDetailItem(modifier: Modifier, tideDisplayModel: TideDisplayModel) {
                         painter = painterResource(id = it.toInt()),
                         contentDescription = null,
                         modifier = Modifier
-                            .size(dimensionResource(id = 2131165363))
+                            .size(dimensionResource(id = R.dimen.dmnLegendSpacerSize))
                             .constrainAs(iconRef) {
                                 bottom.linkTo(parent.bottom)
                                 start.linkTo(parent.start)
