@@ -18,15 +18,13 @@ class GetRelatedVideoDataUseCase @Inject constructor(
         mediaId: String,
         subscriber: Subscriber<in Any>
     ){
-        val data = videoForecastRepositoryContract.getRelatedVideoData(mediaId)
-        return subscribe(data, subscriber)
+        return subscribe(videoForecastRepositoryContract.getRelatedVideoData(mediaId), subscriber)
     }
 
     suspend fun getVideo(
         mediaId: String,
         subscriber: Subscriber<in Any>
     ){
-        val data = videoForecastRepositoryContract.getVideo(mediaId)
-        return subscribe(data, subscriber)
+        return subscribe(videoForecastRepositoryContract.getVideo(mediaId), subscriber)
     }
 }

@@ -18,7 +18,6 @@ class GetVideoForecastDataUseCase @Inject constructor(
         id: String,
         subscriber: Subscriber<in Any>
     ){
-        val data = videoForecastRepositoryContract.getVideoForecastData(id)
-        return subscribe(data, subscriber)
+        return subscribe(videoForecastRepositoryContract.getVideoForecastData(id), subscriber)
     }
 }

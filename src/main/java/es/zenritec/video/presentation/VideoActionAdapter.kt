@@ -2,7 +2,6 @@ package es.zenritec.video.presentation
 
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
-import es.zenritec.video.databinding.VideoFragmentBinding
 
 /**
  * Runs one of two actions chosen by [kind]: hides the fragment's compose view,
@@ -18,8 +17,7 @@ class VideoActionAdapter(
         when (kind) {
             0 -> {
                 val fragment = target as VideoFragment
-                @Suppress("UNCHECKED_CAST")
-                val binding = fragment.binding as VideoFragmentBinding
+                val binding = fragment.binding
                 binding.composeView.hide()
             }
             else -> {
