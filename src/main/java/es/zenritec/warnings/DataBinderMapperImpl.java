@@ -22,8 +22,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Indices start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
     // treats 0 as an unknown layout.
-    LAYOUT_INDEX.put(2131558854, 1);
-    LAYOUT_INDEX.put(2131558855, 2);
+    LAYOUT_INDEX.put(R.layout.warning_detail_fragment, 1);
+    LAYOUT_INDEX.put(R.layout.warning_fragment, 2);
   }
 
   @Override
@@ -92,8 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> KEYS = new HashMap<>(2);
 
     static {
-      KEYS.put("layout/warning_detail_fragment_0", Integer.valueOf(2131558854));
-      KEYS.put("layout/warning_fragment_0", Integer.valueOf(2131558855));
+      KEYS.put("layout/warning_detail_fragment_0", Integer.valueOf(R.layout.warning_detail_fragment));
+      KEYS.put("layout/warning_fragment_0", Integer.valueOf(R.layout.warning_fragment));
     }
   }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import es.zenritec.warnings.R;
 
 public class WarningDetailFragmentBindingImpl extends WarningDetailFragmentBinding  {
 
@@ -25,8 +26,8 @@ public class WarningDetailFragmentBindingImpl extends WarningDetailFragmentBindi
         viewIdToIndex.put(2131362376, 3);
         viewIdToIndex.put(2131363894, 4);
         viewIdToIndex.put(2131363893, 5);
-        viewIdToIndex.put(2131361866, 6);
-        viewIdToIndex.put(2131361867, 7);
+        viewIdToIndex.put(R.id.air_quality_details_fragment_view_4, 6);
+        viewIdToIndex.put(R.id.ad_view, 7);
     }
 
     public WarningDetailFragmentBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

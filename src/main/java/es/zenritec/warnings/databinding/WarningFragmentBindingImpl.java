@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import es.zenritec.warnings.R;
 
 public class WarningFragmentBindingImpl extends WarningFragmentBinding  {
 
@@ -26,8 +27,8 @@ public class WarningFragmentBindingImpl extends WarningFragmentBinding  {
         viewIdToIndex.put(2131362376, 4);
         viewIdToIndex.put(2131363902, 5);
         viewIdToIndex.put(2131363899, 6);
-        viewIdToIndex.put(2131361866, 7);
-        viewIdToIndex.put(2131361867, 8);
+        viewIdToIndex.put(R.id.air_quality_details_fragment_view_4, 7);
+        viewIdToIndex.put(R.id.ad_view, 8);
     }
 
     public WarningFragmentBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import es.zenritec.coretemp.presentation.model.WarningDisplayModel
+import es.zenritec.warnings.R
 
 /**
  * Content of a ConstraintLayout: an optional details column, then a WarningInfoBox constrained
@@ -47,7 +48,7 @@ class WarningDetailBoxConstraintLayout10(
         // new value with itself.
         this.constraintLayoutScope.reset()
         val spacing = dimensionResource(2131165383)
-        val smallSpacing = dimensionResource(2131165366)
+        val smallSpacing = dimensionResource(R.dimen.weather_map_legend_small_space)
         val references = this.constraintLayoutScope.createRefs()
         val detailsReference = references.component1()
         val boxReference = references.component2()
@@ -56,7 +57,7 @@ class WarningDetailBoxConstraintLayout10(
         if(this.showDetails) {
             val detailsModifier = this.constraintLayoutScope.run {
                 Modifier
-                    .widthIn(dimensionResource(2131167086), dimensionResource(2131166631))
+                    .widthIn(dimensionResource(2131167086), dimensionResource(R.dimen.weather_map_legend_margin))
                     .constrainAs(detailsReference, remember { WarningDetailBox31Lambda() })
             }
             Column(

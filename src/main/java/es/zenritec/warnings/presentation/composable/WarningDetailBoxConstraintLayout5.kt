@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import es.zenritec.core.domain.extensions.isNotNullOrEmpty
 import es.zenritec.coretemp.presentation.model.WarningDisplayModel
+import es.zenritec.warnings.R
 
 /**
  * Content of a ConstraintLayout: a region title or a spacer, then a WarningInfoBox constrained
@@ -39,7 +40,7 @@ class WarningDetailBoxConstraintLayout5(
         val previousHelpersHashCode = this.constraintLayoutScope.helpersHashCode
         // The previous hash is read before reset so the final comparison sees the old value.
         this.constraintLayoutScope.reset()
-        val space = dimensionResource(2131165365)
+        val space = dimensionResource(R.dimen.weather_map_legend_big_space)
         val constrainedLayoutReferences = this.constraintLayoutScope.createRefs()
         val titleReference = constrainedLayoutReferences.component1()
         val boxReference = constrainedLayoutReferences.component2()

@@ -22,6 +22,7 @@ import es.zenritec.beaches.presentation.composable.InfoBoxContent
 import es.zenritec.core.presentation.composable.component.BoxCardContainer
 import es.zenritec.coretemp.presentation.compose.component.WarningComposable
 import es.zenritec.coretemp.presentation.model.WarningDisplayModel
+import es.zenritec.warnings.R
 
 @Composable
 fun WarningDetailBox(
@@ -31,7 +32,7 @@ fun WarningDetailBox(
     onClick: () -> Unit,
 ) {
     val startPadding = dimensionResource(2131167086)
-    val endPadding = dimensionResource(2131166631)
+    val endPadding = dimensionResource(R.dimen.weather_map_legend_margin)
     ConstraintLayout(
         modifier = modifier.fillMaxWidth()
     ) {
@@ -81,7 +82,7 @@ fun WarningDetailBoxWithFlag(
 ) {
     // These are the same start and end insets as the other overload, so both dividers line up.
     val startPadding = dimensionResource(2131167086)
-    val endPadding = dimensionResource(2131166631)
+    val endPadding = dimensionResource(R.dimen.weather_map_legend_margin)
     ConstraintLayout(
         modifier = modifier
     ) {
@@ -150,7 +151,7 @@ fun WarningInfoBox(
     model: WarningDisplayModel,
     onClick: () -> Unit
 ) {
-    val size = dimensionResource(2131165376)
+    val size = dimensionResource(R.dimen.weather_map_legend_element_space)
     BoxCardContainer(
         modifier = modifier,
         padding = padding,

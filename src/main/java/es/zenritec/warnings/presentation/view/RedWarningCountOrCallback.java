@@ -10,9 +10,9 @@ public final class RedWarningCountOrCallback implements Function0 {
     public final int actionId;
     public final Object source;
 
-    public RedWarningCountOrCallback(Object obj, int i) {
-        this.actionId = i;
-        this.source = obj;
+    public RedWarningCountOrCallback(Object source, int actionId) {
+        this.actionId = actionId;
+        this.source = source;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class RedWarningCountOrCallback implements Function0 {
         switch (actionId) {
             case 0:
                 // The source must be a Custom warning; any other model fails the cast.
-                return ((RedWarningDisplayModel.Custom) ((RedWarningDisplayModel) this.source)).getRedWarning().getNews().size();
+                return ((RedWarningDisplayModel.Custom) this.source).getRedWarning().getNews().size();
             default:
                 Function0 function0 = (Function0) this.source;
                 // A null callback is allowed and does nothing.

@@ -30,7 +30,7 @@ public final class RedWarningSheetActionHandler implements Function0 {
         switch (actionId) {
             case 0: {
                 RedWarningBottomSheetDialog dialog = this.dialog;
-                RedWarningBottomSheetViewModel viewModel = (RedWarningBottomSheetViewModel) dialog.getViewModel();
+                RedWarningBottomSheetViewModel viewModel = dialog.getViewModel();
                 // Navigation reads the warning from the view model state. Tracking below uses the
                 // model captured at construction, so the two may differ.
                 RedWarningBottomSheetViewModel.UiState uiState = (RedWarningBottomSheetViewModel.UiState) viewModel.getUiState().getValue();

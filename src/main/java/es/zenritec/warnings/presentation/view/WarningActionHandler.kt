@@ -3,7 +3,6 @@ package es.zenritec.warnings.presentation.view
 import androidx.fragment.app.Fragment
 import es.zenritec.coretemp.presentation.model.WarningNewsDisplayModel
 import es.zenritec.coretemp.presentation.navigation.ScreenFlowStatus
-import es.zenritec.warnings.presentation.viewmodel.RedWarningBottomSheetViewModel
 
 // Kind 0 opens a red warning news article; the other kinds store the received value on a detail fragment.
 class WarningActionHandler(val fragment: Fragment, val kind: Int) : (Any?) -> Unit {
@@ -11,12 +10,12 @@ class WarningActionHandler(val fragment: Fragment, val kind: Int) : (Any?) -> Un
      * Every cast is unchecked. A kind paired with the wrong fragment or value type throws at call
      * time.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 val bottomSheet = fragment as RedWarningBottomSheetDialog
-                val item = p1 as WarningNewsDisplayModel
-                (bottomSheet.viewModel as RedWarningBottomSheetViewModel).mutableScreenFlow.value =
+                val item = value as WarningNewsDisplayModel
+                bottomSheet.viewModel.mutableScreenFlow.value =
                     ScreenFlowStatus.OtherFlow.NavigateToWebView(item.url)
                 bottomSheet.trackWarningClick(
                     name = "access",
@@ -29,9 +28,9 @@ class WarningActionHandler(val fragment: Fragment, val kind: Int) : (Any?) -> Un
                 )
             }
             // A null or non-String value throws here and in the branches below.
-            1 -> (fragment as WarningDetailFilterFragment).pendingSelection = p1 as String
-            2 -> (fragment as WarningDetailFragment).pendingSelection = p1 as String
-            else -> (fragment as WarningOldDetailFragment).pendingSelection = p1 as String
+            1 -> (fragment as WarningDetailFilterFragment).pendingSelection = value as String
+            2 -> (fragment as WarningDetailFragment).pendingSelection = value as String
+            else -> (fragment as WarningOldDetailFragment).pendingSelection = value as String
         }
     }
 }

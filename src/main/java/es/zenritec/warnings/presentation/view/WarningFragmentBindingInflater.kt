@@ -10,6 +10,6 @@ internal object WarningFragmentBindingInflater : (LayoutInflater) -> WarningFrag
     /**
      * Inflates without a parent.
      */
-    override fun invoke(p1: LayoutInflater): WarningFragmentBinding =
-        WarningFragmentBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): WarningFragmentBinding =
+        WarningFragmentBinding.inflate(inflater)
 }

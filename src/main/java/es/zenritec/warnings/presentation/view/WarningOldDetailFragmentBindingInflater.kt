@@ -10,6 +10,6 @@ internal object WarningOldDetailFragmentBindingInflater : (LayoutInflater) -> Wa
     /**
      * Inflates the layout without a parent.
      */
-    override fun invoke(p1: LayoutInflater): WarningOldDetailFragmentBinding =
-        WarningOldDetailFragmentBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): WarningOldDetailFragmentBinding =
+        WarningOldDetailFragmentBinding.inflate(inflater)
 }

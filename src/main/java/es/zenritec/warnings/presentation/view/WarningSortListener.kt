@@ -26,7 +26,7 @@ class WarningSortListener(
                         // only recorded.
                         val sortInfo = bundle.getString("sortInfo", "")
                         val selectedOption: SelectedOptionDisplayModel = fragment.gson.fromJson(sortInfo, SelectedOptionDisplayModel::class.java)
-                        val vm = fragment.viewModel as WarningViewModel
+                        val vm = fragment.viewModel
                         vm.applyFilter(selectedOption)
                     } catch (e: Exception) {
                         Firebase.crashlytics.recordException(e)

@@ -18,8 +18,8 @@ public final class WarningInfoResultAction implements Function1 {
     public final int actionId;
     public final WarningInfoViewModel viewModel;
 
-    public WarningInfoResultAction(WarningInfoViewModel warningInfoViewModel, int i) {
-        this.actionId = i;
+    public WarningInfoResultAction(WarningInfoViewModel warningInfoViewModel, int actionId) {
+        this.actionId = actionId;
         this.viewModel = warningInfoViewModel;
     }
 
