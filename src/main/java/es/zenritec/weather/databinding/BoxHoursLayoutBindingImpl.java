@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import es.zenritec.weather.BR;
+import es.zenritec.weather.R;
 
 /**
  * Binding for the box hours layout. The card root sits in slot 0, and slot 1 hosts three included
@@ -36,9 +37,9 @@ public class BoxHoursLayoutBindingImpl extends BoxHoursLayoutBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(es.zenritec.weather.R.id.forecastTab, 5);
         sViewsWithIds.put(es.zenritec.weather.R.id.forecastRecyclerView, 6);
-        sViewsWithIds.put(2131362847, 7);
-        sViewsWithIds.put(2131363035, 8);
-        sViewsWithIds.put(2131363036, 9);
+        sViewsWithIds.put(R.id.box_hours_layout_view_7, 7);
+        sViewsWithIds.put(R.id.box_hours_layout_default_button_8, 8);
+        sViewsWithIds.put(R.id.box_hours_layout_default_button_9, 9);
     }
 
     public BoxHoursLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import es.zenritec.weather.BR;
+import es.zenritec.weather.R;
 
 /**
  * Wide-screen variant of the box hours binding. Its root in slot 0 is a ConstraintLayout, and
@@ -35,9 +36,9 @@ public class BoxHoursLayoutBindingW600dpImpl extends BoxHoursLayoutBinding  {
         sViewsWithIds.put(es.zenritec.weather.R.id.linearLayout6, 5);
         sViewsWithIds.put(es.zenritec.weather.R.id.forecastTab, 6);
         sViewsWithIds.put(es.zenritec.weather.R.id.forecastRecyclerView, 7);
-        sViewsWithIds.put(2131362847, 8);
-        sViewsWithIds.put(2131363035, 9);
-        sViewsWithIds.put(2131363036, 10);
+        sViewsWithIds.put(R.id.box_hours_layout_view_7, 8);
+        sViewsWithIds.put(R.id.box_hours_layout_default_button_8, 9);
+        sViewsWithIds.put(R.id.box_hours_layout_default_button_9, 10);
     }
 
     public BoxHoursLayoutBindingW600dpImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

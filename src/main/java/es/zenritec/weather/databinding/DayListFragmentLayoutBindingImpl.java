@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import es.zenritec.weather.R;
 
 /**
  * Binding with no includes and no variables. Nine views are mapped by id into slots 1 to 9, and
@@ -17,15 +18,15 @@ public class DayListFragmentLayoutBindingImpl extends DayListFragmentLayoutBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362216, 1);
-        sViewsWithIds.put(2131362219, 2);
-        sViewsWithIds.put(2131362215, 3);
-        sViewsWithIds.put(2131361866, 4);
-        sViewsWithIds.put(2131361867, 5);
-        sViewsWithIds.put(2131362767, 6);
-        sViewsWithIds.put(2131362766, 7);
-        sViewsWithIds.put(2131362551, 8);
-        sViewsWithIds.put(2131362550, 9);
+        sViewsWithIds.put(R.id.day_list_fragment_layout_base_toolbar_1, 1);
+        sViewsWithIds.put(R.id.day_list_fragment_layout_tab_layout_2, 2);
+        sViewsWithIds.put(R.id.day_list_fragment_layout_recycler_view_3, 3);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_view_4, 4);
+        sViewsWithIds.put(R.id.ad_view, 5);
+        sViewsWithIds.put(R.id.highlight_layout, 6);
+        sViewsWithIds.put(R.id.animation_view, 7);
+        sViewsWithIds.put(R.id.header_spacer, 8);
+        sViewsWithIds.put(R.id.footer, 9);
     }
 
     public DayListFragmentLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import es.zenritec.weather.BR;
+import es.zenritec.weather.R;
 
 /**
  * Binding for the days box. The card root sits in slot 0, and the includes fill slots 2 to 4 under
@@ -32,10 +33,10 @@ public class DaysBoxHolderLayoutBindingImpl extends DaysBoxHolderLayoutBinding  
             new int[] {es.zenritec.weather.R.layout.item_title_section_layout, es.zenritec.core.R.layout.error_layout_holder,
                 es.zenritec.core.R.layout.loading_layout_holder});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362219, 5);
-        sViewsWithIds.put(2131362218, 6);
-        sViewsWithIds.put(2131362217, 7);
-        sViewsWithIds.put(2131363032, 8);
+        sViewsWithIds.put(R.id.day_list_fragment_layout_tab_layout_2, 5);
+        sViewsWithIds.put(R.id.days_box_holder_layout_recycler_view_6, 6);
+        sViewsWithIds.put(R.id.days_box_holder_layout_view_7, 7);
+        sViewsWithIds.put(R.id.days_box_holder_layout_default_button_8, 8);
     }
 
     public DaysBoxHolderLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

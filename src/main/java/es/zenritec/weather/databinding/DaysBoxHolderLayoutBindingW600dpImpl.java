@@ -13,6 +13,7 @@ import es.zenritec.core.databinding.ErrorLayoutHolderBinding;
 import es.zenritec.core.databinding.LoadingLayoutHolderBinding;
 import es.zenritec.core.presentation.tab.view.TabLayout;
 import es.zenritec.core.presentation.view.customview.DefaultButton;
+import es.zenritec.weather.R;
 
 /**
  * Binding for the w600dp days box holder. It has no expressions of its own and only drives its
@@ -30,14 +31,14 @@ public class DaysBoxHolderLayoutBindingW600dpImpl extends DaysBoxHolderLayoutBin
         sIncludes.setIncludes(1,
                 new String[]{"item_title_section_layout", "error_layout_holder", "loading_layout_holder"},
                 new int[]{2, 3, 4},
-                new int[]{2131558677, 2131558607, 2131558686});
+                new int[]{R.layout.item_title_section_layout, R.layout.error_layout_holder, R.layout.loading_layout_holder});
         // Keys are view ids and values are slots 5 to 9 of the bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362550, 5);
-        sViewsWithIds.put(2131362219, 6);
-        sViewsWithIds.put(2131362218, 7);
-        sViewsWithIds.put(2131362217, 8);
-        sViewsWithIds.put(2131363032, 9);
+        sViewsWithIds.put(R.id.footer, 5);
+        sViewsWithIds.put(R.id.day_list_fragment_layout_tab_layout_2, 6);
+        sViewsWithIds.put(R.id.days_box_holder_layout_recycler_view_6, 7);
+        sViewsWithIds.put(R.id.days_box_holder_layout_view_7, 8);
+        sViewsWithIds.put(R.id.days_box_holder_layout_default_button_8, 9);
     }
 
     public DaysBoxHolderLayoutBindingW600dpImpl(View root, DataBindingComponent bindingComponent) {

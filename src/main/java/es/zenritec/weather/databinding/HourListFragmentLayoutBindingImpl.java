@@ -12,6 +12,7 @@ import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
 import es.zenritec.core.presentation.ads.AdManagerAdViewLayout;
 import es.zenritec.core.presentation.tab.view.TabLayout;
 import es.zenritec.core.presentation.view.customview.ActionImageInfoLayout;
+import es.zenritec.weather.R;
 
 /**
  * Binding for the hour list fragment. All views are looked up by id and there are no expressions,
@@ -24,17 +25,17 @@ public class HourListFragmentLayoutBindingImpl extends HourListFragmentLayoutBin
         // Maps view ids to slots 1 to 11. Slot 0 is the root, and every slot must stay below the
         // count of 12 given to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362482, 1);
-        sViewsWithIds.put(2131362484, 2);
-        sViewsWithIds.put(2131362690, 3);
-        sViewsWithIds.put(2131363765, 4);
-        sViewsWithIds.put(2131362481, 5);
-        sViewsWithIds.put(2131361866, 6);
-        sViewsWithIds.put(2131361867, 7);
-        sViewsWithIds.put(2131362767, 8);
-        sViewsWithIds.put(2131362766, 9);
-        sViewsWithIds.put(2131362551, 10);
-        sViewsWithIds.put(2131362550, 11);
+        sViewsWithIds.put(R.id.hour_list_fragment_layout_base_toolbar_1, 1);
+        sViewsWithIds.put(R.id.hour_list_fragment_layout_tab_layout_2, 2);
+        sViewsWithIds.put(R.id.compare_by_days_or_hours_fragment_constraint_layout_6, 3);
+        sViewsWithIds.put(R.id.hour_list_fragment_layout_text_view_4, 4);
+        sViewsWithIds.put(R.id.hour_list_fragment_layout_recycler_view_5, 5);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_view_4, 6);
+        sViewsWithIds.put(R.id.ad_view, 7);
+        sViewsWithIds.put(R.id.highlight_layout, 8);
+        sViewsWithIds.put(R.id.animation_view, 9);
+        sViewsWithIds.put(R.id.header_spacer, 10);
+        sViewsWithIds.put(R.id.footer, 11);
     }
 
     public HourListFragmentLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -6,13 +6,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import es.zenritec.core.presentation.view.customview.DefaultButton;
+import es.zenritec.weather.R;
 
 public class ItemCtaMeteogramLayoutBindingImpl extends ItemCtaMeteogramLayoutBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362006, 1);
+        sViewsWithIds.put(R.id.cta_button, 1);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
+import es.zenritec.weather.R;
 
 /**
  * Day row binding with two copies of the same precipitation and wind include, one under each
@@ -26,20 +27,20 @@ public class ItemDayWeatherBindingImpl extends ItemDayWeatherBinding  {
         sIncludes.setIncludes(2,
                 new String[]{"item_precipitation_wind_layout"},
                 new int[]{5},
-                new int[]{2131558666});
+                new int[]{R.layout.item_precipitation_wind_layout});
         sIncludes.setIncludes(3,
                 new String[]{"item_precipitation_wind_layout"},
                 new int[]{6},
-                new int[]{2131558666});
+                new int[]{R.layout.item_precipitation_wind_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362602, 4);
-        sViewsWithIds.put(2131363771, 7);
-        sViewsWithIds.put(2131362631, 8);
-        sViewsWithIds.put(2131363773, 9);
-        sViewsWithIds.put(2131362633, 10);
-        sViewsWithIds.put(2131363774, 11);
-        sViewsWithIds.put(2131363772, 12);
-        sViewsWithIds.put(2131363145, 13);
+        sViewsWithIds.put(R.id.separator_view, 4);
+        sViewsWithIds.put(R.id.item_day_weather_text_view_7, 7);
+        sViewsWithIds.put(R.id.item_day_weather_view_8, 8);
+        sViewsWithIds.put(R.id.item_day_weather_text_view_9, 9);
+        sViewsWithIds.put(R.id.item_day_weather_view_10, 10);
+        sViewsWithIds.put(R.id.item_day_weather_text_view_11, 11);
+        sViewsWithIds.put(R.id.item_day_weather_lottie_animation_view_12, 12);
+        sViewsWithIds.put(R.id.item_day_weather_constraint_layout_13, 13);
     }
 
     public ItemDayWeatherBindingImpl(View root, DataBindingComponent bindingComponent) {

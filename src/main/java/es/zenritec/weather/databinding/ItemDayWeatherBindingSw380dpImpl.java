@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
+import es.zenritec.weather.R;
 
 /**
  * Narrow-screen variant of the day row with a single precipitation and wind include. It shares its
@@ -26,15 +27,15 @@ public class ItemDayWeatherBindingSw380dpImpl extends ItemDayWeatherBinding  {
         sIncludes.setIncludes(2,
                 new String[]{"item_precipitation_wind_layout"},
                 new int[]{4},
-                new int[]{2131558666});
+                new int[]{R.layout.item_precipitation_wind_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362602, 3);
-        sViewsWithIds.put(2131363771, 5);
-        sViewsWithIds.put(2131362631, 6);
-        sViewsWithIds.put(2131363773, 7);
-        sViewsWithIds.put(2131362633, 8);
-        sViewsWithIds.put(2131363774, 9);
-        sViewsWithIds.put(2131363772, 10);
+        sViewsWithIds.put(R.id.separator_view, 3);
+        sViewsWithIds.put(R.id.item_day_weather_text_view_7, 5);
+        sViewsWithIds.put(R.id.item_day_weather_view_8, 6);
+        sViewsWithIds.put(R.id.item_day_weather_text_view_9, 7);
+        sViewsWithIds.put(R.id.item_day_weather_view_10, 8);
+        sViewsWithIds.put(R.id.item_day_weather_text_view_11, 9);
+        sViewsWithIds.put(R.id.item_day_weather_lottie_animation_view_12, 10);
     }
 
     public ItemDayWeatherBindingSw380dpImpl(View root, DataBindingComponent bindingComponent) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import es.zenritec.weather.R;
 
 /**
  * Header row binding with a single text view and no expressions; rebinding only clears the dirty
@@ -16,7 +17,7 @@ public class ItemHoursHeaderLayoutBindingImpl extends ItemHoursHeaderLayoutBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362598, 1);
+        sViewsWithIds.put(R.id.item_hours_header_layout_header_text, 1);
     }
 
     public ItemHoursHeaderLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

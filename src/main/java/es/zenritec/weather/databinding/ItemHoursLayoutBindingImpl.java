@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
+import es.zenritec.weather.R;
 
 /**
  * Hour row binding whose only work is driving the included precipitation and wind layout.
@@ -25,12 +26,12 @@ public class ItemHoursLayoutBindingImpl extends ItemHoursLayoutBinding  {
         sIncludes.setIncludes(1,
                 new String[]{"item_precipitation_wind_layout"},
                 new int[]{3},
-                new int[]{2131558666});
+                new int[]{R.layout.item_precipitation_wind_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362602, 2);
-        sViewsWithIds.put(2131362615, 4);
-        sViewsWithIds.put(2131362658, 5);
-        sViewsWithIds.put(2131362670, 6);
+        sViewsWithIds.put(R.id.separator_view, 2);
+        sViewsWithIds.put(R.id.hour_text, 4);
+        sViewsWithIds.put(R.id.temperature_text, 5);
+        sViewsWithIds.put(R.id.weather_animation, 6);
     }
 
     public ItemHoursLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {

@@ -1,6 +1,7 @@
 package es.zenritec.weather.databinding;
 
 import android.view.View;
+import es.zenritec.weather.R;
 
 /**
  * Variant of the hours row, used on screens at least 380dp wide; it owns one included
@@ -17,14 +18,14 @@ public class ItemHoursLayoutBindingSw380dpImpl extends es.zenritec.weather.datab
         sIncludes.setIncludes(1, 
             new String[] {"item_precipitation_wind_layout"},
             new int[] {3},
-            new int[] {2131558666});
+            new int[] {R.layout.item_precipitation_wind_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2, 4, 5 and 6 feed the constructor casts below, so a slot changed here must be
         // changed there too.
-        sViewsWithIds.put(2131362602, 2);
-        sViewsWithIds.put(2131362615, 4);
-        sViewsWithIds.put(2131362658, 5);
-        sViewsWithIds.put(2131362670, 6);
+        sViewsWithIds.put(R.id.separator_view, 2);
+        sViewsWithIds.put(R.id.hour_text, 4);
+        sViewsWithIds.put(R.id.temperature_text, 5);
+        sViewsWithIds.put(R.id.weather_animation, 6);
     }
 
     public ItemHoursLayoutBindingSw380dpImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,6 +1,7 @@
 package es.zenritec.weather.databinding;
 
 import android.view.View;
+import es.zenritec.weather.R;
 
 /**
  * Variant for screens at least 380dp wide. Its id table and casts match the default variant, since
@@ -13,10 +14,10 @@ public class ItemPrecipitationWindLayoutBindingSw380dpImpl extends ItemPrecipita
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 and 2 are images and slots 3 and 4 are texts; the size 5 passed to mapBindings
         // leaves slot 0 for the root.
-        sViewsWithIds.put(2131362641, 1);
-        sViewsWithIds.put(2131362673, 2);
-        sViewsWithIds.put(2131362642, 3);
-        sViewsWithIds.put(2131362674, 4);
+        sViewsWithIds.put(R.id.precipitation_icon, 1);
+        sViewsWithIds.put(R.id.wind_icon, 2);
+        sViewsWithIds.put(R.id.precipitation_text, 3);
+        sViewsWithIds.put(R.id.wind_text, 4);
     }
 
     public ItemPrecipitationWindLayoutBindingSw380dpImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

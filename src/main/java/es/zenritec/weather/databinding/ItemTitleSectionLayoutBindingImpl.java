@@ -9,7 +9,7 @@ public class ItemTitleSectionLayoutBindingImpl extends es.zenritec.weather.datab
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362280, 1);
+        sViewsWithIds.put(R.id.background, 1);
         // The title is slot 2 and the info image slot 3, matching the TextView and ImageView casts
         // in the constructor.
         sViewsWithIds.put(R.id.info, 3);

@@ -1,6 +1,7 @@
 package es.zenritec.weather.databinding;
 
 import android.view.View;
+import es.zenritec.weather.R;
 
 public class MeteogramActivityLayoutBindingImpl extends es.zenritec.weather.databinding.MeteogramActivityLayoutBinding {
 
@@ -13,10 +14,10 @@ public class MeteogramActivityLayoutBindingImpl extends es.zenritec.weather.data
         sIncludes.setIncludes(0, 
             new String[] {"nav_host_container", "loading_container"},
             new int[] {1, 2},
-            new int[] {2131558762, 2131558685});
+            new int[] {R.layout.nav_host_container, R.layout.loading_container});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362550, 4);
-        sViewsWithIds.put(2131362551, 3);
+        sViewsWithIds.put(R.id.footer, 4);
+        sViewsWithIds.put(R.id.header_spacer, 3);
     }
 
     public MeteogramActivityLayoutBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

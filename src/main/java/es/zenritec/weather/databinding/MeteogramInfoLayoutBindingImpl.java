@@ -1,6 +1,7 @@
 package es.zenritec.weather.databinding;
 
 import android.view.View;
+import es.zenritec.weather.R;
 
 public class MeteogramInfoLayoutBindingImpl extends MeteogramInfoLayoutBinding {
 
@@ -9,9 +10,9 @@ public class MeteogramInfoLayoutBindingImpl extends MeteogramInfoLayoutBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is the toolbar, slot 2 the plain view and slot 3 the list, matching the
         // constructor casts. The size 4 reserves slot 0 for the root.
-        sViewsWithIds.put(2131362856, 1);
-        sViewsWithIds.put(2131362236, 2);
-        sViewsWithIds.put(2131362851, 3);
+        sViewsWithIds.put(R.id.meteogram_info_layout_base_toolbar_1, 1);
+        sViewsWithIds.put(R.id.meteogram_info_layout_view_2, 2);
+        sViewsWithIds.put(R.id.meteogram_info_layout_recycler_view_3, 3);
     }
 
     public MeteogramInfoLayoutBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -1,6 +1,7 @@
 package es.zenritec.weather.databinding;
 
 import android.view.View;
+import es.zenritec.weather.R;
 
 public class MeteogramItemBindingImpl extends es.zenritec.weather.databinding.MeteogramItemBinding {
 
@@ -9,17 +10,17 @@ public class MeteogramItemBindingImpl extends es.zenritec.weather.databinding.Me
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 to 16 come from this id table. Slots 1 to 5 have no entry here; they are the
         // bound views whose tags the constructor clears.
-        sViewsWithIds.put(2131362236, 6);
-        sViewsWithIds.put(2131362953, 7);
-        sViewsWithIds.put(2131362848, 8);
-        sViewsWithIds.put(2131362849, 9);
-        sViewsWithIds.put(2131362632, 10);
-        sViewsWithIds.put(2131362857, 11);
-        sViewsWithIds.put(2131362855, 12);
-        sViewsWithIds.put(2131362858, 13);
-        sViewsWithIds.put(2131362853, 14);
-        sViewsWithIds.put(2131363146, 15);
-        sViewsWithIds.put(2131363144, 16);
+        sViewsWithIds.put(R.id.meteogram_info_layout_view_2, 6);
+        sViewsWithIds.put(R.id.meteogram_item_view_7, 7);
+        sViewsWithIds.put(R.id.meteogram_item_view_8, 8);
+        sViewsWithIds.put(R.id.meteogram_item_text_view_9, 9);
+        sViewsWithIds.put(R.id.meteogram_item_view_10, 10);
+        sViewsWithIds.put(R.id.meteogram_item_constraint_layout_11, 11);
+        sViewsWithIds.put(R.id.meteogram_item_lottie_animation_view_12, 12);
+        sViewsWithIds.put(R.id.meteogram_item_view_13, 13);
+        sViewsWithIds.put(R.id.meteogram_item_constraint_layout_14, 14);
+        sViewsWithIds.put(R.id.meteogram_item_text_view_15, 15);
+        sViewsWithIds.put(R.id.meteogram_item_image_view_16, 16);
     }
 
     public MeteogramItemBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

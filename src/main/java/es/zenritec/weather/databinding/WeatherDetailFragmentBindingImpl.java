@@ -1,6 +1,7 @@
 package es.zenritec.weather.databinding;
 
 import android.view.View;
+import es.zenritec.weather.R;
 
 public class WeatherDetailFragmentBindingImpl extends es.zenritec.weather.databinding.WeatherDetailFragmentBinding {
 
@@ -9,15 +10,15 @@ public class WeatherDetailFragmentBindingImpl extends es.zenritec.weather.databi
         sViewsWithIds = new android.util.SparseIntArray();
         // In this layout the list is slot 2 and slot 1 is a plain view; the w600dp variant uses
         // other slots. The two id tables are not interchangeable.
-        sViewsWithIds.put(2131362283, 1);
-        sViewsWithIds.put(2131363912, 2);
-        sViewsWithIds.put(2131362551, 3);
-        sViewsWithIds.put(2131362550, 4);
-        sViewsWithIds.put(2131363916, 5);
-        sViewsWithIds.put(2131362214, 6);
-        sViewsWithIds.put(2131361866, 7);
-        sViewsWithIds.put(2131361867, 8);
-        sViewsWithIds.put(2131363915, 9);
+        sViewsWithIds.put(R.id.tides_fragment_view_3, 1);
+        sViewsWithIds.put(R.id.weather_detail_fragment_recycler_view_2, 2);
+        sViewsWithIds.put(R.id.header_spacer, 3);
+        sViewsWithIds.put(R.id.footer, 4);
+        sViewsWithIds.put(R.id.weather_detail_fragment_animated_tab_bar_5, 5);
+        sViewsWithIds.put(R.id.weather_detail_fragment_animated_tab_bar_6, 6);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_view_4, 7);
+        sViewsWithIds.put(R.id.ad_view, 8);
+        sViewsWithIds.put(R.id.weather_detail_fragment_base_toolbar_9, 9);
     }
 
     public WeatherDetailFragmentBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

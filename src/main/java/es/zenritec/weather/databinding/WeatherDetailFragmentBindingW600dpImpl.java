@@ -1,6 +1,7 @@
 package es.zenritec.weather.databinding;
 
 import android.view.View;
+import es.zenritec.weather.R;
 
 /**
  * Variant for windows at least 600dp wide. Unlike the default variant, it applies listPadding to
@@ -13,15 +14,15 @@ public class WeatherDetailFragmentBindingW600dpImpl extends es.zenritec.weather.
         sViewsWithIds = new android.util.SparseIntArray();
         // The list is slot 1 and has no entry here; it is found by its binding tag, which is
         // cleared in the constructor.
-        sViewsWithIds.put(2131362283, 2);
-        sViewsWithIds.put(2131362551, 3);
-        sViewsWithIds.put(2131362550, 4);
-        sViewsWithIds.put(2131363917, 5);
-        sViewsWithIds.put(2131363916, 6);
-        sViewsWithIds.put(2131362214, 7);
-        sViewsWithIds.put(2131361866, 8);
-        sViewsWithIds.put(2131361867, 9);
-        sViewsWithIds.put(2131363915, 10);
+        sViewsWithIds.put(R.id.tides_fragment_view_3, 2);
+        sViewsWithIds.put(R.id.header_spacer, 3);
+        sViewsWithIds.put(R.id.footer, 4);
+        sViewsWithIds.put(R.id.weather_detail_fragment_view_5, 5);
+        sViewsWithIds.put(R.id.weather_detail_fragment_animated_tab_bar_5, 6);
+        sViewsWithIds.put(R.id.weather_detail_fragment_animated_tab_bar_6, 7);
+        sViewsWithIds.put(R.id.air_quality_details_fragment_view_4, 8);
+        sViewsWithIds.put(R.id.ad_view, 9);
+        sViewsWithIds.put(R.id.weather_detail_fragment_base_toolbar_9, 10);
     }
 
     public WeatherDetailFragmentBindingW600dpImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {

@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
 import es.zenritec.core.presentation.tab.view.TabLayout;
+import es.zenritec.weather.R;
 
 public class WeatherDetailLayoutBindingW600dpImpl extends WeatherDetailLayoutBinding  {
 
@@ -24,14 +25,14 @@ public class WeatherDetailLayoutBindingW600dpImpl extends WeatherDetailLayoutBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361991, 1);
-        sViewsWithIds.put(2131363909, 2);
-        sViewsWithIds.put(2131363442, 3);
-        sViewsWithIds.put(2131362351, 4);
-        sViewsWithIds.put(2131362433, 5);
-        sViewsWithIds.put(2131363911, 6);
-        sViewsWithIds.put(2131363914, 7);
-        sViewsWithIds.put(2131363913, 8);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.weather_detail_layout_constraint_layout_2, 2);
+        sViewsWithIds.put(R.id.first_guideline, 3);
+        sViewsWithIds.put(R.id.second_guideline, 4);
+        sViewsWithIds.put(R.id.weather_detail_layout_tab_layout_5, 5);
+        sViewsWithIds.put(R.id.tide_icon, 6);
+        sViewsWithIds.put(R.id.tide_value, 7);
+        sViewsWithIds.put(R.id.weather_detail_layout_recycler_view_8, 8);
     }
 
     public WeatherDetailLayoutBindingW600dpImpl(View root, DataBindingComponent bindingComponent) {

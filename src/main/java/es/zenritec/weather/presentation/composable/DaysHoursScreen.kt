@@ -187,7 +187,7 @@ fun DaysHoursScreen(
 }
 
 @Composable
-private fun padding() = dimensionResource(id = 2131165366)
+private fun padding() = dimensionResource(id = R.dimen.weather_map_legend_small_space)
 
 @Composable
 fun ShowDaysHoursAd(

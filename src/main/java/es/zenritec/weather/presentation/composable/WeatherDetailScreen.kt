@@ -39,7 +39,7 @@ fun WeatherDetailScreen(
     val coroutineScope = rememberCoroutineScope()
     // Dimension resources referenced by their compiled ids
     val tabPaddingData = dimensionResource(id = 2131167086)
-    val itemExtraPaddingData = dimensionResource(id = 2131166631)
+    val itemExtraPaddingData = dimensionResource(id = R.dimen.weather_map_legend_margin)
     val currentWeatherLargeContent = isTablet()
 
     // The offset arrives in pixels and is converted to dp with the current screen density.

@@ -123,7 +123,7 @@ public final class WeatherDetailScreenConstraintLayout5 extends Lambda implement
             // Because the key is Unit, the effect is launched once while this content stays in
             // composition.
             EffectsKt.LaunchedEffect(unitValue, (Function2) effect, composer, 6);
-            float offsetDimension = PrimitiveResources_androidKt.dimensionResource(2131165366, composer, 0);
+            float offsetDimension = PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_small_space, composer, 0);
             float tabBarHeight = PrimitiveResources_androidKt.dimensionResource(2131165283, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             boolean offsetChanged = composer.changed(offsetDimension);

@@ -216,9 +216,9 @@ fun ConstraintLayoutScope.WeatherDetailScreenContent(
                     horizontal = if (compact) expandedPadding else dimensionResource(id = 2131165384)
                 ),
                 pageSpacing = if (compact) {
-                    dimensionResource(id = 2131165365)
+                    dimensionResource(id = R.dimen.weather_map_legend_big_space)
                 } else {
-                    dimensionResource(id = 2131165366)
+                    dimensionResource(id = R.dimen.weather_map_legend_small_space)
                 },
                 userScrollEnabled = viewModel.isHourTab || viewModel.isDayTab,
                 key = { it },

@@ -21,134 +21,86 @@ class StateSelector(
      * Every branch casts without checking, so an argument of the wrong type for the index throws
      * ClassCastException rather than returning null.
      */
-    override fun invoke(p1: Any?): Any? = when (index) {
-        0 -> {
-            val state = p1 as PoiWeatherViewModel.UiState
-            state.centerMap
-        }
+    override fun invoke(value: Any?): Any? = when (index) {
+        0 -> (value as PoiWeatherViewModel.UiState).centerMap
 
-        1 -> {
-            val state = p1 as PoiWeatherViewModel.UiState
-            state.poiData
-        }
+        1 -> (value as PoiWeatherViewModel.UiState).poiData
 
-        2 -> {
-            val state = p1 as PoiWeatherViewModel.UiState
-            state.tabComponents
-        }
+        2 -> (value as PoiWeatherViewModel.UiState).tabComponents
 
-        3 -> {
-            val state = p1 as PoiWeatherViewModel.UiState
-            state.infoType
-        }
+        3 -> (value as PoiWeatherViewModel.UiState).infoType
 
-        4 -> {
-            val state = p1 as PoiWeatherViewModel.UiState
-            state.loadMap
-        }
+        4 -> (value as PoiWeatherViewModel.UiState).loadMap
 
-        5 -> {
-            val state = p1 as PoiWeatherViewModel.UiState
-            state.showMap
-        }
+        5 -> (value as PoiWeatherViewModel.UiState).showMap
 
-        6 -> {
-            val state = p1 as PoiWeatherViewModel.UiState
-            state.selectedPoi
-        }
+        6 -> (value as PoiWeatherViewModel.UiState).selectedPoi
 
-        7 -> {
-            val state = p1 as PoiWeatherViewModel.UiState
-            state.showLoadingMap
-        }
+        7 -> (value as PoiWeatherViewModel.UiState).showLoadingMap
 
-        8 -> {
-            val state = p1 as PoiWeatherViewModel.UiState
-            state.showErrorMap
-        }
+        8 -> (value as PoiWeatherViewModel.UiState).showErrorMap
 
-        9 -> {
-            val state = p1 as PoiWeatherViewModel.UiState
-            state.pois
-        }
+        9 -> (value as PoiWeatherViewModel.UiState).pois
 
-        10 -> {
-            val state = p1 as PoiWeatherViewModel.UiState
-            state.zoomMap
-        }
+        10 -> (value as PoiWeatherViewModel.UiState).zoomMap
 
         11 -> {
             // Overwrites the shared MapHelper base URL, so the most recent call wins.
-            MapHelper.imageBaseUrl = p1 as String
+            MapHelper.imageBaseUrl = value as String
             Unit
         }
 
         // Error path: the error value is ignored and may be null, and the image base URL falls
         // back to a fixed value.
         12 -> {
-            p1 as BaseError?
+            value as BaseError?
             MapHelper.imageBaseUrl = "https://statics.forecast.example/images/"
             Unit
         }
 
         13 -> {
-            (p1 as ConstrainScope).let {
+            (value as ConstrainScope).let {
                 // Pins the constrained element's top edge to its parent's top.
                 it.top.linkTo(it.parent.top)
             }
             Unit
         }
 
-        14 -> (p1 as TabItemDisplayModel).selected
-        15 -> (p1 as TabItemDisplayModel).selected
+        14 -> (value as TabItemDisplayModel).selected
+        15 -> (value as TabItemDisplayModel).selected
 
-        16 -> {
-            val state = p1 as MainViewModel.UiState
-            state.channelEnabled
-        }
+        16 -> (value as MainViewModel.UiState).channelEnabled
 
         // Indexes 17 to 20 return the argument itself; the cast only enforces its type.
-        17 -> {
-            val tabs = p1 as DataResponse<*>
-            tabs
-        }
+        17 -> value as DataResponse<*>
 
-        18 -> p1 as Boolean
-        19 -> p1 as List<*>
-        20 -> p1 as Boolean
-        21 -> {
-            val state = p1 as WidgetConfigViewModel.WidgetConfigUiState
-            state.widgetSaved
-        }
+        18 -> value as Boolean
+        19 -> value as List<*>
+        20 -> value as Boolean
+        21 -> (value as WidgetConfigViewModel.WidgetConfigUiState).widgetSaved
 
-        22 -> {
-            val state = p1 as WidgetConfigViewModel.WidgetConfigUiState
-            state.selectedTab
-        }
+        22 -> (value as WidgetConfigViewModel.WidgetConfigUiState).selectedTab
 
-        23 -> {
-            val state = p1 as WidgetConfigViewModel.WidgetConfigUiState
-            state.isLoading
-        }
+        23 -> (value as WidgetConfigViewModel.WidgetConfigUiState).isLoading
 
-        24 -> (p1 as WidgetConfigViewModel.WidgetConfigUiState).hasLocation
-        25 -> (p1 as HomePagerDisplayModel).isSelected
-        26 -> (p1 as PersonalizationDisplayModel).code
+        24 -> (value as WidgetConfigViewModel.WidgetConfigUiState).hasLocation
+        25 -> (value as HomePagerDisplayModel).isSelected
+        26 -> (value as PersonalizationDisplayModel).code
         27 -> {
             // This cast is non-null, so a null argument throws here, unlike indexes 12, 28 and the
             // else branch.
-            p1 as BaseError
+            value as BaseError
             Unit
         }
 
         28 -> {
-            p1 as Unit?
+            value as Unit?
             Unit
         }
 
         else -> {
             // Reached by any index outside 0 to 28, including negative ones.
-            p1 as Triple<*, *, *>?
+            value as Triple<*, *, *>?
             Unit
         }
     }

@@ -42,6 +42,7 @@ import es.zenritec.weather.presentation.composable.WeatherDetailGrid
 import es.zenritec.weather.presentation.model.WeatherDetailDisplayModel
 import es.zenritec.weather.presentation.model.WeatherHeightDisplayModel
 import es.zenritec.weather.presentation.view.WeatherHeightListener
+import es.zenritec.weather.R
 
 class WeatherDetailHolder(
     private val binding: WeatherDetailLayoutBinding,
@@ -71,7 +72,7 @@ class WeatherDetailHolder(
                     setAnimationFromUrl(url)
                     setFailureListener(AnimationFailureListener(binding, 4))
                 } ?: run {
-                    background = ContextCompat.getDrawable(context, 2131231330)
+                    background = ContextCompat.getDrawable(context, R.drawable.ic_detail_daily_beach_length)
                 }
             } else {
                 hide()
