@@ -83,25 +83,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // The keys are compared directly against the layoutId argument of getDataBinder. A layout
         // added to the module needs both an entry here and a matching switch case.
-        layoutIndexes.put(2131558431, 1);
-        layoutIndexes.put(2131558432, 2);
-        layoutIndexes.put(2131558462, 3);
-        layoutIndexes.put(2131558463, 4);
-        layoutIndexes.put(2131558464, 5);
-        layoutIndexes.put(2131558625, 6);
-        layoutIndexes.put(2131558626, 7);
-        layoutIndexes.put(2131558670, 8);
-        layoutIndexes.put(2131558728, 9);
-        layoutIndexes.put(2131558783, 10);
-        layoutIndexes.put(2131558784, 11);
-        layoutIndexes.put(2131558819, 12);
-        layoutIndexes.put(2131558820, 13);
-        layoutIndexes.put(2131558821, 14);
-        layoutIndexes.put(2131558831, 15);
-        layoutIndexes.put(2131558874, 16);
-        layoutIndexes.put(2131558875, 17);
-        layoutIndexes.put(2131558878, 18);
-        layoutIndexes.put(2131558879, 19);
+        layoutIndexes.put(R.layout.activity_main, 1);
+        layoutIndexes.put(R.layout.activity_splash, 2);
+        layoutIndexes.put(R.layout.box_top_ctas_home, 3);
+        layoutIndexes.put(R.layout.box_top_weather_home, 4);
+        layoutIndexes.put(R.layout.box_top_weather_poi, 5);
+        layoutIndexes.put(R.layout.home_fragment, 6);
+        layoutIndexes.put(R.layout.home_pager_fragment, 7);
+        layoutIndexes.put(R.layout.item_settings_units, 8);
+        layoutIndexes.put(R.layout.more_fragment, 9);
+        layoutIndexes.put(R.layout.personalize_favorites_fragment, 10);
+        layoutIndexes.put(R.layout.poi_details_fragment, 11);
+        layoutIndexes.put(R.layout.settings_fragment, 12);
+        layoutIndexes.put(R.layout.settings_home_page_fragment, 13);
+        layoutIndexes.put(R.layout.settings_language_fragment, 14);
+        layoutIndexes.put(R.layout.subscription_detail_fragment, 15);
+        layoutIndexes.put(R.layout.widget_activity_config, 16);
+        layoutIndexes.put(R.layout.widget_appearance_config, 17);
+        layoutIndexes.put(R.layout.widget_config_fragment, 18);
+        layoutIndexes.put(R.layout.widget_location_config, 19);
     }
 
     /**

@@ -14,6 +14,7 @@ import es.zenritec.core.presentation.adapter.holder.BaseFeedback;
 import es.zenritec.core.presentation.view.customview.ActionImageInfoLayout;
 import es.zenritec.core.presentation.view.customview.BottomInfoLayout;
 import es.zenritec.core.presentation.view.customview.NavigationAnimatedController;
+import es.zenritec.weatherapp.R;
 
 /**
  * Main activity binding with no variables of its own. Its only bound work is the included loading
@@ -31,19 +32,19 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"loading_container"},
             new int[] {1},
-            new int[] {2131558685});
+            new int[] {R.layout.loading_container});
         // Maps each view id to its slot in the bindings array. Slots must stay unique and within
         // the eleven allocated.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362369, 2);
-        sViewsWithIds.put(2131362790, 3);
-        sViewsWithIds.put(2131362791, 4);
-        sViewsWithIds.put(2131362005, 5);
-        sViewsWithIds.put(2131362004, 6);
-        sViewsWithIds.put(2131362551, 7);
-        sViewsWithIds.put(2131362552, 8);
-        sViewsWithIds.put(2131362550, 9);
-        sViewsWithIds.put(2131361977, 10);
+        sViewsWithIds.put(R.id.feedback, 2);
+        sViewsWithIds.put(R.id.coordinator_layout, 3);
+        sViewsWithIds.put(R.id.pager, 4);
+        sViewsWithIds.put(R.id.inner_layout, 5);
+        sViewsWithIds.put(R.id.navigation_controller, 6);
+        sViewsWithIds.put(R.id.header_spacer, 7);
+        sViewsWithIds.put(R.id.space, 8);
+        sViewsWithIds.put(R.id.footer, 9);
+        sViewsWithIds.put(R.id.bottom_info_layout, 10);
     }
 
     public ActivityMainBindingImpl(Object bindingComponent, View root, BottomInfoLayout bottomInfoLayout,

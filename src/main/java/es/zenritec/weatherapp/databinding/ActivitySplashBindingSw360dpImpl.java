@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import es.zenritec.core.presentation.view.customview.SplashRequestPermissionInfoLayout;
+import es.zenritec.weatherapp.R;
 
 /**
  * Splash binding for the sw360dp layout. It uses the same id-to-slot map as
@@ -19,23 +20,23 @@ public class ActivitySplashBindingSw360dpImpl extends ActivitySplashBinding  {
     static {
         // Maps view ids to binding slots 1 to 17; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362861, 1);
-        sViewsWithIds.put(2131363406, 2);
-        sViewsWithIds.put(2131363405, 3);
-        sViewsWithIds.put(2131363403, 4);
-        sViewsWithIds.put(2131363402, 5);
-        sViewsWithIds.put(2131363411, 6);
-        sViewsWithIds.put(2131362860, 7);
-        sViewsWithIds.put(2131363412, 8);
-        sViewsWithIds.put(2131363413, 9);
-        sViewsWithIds.put(2131363407, 10);
-        sViewsWithIds.put(2131362610, 11);
-        sViewsWithIds.put(2131362612, 12);
-        sViewsWithIds.put(2131362613, 13);
-        sViewsWithIds.put(2131363408, 14);
-        sViewsWithIds.put(2131363409, 15);
-        sViewsWithIds.put(2131363410, 16);
-        sViewsWithIds.put(2131362550, 17);
+        sViewsWithIds.put(R.id.background_view, 1);
+        sViewsWithIds.put(R.id.brand_image, 2);
+        sViewsWithIds.put(R.id.logo_image, 3);
+        sViewsWithIds.put(R.id.activity_splash_content_layout, 4);
+        sViewsWithIds.put(R.id.icon_image, 5);
+        sViewsWithIds.put(R.id.message_layout, 6);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.message_icon, 8);
+        sViewsWithIds.put(R.id.message_text, 9);
+        sViewsWithIds.put(R.id.permission_layout, 10);
+        sViewsWithIds.put(R.id.activity_splash_first_guideline, 11);
+        sViewsWithIds.put(R.id.activity_splash_second_guideline, 12);
+        sViewsWithIds.put(R.id.third_guideline, 13);
+        sViewsWithIds.put(R.id.first_indicator, 14);
+        sViewsWithIds.put(R.id.second_indicator, 15);
+        sViewsWithIds.put(R.id.third_indicator, 16);
+        sViewsWithIds.put(R.id.footer, 17);
     }
 
     public ActivitySplashBindingSw360dpImpl(Object bindingComponent, View root,

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import es.zenritec.weatherapp.R;
 
 /**
  * w600dp variant of the same binding with an identical id-to-slot map.
@@ -16,7 +17,7 @@ public class BoxTopCtasHomeBindingW600dpImpl extends BoxTopCtasHomeBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363199, 1);
+        sViewsWithIds.put(R.id.box_top_ctas_home_recycler_view_1, 1);
     }
 
     public BoxTopCtasHomeBindingW600dpImpl(View root, DataBindingComponent bindingComponent) {

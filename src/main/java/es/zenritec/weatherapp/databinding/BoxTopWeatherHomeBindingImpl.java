@@ -22,6 +22,7 @@ import es.zenritec.core.presentation.model.boxes.WeatherHomeTempDisplayModel;
 import es.zenritec.core.presentation.model.customview.IconTextDisplayModel;
 import es.zenritec.core.presentation.model.display.common.BackgroundDisplayModel;
 import es.zenritec.core.presentation.view.customview.IconTextLayout;
+import es.zenritec.weatherapp.R;
 
 /**
  * Binds a WeatherHomeBoxDisplayModel to the home weather box. Bit 0x1 tracks a new model and 0x2 a
@@ -34,25 +35,25 @@ public class BoxTopWeatherHomeBindingImpl extends BoxTopWeatherHomeBinding  {
         // Slots 9 to 27 are views found by id; slots 0 to 8 are views reached through their layout
         // binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362361, 9);
-        sViewsWithIds.put(2131362459, 10);
-        sViewsWithIds.put(2131362460, 11);
-        sViewsWithIds.put(2131362462, 12);
-        sViewsWithIds.put(2131362461, 13);
-        sViewsWithIds.put(2131362457, 14);
-        sViewsWithIds.put(2131362450, 15);
-        sViewsWithIds.put(2131362458, 16);
-        sViewsWithIds.put(2131362466, 17);
-        sViewsWithIds.put(2131362471, 18);
-        sViewsWithIds.put(2131362470, 19);
-        sViewsWithIds.put(2131362475, 20);
-        sViewsWithIds.put(2131362474, 21);
-        sViewsWithIds.put(2131362476, 22);
-        sViewsWithIds.put(2131362454, 23);
-        sViewsWithIds.put(2131362453, 24);
-        sViewsWithIds.put(2131362455, 25);
-        sViewsWithIds.put(2131362465, 26);
-        sViewsWithIds.put(2131362469, 27);
+        sViewsWithIds.put(R.id.box_top_weather_home_linear_layout_9, 9);
+        sViewsWithIds.put(R.id.box_top_weather_home_view_10, 10);
+        sViewsWithIds.put(R.id.box_top_weather_home_image_view_11, 11);
+        sViewsWithIds.put(R.id.box_top_weather_home_image_view_12, 12);
+        sViewsWithIds.put(R.id.box_top_weather_home_image_view_13, 13);
+        sViewsWithIds.put(R.id.box_top_weather_home_linear_layout_14, 14);
+        sViewsWithIds.put(R.id.box_top_weather_home_image_view_15, 15);
+        sViewsWithIds.put(R.id.box_top_weather_home_view_16, 16);
+        sViewsWithIds.put(R.id.box_top_weather_home_lottie_animation_view_17, 17);
+        sViewsWithIds.put(R.id.box_top_weather_home_view_18, 18);
+        sViewsWithIds.put(R.id.box_top_weather_home_text_view_19, 19);
+        sViewsWithIds.put(R.id.box_top_weather_home_view_20, 20);
+        sViewsWithIds.put(R.id.box_top_weather_home_image_view_21, 21);
+        sViewsWithIds.put(R.id.box_top_weather_home_text_view_22, 22);
+        sViewsWithIds.put(R.id.box_top_weather_home_view_23, 23);
+        sViewsWithIds.put(R.id.box_top_weather_home_image_view_24, 24);
+        sViewsWithIds.put(R.id.box_top_weather_home_text_view_25, 25);
+        sViewsWithIds.put(R.id.box_top_weather_home_recycler_view_26, 26);
+        sViewsWithIds.put(R.id.box_top_weather_home_space_27, 27);
     }
     /**
      * Kept as a field because executeBindings paints its gradient background.

@@ -17,6 +17,7 @@ import es.zenritec.core.presentation.model.boxes.WeatherPoiBoxDisplayModel;
 import es.zenritec.core.presentation.model.customview.IconTextDisplayModel;
 import es.zenritec.core.presentation.model.display.common.BackgroundDisplayModel;
 import es.zenritec.core.presentation.view.customview.IconTextLayout;
+import es.zenritec.weatherapp.R;
 
 /**
  * Binds one WeatherPoiBoxDisplayModel to the POI weather card. Every view write happens in
@@ -30,13 +31,13 @@ public class BoxTopWeatherPoiBindingImpl extends BoxTopWeatherPoiBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361993, 8);
-        sViewsWithIds.put(2131363104, 9);
-        sViewsWithIds.put(2131363119, 10);
-        sViewsWithIds.put(2131363112, 11);
-        sViewsWithIds.put(2131363110, 12);
-        sViewsWithIds.put(2131363117, 13);
-        sViewsWithIds.put(2131363116, 14);
+        sViewsWithIds.put(R.id.box_top_weather_poi_view_8, 8);
+        sViewsWithIds.put(R.id.box_top_weather_poi_view_9, 9);
+        sViewsWithIds.put(R.id.box_top_weather_poi_view_10, 10);
+        sViewsWithIds.put(R.id.layout_at5, 11);
+        sViewsWithIds.put(R.id.box_list_weather_poi_animation_view, 12);
+        sViewsWithIds.put(R.id.box_top_weather_poi_view_13, 13);
+        sViewsWithIds.put(R.id.box_top_weather_poi_subtitle, 14);
     }
 
     // 0x1L: poiBoxDisplayModel changed, 0x2L: full rebind requested

@@ -14,6 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.belmevan.refresh.SSPullToRefreshLayout;
 
 import es.zenritec.core.presentation.view.customview.ActionImageInfoLayout;
+import es.zenritec.weatherapp.R;
 
 /**
  * This layout declares no variables. It only exposes the views found under root.
@@ -22,13 +23,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362690, 1);
-        sViewsWithIds.put(2131363764, 2);
-        sViewsWithIds.put(2131363765, 3);
-        sViewsWithIds.put(2131363163, 4);
-        sViewsWithIds.put(2131363197, 5);
-        sViewsWithIds.put(2131362551, 6);
-        sViewsWithIds.put(2131362550, 7);
+        sViewsWithIds.put(R.id.compare_by_days_or_hours_fragment_constraint_layout_6, 1);
+        sViewsWithIds.put(R.id.home_fragment_image_view_2, 2);
+        sViewsWithIds.put(R.id.hour_list_fragment_layout_text_view_4, 3);
+        sViewsWithIds.put(R.id.editorial_content_fragment_ss_pull_to_refresh_layout_4, 4);
+        sViewsWithIds.put(R.id.home_fragment_recycler_view_5, 5);
+        sViewsWithIds.put(R.id.header_spacer, 6);
+        sViewsWithIds.put(R.id.footer, 7);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import es.zenritec.weatherapp.R;
 
 /**
  * This layout declares no variables. It only exposes the pager and one plain view.
@@ -15,8 +16,8 @@ public class HomePagerFragmentBindingImpl extends HomePagerFragmentBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362451, 1);
-        sViewsWithIds.put(2131363879, 2);
+        sViewsWithIds.put(R.id.home_pager_fragment_view_pager2_1, 1);
+        sViewsWithIds.put(R.id.home_pager_fragment_view_2, 2);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import es.zenritec.core.presentation.tab.view.TabLayout;
+import es.zenritec.weatherapp.R;
 
 /**
  * This layout declares no variables. It only exposes two TabLayout views.
@@ -16,10 +17,10 @@ public class ItemSettingsUnitsBindingImpl extends ItemSettingsUnitsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363312, 1);
-        sViewsWithIds.put(2131363311, 2);
-        sViewsWithIds.put(2131363308, 3);
-        sViewsWithIds.put(2131363307, 4);
+        sViewsWithIds.put(R.id.item_settings_units_view_1, 1);
+        sViewsWithIds.put(R.id.tl_second, 2);
+        sViewsWithIds.put(R.id.item_settings_units_view_3, 3);
+        sViewsWithIds.put(R.id.tl_first, 4);
     }
 
     /**

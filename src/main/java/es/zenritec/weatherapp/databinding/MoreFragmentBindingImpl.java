@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
+import es.zenritec.weatherapp.R;
 
 /**
  * This layout declares no variables. It only exposes a view, a list and a toolbar.
@@ -17,9 +18,9 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362878, 1);
-        sViewsWithIds.put(2131362885, 2);
-        sViewsWithIds.put(2131362884, 3);
+        sViewsWithIds.put(R.id.more_fragment_view_1, 1);
+        sViewsWithIds.put(R.id.more_fragment_base_toolbar_2, 2);
+        sViewsWithIds.put(R.id.more_fragment_recycler_view_3, 3);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
+import es.zenritec.weatherapp.R;
 
 /**
  * This layout declares no variables. It only exposes a list and a toolbar.
@@ -17,8 +18,8 @@ public class PersonalizeFavoritesFragmentBindingImpl extends PersonalizeFavorite
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363069, 1);
-        sViewsWithIds.put(2131362366, 2);
+        sViewsWithIds.put(R.id.personalize_favorites_fragment_base_toolbar_1, 1);
+        sViewsWithIds.put(R.id.personalize_favorites_fragment_recycler_view_2, 2);
     }
 
     /**

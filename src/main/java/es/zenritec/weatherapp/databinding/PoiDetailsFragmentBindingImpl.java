@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belmevan.refresh.SSPullToRefreshLayout;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
+import es.zenritec.weatherapp.R;
 
 /**
  * This layout declares no variables. It only exposes a list, a toolbar and a pull-to-refresh
@@ -20,9 +21,9 @@ public class PoiDetailsFragmentBindingImpl extends PoiDetailsFragmentBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363079, 1);
-        sViewsWithIds.put(2131363163, 2);
-        sViewsWithIds.put(2131363078, 3);
+        sViewsWithIds.put(R.id.poi_details_fragment_base_toolbar_1, 1);
+        sViewsWithIds.put(R.id.editorial_content_fragment_ss_pull_to_refresh_layout_4, 2);
+        sViewsWithIds.put(R.id.poi_details_fragment_recycler_view_3, 3);
     }
 
     /**

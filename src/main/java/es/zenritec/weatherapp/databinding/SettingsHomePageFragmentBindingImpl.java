@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
+import es.zenritec.weatherapp.R;
 
 /**
  * This layout declares no variables. It only exposes the views found under root.
@@ -22,25 +23,25 @@ public class SettingsHomePageFragmentBindingImpl extends SettingsHomePageFragmen
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363295, 1);
-        sViewsWithIds.put(2131363300, 2);
-        sViewsWithIds.put(2131363293, 3);
-        sViewsWithIds.put(2131363294, 4);
-        sViewsWithIds.put(2131363167, 5);
-        sViewsWithIds.put(2131363288, 6);
-        sViewsWithIds.put(2131363287, 7);
-        sViewsWithIds.put(2131363290, 8);
-        sViewsWithIds.put(2131363289, 9);
-        sViewsWithIds.put(2131363292, 10);
-        sViewsWithIds.put(2131363291, 11);
-        sViewsWithIds.put(2131363262, 12);
-        sViewsWithIds.put(2131363286, 13);
-        sViewsWithIds.put(2131363284, 14);
-        sViewsWithIds.put(2131363266, 15);
-        sViewsWithIds.put(2131363267, 16);
-        sViewsWithIds.put(2131363268, 17);
-        sViewsWithIds.put(2131363269, 18);
-        sViewsWithIds.put(2131363265, 19);
+        sViewsWithIds.put(R.id.settings_home_page_fragment_base_toolbar_1, 1);
+        sViewsWithIds.put(R.id.notifications_home_fragment_view_2, 2);
+        sViewsWithIds.put(R.id.settings_home_page_fragment_view_3, 3);
+        sViewsWithIds.put(R.id.settings_home_page_fragment_view_4, 4);
+        sViewsWithIds.put(R.id.settings_home_page_fragment_view_5, 5);
+        sViewsWithIds.put(R.id.settings_home_page_fragment_constraint_layout_6, 6);
+        sViewsWithIds.put(R.id.settings_home_page_fragment_image_view_7, 7);
+        sViewsWithIds.put(R.id.settings_home_page_fragment_constraint_layout_8, 8);
+        sViewsWithIds.put(R.id.settings_home_page_fragment_image_view_9, 9);
+        sViewsWithIds.put(R.id.settings_home_page_fragment_constraint_layout_10, 10);
+        sViewsWithIds.put(R.id.settings_home_page_fragment_image_view_11, 11);
+        sViewsWithIds.put(R.id.notifications_config_fragment_constraint_layout_13, 12);
+        sViewsWithIds.put(R.id.notifications_config_fragment_view_14, 13);
+        sViewsWithIds.put(R.id.item_settings_cta_view_6, 14);
+        sViewsWithIds.put(R.id.settings_home_page_fragment_constraint_layout_15, 15);
+        sViewsWithIds.put(R.id.settings_home_page_fragment_image_view_16, 16);
+        sViewsWithIds.put(R.id.settings_home_page_fragment_text_view_17, 17);
+        sViewsWithIds.put(R.id.settings_home_page_fragment_text_view_18, 18);
+        sViewsWithIds.put(R.id.settings_home_page_fragment_text_view_19, 19);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import es.zenritec.core.presentation.adapter.holder.BaseToolbar;
+import es.zenritec.weatherapp.R;
 
 /**
  * This layout declares no variables. It only exposes a list and a toolbar.
@@ -17,10 +18,10 @@ public class SettingsLanguageFragmentBindingImpl extends SettingsLanguageFragmen
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363299, 1);
-        sViewsWithIds.put(2131363297, 2);
-        sViewsWithIds.put(2131363298, 3);
-        sViewsWithIds.put(2131363296, 4);
+        sViewsWithIds.put(R.id.settings_language_fragment_base_toolbar_1, 1);
+        sViewsWithIds.put(R.id.settings_language_fragment_view_2, 2);
+        sViewsWithIds.put(R.id.settings_language_fragment_view_3, 3);
+        sViewsWithIds.put(R.id.settings_language_fragment_recycler_view_4, 4);
     }
 
     /**

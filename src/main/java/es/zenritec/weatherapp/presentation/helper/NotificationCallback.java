@@ -25,8 +25,8 @@ public final class NotificationCallback implements Function1 {
 
     public final BuildVersionProvider buildVersionProvider;
 
-    public NotificationCallback(Service service, Map map, LinkedHashMap linkedHashMap, BuildVersionProvider buildVersionProvider, int i) {
-        this.variant = i;
+    public NotificationCallback(Service service, Map map, LinkedHashMap linkedHashMap, BuildVersionProvider buildVersionProvider, int variant) {
+        this.variant = variant;
         this.service = service;
         this.map = map;
         this.linkedHashMap = linkedHashMap;
@@ -37,16 +37,16 @@ public final class NotificationCallback implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         // Throws ClassCastException unless the argument is a Long.
-        Long l = (Long) obj;
+        Long notificationId = (Long) obj;
         // Throws NullPointerException on a null argument before any update runs.
-        l.getClass();
+        notificationId.getClass();
         // Every variant is handled the same way.
         switch (i) {
             case 0:
-                NotificationHelper.INSTANCE.sendNotification(this.service, this.map, this.linkedHashMap, l, this.buildVersionProvider);
+                NotificationHelper.INSTANCE.sendNotification(this.service, this.map, this.linkedHashMap, notificationId, this.buildVersionProvider);
                 break;
             default:
-                NotificationHelper.INSTANCE.sendNotification(this.service, this.map, this.linkedHashMap, l, this.buildVersionProvider);
+                NotificationHelper.INSTANCE.sendNotification(this.service, this.map, this.linkedHashMap, notificationId, this.buildVersionProvider);
                 break;
         }
         return Unit.INSTANCE;

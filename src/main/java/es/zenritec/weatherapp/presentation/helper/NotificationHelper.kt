@@ -184,10 +184,7 @@ object NotificationHelper {
                 Triple(iconFilter, null, null)
             }
 
-            NotificationsConfigTypes.POLLEN -> {
-                val resource = NotificationsConfigTypes.priorityIcon(level)
-                resource
-            }
+            NotificationsConfigTypes.POLLEN -> NotificationsConfigTypes.priorityIcon(level)
 
             else -> NotificationsConfigTypes.priorityStyle(level)
         }

@@ -36,6 +36,7 @@ import es.zenritec.core.presentation.theme.LightIconTint
 import es.zenritec.reservoir.presentation.composable.ActionRunner
 import es.zenritec.weatherapp.presentation.viewmodel.HomeViewModel
 import outlined.ComposeNodeHelpers
+import es.zenritec.weatherapp.R
 
 /**
  * Chevron content: a row with a rounded top, holding one rotating, clickable icon.
@@ -102,7 +103,7 @@ class RotatingRefreshIconContent(
         // rotation.value is read during composition, so each animation frame recomposes this
         // content.
         val iconModifier = companion.rotate(rotation.value)
-            .size(dimensionResource(2131165363, composer, 6))
+            .size(dimensionResource(R.dimen.dmnLegendSpacerSize, composer, 6))
         val uiState = this.uiState
         val stateChanged = composer.changed(uiState)
         val fragment = this.fragment

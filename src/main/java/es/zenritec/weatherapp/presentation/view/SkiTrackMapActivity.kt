@@ -25,7 +25,7 @@ class SkiTrackMapActivity :
      */
     override fun setupSystemUi() {
         super.setupSystemUi()
-        (viewModel as SkiTrackMapViewModel).configurationUseCase.setStringByKey(
+        viewModel.configurationUseCase.setStringByKey(
             "LAST_OPENED_TIME_KEY", ""
         )
         // With no "uri" extra, an empty string is parsed. The second path segment is the POI id,
@@ -44,6 +44,6 @@ class SkiTrackMapActivity :
 
     override fun onStop() {
         super.onStop()
-        (viewModel as SkiTrackMapViewModel).saveLastOpenedTime()
+        viewModel.saveLastOpenedTime()
     }
 }

@@ -17,19 +17,18 @@ class ViewActionCallback(
     override fun invoke() {
         when (branch) {
             0 -> {
-                val it = target as ConstraintLayout
-                it.hide()
+                (target as ConstraintLayout).hide()
             }
             1 -> {
-                val it = target as BottomInfoLayout
+                val bottomInfoLayout = target as BottomInfoLayout
                 // A failed hide is logged to Crashlytics instead of propagating.
                 try {
-                    it.hide()
+                    bottomInfoLayout.hide()
                     // A pending hide is cancelled and its handler dropped only when a runnable is
                     // waiting.
-                    it.pendingRunnable?.let { pendingRunnable ->
-                        it.hideHandler?.removeCallbacks(pendingRunnable)
-                        it.hideHandler = null
+                    bottomInfoLayout.pendingRunnable?.let { pendingRunnable ->
+                        bottomInfoLayout.hideHandler?.removeCallbacks(pendingRunnable)
+                        bottomInfoLayout.hideHandler = null
                     }
                 } catch (ex: Exception) {
                     Firebase.crashlytics.log("bottomInfoLayout is not visible")
@@ -38,7 +37,7 @@ class ViewActionCallback(
             }
             else -> {
                 val target = target as PoiDetailsFragment
-                with(target.viewModel as PoiDetailsViewModel) {
+                with(target.viewModel) {
                     // The data is flagged as loaded before the screen event fires; the ad views
                     // are destroyed afterwards.
                     isDataLoaded = true

@@ -13,38 +13,38 @@ class DeferredResultHandler(
      * an awaiting caller gets a value instead of suspending forever. Once the deferred is
      * completed, later completions are ignored.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         when (caseIndex) {
             0 -> {
-                deferred.complete(p1 as List<*>)
+                deferred.complete(result as List<*>)
             }
 
             1 -> {
-                p1 as BaseError
+                result as BaseError
                 deferred.complete(emptyList<Any?>())
             }
 
             2 -> {
-                deferred.complete(p1 as WarningExtremeAlert)
+                deferred.complete(result as WarningExtremeAlert)
             }
 
             3 -> {
-                p1 as BaseError
+                result as BaseError
                 deferred.complete(null)
             }
 
             4 -> {
-                p1 as BaseError
+                result as BaseError
                 deferred.complete(null)
             }
 
             5 -> {
-                p1 as BaseError
+                result as BaseError
                 deferred.complete(null)
             }
 
             else -> {
-                p1 as BaseError
+                result as BaseError
                 deferred.complete(Unit)
             }
         }

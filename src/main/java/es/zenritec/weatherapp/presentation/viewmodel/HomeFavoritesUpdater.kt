@@ -17,10 +17,10 @@ class HomeFavoritesUpdater(
      * and 2 follows a notification change. Each cast throws ClassCastException if the response
      * carries another type.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(response: Any?) {
         when (caseIndex) {
             0 -> {
-                p1 as Boolean?
+                response as Boolean?
                 viewModel.updateAnalytics(poi, false, null)
                 // Only an existing FavoriteHeader entry is replaced with the new collection. If
                 // there is no such entry the map stays as it is, but the list is still rebuilt.
@@ -32,20 +32,20 @@ class HomeFavoritesUpdater(
             }
 
             1 -> {
-                p1 as BaseError?
+                response as BaseError?
                 viewModel.updateAnalytics(poi, false, FeedbackType.Error)
             }
 
             2 -> {
-                p1 as Boolean
-                if (p1) {
+                response as Boolean
+                if (response) {
                     // Set only when true; false leaves notificationAnalytics unchanged.
                     viewModel.uiState.update { it.copy(notificationAnalytics = poi) }
                 }
             }
 
             3 -> {
-                p1 as Boolean?
+                response as Boolean?
                 viewModel.updateAnalytics(poi, true, null)
                 viewModel.favoritesDisplayModel.poiHeaderMap[DualHeaderFavoritesType.FavoriteHeader]?.run {
                     viewModel.favoritesDisplayModel.poiHeaderMap[DualHeaderFavoritesType.FavoriteHeader] =
@@ -55,7 +55,7 @@ class HomeFavoritesUpdater(
             }
 
             else -> {
-                p1 as BaseError?
+                response as BaseError?
                 viewModel.updateAnalytics(poi, true, FeedbackType.Error)
             }
         }

@@ -23,8 +23,8 @@ public final class HomePagerListHandler implements Function1 {
     public final int actionId;
     public final HomePagerViewModel viewModel;
 
-    public HomePagerListHandler(HomePagerViewModel homePagerViewModel, int i) {
-        this.actionId = i;
+    public HomePagerListHandler(HomePagerViewModel homePagerViewModel, int actionId) {
+        this.actionId = actionId;
         this.viewModel = homePagerViewModel;
     }
 

@@ -11,28 +11,28 @@ class NullableCallbackForwarder(
      * empty list, so the callback still gets the success shape. The last branch also accepts a
      * null error.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         when (caseIndex) {
             0 -> {
-                p1 as Boolean
-                callback?.invoke(p1)
+                result as Boolean
+                callback?.invoke(result)
             }
 
             1 -> {
-                callback?.invoke(p1 as String)
+                callback?.invoke(result as String)
             }
 
             2 -> {
-                p1 as BaseError
+                result as BaseError
                 callback?.invoke("")
             }
 
             3 -> {
-                callback?.invoke(p1 as List<*>?)
+                callback?.invoke(result as List<*>?)
             }
 
             else -> {
-                p1 as BaseError?
+                result as BaseError?
                 callback?.invoke(emptyList<Any?>())
             }
         }

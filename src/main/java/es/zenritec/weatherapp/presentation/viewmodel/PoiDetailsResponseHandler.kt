@@ -9,33 +9,33 @@ class PoiDetailsResponseHandler(
     val caseIndex: Int
 ) : ((Any?) -> Unit) {
     /**
-     * caseIndex selects the UI event. p1 must have the type its branch casts to, or
+     * caseIndex selects the UI event. value must have the type its branch casts to, or
      * ClassCastException is thrown.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> {
-                viewModel.navigateToTides(p1 as Boolean)
+                viewModel.navigateToTides(value as Boolean)
             }
 
             1 -> {
-                viewModel.navigateToUri(p1 as String, true)
+                viewModel.navigateToUri(value as String, true)
             }
 
             2 -> {
                 // The dialog receives only the name of the legend constant.
                 viewModel.mutableScreenFlow.value =
-                    ScreenFlowStatus.LegendFlow.ShowLegendDialogFlow((p1 as LegendTypeModel).name)
+                    ScreenFlowStatus.LegendFlow.ShowLegendDialogFlow((value as LegendTypeModel).name)
             }
 
             3 -> {
-                viewModel.navigateToStationPoi(p1 as PlaceDisplayModel)
+                viewModel.navigateToStationPoi(value as PlaceDisplayModel)
             }
 
             4 -> {
                 // Without a current POI this does nothing. The toggled POI has isFavorite inverted
                 // and isFromGps cleared, while the old status is passed separately.
-                p1 as Boolean
+                value as Boolean
                 // The old status picks the path: a favorite is removed, any other poi is added.
                 viewModel.currentPoi?.let {
                     viewModel.toggleFavorite(
@@ -50,42 +50,42 @@ class PoiDetailsResponseHandler(
             }
 
             5 -> {
-                viewModel.getHours(poiNameLast = p1 as String)
+                viewModel.getHours(poiNameLast = value as String)
             }
 
             6 -> {
-                viewModel.getDays(p1 as String)
+                viewModel.getDays(value as String)
             }
 
             7 -> {
                 // Only the Pair type is checked here; wrong element types fail when first or
                 // second is used.
-                p1 as Pair<String, String>
-                viewModel.navigateToDayWeatherDetail(p1.first, p1.second)
+                value as Pair<String, String>
+                viewModel.navigateToDayWeatherDetail(value.first, value.second)
             }
 
             8 -> {
-                p1 as Pair<String, String>
-                viewModel.navigateToHourWeatherDetail(p1.first, p1.second)
+                value as Pair<String, String>
+                viewModel.navigateToHourWeatherDetail(value.first, value.second)
             }
 
             9 -> {
-                p1 as Pair<Boolean, String>
+                value as Pair<Boolean, String>
                 // true opens the hour list and false the meteogram; the next case does the same
                 // for days.
-                if (p1.first) viewModel.navigateToHourListDetail(p1.second)
-                else viewModel.navigateToMeteogram(p1.second)
+                if (value.first) viewModel.navigateToHourListDetail(value.second)
+                else viewModel.navigateToMeteogram(value.second)
             }
 
             10 -> {
-                p1 as Pair<Boolean, String>
-                if (p1.first) viewModel.navigateToDayListDetail(p1.second)
-                else viewModel.navigateToMeteogram(p1.second)
+                value as Pair<Boolean, String>
+                if (value.first) viewModel.navigateToDayListDetail(value.second)
+                else viewModel.navigateToMeteogram(value.second)
             }
 
             else -> {
                 viewModel.mutableScreenFlow.value =
-                    ScreenFlowStatus.WeatherFlow.NavigateToVideoForecast(p1 as String)
+                    ScreenFlowStatus.WeatherFlow.NavigateToVideoForecast(value as String)
             }
         }
     }

@@ -7,14 +7,14 @@ class StringNotEmptyFlagSetter(val ref: Ref.BooleanRef, val caseIndex: Int) : ((
      * The cast runs before the branch, so a non-String throws for any caseIndex. An empty string
      * sets the flag to false.
      */
-    override fun invoke(p1: Any?) {
-        p1 as String
+    override fun invoke(text: Any?) {
+        text as String
         when (caseIndex) {
             0 -> {
-                ref.element = p1.isNotEmpty()
+                ref.element = text.isNotEmpty()
             }
             else -> {
-                ref.element = p1.isNotEmpty()
+                ref.element = text.isNotEmpty()
             }
         }
     }

@@ -5,7 +5,7 @@ package es.zenritec.weatherapp.presentation.adapter.composable
  */
 class HomeDotsDefaultKey : (Any?) -> Any? {
 
-    override fun invoke(p1: Any?): Any? = null
+    override fun invoke(value: Any?): Any? = null
 
     companion object {
         @JvmField

@@ -5,9 +5,9 @@ package es.zenritec.weatherapp.presentation.adapter.composable
  */
 class HomeDotsThrowingKey : (Any?) -> Any? {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         @Suppress("UNUSED_VARIABLE")
-        val index: Int = (p1 as Number).toInt()
+        val index: Int = (value as Number).toInt()
         throw NullPointerException()
     }
 }

@@ -108,9 +108,9 @@ fun HomeHeader(
         Text(
             text = stringResource(id = 2132017806),
             modifier = Modifier.padding(
-                start = dimensionResource(id = 2131165362),
+                start = dimensionResource(id = R.dimen.dmnMargin),
                 top = dimensionResource(id = 2131165534),
-                end = dimensionResource(id = 2131165362),
+                end = dimensionResource(id = R.dimen.dmnMargin),
             ),
             color = TextPrimaryColor,
             textAlign = TextAlign.Center,
@@ -168,7 +168,7 @@ fun HomeSearchBar(
             modifier = Modifier
                 .fillMaxSize()
                 .clickable { onEvent(model) }
-                .padding(horizontal = dimensionResource(id = 2131165362)),
+                .padding(horizontal = dimensionResource(id = R.dimen.dmnMargin)),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
@@ -273,7 +273,7 @@ fun HomeToolbar(
     model: WeatherHomeBoxDisplayModel,
     onEvent: (Any?) -> Unit,
 ) {
-    val margin = dimensionResource(id = 2131165362)
+    val margin = dimensionResource(id = R.dimen.dmnMargin)
     ConstraintLayout(modifier = modifier) {
         val (settingsRef, searchBarRef) = createRefs()
         // The settings icon at the start opens the settings through the model's onSettingsClick.

@@ -15,6 +15,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import es.zenritec.core.presentation.extensions.toDisplayText
 import es.zenritec.core.presentation.theme.WeatherBoxText
 import es.zenritec.coretemp.presentation.model.boxes.WeatherHomeBoxDisplayModel
+import es.zenritec.weatherapp.R
 
 @Composable
 fun HomeWeatherSensationConstraintLayout2(
@@ -44,7 +45,7 @@ fun HomeWeatherSensationConstraintLayout2(
             )
         } ?: Spacer(
             modifier = Modifier
-                .height(dimensionResource(2131165363))
+                .height(dimensionResource(R.dimen.dmnLegendSpacerSize))
                 .constrainAs(sensationRef, HomeWeatherSensationSpacerAnchor)
         )
 

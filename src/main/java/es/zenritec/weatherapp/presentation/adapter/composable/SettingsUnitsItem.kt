@@ -23,6 +23,7 @@ import es.zenritec.core.presentation.model.TabItemDisplayModel
 import es.zenritec.core.presentation.theme.typography
 import es.zenritec.coretemp.presentation.model.SettingsConfigStruct
 import es.zenritec.coretemp.presentation.model.SettingsDisplayModel
+import es.zenritec.weatherapp.R
 
 /**
  * Renders only for UnitsMetrics configs; any other config composes nothing.
@@ -57,11 +58,11 @@ fun UnitItem(
     // selected.
     var temperaturesIndex by remember { mutableStateOf(temperatures.indexOfFirstOrNull { it.isSelected } ?: 0) }
     // Dimensions are resolved here because constraint blocks are not composable
-    val maxContentWidth = dimensionResource(2131166046)
+    val maxContentWidth = dimensionResource(R.dimen.manila)
     val verticalPadding = dimensionResource(2131165361)
-    val titleTopMargin = dimensionResource(2131165377)
-    val contentSpacing = dimensionResource(2131165367)
-    val tabHorizontalMargin = dimensionResource(2131165337)
+    val titleTopMargin = dimensionResource(R.dimen.gunpowder)
+    val contentSpacing = dimensionResource(R.dimen.pearl)
+    val tabHorizontalMargin = dimensionResource(R.dimen.liberty)
     return ConstraintLayout(
         modifier = modifier
     ) {

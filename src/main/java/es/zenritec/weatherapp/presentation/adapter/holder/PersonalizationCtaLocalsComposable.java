@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import es.zenritec.weatherapp.R;
 
 /**
  * Middle layer. It resolves the spacing dimensions, starts the action-runner effect and provides
@@ -52,10 +53,10 @@ public final class PersonalizationCtaLocalsComposable implements Function2 {
         }
         // Dimensions are read from resources on every composition that is not skipped, so they
         // follow the current configuration.
-        float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131166631, composer, 6);
-        float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165376, composer, 6);
+        float dimensionResource = PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_margin, composer, 6);
+        float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_element_space, composer, 6);
         float dimensionResource3 = PrimitiveResources_androidKt.dimensionResource(2131165384, composer, 6);
-        float dimensionResource4 = PrimitiveResources_androidKt.dimensionResource(2131165365, composer, 6);
+        float dimensionResource4 = PrimitiveResources_androidKt.dimensionResource(R.dimen.weather_map_legend_big_space, composer, 6);
         Unit unit = Unit.INSTANCE;
         ActionRunner actionRunner = this.actionRunner;
         boolean changed = composer.changed(actionRunner);

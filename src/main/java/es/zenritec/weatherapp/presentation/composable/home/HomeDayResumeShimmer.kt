@@ -12,6 +12,7 @@ import es.zenritec.airquality.presentation.view.clipRoundedCornersResource
 import es.zenritec.core.presentation.extensions.ScreenWidthType
 import es.zenritec.core.presentation.extensions.isTablet
 import es.zenritec.coretemp.presentation.extensions.composedWithFlag
+import es.zenritec.weatherapp.R
 
 @Composable
 fun HomeDayResumeShimmer(
@@ -40,7 +41,7 @@ fun HomeDayResumeShimmer(
             modifier = Modifier
                 .width(dimensionResource(id = failedDimension.second))
                 .height(dimensionResource(id = failedDimension.first))
-                .clipRoundedCornersResource(2131165376)
+                .clipRoundedCornersResource(R.dimen.weather_map_legend_element_space)
                 .composedWithFlag(rainVisibility.not())
                 .constrainAs(refAvgTemp) {
                     // Linking to both top and bottom centres each block vertically in the parent.
@@ -54,7 +55,7 @@ fun HomeDayResumeShimmer(
             modifier = Modifier
                 .width(dimensionResource(id = failedDimension.second))
                 .height(dimensionResource(id = failedDimension.first))
-                .clipRoundedCornersResource(2131165376)
+                .clipRoundedCornersResource(R.dimen.weather_map_legend_element_space)
                 .composedWithFlag(rainVisibility.not())
                 .constrainAs(refMaxMinTemp) {
                     top.linkTo(parent.top)
@@ -70,7 +71,7 @@ fun HomeDayResumeShimmer(
             modifier = Modifier
                 .width(dimensionResource(id = failedDimension.second))
                 .height(dimensionResource(id = failedDimension.first))
-                .clipRoundedCornersResource(2131165376)
+                .clipRoundedCornersResource(R.dimen.weather_map_legend_element_space)
                 .composedWithFlag(rainVisibility.not())
                 .constrainAs(refRain) {
                     top.linkTo(parent.top)

@@ -79,7 +79,7 @@ fun UnitItem(
         mutableStateOf(temperatureValues.indexOfFirstMatch { it.selected } ?: 0)
     }
     val spacing24 = dimensionResource(R.dimen.manila)
-    val verticalPadding = dimensionResource(2131165365)
+    val verticalPadding = dimensionResource(R.dimen.weather_map_legend_big_space)
     val spacing8 = dimensionResource(R.dimen.gunpowder)
     val spacing16 = dimensionResource(R.dimen.pearl)
     val spacing4 = dimensionResource(R.dimen.liberty)

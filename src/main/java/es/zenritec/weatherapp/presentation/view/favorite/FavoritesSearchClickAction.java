@@ -25,7 +25,7 @@ public final class FavoritesSearchClickAction implements Function0<Unit> {
     public final Unit invoke() {
         // Tracking runs first on every click, whatever the favorites list holds.
         this.fragment.trackEvent(new EventTrackDisplayModel("click", "access_search", "access_search_bar", "favorites_edit", null, null, null, null, "forecast", null, "favorites", null, null, "access_search_bar_click", null, null, null, null, null, null, null, null, null));
-        PersonalizeHomeScreenViewModel personalizeHomeScreenViewModel = (PersonalizeHomeScreenViewModel) this.fragment.getViewModel();
+        PersonalizeHomeScreenViewModel personalizeHomeScreenViewModel = this.fragment.getViewModel();
         // This reads the state value at click time. Later updates do not change this navigation.
         Iterable iterable = ((PersonalizeHomeScreenViewModel.UiState) personalizeHomeScreenViewModel.getUiStateFlow().getValue()).getFavoritesData();
         ArrayList collection = new ArrayList();

@@ -11,10 +11,10 @@ class HomePagerEmptyCheck(val context: HomePagerFragment) : Function0<Unit> {
     override fun invoke() {
         val feedbackCount = (context.activity as MainListener).hasPendingFeedback()
         val showSearchOnboarding = (context.activity as MainListener).isSearchActive()
-        if (((context.viewModel as HomePagerViewModel).homeList.value.isEmpty())
+        if ((context.viewModel.homeList.value.isEmpty())
             && (feedbackCount || showSearchOnboarding).not()
         ) {
-            (context.viewModel as HomePagerViewModel).onEvent(null)
+            context.viewModel.onEvent(null)
         }
     }
 

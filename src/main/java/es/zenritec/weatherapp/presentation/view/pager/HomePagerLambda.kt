@@ -18,29 +18,29 @@ import es.zenritec.weatherapp.presentation.viewmodel.HomePagerViewModel
 class HomePagerLambda(val owner: Any, val id: Int) : Function1<Any?, Unit> {
     private var pageChangeCallback: HomePagerPageChangeCallback? = null
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (id) {
             0 -> {
                 val context = owner as HomePagerFragment
-                val it = p1 as List<HomePagerDisplayModel>
-                if (it.isNotEmpty()) {
+                val pages = value as List<HomePagerDisplayModel>
+                if (pages.isNotEmpty()) {
                     // A new adapter is built only on first load or when the view model holds a poi
                     // id. Otherwise the existing adapter and pages stay.
-                    if (context.binding.pager.adapter == null || (context.viewModel as HomePagerViewModel).poiId.isNotNull()) {
+                    if (context.binding.pager.adapter == null || context.viewModel.poiId.isNotNull()) {
                         val pagerAdapter =
                             HomePagerAdapter(
                                 (context.activity?.lifecycle ?: context.viewLifecycleOwner.lifecycle),
                                 context.childFragmentManager,
-                                it,
+                                pages,
                                 context.pageFragmentRefs
                             )
-                        context.binding.pager.showWithNoSwipe(pagerAdapter, it.size > 1, null)
+                        context.binding.pager.showWithNoSwipe(pagerAdapter, pages.size > 1, null)
                         pageChangeCallback?.let { previous ->
                             context.binding.pager.unregisterOnPageChangeCallback(previous)
                         }
                         pageChangeCallback = null
                         if (context.binding.pager.isUserInputEnabled) {
-                            val callback = HomePagerPageChangeCallback(context, it)
+                            val callback = HomePagerPageChangeCallback(context, pages)
                             pageChangeCallback = callback
                             context.binding.pager.registerOnPageChangeCallback(callback)
                         }
@@ -48,9 +48,9 @@ class HomePagerLambda(val owner: Any, val id: Int) : Function1<Any?, Unit> {
                 }
                 // A negative currentPage means no saved page. This runs even for an empty list and
                 // jumps without animation.
-                if ((context.viewModel as HomePagerViewModel).currentPage > -1) {
+                if (context.viewModel.currentPage > -1) {
                     context.binding.pager.setCurrentItem(
-                        (context.viewModel as HomePagerViewModel).currentPage,
+                        context.viewModel.currentPage,
                         false)
                 }
 
@@ -58,7 +58,7 @@ class HomePagerLambda(val owner: Any, val id: Int) : Function1<Any?, Unit> {
 
             1 -> {
                 val context = owner as HomePagerFragment
-                if (p1 as Boolean) {
+                if (value as Boolean) {
                     // Only a true value posts the tooltip toggle, 500 ms later on the main thread.
                     Handler(Looper.getMainLooper()).postDelayed(TooltipRunnable(context), 500L)
                 }
@@ -66,7 +66,7 @@ class HomePagerLambda(val owner: Any, val id: Int) : Function1<Any?, Unit> {
 
             else -> {
                 val homePagerItem = owner as HomePagerDisplayModel
-                val bundle = p1 as Bundle
+                val bundle = value as Bundle
                 bundle.putString("HOME_CONFIG_BUNDLE", Gson().toJson(homePagerItem))
             }
         }

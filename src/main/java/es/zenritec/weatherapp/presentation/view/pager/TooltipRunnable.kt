@@ -37,7 +37,7 @@ class TooltipRunnable(val context: HomePagerFragment) : Runnable {
                     arrowPosition = 0.5f,
                     owner = context.viewLifecycleOwner,
                     arrowOrientation = ArrowOrientation.END,
-                    onDismiss = (context.viewModel as HomePagerViewModel)::onCloseTooltip)
+                    onDismiss = context.viewModel::onCloseTooltip)
                 // The new balloon is kept only while the binding exists, so a later run toggles it
                 // instead of building another.
                 context.bindingOrNull?.let {

@@ -34,15 +34,15 @@ class SettingsContentLambda(
 
     // Composable lambdas are compiled to Function2<Composer, Int, Unit>
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, p2: Int) {
-        (content as (Composer, Int) -> Unit).invoke(composer, p2)
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
     @Composable
     private fun SettingsBody() {
         // Collection pauses while the lifecycle is below STARTED, and each new state recomposes
         // the body.
-        val uiState = (context.viewModel as SettingsHomePageViewModel).uiStateFlow.collectAsStateWithLifecycle()
+        val uiState = context.viewModel.uiStateFlow.collectAsStateWithLifecycle()
         // Remembered so the scroll position survives recomposition.
         val scroll = rememberScrollState()
         val dp20 = dimensionResource(id = R.dimen.dp20)

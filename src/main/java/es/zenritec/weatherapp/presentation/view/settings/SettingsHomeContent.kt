@@ -70,7 +70,7 @@ fun ConstraintLayoutScope.SettingsHomeContent(
                     interactionActionName = "geoposition_current"
                 )
             )
-            with(fragment.viewModel as SettingsHomePageViewModel) {
+            with(fragment.viewModel) {
                 // Option 0 requires location services to be on, while option 1 only checks the
                 // location permission.
                 if (locationProvider.isLocationEnabled()) {
@@ -124,7 +124,7 @@ fun ConstraintLayoutScope.SettingsHomeContent(
                     interactionActionName = "geoposition_wheninuse"
                 )
             )
-            with(fragment.viewModel as SettingsHomePageViewModel) {
+            with(fragment.viewModel) {
                 // This follows the same flow as option 0, gated on location permission instead of
                 // location services.
                 if (locationProvider.hasLocationPermission()) {
@@ -166,7 +166,7 @@ fun ConstraintLayoutScope.SettingsHomeContent(
             uiState.value.selectedRadioButton == 2,
             uiState.value.selectedPoi,
             onSecondaryClick = {
-                    (fragment.viewModel as SettingsHomePageViewModel).navigateToSearch()
+                    fragment.viewModel.navigateToSearch()
                 fragment.trackEvent(
                     EventTrackDisplayModel(
                         event = "click",
@@ -187,7 +187,7 @@ fun ConstraintLayoutScope.SettingsHomeContent(
                     interactionActionName = "manual_location"
                 )
             )
-            with(fragment.viewModel as SettingsHomePageViewModel) {
+            with(fragment.viewModel) {
                 this.uiState.let { uiState ->
                     if (uiStateFlow.value.selectedRadioButton != 2 && uiStateFlow.value.selectedRadioButton != null) {//Cambio de RadioButton, se eliminan los cambios
                         uiState.update {

@@ -36,8 +36,8 @@ fun HomeShimmer(
     modifier: Modifier,
     fullContent: Boolean
 ) {
-    val maxWidth = dimensionResource(id = 2131166631)
-    val topPadding = dimensionResource(id = 2131165376)
+    val maxWidth = dimensionResource(id = R.dimen.weather_map_legend_margin)
+    val topPadding = dimensionResource(id = R.dimen.weather_map_legend_element_space)
     val horizontalPadding = dimensionResource(id = R.dimen.spacing16)
     val context = LocalContext.current
     val isDarkMode = context.isDarkMode

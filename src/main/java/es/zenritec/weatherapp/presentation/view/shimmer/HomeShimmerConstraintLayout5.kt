@@ -176,7 +176,7 @@ class HomeShimmerConstraintLayout5(
             // Circle
             Spacer(
                 modifier = Modifier
-                    .size(dimensionResource(2131165363))
+                    .size(dimensionResource(R.dimen.dmnLegendSpacerSize))
                     .clip(CircleShape)
                     .composedWithFlag(!hidden)
                     .constrainAs(shimmerStart) {
@@ -204,7 +204,7 @@ class HomeShimmerConstraintLayout5(
             // Circle
             Spacer(
                 modifier = Modifier
-                    .size(dimensionResource(2131165363))
+                    .size(dimensionResource(R.dimen.dmnLegendSpacerSize))
                     .clip(CircleShape)
                     .composedWithFlag(!hidden)
                     .constrainAs(shimmerEnd) {

@@ -13,7 +13,7 @@ internal object HomeShimmerDayListContent {
         5,
         48,
         0,
-        Modifier.padding(horizontal = dimensionResource(2131165362)),
+        Modifier.padding(horizontal = dimensionResource(R.dimen.dmnMargin)),
     )
   }
 }

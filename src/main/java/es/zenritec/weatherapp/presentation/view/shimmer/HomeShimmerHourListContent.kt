@@ -13,7 +13,7 @@ internal object HomeShimmerHourListContent {
         5,
         48,
         4,
-        Modifier.padding(horizontal = dimensionResource(2131165362)),
+        Modifier.padding(horizontal = dimensionResource(R.dimen.dmnMargin)),
         false,
     )
   }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import es.zenritec.coretemp.presentation.compose.component.EltScreen
+import es.zenritec.weatherapp.R
 
 /**
  * i selects the content: 0 appearance, 1 location inside EltScreen, 2 location alone, and any
@@ -46,8 +47,8 @@ class InitViewsComposeLambda(val fragment: WidgetConfigFragment, val i: Int) :
     @Composable
     private fun AppearanceConfigContent() {
         val state = fragment.viewModel.uiState.collectAsStateWithLifecycle()
-        val spacingDimension = dimensionResource(2131166631)
-        val paddingDimension = dimensionResource(2131165366)
+        val spacingDimension = dimensionResource(R.dimen.weather_map_legend_margin)
+        val paddingDimension = dimensionResource(R.dimen.weather_map_legend_small_space)
         // Each effect restarts only when its keyed field changes, so the fragment is told once per
         // distinct value, starting with the first composition.
         LaunchedEffect(state.value.isLoading) {
@@ -71,8 +72,8 @@ class InitViewsComposeLambda(val fragment: WidgetConfigFragment, val i: Int) :
     private fun LocationConfigContent() {
         val state = fragment.viewModel.uiState.collectAsStateWithLifecycle()
         // These are the same two resources the appearance content reads.
-        val paddingDimension = dimensionResource(2131165366)
-        val spacingDimension = dimensionResource(2131166631)
+        val paddingDimension = dimensionResource(R.dimen.weather_map_legend_small_space)
+        val spacingDimension = dimensionResource(R.dimen.weather_map_legend_margin)
         ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
             fragment.LocationConfigLayout(this, paddingDimension, spacingDimension, state)
         }

@@ -37,28 +37,28 @@ class WidgetConfigFragmentInitViewsLambda(
 
             // Preview layout depends on the widget size and on the activity that hosts the configuration
             val widgetLayout =
-                when ((fragment.viewModel as WidgetConfigViewModel).radioIndex) {
+                when (fragment.viewModel.radioIndex) {
                     // `radioIndex` chooses the row count and `tabIndex` chooses the width (4 or 5
                     // cells). The hosting activity chooses between the plain, sized and clock
                     // variants. Any other `radioIndex` falls back to `widget_info_one`.
                     0 -> R.layout.widget_info_one
                     1 -> {
-                        if ((fragment.viewModel as WidgetConfigViewModel).tabIndex == 4) {
+                        if (fragment.viewModel.tabIndex == 4) {
                             if(fragment.activity is WidgetConfigFourByOneActivity) R.layout.widget_four_by_one
-                            else if(fragment.activity is Widget41ClockConfigActivity) { (fragment.viewModel as WidgetConfigViewModel).isFirstSave = false; R.layout.widget_four_clock }
+                            else if(fragment.activity is Widget41ClockConfigActivity) { fragment.viewModel.isFirstSave = false; R.layout.widget_four_clock }
                             else R.layout.widget_four
                         } else {
                             if(fragment.activity is WidgetConfigFiveByOneActivity) R.layout.widget_five
-                            else if(fragment.activity is Widget51ClockConfigActivity) { (fragment.viewModel as WidgetConfigViewModel).isFirstSave = false; R.layout.widget_five_clock }
+                            else if(fragment.activity is Widget51ClockConfigActivity) { fragment.viewModel.isFirstSave = false; R.layout.widget_five_clock }
                             else R.layout.widget_four
                         }
                     }
                     2 -> {
                         // With `radioIndex` 2 and `tabIndex` 5, the small info layout is used
                         // instead of a two-row layout.
-                        if ((fragment.viewModel as WidgetConfigViewModel).tabIndex != 5) {
+                        if (fragment.viewModel.tabIndex != 5) {
                             if (fragment.activity is WidgetConfigFourByTwoActivity) R.layout.widget_four_two
-                            else if (fragment.activity is WidgetV3MiniConfigActivity) { (fragment.viewModel as WidgetConfigViewModel).isFirstSave = false; R.layout.widget_v3_clock }
+                            else if (fragment.activity is WidgetV3MiniConfigActivity) { fragment.viewModel.isFirstSave = false; R.layout.widget_v3_clock }
                             else R.layout.widget_three_two
                         } else {
                             R.layout.widget_info_one
@@ -79,12 +79,12 @@ class WidgetConfigFragmentInitViewsLambda(
             // Preview size in dp, scaled by the screen density
             fragment.binding.widgetContainer.context.getDensity().let { density ->
                 val widgetViewHeight =
-                    if ((fragment.viewModel as WidgetConfigViewModel).radioIndex == 2) (197 * density).toInt() else (90 * density).toInt()
+                    if (fragment.viewModel.radioIndex == 2) (197 * density).toInt() else (90 * density).toInt()
 
                 // Sizes are in dp and truncated after scaling. At density 1.5, `tabIndex` 4 gives
                 // 268 × 1.5 = 402 px and the default gives 197 × 1.5 = 295.5 → 295 px.
                 // `radioIndex` 2 is the tall 197 dp preview, and every other value is 90 dp.
-                val widgetViewWidth = when((fragment.viewModel as WidgetConfigViewModel).tabIndex){
+                val widgetViewWidth = when(fragment.viewModel.tabIndex){
                     4 -> (268 * density).toInt()
                     5 -> (335 * density).toInt()
                     else -> (197 * density).toInt()
@@ -180,7 +180,7 @@ class WidgetConfigFragmentInitViewsLambda(
 
             // Reads the selection from the view model's own state, not from the `uiState` passed
             // in. Both must agree for the preview to match the selected option.
-            fragment.setContentVisibility( (fragment.viewModel as WidgetConfigViewModel).uiState.value.selectedWeatherInfoRadioButton )
+            fragment.setContentVisibility( fragment.viewModel.uiState.value.selectedWeatherInfoRadioButton )
 
             // Non-null lookup: every layout chosen above must contain `imgBackgroundLayout`.
             // Otherwise this line throws instead of being skipped like the nullable lookups.
@@ -188,7 +188,7 @@ class WidgetConfigFragmentInitViewsLambda(
 
             // A transparent background replaces the top/bottom color gradient of the current
             // weather.
-            if((fragment.viewModel as WidgetConfigViewModel).uiState.value.backgroundTypeTransparent){
+            if(fragment.viewModel.uiState.value.backgroundTypeTransparent){
                 imgBackgroundLayout.setBackgroundColor(ContextCompat.getColor(imgBackgroundLayout.context, R.color.transparent))
             } else {
                 imgBackgroundLayout.setBackgroundFromContext(widgetWeatherDisplayModel.current.topColor,
@@ -281,12 +281,12 @@ class WidgetConfigFragmentInitViewsLambda(
                 .findViewById<LinearLayout?>(R.id.clLeftValuesFour)?.apply {
                     // `tabIndex` 5 collapses the block with GONE. Other widths use INVISIBLE,
                     // which keeps the space so the rest of the row does not shift.
-                    visibility = if (feelsLikeLinearLayout!=null) View.VISIBLE else if ((fragment.viewModel as WidgetConfigViewModel).tabIndex == 5) View.GONE else View.INVISIBLE
+                    visibility = if (feelsLikeLinearLayout!=null) View.VISIBLE else if (fragment.viewModel.tabIndex == 5) View.GONE else View.INVISIBLE
                 }
 
             fragment.binding.widgetContainer
                 .findViewById<LinearLayout?>(R.id.clRightValuesFour)?.apply {
-                    visibility = if (feelsLikeLinearLayout!=null) View.VISIBLE else if ((fragment.viewModel as WidgetConfigViewModel).tabIndex == 5) View.GONE else View.INVISIBLE
+                    visibility = if (feelsLikeLinearLayout!=null) View.VISIBLE else if (fragment.viewModel.tabIndex == 5) View.GONE else View.INVISIBLE
                 }
 
             /**
@@ -736,7 +736,7 @@ class WidgetConfigFragmentInitViewsLambda(
             /**
              * SHOW CLOCK
              */
-            val showClock = (fragment.viewModel as WidgetConfigViewModel).uiState.value.showClock
+            val showClock = fragment.viewModel.uiState.value.showClock
             fragment.binding.widgetContainer
                 .findViewById<View?>(R.id.imgClock)
                 ?.apply {

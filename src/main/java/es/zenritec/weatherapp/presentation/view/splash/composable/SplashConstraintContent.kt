@@ -37,6 +37,7 @@ import es.zenritec.core.presentation.theme.SplashGradientStart
 import es.zenritec.coretemp.presentation.model.Flavor
 import es.zenritec.coretemp.presentation.model.customview.SplashType
 import es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel
+import es.zenritec.weatherapp.R
 
 // Content of the splash ConstraintLayout: background, cloud animation, nested layouts and brand logo.
 class SplashConstraintContent(
@@ -252,7 +253,7 @@ class SplashConstraintContent(
                         Spacer(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .height(dimensionResource(id = 2131165367))
+                                .height(dimensionResource(id = R.dimen.pearl))
                                 .constrainAs(
                                     ref = contentRef,
                                     constrainBlock = remember(row1Ref) {

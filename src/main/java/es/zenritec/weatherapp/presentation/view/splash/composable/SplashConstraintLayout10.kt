@@ -32,6 +32,7 @@ import es.zenritec.weatherapp.presentation.model.SplashConstraintType
 import es.zenritec.weatherapp.presentation.viewmodel.SplashViewModel
 import java.util.Locale
 import kotlin.jvm.functions.Function2
+import es.zenritec.weatherapp.R
 
 /**
  * ConstraintLayout content for a sponsored splash: a background spacer, a 1dp anchor spacer placed
@@ -115,7 +116,7 @@ class SplashConstraintLayout10(
                 val localFillHeight = ContentScale.FillHeight
                 val content3 = Modifier.height(
                     PrimitiveResources_androidKt.dimensionResource(
-                        2131165387,
+                        R.dimen.dp8,
                         A_COMPOSER,
                         6
                     )
@@ -152,7 +153,7 @@ class SplashConstraintLayout10(
                     AirQualityViewUtils.stringResourceInGroup(
                         A_COMPOSER,
                         -1194804603,
-                        2132084665,
+                        R.string.splash_sponsor_text,
                         A_COMPOSER,
                         6
                     )

@@ -13,7 +13,7 @@ internal class SplashDesignInfoLambda(
     /**
      * Exposes the measurer's layout information through semantics so design tooling can read it.
      */
-    override fun invoke(p0: SemanticsPropertyReceiver) {
-        p0.designInfoProvider = this.measurer
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.designInfoProvider = this.measurer
     }
 }

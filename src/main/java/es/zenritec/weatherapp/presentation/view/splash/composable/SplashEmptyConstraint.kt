@@ -6,5 +6,5 @@ import androidx.constraintlayout.compose.ConstrainScope
  * Adds no links, so the logo keeps ConstraintLayout's default placement.
  */
 internal object SplashEmptyConstraint : (ConstrainScope) -> Unit {
-    override fun invoke(p1: ConstrainScope) = Unit
+    override fun invoke(constrainScope: ConstrainScope) = Unit
 }

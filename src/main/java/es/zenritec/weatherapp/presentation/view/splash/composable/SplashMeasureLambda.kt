@@ -16,9 +16,9 @@ internal class SplashMeasureLambda(
     val list: List<Measurable>,
     val map: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
-    override fun invoke(p0: Placeable.PlacementScope) {
+    override fun invoke(placementScope: Placeable.PlacementScope) {
          val list = this.list
          val map = this.map
-         with(measurer) { p0.performLayout(list, map) }
+         with(measurer) { placementScope.performLayout(list, map) }
     }
 }

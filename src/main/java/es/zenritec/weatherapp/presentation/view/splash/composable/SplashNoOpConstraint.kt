@@ -13,5 +13,5 @@ private object SplashNoOpConstraint : (ConstrainScope) -> Unit {
  * Adds no links, so the default logo box keeps its default placement.
  */
 internal object SplashNoopConstraint : (ConstrainScope) -> Unit {
-    override fun invoke(p1: ConstrainScope) = Unit
+    override fun invoke(constrainScope: ConstrainScope) = Unit
 }

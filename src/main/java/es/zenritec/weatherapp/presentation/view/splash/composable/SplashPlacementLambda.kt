@@ -16,7 +16,7 @@ internal class SplashPlacementLambda(
     val measurables: List<Measurable>,
     val placeables: LinkedHashMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
-    override fun invoke(p0: Placeable.PlacementScope) {
-        with(this.measurer) { p0.performLayout(this@SplashPlacementLambda.measurables, this@SplashPlacementLambda.placeables) }
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        with(this.measurer) { placementScope.performLayout(this@SplashPlacementLambda.measurables, this@SplashPlacementLambda.placeables) }
     }
 }

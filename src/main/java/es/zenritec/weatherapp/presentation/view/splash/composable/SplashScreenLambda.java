@@ -38,11 +38,11 @@ public final class SplashScreenLambda implements Function2 {
         }
     }
 
-    public SplashScreenLambda(Function1 function1, Function1 function12, SplashViewModel splashViewModel, int i, int i2) {
-        this.kind = i2;
-        this.$onPrimaryAction = function1;
-        this.$onSecondaryAction = function12;
-        this.$viewModel = splashViewModel;
-        this.$$changed = i;
+    public SplashScreenLambda(Function1 onPrimaryAction, Function1 onSecondaryAction, SplashViewModel viewModel, int changed, int kind) {
+        this.kind = kind;
+        this.$onPrimaryAction = onPrimaryAction;
+        this.$onSecondaryAction = onSecondaryAction;
+        this.$viewModel = viewModel;
+        this.$$changed = changed;
     }
 }
