@@ -12,11 +12,11 @@ class WebViewFragmentAction(
         val fragment: WebViewFragment,
         val mode: Int
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
                 // Mode 0 expects a ToolbarType. A null or any other value makes the cast throw.
-                val type = p1 as ToolbarType
+                val type = value as ToolbarType
                 if (type != ToolbarType.News) {
                     fragment.binding.apply {
                         headerView.hide()
@@ -28,7 +28,7 @@ class WebViewFragmentAction(
             else -> {
                 // Any other mode expects an AnalyticsAppStructure. Tracking runs before the
                 // interstitial is shown.
-                val analyticsStructure = p1 as AnalyticsAppStructure
+                val analyticsStructure = value as AnalyticsAppStructure
                 fragment.trackAnalyticsStructure(analyticsStructure)
                 fragment.showInterstitialAd()
             }

@@ -7,6 +7,6 @@ import android.webkit.ValueCallback;
  */
 public final class WebViewScriptCallback implements ValueCallback<String> {
     @Override
-    public final void onReceiveValue(String str) {
+    public final void onReceiveValue(String value) {
     }
 }
