@@ -48,7 +48,7 @@ class CompareSelectorFragment : Hilt_CompareSelectorFragment<CompareSelectorView
     override val toolbar: BaseToolbar get() = binding.toolbar
 
     override fun notifyMainListener() {
-        // A hidden toolbar leads to the map feature. A visible one means normal up navigation.
+        // A hidden toolbar hides the navigation bar. A visible one means normal up navigation.
         if (!viewModel.isToolbarVisible) (activity as? MainListener)?.hideNavigationBar(null) else (activity as? MainListener)?.onToolbarNavigateUp()
     }
 

@@ -69,7 +69,7 @@ class FluFragment : Hilt_FluFragment<FluViewModel, ComposeContentFragmentBinding
     }
 
     override fun notifyMainListener() {
-        // Without a toolbar this screen shows the map feature; with one it navigates up.
+        // Without a toolbar this screen hides the navigation bar; with one it navigates up.
         if (!viewModel.isToolbarVisible) {
             (activity as? MainListener)?.hideNavigationBar(null)
         } else {

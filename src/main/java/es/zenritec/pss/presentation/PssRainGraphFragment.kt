@@ -42,7 +42,7 @@ class PssRainGraphFragment : Hilt_PssRainGraphFragment<PssRainGraphViewModel, Ps
     }
 
     override fun notifyMainListener() {
-        // With the toolbar hidden, the map feature is shown; otherwise this navigates up.
+        // With the toolbar hidden, the navigation bar is hidden; otherwise this navigates up.
         if(!viewModel.isToolbarVisible) (activity as? MainListener)?.hideNavigationBar(null) else (activity as? MainListener)?.onBack()
     }
 

@@ -64,7 +64,7 @@ class CoastalPointFragment : Hilt_CoastalPointFragment<CoastalPointViewModel, Co
     override val toolbar: BaseToolbar get() = binding.coastalPointToolbar
 
     /**
-     * Back opens the map feature instead of popping the stack. If the activity is not a
+     * Back hides the navigation bar instead of popping the stack. If the activity is not a
      * MainListener, nothing happens.
      */
     override fun notifyMainListener() {

@@ -143,7 +143,7 @@ class CoastalPointInfoFragment : Hilt_CoastalPointInfoFragment<CoastalPointInfoV
     }
 
     /**
-     * Back opens the map feature. It does nothing unless the activity is a MainListener.
+     * Back hides the navigation bar. It does nothing unless the activity is a MainListener.
      */
     override fun notifyMainListener() {
         (activity as? MainListener)?.hideNavigationBar(null)

@@ -404,7 +404,7 @@ class EditorialContentFragment :
     }
 
     /**
-     * A hidden toolbar opens the map feature; a visible one navigates up.
+     * A hidden toolbar hides the navigation bar; a visible one navigates up.
      */
     override fun notifyMainListener() {
         if (!viewModel.isToolbarVisible) {

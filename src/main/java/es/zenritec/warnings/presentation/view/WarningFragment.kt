@@ -46,7 +46,7 @@ class WarningFragment : Hilt_WarningFragment<WarningViewModel, WarningFragmentBi
     override fun getAdLayout(): AdManagerAdViewLayout = binding.c
 
     override fun notifyMainListener() {
-        // Without a toolbar the map feature is shown; with one, the listener navigates up. Hosts
+        // Without a toolbar the navigation bar is hidden; with one, the listener navigates up. Hosts
         // that are not a MainListener get no call.
         if (!viewModel.isToolbarVisible) {
             (activity as? MainListener)?.hideNavigationBar(null)

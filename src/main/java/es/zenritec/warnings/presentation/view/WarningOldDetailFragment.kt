@@ -56,7 +56,7 @@ class WarningOldDetailFragment : Hilt_WarningOldDetailFragment<WarningOldDetailV
     override fun getAdLayout(): AdManagerAdViewLayout = binding.c
 
     /**
-     * Always shows the map feature with no argument, whether or not there is a toolbar.
+     * Always hides the navigation bar with no argument, whether or not there is a toolbar.
      */
     override fun notifyMainListener() {
         (activity as? MainListener)?.hideNavigationBar(null)

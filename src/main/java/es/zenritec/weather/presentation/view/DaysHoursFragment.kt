@@ -121,7 +121,7 @@ abstract class DaysHoursFragment<VM : DaysHourViewModel, VB : ViewBinding> : Bas
 
     /**
      * isToolbarVisible comes from isAtTabRoot in onResume. When it is true this navigates
-     * up; otherwise it shows the map feature with null.
+     * up; otherwise it hides the navigation bar with null.
      */
     override fun notifyMainListener() {
         if (viewModel.isToolbarVisible) {
@@ -138,7 +138,7 @@ abstract class DaysHoursFragment<VM : DaysHourViewModel, VB : ViewBinding> : Bas
     }
 
     override fun onResume() {
-        // Set before super.onResume so any work it starts sees the current location state.
+        // Set before super.onResume so any work it starts sees whether this is a tab root.
         viewModel.isToolbarVisible = (activity as? MainListener)?.isAtTabRoot() == true
         // The interstitial listener is initialised only when the forced delay applies and the
         // toolbar is hidden.

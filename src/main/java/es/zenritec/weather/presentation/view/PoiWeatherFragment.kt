@@ -311,7 +311,7 @@ abstract class PoiWeatherFragment<VM : PoiWeatherViewModel> :
 
     override fun notifyMainListener() {
         val isToolbarVisible = viewModel.isToolbarVisible
-        // With the toolbar hidden, the map feature is shown instead of navigating up.
+        // With the toolbar hidden, the navigation bar is hidden instead of navigating up.
         if (!isToolbarVisible) {
             (activity as? MainListener)?.hideNavigationBar(null)
         } else {

@@ -113,7 +113,7 @@ class WeatherDetailFragment : Hilt_WeatherDetailFragment<WeatherDetailViewModel,
     }
 
     override fun notifyMainListener() {
-        // With the toolbar hidden this opens the map feature. Otherwise it navigates up.
+        // With the toolbar hidden this hides the navigation bar. Otherwise it navigates up.
         if (!viewModel.isToolbarVisible) (activity as? MainListener)?.hideNavigationBar(null)
         else (activity as? MainListener)?.onToolbarNavigateUp()
     }

@@ -313,7 +313,7 @@ class MapFragment :
     }
 
     /**
-     * Hides the slider label while the map feature is shown. A pauseState of false refreshes; any
+     * Hides the slider label while the navigation bar is hidden. A pauseState of false refreshes; any
      * other value pauses the view model.
      */
     override fun notifyMainListener() {

@@ -387,7 +387,7 @@ class SettingsFragment :
     }
 
     /**
-     * A hidden toolbar hands control back to the map feature with no argument; a visible toolbar
+     * A hidden toolbar asks the host to hide the navigation bar with no argument; a visible toolbar
      * navigates up instead. The safe cast makes this a no-op when the host is not a MainListener,
      * unlike the hard casts elsewhere in this class.
      */
