@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.jwplayer.player.PlayerControls;
 import com.jwplayer.player.PlayerControlsImpl;
@@ -45,10 +46,10 @@ public final class SettingsMenuViewModelImpl extends BaseViewModel2 implements V
   public final ArrayList menuGroups;
   public final AutoHideController menuView;
 
-  public DispatchObserver audioGroupObserver;
-  public DispatchObserver captionsGroupObserver;
-  public DispatchObserver settingsGroupObserver;
-  public DispatchObserver qualityGroupObserver;
+  public Observer audioGroupObserver;
+  public Observer captionsGroupObserver;
+  public Observer settingsGroupObserver;
+  public Observer qualityGroupObserver;
   public DispatchObserver audioTrackObserver;
   public DispatchObserver qualityObserver;
   public DispatchObserver captionsObserver;
@@ -121,8 +122,19 @@ public final class SettingsMenuViewModelImpl extends BaseViewModel2 implements V
     // Player state snapshot at setup. It is replaced every time the menu opens.
     this.playerState = this.playerStateProvider.getState();
 
-    // Group states are collected once the handler runs the posted task
-    this.handler.post(() -> updateGroupStates());
+    // Group states are collected once the handler runs the posted task, which also observes each
+    // group's visibility so that a later change recomputes them
+    this.handler.post(() -> {
+      this.audioGroupObserver = visible -> updateGroupStates();
+      this.captionsGroupObserver = visible -> updateGroupStates();
+      this.settingsGroupObserver = visible -> updateGroupStates();
+      this.qualityGroupObserver = visible -> updateGroupStates();
+      this.audioGroup.visible.observeForever(this.audioGroupObserver);
+      this.captionsGroup.hasMultipleTracks.observeForever(this.captionsGroupObserver);
+      this.playbackRateGroup.ratesVisible.observeForever(this.settingsGroupObserver);
+      this.qualityGroup.visible.observeForever(this.qualityGroupObserver);
+      updateGroupStates();
+    });
   }
 
   @Override

@@ -49,7 +49,7 @@ public final class VastAdsObserver implements Observer {
                 Boolean bool4 = (Boolean) vastAdsView2.viewModel.controlsVisibility.getValue();
                 // Unset controlsVisibility counts as shown; a null value counts as hidden.
                 z = bool4 != null ? bool4.booleanValue() : true;
-                vastAdsView2.setVisibility(z && booleanValue ? 0 : 8);
+                vastAdsView2.controlsContainer.setVisibility(z && booleanValue ? 0 : 8);
                 return;
             case 2:
                 VastAdsView vastAdsView3 = this.view;

@@ -3,10 +3,12 @@ package com.longtailvideo.jwplayer.bridge;
 import com.jwplayer.api.serialization.json.JsonHelper;
 import com.jwplayer.pub.api.media.adaptive.QualityLevel;
 
+import org.json.JSONObject;
+
 /**
  * Formats each value as a JavaScript literal for MobileSdkTrigger. Strings are wrapped in single
- * quotes, numbers are passed as String.valueOf text, and the quality level is passed as a JSON
- * object.
+ * quotes (the quality label is escaped and quoted with JSONObject.quote), numbers are passed as
+ * String.valueOf text, and the quality level is passed as a JSON object.
  */
 public final class JsEventDispatcher implements EventSink {
 
@@ -31,7 +33,7 @@ public final class JsEventDispatcher implements EventSink {
     public final void sendVisualQuality(String playerId, boolean auto, QualityLevel qualityLevel, String label) {
         String mode = auto ? "auto" : "manual";
         String json = JsonHelper.toJson(qualityLevel).toString();
-        jsTrigger.triggerEvent("'visualQuality'", "'" + playerId + "'", "'" + mode + "'", json, "'" + label + "'");
+        jsTrigger.triggerEvent("'visualQuality'", "'" + playerId + "'", "'" + mode + "'", json, JSONObject.quote(label));
     }
 
     public final void sendSeeking(String playerId) {

@@ -94,10 +94,11 @@ public final class PlayerExceptionMapper {
         if (e != null) {
             //Assumes direct descendant of the root exception
             Throwable issueRoot = e;
-            // Only an ExoPlaybackException that has a cause is replaced, by the cause of e; any
-            // other exception, and one without a cause, is looked up unchanged.
+            // Only an ExoPlaybackException that has a cause is replaced, by its own cause, until
+            // the result is no longer one; any other exception, and one without a cause, is looked
+            // up unchanged.
             while (issueRoot.getCause() != null && issueRoot instanceof ExoPlaybackException) {
-                issueRoot = e.getCause();
+                issueRoot = issueRoot.getCause();
             }
 
             // Null for any class absent from the map, which leaves the default error.
