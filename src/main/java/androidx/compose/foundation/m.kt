@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.LiveDataAdapterKt
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.AnnotatedString
@@ -49,7 +50,7 @@ import es.zenritec.core.domain.model.HourHeightDomain
 import es.zenritec.core.domain.model.MoonData
 import es.zenritec.core.presentation.ads.model.AdsParamDisplayModel
 import es.zenritec.core.presentation.model.LinkTextData
-import es.zenritec.core.presentation.warnings.getWarningIconRes
+import es.zenritec.core.presentation.warnings.getWarningLevelColor
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.analytics.model.EventTrackDisplayModel
 import es.zenritec.coretemp.presentation.helpers.WrapHelper
@@ -369,7 +370,7 @@ class m : (Any?) -> Any? {
                     val buttonView = layout.view.findViewById(2131428710) as ImageView
                     buttonView.setImageBitmap(bitmap)
                     // The bitmap is tinted with the colour tied to the warning's severity.
-                    buttonView.setColorFilter(ContextCompat.getColor(buttonView.context, getWarningIconRes(warning.severity)))
+                    buttonView.setColorFilter(warning.severity.getWarningLevelColor().toArgb())
                 } else {
                     (layout.view.findViewById(2131428710) as ImageView)
                         .setImageDrawable(ContextCompat.getDrawable(layout.context, 2131231503))

@@ -2,13 +2,12 @@ package es.zenritec.warnings.presentation.composable
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
-import es.zenritec.core.presentation.warnings.getWarningIconRes
+import es.zenritec.core.presentation.warnings.getWarningLevelColor
 import es.zenritec.coretemp.presentation.model.WarningDisplayModel
 
 /**
- * Draws a fixed drawable, tinted by a colour resource chosen from the warning severity.
+ * Draws a fixed drawable, tinted by the colour of the warning severity.
  */
 class WarningInfoIcon(private val model: WarningDisplayModel) : @Composable () -> Unit {
 
@@ -18,7 +17,7 @@ class WarningInfoIcon(private val model: WarningDisplayModel) : @Composable () -
         Icon(
             painter = painter,
             contentDescription = "Shared",
-            tint = colorResource(getWarningIconRes(model.severity))
+            tint = model.severity.getWarningLevelColor()
         )
     }
 }
