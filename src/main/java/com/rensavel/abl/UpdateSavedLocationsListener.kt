@@ -16,8 +16,8 @@ class UpdateSavedLocationsListener : BreadcrumbRepository.BreadcrumbRepoListener
         Timber.d("Inserting saved locations in breadcrumb repo afer Repo is ready")
 
         val repo = BreadcrumbRepository.listener
-        // No saved locations reach this listener, so this always throws NullPointerException
-        val savedLocs: Any = (null as Any?)!!
+        // The saved locations are the repository's completed tasks, as SavedLocWorkerService reads them
+        val savedLocs = BreadcrumbRepository.completedTasks
 
         Timber.d("updateSavedLocations")
         val create = CompletableCreate(c(16))
