@@ -45,9 +45,9 @@ class AirQualityMapPoiDisplayMapper @Inject constructor() : BaseAirQualityDispla
             // yields the shared start point 21.716, 78.284.
             val circlex = cos(arcAngle) * scorePoiMarkerSize + 50.0
             val circley = sin(arcAngle) * scorePoiMarkerSize + 50.0
-            // SVG large-arc flag is "1" from fractionScore 0.625 upwards, i.e. from 168.75° of the
-            // 270° sweep.
-            val largeArcFlag = if (fractionScore < 0.625) "0" else "1"
+            // SVG large-arc flag is "1" from fractionScore 2/3 upwards, i.e. once the arc reaches
+            // 180° of the 270° sweep.
+            val largeArcFlag = if (fractionScore < 2.0 / 3.0) "0" else "1"
 
             val regionPoi = poi.regionList
             val contextHtml = poi.name

@@ -3,8 +3,12 @@ package es.zenritec.airquality.presentation.mapper
 import es.zenritec.airquality.domain.model.AirQualityDaily
 import es.zenritec.airquality.domain.model.AirQualityDailyPollutant
 import es.zenritec.airquality.domain.model.AirQualityHourly
+import es.zenritec.airquality.domain.model.AirQualityMapData
 import es.zenritec.airquality.domain.model.AirQualityNormative
 import es.zenritec.airquality.domain.model.AirQualitySummary
+import es.zenritec.airquality.presentation.model.AirQualityModelMap
+import es.zenritec.core.domain.model.GeoPosition
+import es.zenritec.core.domain.model.Poi
 import es.zenritec.coretemp.presentation.model.AirQualityAmericanLevel
 import es.zenritec.coretemp.presentation.model.AirQualityEuropeanLevel
 import org.junit.Assert.assertEquals
@@ -56,5 +60,15 @@ class AirQualityDisplayMapperTest {
         assertTrue(hours[0].isBeforeNow)
         assertEquals("O3", hours[0].worsePollutant!!.name)
         assertTrue(hours.drop(2).all { it.aqi!!.value == -1 })
+    }
+
+    @Test
+    fun aMapScoreSweepingUnder180DegreesDrawsTheShortArc() {
+        val poi = Poi("c-1", "url", "Madrid", "city", false, GeoPosition("40.4", "-3.7", "Europe/Madrid"), null, null)
+        // 325 of 500 sweeps 175.5° of the 270° ring.
+        val data = AirQualityMapData("40.4", "-3.7", null, AirQualitySummary(325, "MODERATE"))
+
+        val pin = AirQualityMapPoiDisplayMapper.mapToPoiDisplayModel(AirQualityModelMap(poi, data, false, "https://app/", "es"))
+        assertTrue(pin.summaryText!!.contains("A 40 40 0 0 1 "))
     }
 }
