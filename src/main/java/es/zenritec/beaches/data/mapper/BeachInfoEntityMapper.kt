@@ -23,11 +23,11 @@ class BeachInfoEntityMapper @Inject constructor() : WeatherConditionsEntityMappe
     }
 
     /**
-     * id is filled from poi.name, not poi.id. Each section is null when beachInformation or that
+     * id is filled from poi.id. Each section is null when beachInformation or that
      * section is absent. photos and source pass through unchanged.
      */
     private fun BeachInfoEntity.toBeachInfo() = BeachInfo(
-        id = poi.name,
+        id = poi.id,
         url = poi.url,
         characteristics = beachInformation?.characteristics?.run {
             // run makes the characteristics fields the receiver, so each name reads straight from

@@ -7,6 +7,9 @@ import es.zenritec.beaches.data.mapper.BeachEntityMapper
 import es.zenritec.beaches.data.mapper.BeachInfoEntityMapper
 import es.zenritec.beaches.data.mapper.BeachMapDbMapper
 import es.zenritec.core.data.api.BeachInfoApi
+import es.zenritec.core.data.model.BeachInfoEntity
+import es.zenritec.core.data.model.GeoLocationEntity
+import es.zenritec.core.data.model.PoiEntity
 import es.zenritec.core.data.service.BeachInfoService
 import es.zenritec.core.domain.helper.DataResponse
 import es.zenritec.storage.data.api.ConfigurationApi
@@ -65,5 +68,14 @@ class BeachesRepositoryTest {
         assertTrue(response is DataResponse.SuccessResponse)
         assertEquals(listOf("fresh"), runBlocking { beachMapDao.getAll() }.map { it.id })
         database.close()
+    }
+
+    @Test
+    fun beachInfoKeepsThePoiIdAsItsId() {
+        val poi = PoiEntity("b-42", "playa-de-la-concha", "La Concha", "beach", GeoLocationEntity("43.3", "-2.0", "Europe/Madrid"), emptyList(), emptyList())
+
+        val info = BeachInfoEntityMapper().map(BeachInfoEntity(poi, null, null))
+
+        assertEquals("b-42", info.id)
     }
 }
