@@ -319,8 +319,10 @@ class StubServer(dataFile: String? = null) {
     private fun time(ctx: Ctx, plusHours: Long = 0): ZonedDateTime {
         val zone = ZoneId.of(ctx.place.get("timezone")?.asString ?: "UTC")
         val start = ZonedDateTime.now(zone).truncatedTo(ChronoUnit.DAYS)
+        // The forecast host's hours start `offset` hours from the current one (the app asks for -1).
         val first = if (ctx.path.contains("hourly") || ctx.path.contains("segments"))
-            ZonedDateTime.now(zone).truncatedTo(ChronoUnit.HOURS) else start
+            ZonedDateTime.now(zone).truncatedTo(ChronoUnit.HOURS)
+                .plusHours(if (ctx.path.contains("v1/hourly")) ctx.request["offset"]?.toLongOrNull() ?: 0 else 0) else start
         return first.plusHours(ctx.hours + plusHours)
     }
 

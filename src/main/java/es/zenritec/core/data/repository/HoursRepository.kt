@@ -7,6 +7,7 @@ import es.zenritec.core.data.api.UVApi
 import es.zenritec.core.data.extensions.safeAsync
 import es.zenritec.core.data.mapper.HourEntityMapper
 import es.zenritec.core.data.model.DiadDataType
+import es.zenritec.core.data.model.HourDiadResponse
 import es.zenritec.core.data.model.HoursDiad
 import es.zenritec.core.domain.contract.HoursRepositoryContract
 import es.zenritec.core.domain.contract.PoiInfoRepositoryContract
@@ -160,10 +161,10 @@ open class HoursRepository(
                 }
 
                 val hourForecast = hourForecastDeferred.await()
-                hourForecast.hourly.toMutableList().removeFirstOrNull()
+                val hourly = hourForecast.hourly.toMutableList().apply { removeFirstOrNull() }
                 // Null when UV was not requested, and the mapper receives it as such.
                 val uvForecast = uvForecastDeferred?.await()
-                val mappedHours = hourEntityMapper.map(HoursDiad(null, hourForecast, altitudes, timeZone, uvForecast, settings))
+                val mappedHours = hourEntityMapper.map(HoursDiad(null, HourDiadResponse(hourly), altitudes, timeZone, uvForecast, settings))
 
                 flowCollector.emit(successResponse(mappedHours))
                 if (typeList.contains(DiadDataType.UV) && uvForecast == null) {

@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import es.zenritec.weather.presentation.model.HoursDayDisplayModel
 import es.zenritec.weatherapp.presentation.view.MainStart
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The hours list: the "hours" link at the place's coordinates, as the Home's hours box hands
- * it on, opens the list, which loads the hours from the stand-in server and shows them in place of
+ * it on, opens the list, which loads the hours from the stand-in server (from the current hour) and shows them in place of
  * the loader, each hour's temperature on one line (text measured as drawn); the place's page at those
  * coordinates names the place in the title.
  */
@@ -34,10 +36,13 @@ class HourListJobTest {
 
     @Test
     fun hoursLinkListsThePlacesHours() {
+        val hourStart = ZonedDateTime.now().truncatedTo(ChronoUnit.HOURS)
         start.start()
         val hours = start.open<HourListFragment>("hours/coordinates/40.4168/-3.7038")
         val items = start.waitFor { hours.viewModel.uiState.value.hours?.takeIf { it.isNotEmpty() } }
         assertTrue(items.filterIsInstance<HoursDayDisplayModel.Hour>().isNotEmpty())
+        // The server's answer starts an hour back; the list starts at the current hour.
+        assertFalse(items.filterIsInstance<HoursDayDisplayModel.Hour>().first().hour.time.toInstant().isBefore(hourStart.toInstant()))
         start.waitFor { hours.dayListView.isShown.takeIf { it } }
         assertFalse(hours.composeView.isShown)
         val first = items.filterIsInstance<HoursDayDisplayModel.Hour>().first().hour.temperature
