@@ -38,6 +38,9 @@ class SkiCtaGroupBoxHolder(
         }
         val todayInfoAdapter = TodayInfoAdapter(boxDisplayModel.todayInfo, null, false)
         binding.todayInfoList.run {
+            while (itemDecorationCount > 0) {
+                removeItemDecorationAt(0)
+            }
             setupRecycler(
                 GridLayoutManager(context, if (boxDisplayModel.todayInfo.size%3 == 0) 3 else 2),
                 todayInfoAdapter, true
