@@ -60,14 +60,15 @@ public final class CustomTooltipLambda implements Function2 {
         final Composer composer = (Composer) o;
         final int intValue = ((Integer) o2).intValue();
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        // Unlike the other restart lambdas, flags here is run through updateChangedFlags and
-        // passed as a second changed word. CustomTooltip receives no separate raw flags argument.
-        final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags);
+        // Fifteen parameters take two changed words. No second word is captured, so 0 (every
+        // parameter uncertain, compared again) stands for it; flags is the bitmask of defaulted
+        // parameters and is passed as captured, as in the other restart lambdas.
+        final int updateChangedFlags2 = 0;
         // Several adjacent arguments share a type, such as the three paddings and the long colors,
         // so the order must match the callee's parameters exactly.
         CustomTooltipKt.CustomTooltip(
                 modifier, iconRes, showArrow, arrowSize, paddingStart, paddingEnd, paddingTop, backgroundColor, lifecycleOwner,
-                arrowColor, arrowOrientation, cornerRadius, textColor, onDismiss, content, composer, updateChangedFlags, updateChangedFlags2
+                arrowColor, arrowOrientation, cornerRadius, textColor, onDismiss, content, composer, updateChangedFlags, updateChangedFlags2, flags
         );
         return Unit.a;
     }

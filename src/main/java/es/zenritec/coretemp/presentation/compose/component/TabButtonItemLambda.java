@@ -54,8 +54,8 @@ public final class TabButtonItemLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Only the first flags word gets the low bit, because the forced-restart bit lives there.
-        // The second word only goes through updateChangedFlags. changedArg is read and dropped.
-        TabButtonItemKt.TabButtonItem(modifier, text, firstFlag, secondFlag, this.shape, this.firstLong, this.secondLong, this.thirdLong, this.floatValue, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(secondChangedFlags));
+        // The second word is the default mask and is passed on unchanged. changedArg is read and dropped.
+        TabButtonItemKt.TabButtonItem(modifier, text, firstFlag, secondFlag, this.shape, this.firstLong, this.secondLong, this.thirdLong, this.floatValue, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), secondChangedFlags);
         return Unit.INSTANCE;
     }
 }
