@@ -246,7 +246,7 @@ abstract class ToolbarType(val titleResId: Int?) {
 
     class CompareWeather(titleResId: Int?) : ToolbarType(titleResId) {
         companion object {
-            val COMPARE_WEATHER = CompareWeather(R.string.unsubscribe_title)
+            val COMPARE_WEATHER = CompareWeather(R.string.compare_weather)
         }
     }
 

@@ -64,7 +64,7 @@ class DefaultButton @JvmOverloads constructor(
 
         val titleColor = when (isSelected) {
             true -> context.resolveThemeAttribute(R.attr.colorSurface)
-            false -> ContextCompat.getColor(context, 2131100720)
+            false -> ContextCompat.getColor(context, R.color.color_7f060430)
         }
         binding.textView.setTextColor(titleColor)
         styleableArray.recycle()

@@ -166,7 +166,7 @@ fun ActionImageInfoView(
                             bottom.linkTo(primaryButton.top)
                             width = Dimension.fillToConstraints
                         },
-                        text = model?.imageInfoDisplayModel?.description.orEmpty(),
+                        text = model?.imageInfoDisplayModel?.subtitle.orEmpty(),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.Bold)
                     )

@@ -51,7 +51,7 @@ fun TabRowComponent(
 
             val isSelected = selectedIndex == index
             val tabModifier = Modifier.background(MaterialTheme.colors.surface)
-                .padding(dimensionResource(2131165381))
+                .padding(dimensionResource(R.dimen.dimen_7f0700c5))
             // Keyed on every captured value so the click lambda never keeps a stale selectedIndex
             // or item.
             val onClick = remember(selectedIndex, index, onTabClick, item) {
