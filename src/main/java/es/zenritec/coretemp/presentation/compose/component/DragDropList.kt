@@ -42,6 +42,7 @@ fun DragDropList(
         horizontalAlignment = horizontalAlignment,
         modifier = modifier.dragGestureHandler(scope, dragState, overScrollJob),
     ) {
+        header?.let { item { it() } }
         // The index passed on is the position in items.
         itemsIndexed(items) { index, item -> itemComposable(index, item) }
     }

@@ -41,9 +41,11 @@ internal fun FavoriteDragDropList(
     onCtaClick: () -> Unit,
     onItemClick: ((PoiDisplayModel) -> Unit)?
 ) {
-    // onMove is given to both the remembered drag state and DragDropList below.
+    // onMove is given to both the remembered drag state and DragDropList below. The list has no
+    // header, so its positions are the positions in items.
     val dragState = rememberDragDropListState(
-        onMove = onMove
+        onMove = onMove,
+        edgeThreshold = 0
     )
     ConstraintLayout(modifier) {
         // The list spans the screen up to the content width (a tablet keeps it narrower).

@@ -2,6 +2,8 @@ package es.zenritec.weatherapp.presentation.view.favorite
 
 import es.zenritec.core.presentation.model.DualHeaderFavoritesType
 import es.zenritec.core.presentation.model.PoiStyleDisplayModel
+import es.zenritec.coretemp.presentation.compose.component.DragDropList
+import es.zenritec.coretemp.presentation.extensions.rememberDragDropListState
 import es.zenritec.coretemp.presentation.model.customview.InfoCtaType
 import es.zenritec.coretemp.presentation.model.customview.SimpleTextCtaType
 import es.zenritec.coretemp.presentation.model.display.common.LocationDisplayModel
@@ -11,6 +13,12 @@ import es.zenritec.search.presentation.SearchFragment
 import es.zenritec.weatherapp.R
 import es.zenritec.weatherapp.presentation.view.MainStart
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.Text
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,14 +30,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Favourites management: the settings link opens the screen in MainActivity, the list is
  * built from the stored bookmarks (none yet: info, header and the add CTA, drawn whole), and the add CTA asks
- * for the search screen from the favourites; moving a home location gives it the target's row; a
+ * for the search screen from the favourites; moving a home location (also by a drag) gives it the target's row; a
  * place picked in the search is stored and listed by name, also when the screen is opened again,
  * and its star removes it.
  */
@@ -78,10 +88,27 @@ class FavouritesJobTest {
         // The rows are drawn (and the saved move tracked) without failing the screen.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(screen.isResumed)
+        // A long press on a row and a drag past the next row moves that place to the next row.
+        val listView = screen.binding.content.getChildAt(0)
+        val (rowB, rowC) = listOf("b", "c").map { name ->
+            app.waitFor { nodes((listView as ViewRootForTest).semanticsOwner.rootSemanticsNode).lastOrNull { name in app.texts(it) } }.boundsInRoot
+        }
+        val downTime = SystemClock.uptimeMillis()
+        val touch = { action: Int, y: Float ->
+            listView.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, rowB.center.x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        touch(MotionEvent.ACTION_DOWN, rowB.center.y)
+        // The long press times out on the coroutines' own clock, in real time.
+        Thread.sleep(800)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, rowB.center.y + (rowC.center.y - rowB.center.y + 20) * it / 10) }
+        touch(MotionEvent.ACTION_UP, rowC.center.y + 20)
+        assertEquals(listOf(c, b, a), viewModel.uiStateFlow.value.favoritesData.filterIsInstance<PoiDisplayModel>())
 
         // The add CTA opens the search screen for a place to add, the places listed left out of it.
         FavoritesSearchClickAction(screen).invoke()
-        assertEquals(ScreenFlowStatus.SearchFlow.NavigateToSearch("fromFavorites", listOf("b", "c", "a")), screen.viewModel.screenFlow.value)
+        assertEquals(ScreenFlowStatus.SearchFlow.NavigateToSearch("fromFavorites", listOf("c", "b", "a")), screen.viewModel.screenFlow.value)
         val search = app.waitFor { app.find<SearchFragment>() }
 
         // A place picked in the search is added: the list draws its name, also when the screen is opened again.
@@ -103,6 +130,22 @@ class FavouritesJobTest {
             .let { row -> nodes(row).first { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config } }
             .run { config[SemanticsActions.OnClick].action!!.invoke() }
         app.waitFor { app.drawnTexts(reopened.requireView()).takeIf { "Bilbao" !in it && "Añadir un lugar" in it } }
+    }
+
+    @Test
+    @Config(application = android.app.Application::class)
+    fun theDragListDrawsTheHeaderItIsGivenAboveItsRows() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            DragDropList(
+                verticalArrangement = Arrangement.Top,
+                items = listOf("Madrid", "Bilbao"),
+                header = { Text("Mis lugares") },
+                dragState = rememberDragDropListState(onMove = { _, _ -> }),
+                itemComposable = { _, item -> Text(item as String) }
+            )
+        }
+        app.waitFor { app.shown(activity.window.decorView).takeIf { it.containsAll(listOf("Mis lugares", "Madrid", "Bilbao")) } }
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
