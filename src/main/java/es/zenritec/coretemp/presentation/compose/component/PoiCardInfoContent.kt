@@ -145,7 +145,7 @@ internal class PoiCardInfoContent(
                 wind?.let {
                     WindRow(
                         type = it.type,
-                        speed = it.speed.unit,
+                        speed = it.speed.value,
                         unit = it.speed.unit
                     )
 
