@@ -254,8 +254,8 @@ class BadRatingSurvey : AppCompatActivity() {
                 val call = ForecaAPI.Provider.getService(this).sendSurvey(useragent, "*/*", defaultParams, params)
                 // Retrofit calls onResponse for any HTTP reply, whatever its status code, so
                 // onResponse passes an error status on to onFailure.
-                call.enqueue(object : Callback<retrofit2.Response<ResponseBody>> {
-                    override fun onFailure(call: Call<retrofit2.Response<ResponseBody>>, t: Throwable) {
+                call.enqueue(object : Callback<ResponseBody> {
+                    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                         Snackbar.make(
                             findViewById<View>(ViewIds.content_scroll)!!,
                             R.string.survey_error_send,
@@ -277,8 +277,8 @@ class BadRatingSurvey : AppCompatActivity() {
                     // A successful response hides the loading view and the form and shows the done
                     // view; an error status is handled as a failure. This does not write survey_sent.
                     override fun onResponse(
-                        call: Call<retrofit2.Response<ResponseBody>>,
-                        response: Response<Response<ResponseBody>>
+                        call: Call<ResponseBody>,
+                        response: Response<ResponseBody>
                     ) {
                         if (!response.isSuccessful) {
                             onFailure(call, Throwable(response.code().toString()))

@@ -243,8 +243,8 @@ class GoodRatingSurvey : AppCompatActivity() {
             // Retrofit calls onResponse for any HTTP reply, error statuses included, so onResponse
             // passes an error status on to onFailure and only a successful answer shows the done
             // screen.
-            call.enqueue(object : Callback<Response<ResponseBody>> {
-                override fun onResponse(call: Call<Response<ResponseBody>>, response: Response<Response<ResponseBody>>) {
+            call.enqueue(object : Callback<ResponseBody> {
+                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     if (!response.isSuccessful) {
                         onFailure(call, Throwable(response.code().toString()))
                         return
@@ -257,7 +257,7 @@ class GoodRatingSurvey : AppCompatActivity() {
 
                 }
 
-                override fun onFailure(call: Call<Response<ResponseBody>>, t: Throwable) {
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     Snackbar.make(findViewById<View>(ViewIds.content_scroll)!!, R.string.survey_error_send, Snackbar.LENGTH_INDEFINITE)
                         .setAction(R.string.survey_retry) { sendSurvey2() }
                         .show()

@@ -62,8 +62,8 @@ class EditorialContentRepository @Inject constructor(
     private suspend fun getEditorialContentLocal(rules: ArrayList<DatabaseRule>?): List<EditorialContent>? {
         // Null rules fall back to ValidTime, so the normal path only uses entries that have not
         // expired.
-        // The DAO keeps a single row, so the cache holds at most one entry.
-        val editorialContents = listOfNotNull(editorialContentDao.get())
+        // Every stored entry is read back, one row per saved content.
+        val editorialContents = editorialContentDao.get()
             .filter { it.isValidNow(rules ?: arrayListOf(DatabaseRule.ValidTime)) }
         // An empty filtered list is returned as null, so callers treat it the same as no cache.
         return if (editorialContents.isNullOrEmpty()) {

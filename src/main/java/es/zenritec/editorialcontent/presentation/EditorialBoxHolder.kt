@@ -114,41 +114,41 @@ internal class EditorialBoxHolder(
                                         ) ?: 0
                                     )
                                 )
-                                layoutManager = LinearLayoutManager(
-                                    this.context,
-                                    LinearLayoutManager.HORIZONTAL,
-                                    false
-                                )
-                                this@EditorialBoxHolder.adapter = EditorialBoxAdapter(
-                                    onViewDetailsClicked = { display ->
-                                        onReadingClick?.invoke(
-                                            Pair(
-                                                display,
-                                                layoutManager?.onSaveInstanceState()
-                                            )
-                                        )
-                                    },
-                                    onShareClicked = {
-                                        onAnalyticsEvent?.invoke(
-                                            EventTrackDisplayModel(
-                                                event = "share",
-                                                name = "share",
-                                                interactionAction = "share_news",
-                                                interactionLocation = "home",
-                                                productView = "forecast",
-                                                profileType = "home",
-                                                informationType = "article",
-                                                interactionActionDetail = "share_news_header"
-                                            )
-                                        )
-                                        onShareClick?.invoke(it)
-                                    }
-                                )
-                                this.adapter = this@EditorialBoxHolder.adapter
                             }
+                            layoutManager = LinearLayoutManager(
+                                this.context,
+                                LinearLayoutManager.HORIZONTAL,
+                                false
+                            )
+                            this@EditorialBoxHolder.adapter = EditorialBoxAdapter(
+                                onViewDetailsClicked = { display ->
+                                    onReadingClick?.invoke(
+                                        Pair(
+                                            display,
+                                            layoutManager?.onSaveInstanceState()
+                                        )
+                                    )
+                                },
+                                onShareClicked = {
+                                    onAnalyticsEvent?.invoke(
+                                        EventTrackDisplayModel(
+                                            event = "share",
+                                            name = "share",
+                                            interactionAction = "share_news",
+                                            interactionLocation = "home",
+                                            productView = "forecast",
+                                            profileType = "home",
+                                            informationType = "article",
+                                            interactionActionDetail = "share_news_header"
+                                        )
+                                    )
+                                    onShareClick?.invoke(it)
+                                }
+                            )
+                            this.adapter = this@EditorialBoxHolder.adapter
                             this@EditorialBoxHolder.adapter?.apply {
-                                // The list is only filled while it is empty, so a rebind keeps the
-                                // adapter's current items. A null list is left as is.
+                                // The list is only filled while it is empty. A null list is left
+                                // as is.
                                 if (displayModels?.isEmpty() == true) {
                                     displayModels = items.toMutableList()
                                 }
@@ -161,7 +161,7 @@ internal class EditorialBoxHolder(
                             binding.editorialContentBoxDescription.text = items.first().description
                         }
                         (savedLayoutState ?: layoutState)?.let {
-                            binding.recyclerView.layoutManager?.onRestoreInstanceState(layoutState)
+                            binding.recyclerView.layoutManager?.onRestoreInstanceState(it)
                         }
                         // Each bringToFront raises a view above its siblings, so the last call
                         // ends on top. The description sits over the recycler, the recycler over

@@ -20,7 +20,7 @@ internal class CurrentConditionRepositoryGetCurrentConditionsByCoordinates2(
     private val settings: ConfigurationSettings,
 ) {
     suspend operator fun invoke(collector: FlowCollector<DataResponse<Pair<CurrentConditions?, Poi?>>?>) {
-        val layouts = repository.personalizationDataMapper.mapList(repository.personalizationDao.clearAll())
+        val layouts = repository.personalizationDataMapper.mapList(repository.personalizationDao.getAll())
         // With no cached locations the POI lookup is skipped entirely and poi stays null.
         val poi = if (locations.isEmpty()) {
             null

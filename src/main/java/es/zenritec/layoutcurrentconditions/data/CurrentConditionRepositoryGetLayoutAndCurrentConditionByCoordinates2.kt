@@ -31,7 +31,7 @@ internal class CurrentConditionRepositoryGetLayoutAndCurrentConditionByCoordinat
             emptyList()
         }
         // Layouts are loaded before branching because both paths need them.
-        val layouts = repository.personalizationDataMapper.mapList(repository.personalizationDao.clearAll())
+        val layouts = repository.personalizationDataMapper.mapList(repository.personalizationDao.getAll())
 
         // Both coordinates must be present; if either is null, only navigation modules are
         // emitted.

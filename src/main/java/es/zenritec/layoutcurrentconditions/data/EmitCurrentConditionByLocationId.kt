@@ -17,7 +17,7 @@ internal suspend inline fun CurrentConditionRepository.emitCurrentConditionByLoc
     diadDataTypes: List<DiadDataType>
 ) {
     Timber.tag("HOME").d("getCurrentConditionByLocationId")
-    val personalizations = personalizationDataMapper.mapList(personalizationDao.clearAll())
+    val personalizations = personalizationDataMapper.mapList(personalizationDao.getAll())
     // A locally stored poi wins; otherwise only the first emission of the remote fetch is used,
     // and a non-success response leaves poi null.
     val poi = findPoiById(id) ?: poiInfoRepository.fetchPoiFlow(id)

@@ -37,7 +37,7 @@ internal class LayoutConditionsByLocationFlow(
         }
 
         // Step 2: get personalization list
-        val personalizationList = repository.personalizationDao.clearAll()
+        val personalizationList = repository.personalizationDao.getAll()
         val personalizationItems = repository.personalizationDataMapper.mapList(personalizationList)
 
         // Step 3: get POI by id, falling back to a second lookup when none is found

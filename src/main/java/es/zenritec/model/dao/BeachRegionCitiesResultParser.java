@@ -33,10 +33,10 @@ public final class BeachRegionCitiesResultParser {
 		// Values are stored as text, so a numeric "num_beaches" of 12 becomes "12". JSON null, or
 		// the string "null", leaves a field unset.
 		if(jsonObject.has("city_name") && !jsonObject.get("city_name").toString().equals("null") ) {
-			beachRegionCitiesResult.setRegionCode(jsonObject.get("city_name").toString());
+			beachRegionCitiesResult.setCityName(jsonObject.get("city_name").toString());
 		}
 		if(jsonObject.has("num_beaches") && !jsonObject.get("num_beaches").toString().equals("null") ) {
-			beachRegionCitiesResult.setCityName(jsonObject.get("num_beaches").toString());
+			beachRegionCitiesResult.setRegionCode(jsonObject.get("num_beaches").toString());
 		}
 		return beachRegionCitiesResult;
 	

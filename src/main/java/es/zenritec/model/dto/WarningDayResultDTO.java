@@ -5,22 +5,25 @@ import android.os.Parcelable;
 
 import es.zenritec.model.dto.base.ElTiempoDTOBundle;
 
-/**
- * Declares no constructors of its own, so only the implicit no-argument one exists and there is no
- * Parcel constructor here.
- */
 public final class WarningDayResultDTO extends ElTiempoDTOBundle.BaseWarningDayResultDTO {
 
-    public static final Parcelable.Creator<WarningResponseDTO> CREATOR = new Parcelable.Creator<WarningResponseDTO>() {
+    public static final Parcelable.Creator<WarningDayResultDTO> CREATOR = new Parcelable.Creator<WarningDayResultDTO>() {
         @Override
-        public WarningResponseDTO createFromParcel(Parcel in) {
-            return new WarningResponseDTO(in);
+        public WarningDayResultDTO createFromParcel(Parcel in) {
+            return new WarningDayResultDTO(in);
         }
 
         @Override
-        public WarningResponseDTO[] newArray(int size) {
-            return new WarningResponseDTO[size];
+        public WarningDayResultDTO[] newArray(int size) {
+            return new WarningDayResultDTO[size];
         }
     };
+
+    public WarningDayResultDTO() {
+    }
+
+    public WarningDayResultDTO(Parcel in) {
+        super(in);
+    }
 
 }

@@ -273,9 +273,9 @@ class NotificationRepository @Inject constructor(
             // This branch and the geo branch both return true whenever the API answered 200.
             if (notificationId != null) {
                 val poiId = notificationId
-                notificationDao.findByPoiAndType(poiId, notificationType)
+                notificationDao.deleteByPoiIdAndType(poiId, notificationType)
             } else {
-                notificationGeoDao.findByType(notificationType)
+                notificationGeoDao.deleteByType(notificationType)
             }
             return true
         }

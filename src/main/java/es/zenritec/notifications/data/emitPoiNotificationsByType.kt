@@ -11,7 +11,7 @@ internal suspend fun FlowCollector<DataResponse<List<PoiNotification>>>.emitPoiN
     notificationType: String
 ) {
     val poiNotifications: List<PoiNotificationDbData> =
-        outerRepository.notificationDao.deleteByType(notificationType).orEmpty()
+        outerRepository.notificationDao.getBookmarkedPoisWithNotificationType(notificationType).orEmpty()
     val countryId: String? =
         outerRepository.configurationApi.getString("CONFIG_COUNTRY_ID")
 

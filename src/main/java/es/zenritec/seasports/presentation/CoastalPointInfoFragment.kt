@@ -74,22 +74,25 @@ class CoastalPointInfoFragment : Hilt_CoastalPointInfoFragment<CoastalPointInfoV
             // still installed.
             if (context != null) {
                 binding.tableHeader.show()
+                // The row under the heights holds the periods (the adapter's periodText), in seconds.
                 val windLabel =
                     String.format(
                         "%1\$s\n(%2\$s)",
-                        context.getString(R.string.title_wind).uppercase(Locale.ROOT),
+                        context.getString(R.string.period_label).uppercase(Locale.ROOT),
                         context.getString(2132082970),
                     )
+                // The wind_waves tab's top cells are the wind speed and its gusts (the adapter's
+                // topText and subText), both in the settings' wind unit.
                 val wavesLabel =
                     String.format(
                         "%1\$s\n(%2\$s)",
-                        context.getString(R.string.title_waves).uppercase(Locale.ROOT),
+                        context.getString(R.string.windlabel).uppercase(Locale.ROOT),
                         ConvertorHelper.speedUnitLabel(windUnit),
                     )
                 val tempLabel =
                     String.format(
                         "%1\$s\n(%2\$s)",
-                        context.getString(R.string.title_temperature).uppercase(Locale.ROOT),
+                        context.getString(R.string.gust_label).uppercase(Locale.ROOT),
                         ConvertorHelper.speedUnitLabel(windUnit),
                     )
                 // Uppercasing the resource text also turns a "$s" placeholder into "$S",

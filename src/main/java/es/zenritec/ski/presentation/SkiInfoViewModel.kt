@@ -2,6 +2,7 @@ package es.zenritec.ski.presentation
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import es.zenritec.core.domain.model.CurrentConditions
 import es.zenritec.core.domain.model.SkiInfo
 import es.zenritec.core.presentation.billing.BillingProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
@@ -55,6 +56,9 @@ class SkiInfoViewModel @Inject constructor(
         viewModelScope.launch {
             val subscriber = createSubscriber(
                 onSuccess = { currentCondition ->
+                    // The answer is (boxes, conditions, poi); the conditions carry the ad targeting.
+                    @Suppress("UNCHECKED_CAST")
+                    adParams = ((currentCondition as Triple<*, *, *>).second as CurrentConditions?)?.adTargeting as Map<String, String>?
                     mutableUiState.update { it.copy() }
                 }
             )

@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The latest news (the Home's news box): read from the server and cached for its max-age, during
- * which the cached row answers; once the server fails an expired row still answers, and with
- * nothing cached the failure is the answer.
+ * which the cached rows answer, all of them; once the server fails expired rows still answer, and
+ * with nothing cached the failure is the answer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -39,14 +39,14 @@ class EditorialContentRepositoryTest {
             .map { (it as EditorialContent).id }
         val fetched = latestIds()
         assertTrue(fetched.size > 1)
-        val cached = latestIds()
-        assertTrue(cached.single() in fetched)
+        // Every saved item answers from the cache, not only one of them.
+        assertEquals(fetched, latestIds())
 
-        val row = dao.get()!!
+        val rows = dao.get()
         dao.clear()
-        dao.insert(row.copy(validTime = 0))
+        rows.forEach { dao.insert(it.copy(validTime = 0)) }
         server.shutdown()
-        assertEquals(listOf(row.id), latestIds())
+        assertEquals(rows.map { it.id }, latestIds())
         dao.clear()
         assertTrue(repository.getLastEditorialContent().single() is DataResponse.ErrorResponse)
     }

@@ -1,5 +1,7 @@
 package es.zenritec.seasports.presentation
 
+import es.zenritec.core.domain.helper.ConvertorHelper
+import es.zenritec.seasports.R
 import es.zenritec.seasports.presentation.adapter.ItemCoastalPoiViewHolder
 import es.zenritec.weatherapp.presentation.view.MainStart
 import org.junit.After
@@ -9,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import java.util.Locale
 
 /**
  * Sea-sports spot detail: the "seaSports/poi/{poiId}" link opens the spot, which loads it from the
@@ -55,6 +58,11 @@ class CoastalPointJobTest {
         assertTrue(column.headerTitle.isShown && column.headerTitle.text.isNotEmpty())
         assertTrue(tab.binding.headerFirstTitle.bottom <= tab.binding.legendFirstTitle.top)
         assertTrue(tab.binding.locationInfoList.top >= tab.binding.tableHeader.bottom)
+        // The titles name their rows: the wind and its gusts in the settings' wind unit, the periods in seconds.
+        val unit = ConvertorHelper.speedUnitLabel(model.windUnit.orEmpty())
+        assertEquals("${tab.getString(R.string.windlabel).uppercase(Locale.ROOT)}\n($unit)", tab.binding.headerFirstTitle.text.toString())
+        assertEquals("${tab.getString(R.string.gust_label).uppercase(Locale.ROOT)}\n($unit)", tab.binding.headerSecondTitle.text.toString())
+        assertEquals("${tab.getString(R.string.period_label).uppercase(Locale.ROOT)}\n(s)", tab.binding.legendSecondTitle.text.toString())
 
         // Tabs and pages share one order: the second tab turns the pager to the sea-bottom page.
         val tabs = spot.binding.tabBar.dataBinding.tabsList

@@ -38,6 +38,8 @@ class SkiInfoJobTest {
         )
         val toolbar = start.waitFor { info.viewModel.toolbarDisplay.value }
         assertEquals(ToolbarType.Custom("Sierra Nevada"), toolbar.type)
+        // The station's current conditions give the list's ads their targeting params.
+        start.waitFor { info.viewModel.adParams }
         start.waitFor { info.binding.listCardsContainer.adapter?.itemCount?.takeIf { it == boxes.size } }
         assertEquals(SkiInfoBoxTypeDisplayModel.PistesOpenByLevel::class, boxes[1]::class)
         // The screen draws them: the station's name in the toolbar, the calendar's opening day and the

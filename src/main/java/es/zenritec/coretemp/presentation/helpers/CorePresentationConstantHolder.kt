@@ -1,10 +1,10 @@
 package es.zenritec.coretemp.presentation.helpers
 
 /**
- * Keys are ARGB hex colours and values are labels. mapOf keeps the last pair for a repeated key,
- * so "#FF005065" gives "-2".
+ * Pairs of an ARGB hex colour and its label, in the legend's order; a colour can stand for two
+ * labels ("#FF005065" for "-3" and "-2").
  */
-val temperatureColorMap = mapOf(
+val temperatureColorMap = listOf(
     "#FF005065" to "-3",
     "#FF005065" to "-2",
     "#FF006A91" to "-1",
@@ -48,9 +48,9 @@ val temperatureColorMap = mapOf(
 )
 
 /**
- * The labels use a comma as the decimal mark. The repeated "#FF16F600" resolves to "3,5".
+ * The labels use a comma as the decimal mark. "#FF16F600" stands for both "3" and "3,5".
  */
-val precipitationColorMap = mapOf(
+val precipitationColorMap = listOf(
     "#FF003EFF" to "0",
     "#FF0074FF" to "0,5",
     "#FF00B2FF" to "1",

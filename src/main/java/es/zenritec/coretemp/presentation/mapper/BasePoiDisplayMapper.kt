@@ -117,7 +117,8 @@ abstract class BasePoiDisplayMapper<DataModel, DomainModel> :
         conditions: CurrentConditions?
     ): PoiDisplayModel {
         // With conditions, the style carries the temperature text, icon url and alt text. Without
-        // them, it carries only the place name.
+        // them, it carries only the located flag. LocationStyle has no place-name field, so
+        // placeName is not carried either way.
         val poiModel = poi?.let {
             val style =
                 if (conditions != null) {

@@ -10,12 +10,12 @@ import es.zenritec.db.data.model.DayForecastDB
 abstract class DayForecastDao : BaseDao<DayForecastDB>() {
 
  /**
-  * rowId is matched against the forecast_elements column; a rowId with no match yields an empty
+  * rowId is matched against the height_info column; a rowId with no match yields an empty
   * list.
   */
- @Query(value = "Select * from DayForecastDB where forecast_elements =:rowId")
+ @Query(value = "Select * from DayForecastDB where height_info =:rowId")
  abstract fun getForecasts(rowId: Long): List<DayForecastDB>
 
- @Query("Delete From DayForecastDB where forecast_elements =:rowId")
+ @Query("Delete From DayForecastDB where height_info =:rowId")
  abstract fun deleteForecasts(rowId: Long)
 }

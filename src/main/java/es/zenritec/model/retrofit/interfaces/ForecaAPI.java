@@ -94,7 +94,7 @@ public interface ForecaAPI {
 
     @FormUrlEncoded
     @POST("/api/weatherapi/send_survey")
-    Call<Response<ResponseBody>> sendSurvey(@Header("User-Agent") String deviceID,
+    Call<ResponseBody> sendSurvey(@Header("User-Agent") String deviceID,
                                    @Header("Accept") String clientID,
                                    @Header("X-Mobile-App-Post-Params") String token,
                                    @FieldMap Map<String, String> params

@@ -47,8 +47,8 @@ class ObservationEntityMapper @Inject constructor() :
             val time = DateHelper.parseLocalDateTimeInZone(observationData.time.local, null)
             // Temperature
             val temperature = TemperatureData(
-                temperature = observationData.temperature,
-                feelsLike = observationData.feelsLike,
+                temperature = convertTemperature(temperatureUnit, observationData.temperature),
+                feelsLike = convertTemperature(temperatureUnit, observationData.feelsLike),
                 unit = temperatureUnit
             )
             // Wind
@@ -66,14 +66,13 @@ class ObservationEntityMapper @Inject constructor() :
             // Pressure
             val pressure = observationData.pressure?.value
 
-            // Temperature, dew point, humidity, visibility and ceiling pass through as received,
-            // and temperature is only tagged with the unit. Wind speeds are the only converted
-            // values.
+            // Temperatures (received in Celsius) and wind speeds are converted to the user's units;
+            // humidity, visibility and ceiling pass through as received.
             return ObservationData(
                 time = time,
                 weatherCode = weatherIcon,
                 temperature = temperature,
-                dewPoint = observationData.dewPoint,
+                dewPoint = convertTemperature(temperatureUnit, observationData.dewPoint),
                 wind = windData,
                 humidity = observationData.humidity,
                 pressure = pressure,

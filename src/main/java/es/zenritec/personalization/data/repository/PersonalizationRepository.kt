@@ -29,7 +29,7 @@ class PersonalizationRepository @Inject constructor(
      */
     override fun getPersonalization(): Flow<DataResponse<List<PersonalizationData>?>> {
         return flow<DataResponse<List<PersonalizationData>?>> {
-            // The list returned by clearAll is what gets mapped; an empty list becomes EmptyError.
+            // The list returned by getAll is what gets mapped; an empty list becomes EmptyError.
             val response = personalizationDao.getAll().takeIf { it.isNotEmpty() }?.let {
                 DataResponse.SuccessResponse(personalizationMapper.mapList(it))
             } ?: DataResponse.ErrorResponse(BaseError.EmptyError)

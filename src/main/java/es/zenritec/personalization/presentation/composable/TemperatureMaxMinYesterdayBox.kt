@@ -55,7 +55,7 @@ fun TemperatureMaxMinYesterdayContent(
             // third columns of the value rows below.
             Spacer(modifier = Modifier.weight(1f))
             Text(
-                text = stringResource(id = R.string.now),
+                text = stringResource(id = R.string.yesterday),
                 modifier = Modifier
                     .weight(1f),
                 color = colorDark,

@@ -99,7 +99,9 @@ class PersonalizationSettingsFragment : Hilt_PersonalizationSettingsFragment<Per
                             // that file compiles.
                             .background(getColorFromAttr(2130969061))
                     ) {
-                        items(sortedItems) { item ->
+                        // Switched-on aspects come first, in their stored order (the drag positions),
+                        // then the switched-off ones by name.
+                        items(uiState.value.personalizationDataEnabled + sortedItems) { item ->
                             val label = stringResource(item.type.labelRes)
                             val type = item.type
                             val icon = IconTypeDisplayModel.IconDrawable(type.iconRes, size = 2131165375)
@@ -113,7 +115,7 @@ class PersonalizationSettingsFragment : Hilt_PersonalizationSettingsFragment<Per
                             SwitchCtaItem(
                                 icon = icon,
                                 title = label,
-                                checked = false,
+                                checked = item.isActivated,
                                 titleStyle = MaterialTheme.typography.h5,
                                 backgroundColor = MaterialTheme.colors.surface,
                                 contentColor = MaterialTheme.colors.onPrimary,

@@ -17,6 +17,6 @@ class AddBookmarkUseCase(
      * handles the repository Flow.
      */
     suspend fun addBookmark(bookmark: AddBookMark, deviceID: String, userID: String, subscriber: Subscriber<Any?>) {
-        subscribe(bookMarksRepositoryContract.addBookmark(bookmark, deviceID, userID), subscriber)
+        subscribe(bookMarksRepositoryContract.addBookmark(bookmark, userID, deviceID), subscriber)
     }
 }

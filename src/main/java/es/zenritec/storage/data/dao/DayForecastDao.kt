@@ -10,9 +10,9 @@ abstract class DayForecastDao : BaseDao<DayForecastDB>() {
     /**
      * Not suspending, so this runs on the calling thread and blocks it.
      */
-    @Query("SELECT * FROM DayForecastDB WHERE id = :dayId")
+    @Query("SELECT * FROM DayForecastDB WHERE height_info = :dayId")
     abstract fun findByDayId(dayId: Long) : ArrayList<DayForecastDB>
 
-    @Query("DELETE FROM DayForecastDB WHERE id = :id")
+    @Query("DELETE FROM DayForecastDB WHERE height_info = :id")
     abstract fun deleteById(id: Long)
 }

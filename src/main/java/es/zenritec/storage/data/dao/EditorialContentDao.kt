@@ -8,9 +8,9 @@ interface EditorialContentDao {
     suspend fun insert(content: EditorialContentDB)
 
     /**
-     * Returns null when the table holds no row.
+     * Returns an empty list when the table holds no row.
      */
-    suspend fun get(): EditorialContentDB?
+    suspend fun get(): List<EditorialContentDB>
 
     suspend fun clear()
 }

@@ -85,9 +85,8 @@ public class EditorialContentDao_Impl(
     insertAdapter.insert(_connection, content)
   }
 
-  public override suspend fun get(): EditorialContentDB? {
-    // Without ORDER BY, SQLite does not define which row comes back when several are stored.
-    val _sql: String = "SELECT * FROM EditorialContentDB LIMIT 1"
+  public override suspend fun get(): List<EditorialContentDB> {
+    val _sql: String = "SELECT * FROM EditorialContentDB"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -107,8 +106,8 @@ public class EditorialContentDao_Impl(
         val _columnIndexOfSponsorColor: Int = getColumnIndexOrThrow(_stmt, "sponsorColor")
         val _columnIndexOfSponsorAlpha: Int = getColumnIndexOrThrow(_stmt, "sponsorAlpha")
         val _columnIndexOfValidTime: Int = getColumnIndexOrThrow(_stmt, "validTime")
-        val _result: EditorialContentDB?
-        if (_stmt.step()) {
+        val _result: MutableList<EditorialContentDB> = mutableListOf()
+        while (_stmt.step()) {
           val _tmpId: String
           _tmpId = _stmt.getText(_columnIndexOfId)
           val _tmpTitle: String
@@ -164,11 +163,8 @@ public class EditorialContentDao_Impl(
           }
           val _tmpValidTime: Long
           _tmpValidTime = _stmt.getLong(_columnIndexOfValidTime)
-          _result =
-              EditorialContentDB(_tmpId,_tmpTitle,_tmpDescription,_tmpDate,_tmpThumbnail,_tmpCategoryId,_tmpCategoryName,_tmpCategoryColor,_tmpUrl,_tmpSponsorText,_tmpSponsorLogo,_tmpSponsorColor,_tmpSponsorAlpha,_tmpValidTime)
-        } else {
-          // An empty table yields null rather than an exception.
-          _result = null
+          _result.add(
+              EditorialContentDB(_tmpId,_tmpTitle,_tmpDescription,_tmpDate,_tmpThumbnail,_tmpCategoryId,_tmpCategoryName,_tmpCategoryColor,_tmpUrl,_tmpSponsorText,_tmpSponsorLogo,_tmpSponsorColor,_tmpSponsorAlpha,_tmpValidTime))
         }
         return@performSuspending _result
       } finally {

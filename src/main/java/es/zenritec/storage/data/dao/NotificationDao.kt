@@ -22,6 +22,9 @@ abstract class NotificationDao: BaseDao<NotificationDB>() {
     @Query("DELETE FROM NotificationDB where poiId = :poiId")
     abstract suspend fun deleteByPoiId(poiId: String)
 
+    @Query("DELETE FROM NotificationDB where poiId = :poiId AND type = :type")
+    abstract suspend fun deleteByPoiIdAndType(poiId: String, type: String)
+
     @Query("SELECT * FROM NotificationDB where type = :type")
     abstract suspend fun findByType(type: String): List<NotificationDB>
 

@@ -35,7 +35,7 @@ sealed class ChartItemType(
      * The arguments are positional, in the order nameResId, colorValue, color.
      */
     data object PrecipitationBar : ChartItemType(
-        2132083555,
+        R.string.string_7f150363,
         precipitationBarColorValue,
         null,
     )

@@ -11,13 +11,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Legend screen: a screen's "legend" action (here the flu legend, as the flu screen
  * raises it) opens the legend screen through its link; it draws that legend (its levels' labels) under its toolbar, and
  * the toolbar's close goes back. The radar map's legend link (legendType=radar) draws the rain legend
- * (the rain graph's, whose map is the radar): its intensity levels.
+ * (the rain graph's, whose map is the radar): its intensity levels. The wave legend draws a row for
+ * each height of its scale.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,5 +51,16 @@ class LegendJobTest {
         assertEquals(LegendType.RainGraph, app.waitFor { radar.viewModel.uiState.value.legendType })
         val levels = listOf(R.string.legend_rain_quantity, R.string.legend_rain_quantity_mm).map { radar.getString(it) }
         app.waitFor { app.drawnTexts(radar.binding.composeView).takeIf { it.containsAll(levels) } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun waveLegendListsEveryHeightOfItsScale() {
+        app.start()
+        // Two heights share a colour ("3" and "3,5", "6" and "6,5"); each still has its row.
+        val wave = app.open<LegendFragment>("legend?legendType=wave&european=false&old=false")
+        assertEquals(LegendType.Wave, app.waitFor { wave.viewModel.uiState.value.legendType })
+        val heights = listOf("0", "3", "3,5", "6", "6,5", "10")
+        app.waitFor { app.drawnTexts(wave.binding.composeView).takeIf { it.containsAll(heights) } }
     }
 }
