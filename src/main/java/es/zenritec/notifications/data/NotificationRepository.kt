@@ -263,7 +263,7 @@ class NotificationRepository @Inject constructor(
         val appLanguageId = configurationApi.sharedPreferencesHelper.getOrCreateUserId()
         // A null id means a geo notification, which is registered as "current".
         val idRegistered = notificationId ?: "current"
-        // Only the channel sent to the API is lowercased. The DAO lookups below use
+        // Only the channel sent to the API is lowercased. The DAO deletes below use
         // notificationType as given.
         val channel: String = notificationType.lowercase()
         val result: ApiResponseEntity? = notificationApi.notificationsService
