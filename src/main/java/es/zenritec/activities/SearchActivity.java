@@ -120,6 +120,7 @@ public class SearchActivity extends ACRAActivity implements SearchView.OnQueryTe
             @Override
             public void onFailure(SearchRequestDTO request, Exception e) {
                 Log.d(TAG, "entra por el error");
+                listView.setIsLoading(false);
             }
         });
     }

@@ -118,8 +118,7 @@ public class MenuItemPubliRow extends BindableView<MenuItemDTO> {
             @Override
             public void onClick(View v) {
                 if (getListEventListener() != null) {
-                    getListEventListener();
-                    MenuItemDTO clickedItem = menuItem;
+                    getListEventListener().onItemEvent(MENU_ITEM_CLICKED, menuItem, v);
                 }
             }
         });

@@ -164,7 +164,7 @@ public final class MetadataHandler implements MetadataListener, PlayerStateListe
                 Metadata.Builder id3Builder = new Metadata.Builder();
                 id3Builder.id3Metadata = id3Frames;
                 // One META event per batch, sent through the bridge to its listeners.
-                this.bridge.dispatchEvent(MetaType.META, new MetaEvent(this.jwPlayer));
+                this.bridge.dispatchEvent(MetaType.META, new MetaEvent(this.jwPlayer, new Metadata(id3Builder)));
             }
         }
     }

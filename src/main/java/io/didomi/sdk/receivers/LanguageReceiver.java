@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import io.didomi.sdk.SdkManager;
+import io.didomi.sdk.Didomi;
 
 import java.util.Locale;
 
@@ -34,10 +34,10 @@ public class LanguageReceiver extends BroadcastReceiver {
                 // The user has changed the language of the system
                 String language = Locale.getDefault().getLanguage();
 
-                SdkManager.getInstance().applyConsentString(language);
+                Didomi.getInstance().updateSelectedLanguage(language);
             }
         } catch (Exception e) {
-            // Any exception, including one from applyConsentString, is only printed, so a failing
+            // Any exception, including one from updateSelectedLanguage, is only printed, so a failing
             // broadcast does not reach the system.
             e.printStackTrace();
         }

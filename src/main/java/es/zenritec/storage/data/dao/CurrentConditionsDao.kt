@@ -23,4 +23,7 @@ interface CurrentConditionsDao {
 
         @Query("SELECT * FROM CurrentConditionsDB WHERE poi_info = :poiInfo LIMIT 1")
         suspend fun findByPoiInfo(poiInfo: String): CurrentConditionsDB?
+
+        @Query("DELETE FROM CurrentConditionsDB")
+        suspend fun deleteAll()
     }

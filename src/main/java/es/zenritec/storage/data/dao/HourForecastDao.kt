@@ -16,4 +16,7 @@ abstract class HourForecastDao : BaseDao<HourForecastDB>() {
     @Query("SELECT * FROM HourForecastDB WHERE dayId = :dayId")
     abstract suspend fun findByDayId(dayId: Long): List<HourForecastDB>
 
+    @Query("DELETE FROM HourForecastDB WHERE height_info = :heightId")
+    abstract suspend fun deleteByHeightIdModel(heightId: Long)
+
 }

@@ -74,7 +74,7 @@ fun WarningRegionShimmer() {
 fun WarningsOldDetailShimmer() {
     // All margins and the width cap come from dimension resources, so changing those values
     // resizes the whole skeleton.
-    val maxWidth = dimensionResource(id = R.dimen.threedp)
+    val maxWidth = dimensionResource(id = R.dimen.max_width_content)
     val margin = dimensionResource(id = R.dimen.eightdp)
     val marginLarge = dimensionResource(id = R.dimen.sixteendp)
     val marginLarge2 = dimensionResource(id = R.dimen.tendp)

@@ -213,7 +213,8 @@ class HoursRepository(
                 }
             }
         }
-        hourForecastDao.getByHeightId(heightId)
+        // The stored hours of this height are cleared first, so the new response replaces them.
+        hourForecastDao.deleteByHeightIdModel(heightId)
         val list = mutableListOf<HourForecastDB>()
         // Hours whose conversion returns null are skipped rather than stored.
         hourHeight.hours.forEach { item ->

@@ -54,9 +54,10 @@ class SettingsRepository @Inject constructor(
     }
 
     override fun removeLocalData() = flow {
-        currentConditionsDao.getConditions()
+        currentConditionsDao.deleteAll()
+        // getAll deletes every HeightsDB row.
         heightsDao.getAll()
-        // Success is emitted only if both reads return without throwing.
+        // Success is emitted only if both deletes return without throwing.
         emit(success(true))
     }.catch {
         emit(error(it))

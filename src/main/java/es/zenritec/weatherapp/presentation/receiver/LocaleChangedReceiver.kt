@@ -69,10 +69,10 @@ class LocaleChangedReceiver : Hilt_LocaleChangedReceiver() {
 
         if (intent.action == Intent.ACTION_LOCALE_CHANGED) {
             Timber.tag("LocaleChangedReceiver").d("init")
-            try {
-                // This scope has its own Job and is not tied to the receiver, so onReceive returns
-                // before this work finishes.
-                CoroutineScope(Dispatchers.IO + Job()).launch {
+            // This scope has its own Job and is not tied to the receiver, so onReceive returns
+            // before this work finishes.
+            CoroutineScope(Dispatchers.IO + Job()).launch {
+                try {
                     Timber.tag("LocaleChangedReceiver").d("remoteLocalData")
                     val nonNotification =
                         (configurationUseCase.repository.getRegionConfiguration("locale_selected").first() as String?).orEmpty()
@@ -104,7 +104,7 @@ class LocaleChangedReceiver : Hilt_LocaleChangedReceiver() {
                         // The token is the cached device token, which the contract reads as
                         // getDeviceId.
                         val token = configurationUseCase.repository.getDeviceId()
-                        val deviceId = configurationUseCase.repository.getDeviceId()
+                        val deviceId = configurationUseCase.repository.getLastLocationId()
                         // The platform is "huawei" when isHMS is true and "android" otherwise. The
                         // language comes from the locale just applied, so Locale("es", "ES") gives
                         // "es".
@@ -128,9 +128,9 @@ class LocaleChangedReceiver : Hilt_LocaleChangedReceiver() {
                         // Widgets are redrawn last so they render with the newly applied locale.
                         WidgetHelper.updateAllWidgets(context)
                     }
+                } catch (exception: Exception) {
+                    Firebase.crashlytics.recordException(exception)
                 }
-            } catch (exception: Exception) {
-                Firebase.crashlytics.recordException(exception)
             }
         }
     }

@@ -38,11 +38,12 @@ class TimezoneChangeReceiver : Hilt_TimezoneChangeReceiver() {
             CoroutineScope(Dispatchers.IO + Job()).launch {
                 // The token is the cached device token, which the contract reads as getDeviceId.
                 val token = configurationUseCase.repository.getDeviceId()
-                val deviceId = configurationUseCase.repository.getDeviceId()
+                // The user id as the splash registers it (getLastLocationId in the contract).
+                val userId = configurationUseCase.repository.getLastLocationId()
                 // This is the same registration as on a locale change, but the last argument is
                 // null instead of a language code.
                 registerDeviceUseCase.registerDevice(
-                    token, deviceId, if (!isHMS) "android" else "huawei", null
+                    token, userId, if (!isHMS) "android" else "huawei", null
                 )
             }
         }

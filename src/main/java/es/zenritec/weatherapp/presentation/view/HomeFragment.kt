@@ -24,6 +24,7 @@ import es.zenritec.coretemp.presentation.ads.AdCardView
 import es.zenritec.coretemp.presentation.analytics.AnalyticsAppStructure
 import es.zenritec.coretemp.presentation.extensions.hide
 import es.zenritec.coretemp.presentation.extensions.observeData
+import es.zenritec.coretemp.presentation.extensions.ScrollBehaviorListener
 import es.zenritec.coretemp.presentation.extensions.removeObservers
 import es.zenritec.coretemp.presentation.extensions.setupPullToRefresh
 import es.zenritec.coretemp.presentation.extensions.show
@@ -167,6 +168,16 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
                 animateBottomBar(expanded)
             }
             clearOnScrollListeners()
+            // As in showInterstitialAd: on phones with ad boxes the bar slides in past the first
+            // two items and out at the top, animated only when that changes.
+            var scrollExpanded: Boolean? = null
+            addOnScrollListener(ScrollBehaviorListener({
+                val expanded = ((layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0) > 1
+                if (!context.isTablet() && viewModel.getInitialBoxCount() != 0 && expanded != scrollExpanded) {
+                    scrollExpanded = expanded
+                    onScrollChanged(expanded)
+                }
+            }, true))
         }
 
         binding.stickyHeaderLayout.setOnClickListener {

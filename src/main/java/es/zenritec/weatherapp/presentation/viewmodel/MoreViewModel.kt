@@ -2,12 +2,15 @@ package es.zenritec.weatherapp.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import es.zenritec.core.domain.model.Sponsor
+import es.zenritec.core.domain.model.SponsorType
 import es.zenritec.core.presentation.billing.BillingProvider
 import es.zenritec.coretemp.domain.helper.FlavorProvider
 import es.zenritec.coretemp.domain.interactor.ConfigurationUseCase
 import es.zenritec.coretemp.domain.interactor.GetSponsorUseCase
 import es.zenritec.coretemp.presentation.viewmodel.BaseToolbarViewModel
 import es.zenritec.core.presentation.model.boxes.BoxDisplayModel
+import es.zenritec.core.presentation.model.display.common.SponsorDisplayModel
 import es.zenritec.coretemp.domain.model.Box
 import es.zenritec.coretemp.presentation.model.boxes.BoxConfiguration
 import es.zenritec.layoutcurrentconditions.presentation.mapper.BoxDisplayMapper
@@ -107,7 +110,20 @@ class MoreViewModel @Inject constructor(
             // keeps the grid from showing.
             sponsorUseCase.getSponsorList(
                 createSubscriber(
-                    onSuccess = {
+                    onSuccess = { sponsors ->
+                        // A SimpleCta takes the cta look of the section sponsor whose target is its
+                        // sponsorTarget; the other boxes stay as they are.
+                        val sections = (sponsors as? List<*>).orEmpty()
+                            .mapNotNull { (it as? Sponsor)?.type as? SponsorType.SectionSponsor }
+                        boxList.filterIsInstance<BoxDisplayModel.SimpleCta>().forEach { box ->
+                            sections.find { box.sponsorTarget != null && it.target == box.sponsorTarget }?.let { section ->
+                                section.cta?.let {
+                                    box.sponsor = SponsorDisplayModel(
+                                        it.backgroundUrl, it.backgroundColor, section.sponsorId, it.logoUrl, it.logoText, it.logoTextColor
+                                    )
+                                }
+                            }
+                        }
                         uiStateFlow.update { state ->
                             state.copy(
                                 boxListDisplayModel = boxList,

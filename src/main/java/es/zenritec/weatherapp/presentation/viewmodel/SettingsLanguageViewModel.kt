@@ -127,7 +127,7 @@ class SettingsLanguageViewModel @Inject constructor(
             // The same localeCode that was stored above is sent with the registration.
             registerDeviceUseCase.registerDevice(
                 configurationUseCase.repository.getDeviceId(),
-                configurationUseCase.repository.getUserType(),
+                configurationUseCase.repository.getLastLocationId(),
                 platform,
                 localeCode
             )

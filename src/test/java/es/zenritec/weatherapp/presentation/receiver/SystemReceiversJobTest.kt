@@ -71,7 +71,7 @@ class SystemReceiversJobTest {
         assertArrayEquals(intArrayOf(5), update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS))
     }
 
-    /** A new system language, with none picked in the app, re-registers the device with its token. */
+    /** A new system language, with none picked in the app, re-registers the device with its token and user id. */
     @Test
     fun localeChangeRegistersTheDevice() {
         val app = app(token = "push-token-1")
@@ -80,9 +80,10 @@ class SystemReceiversJobTest {
 
         val body = deviceRegistration()
         assertTrue(body, body.contains("\"device_token\":\"push-token-1\""))
+        assertTrue(body, body.contains("\"device_id\":\"user-7\""))
     }
 
-    /** A new time zone re-registers the device with the token it holds. */
+    /** A new time zone re-registers the device with the token and user id it holds. */
     @Test
     fun timezoneChangeRegistersTheDevice() {
         val app = app(token = "push-token-2")
@@ -92,9 +93,10 @@ class SystemReceiversJobTest {
         val body = deviceRegistration()
         assertTrue(body, body.contains("\"device_token\":\"push-token-2\""))
         assertTrue(body, body.contains("\"platform\":\"android\""))
+        assertTrue(body, body.contains("\"device_id\":\"user-7\""))
     }
 
-    // The endpoints (and the cached push token) are read when the application starts, so they are
+    // The endpoints (and the cached push token and user id) are read when the application starts, so they are
     // written before it exists.
     private fun app(token: String? = null): android.app.Application {
         server.start(InetAddress.getByName("127.0.0.1"), 0)
@@ -105,7 +107,8 @@ class SystemReceiversJobTest {
             "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
                 listOf("NEW_APP_ENDPOINT", "DIAD_ENDPOINT", "JWPLAYER_ENDPOINT")
                     .joinToString("") { "<string name=\"$it\">$url</string>\n" } +
-                (token?.let { "<string name=\"DEVICE_TOKEN_CACHE\">$it</string>\n" } ?: "") + "</map>\n"
+                (token?.let { "<string name=\"DEVICE_TOKEN_CACHE\">$it</string>\n" } ?: "") +
+                "<string name=\"userId\">user-7</string>\n</map>\n"
         )
         return RuntimeEnvironment.getApplication()
     }
