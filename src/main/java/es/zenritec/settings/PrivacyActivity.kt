@@ -12,6 +12,7 @@ import es.zenritec.weatherapp.R
 
 class PrivacyActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.privacy_activity_layout)
         Didomi.getInstance().setupUI(this)
         findViewById<TextView>(R.id.config_button)!!.setOnClickListener {
@@ -28,7 +29,5 @@ class PrivacyActivity : AppCompatActivity() {
             // The navigation icon (set to the close drawable above) ends this activity.
             findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener { finish() }
         }
-
-        super.onCreate(savedInstanceState)
     }
 }

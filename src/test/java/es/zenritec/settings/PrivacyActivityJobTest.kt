@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import es.zenritec.weatherapp.R
 import org.junit.Assert.assertTrue
@@ -26,6 +27,13 @@ class PrivacyActivityJobTest {
         val toolbar = privacy.findViewById<Toolbar>(R.id.toolbar)!!
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         assertTrue(privacy.isFinishing)
+    }
+
+    @Test
+    fun privacyScreenInflatesItsViewsThroughAppCompat() {
+        // AppCompat's view factory is installed by the activity's onCreate, which must run before the layout is set.
+        val privacy = Robolectric.buildActivity(PrivacyActivity::class.java).setup().get()
+        assertTrue(privacy.findViewById<TextView>(R.id.config_button) is AppCompatTextView)
     }
 
     // The texts of the views that are shown under [view].

@@ -1,6 +1,8 @@
 package com.weltebex.android.widgets;
 
+import android.content.Context;
 import android.graphics.Canvas;
+import android.util.AttributeSet;
 import android.widget.Button;
 
 /**
@@ -9,10 +11,10 @@ import android.widget.Button;
 public class ExButton extends Button {
 
     /**
-     * Only subclasses can call this; it passes no Context to Button.
+     * Only subclasses can call this.
      */
-    protected ExButton() {
-        super(null);
+    protected ExButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override protected void onDraw(Canvas canvas) {

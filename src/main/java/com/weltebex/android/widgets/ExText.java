@@ -1,6 +1,8 @@
 package com.weltebex.android.widgets;
 
+import android.content.Context;
 import android.graphics.Canvas;
+import android.util.AttributeSet;
 import android.widget.EditText;
 
 /**
@@ -9,10 +11,10 @@ import android.widget.EditText;
 public class ExText extends EditText {
 
 	/**
-	 * Only subclasses can call this; it passes no Context to EditText.
+	 * Only subclasses can call this.
 	 */
-	protected ExText() {
-		super(null);
+	protected ExText(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 
 	@Override protected void onDraw(Canvas canvas) {

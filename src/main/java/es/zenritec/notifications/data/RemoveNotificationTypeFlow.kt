@@ -24,7 +24,7 @@ internal class RemoveNotificationTypeFlow(
                 collector.emit(notification)
                 return
             }
-            notificationDao.findByPoiId(type)
+            notificationDao.deleteByType(type)
             val notification = toDataResponse(true)
             collector.emit(notification)
         }

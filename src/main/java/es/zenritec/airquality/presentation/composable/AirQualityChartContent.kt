@@ -73,13 +73,13 @@ fun AirQualityChartContent(
         verticalArrangement = Arrangement.spacedBy(dimS),
         horizontalAlignment = Alignment.Start
     ) {
-        var currentData: AirQualityHourlyDisplayModel? by remember { mutableStateOf(null) }
-        var currentSummary: AirQualitySummaryDisplayModel? by remember { mutableStateOf(null) }
+        var currentData: AirQualityHourlyDisplayModel? by remember(hourlyItems) { mutableStateOf(null) }
+        var currentSummary: AirQualitySummaryDisplayModel? by remember(hourlyItems) { mutableStateOf(null) }
         var scrollTarget by remember { mutableIntStateOf(-1) }
-        var bars by remember { mutableStateOf<List<Triple<AirQualitySummaryDisplayModel?, Boolean, Boolean>>>(emptyList()) }
-        var legendSegments by remember { mutableStateOf<List<AirQualityLevel>>(emptyList()) }
-        // Runs only while currentData is null, so bars and legend come from the first non-empty
-        // hourlyItems and are not rebuilt when the list changes later.
+        var bars by remember(hourlyItems) { mutableStateOf<List<Triple<AirQualitySummaryDisplayModel?, Boolean, Boolean>>>(emptyList()) }
+        var legendSegments by remember(hourlyItems) { mutableStateOf<List<AirQualityLevel>>(emptyList()) }
+        // Runs only while currentData is null, which it is again whenever hourlyItems changes, so
+        // bars and legend are rebuilt from each new non-empty list.
         if (currentData == null && hourlyItems.isNotEmpty()) {
             currentData = hourlyItems.first()
             currentSummary = currentData?.summary
@@ -117,8 +117,8 @@ fun AirQualityChartContent(
         }
 
         currentData?.let { data ->
-            var selectedIndex by remember { mutableIntStateOf(0) }
-            var highlightedIndex by remember { mutableIntStateOf(-1) }
+            var selectedIndex by remember(hourlyItems) { mutableIntStateOf(0) }
+            var highlightedIndex by remember(hourlyItems) { mutableIntStateOf(-1) }
             // Shared by the header and the chart. getOrNull ignores an index outside hourlyItems
             // but still moves the selection.
             val onHourChanged = remember(hourlyItems, data, onChartScrolled, context) {

@@ -64,9 +64,9 @@ class AirQualityMapPoiDisplayMapper @Inject constructor() : BaseAirQualityDispla
             // The country name is appended only when the point's country id differs from
             // domainModel.countryId. A null regionList leaves regionHtml null.
             val subContent = if (regionHtml != domainModel.countryId) {
-                listOf(contextHtml, subCountryHtml, countrytHtml).joinToString(", ")
+                listOfNotNull(contextHtml, subCountryHtml, countrytHtml).joinToString(", ")
             } else {
-                listOf(contextHtml, subCountryHtml).joinToString(", ")
+                listOfNotNull(contextHtml, subCountryHtml).joinToString(", ")
             }
             val urlPixels = domainModel.appPath + "pollution/coordinates/${poi.geoLocation?.latitude}/${poi.geoLocation?.longitude}"
             // Both paths share the same start point. The grey path is the full 270° track, and the

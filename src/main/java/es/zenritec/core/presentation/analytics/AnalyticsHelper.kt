@@ -303,7 +303,7 @@ class AnalyticsHelper constructor(
                         val listType = object : TypeToken<List<Map<String, Map<String, String>>>>() {}.type
                         append("items = ")
                         val itemsParams: List<Map<String, Map<String, String>>> =
-                            Gson().toJson(data.second.getString(it))
+                            data.second.getString(it)
                                 .let {
                                     Gson().fromJson(it, listType)
                                 }

@@ -374,7 +374,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         }
         notifyMainListener()
         loadAdIfNeeded()
-        navigateUp()
+        onResumeHook()
     }
 
 
@@ -564,8 +564,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     }
 
     /**
-     * Runs on every resume. A MainListener activity gets `onPermissionDenied()`; any other
-     * activity opens the app settings screen.
+     * A MainListener activity gets `onPermissionDenied()`; any other activity opens the app
+     * settings screen.
      */
     fun navigateUp() {
         val listener = activity as? MainListener

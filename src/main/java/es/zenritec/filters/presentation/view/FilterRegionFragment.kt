@@ -75,8 +75,9 @@ class FilterRegionFragment :
                     RegionSelectionNavigator(state, this@FilterRegionFragment).run()
                 }
 
-                // Runs again whenever infoType changes. A null type leaves the views as they are.
-                LaunchedEffect(state.value.infoType) {
+                // Runs again whenever infoType or the list changes, so a list loaded after a
+                // failed load replaces the error image. A null type leaves the views as they are.
+                LaunchedEffect(state.value.infoType, state.value.regionData) {
                     ImageInfoUpdater(state, this@FilterRegionFragment).run()
                 }
 

@@ -33,6 +33,20 @@ internal class ImageInfoUpdater(
                     binding.imageInfo.show()
                     binding.imageInfo.setImageInfoDisplayModel(display)
                 }
+                // A failed load with no list loaded yet shows the error image; a list from an
+                // earlier load stays shown instead.
+                ImageInfoType.ErrorData -> if (fragment.viewModel.displayRegions.isEmpty()) {
+                    val display = ImageInfoDisplayModel(
+                        image = R.drawable.ic_new_error,
+                        sideMargin = R.dimen.empty_side_margin,
+                        title = fragment.getString(R.string.unexpected_error_title),
+                        subtitle = fragment.getString(R.string.unexpected_error_description)
+                    )
+                    binding.imageInfo.show()
+                    binding.imageInfo.setImageInfoDisplayModel(display)
+                } else {
+                    binding.imageInfo.hide()
+                }
                 else -> binding.composeView.hide()
             }
         }

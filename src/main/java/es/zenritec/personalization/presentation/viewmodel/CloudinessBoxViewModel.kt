@@ -40,9 +40,10 @@ class CloudinessBoxViewModel @Inject constructor(
     val state = mutableState.asStateFlow()
     override fun onEvent(event: Any?) {
         checkIfHaveError {
-            // The same string fills both cloudinessCode and cloudinessName. Any event that isn't a
-            // String sends null for both.
-            getCurrentConditions(event as? String, event as? String)
+            // The event is a Pair of latitude then longitude, both Strings. Any other event sends
+            // null for both.
+            val params = event as? Pair<*, *>
+            getCurrentConditions(params?.first as? String, params?.second as? String)
         }
     }
 

@@ -56,8 +56,8 @@ class PollenMapPoiDisplayMapper @Inject constructor() : BaseDisplayMapper<Pollen
             val summaryTitle = when {
                 // The country name is added only when the POI's country differs from the screen's
                 // countryId.
-                countryId != domainModel.countryId -> "$name, $regionName, $countryName"
-                else -> "$name, $regionName"
+                countryId != domainModel.countryId -> listOfNotNull(name, regionName, countryName).joinToString(", ")
+                else -> listOfNotNull(name, regionName).joinToString(", ")
             }
             val summaryIcon = levelPollen.color.toHexColor()
             // appPath is joined with no separator, so it must end with its own. For example, lat

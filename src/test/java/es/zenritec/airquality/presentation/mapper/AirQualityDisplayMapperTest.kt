@@ -9,6 +9,7 @@ import es.zenritec.airquality.domain.model.AirQualitySummary
 import es.zenritec.airquality.presentation.model.AirQualityModelMap
 import es.zenritec.core.domain.model.GeoPosition
 import es.zenritec.core.domain.model.Poi
+import es.zenritec.core.domain.model.Region
 import es.zenritec.coretemp.presentation.model.AirQualityAmericanLevel
 import es.zenritec.coretemp.presentation.model.AirQualityEuropeanLevel
 import org.junit.Assert.assertEquals
@@ -70,5 +71,15 @@ class AirQualityDisplayMapperTest {
 
         val pin = AirQualityMapPoiDisplayMapper.mapToPoiDisplayModel(AirQualityModelMap(poi, data, false, "https://app/", "es"))
         assertTrue(pin.summaryText!!.contains("A 40 40 0 0 1 "))
+    }
+
+    @Test
+    fun aMapPointWithoutACountryNamesOnlyThePlaceAndItsRegion() {
+        val region = Region("r-1", "url", "Comunidad de Madrid", "region", false)
+        val poi = Poi("c-1", "url", "Madrid", "city", false, GeoPosition("40.4", "-3.7", "Europe/Madrid"), null, listOf(region))
+        val data = AirQualityMapData("40.4", "-3.7", null, AirQualitySummary(40, "MODERATE"))
+
+        val pin = AirQualityMapPoiDisplayMapper.mapToPoiDisplayModel(AirQualityModelMap(poi, data, false, "https://app/", "es"))
+        assertTrue(pin.summaryText!!, pin.summaryText!!.contains(">Madrid, Comunidad de Madrid</p>"))
     }
 }

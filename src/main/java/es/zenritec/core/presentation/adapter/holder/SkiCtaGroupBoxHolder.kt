@@ -26,7 +26,7 @@ class SkiCtaGroupBoxHolder(
                 show()
                 text = "${context.getString(R.string.holder_today_info_source)}: $it"
             }
-        }
+        } ?: binding.skiCtagroupInfoSource.hide()
         binding.skiCtagroupSubtitle.run {
             // Both null and empty subtitles hide the view.
             if (boxDisplayModel.subtitle.isNullOrEmpty()) {

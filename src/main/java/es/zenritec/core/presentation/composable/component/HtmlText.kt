@@ -12,13 +12,19 @@ import android.text.style.TypefaceSpan
 import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import android.widget.TextView
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -31,7 +37,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.core.text.HtmlCompat
-import es.zenritec.core.domain.extensions.isNotNull
 import java.io.File
 
 /**
@@ -165,8 +170,20 @@ fun HtmlText(
     }
 
     // Renderiza el AnnotatedString con BasicText o Text
-    val hasInteractions = null.isNotNull()
-    val clickableModifier = if (hasInteractions) modifier.clickable {} else modifier
+    // A text with links takes taps: a tap on a link opens its URL through the UriHandler.
+    val uriHandler = LocalUriHandler.current
+    var layoutResult by remember { mutableStateOf<TextLayoutResult?>(null) }
+    val hasInteractions = annotatedString.hasStringAnnotations("url_tag", 0, annotatedString.length)
+    val clickableModifier = if (hasInteractions) modifier.pointerInput(annotatedString) {
+        detectTapGestures(
+            onTap = { offsetTap ->
+                layoutResult?.getOffsetForPosition(offsetTap)?.let { position ->
+                    annotatedString.getStringAnnotations("url_tag", position, position).firstOrNull()
+                        ?.let { uriHandler.openUri(it.item) }
+                }
+            }
+        )
+    } else modifier
 
     // In both branches onLinkClick is passed as onTextLayout, so it receives each layout result,
     // not tap events.
@@ -175,7 +192,10 @@ fun HtmlText(
             text = annotatedString,
             modifier = clickableModifier,
             style = if (color != Color.Unspecified) style.copy(color = color) else style,
-            onTextLayout = onLinkClick,
+            onTextLayout = {
+                layoutResult = it
+                onLinkClick(it)
+            },
             overflow = overflow,
             softWrap = enabled,
             maxLines = maxLines

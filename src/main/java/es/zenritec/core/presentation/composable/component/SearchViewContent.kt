@@ -27,12 +27,12 @@ internal class SearchViewContent(
     private val cornerRadius: Float,
     private val enabled: Boolean,
     private val active: Boolean,
-    private val onSearch: () -> Unit,
+    private val onSearch: (String) -> Unit,
     private val onClear: () -> Unit) {
 
     /**
-     * onValueChange ignores the new text and only calls onSearch. The field always shows the query
-     * passed in, so the caller must update query for typing to appear.
+     * onValueChange passes the new text to onSearch. The field always shows the query passed in,
+     * so the caller must update query for typing to appear.
      */
     @Composable
     operator fun invoke() {
@@ -69,7 +69,7 @@ internal class SearchViewContent(
                         unfocusedIndicatorColor = Color.Transparent,
                         cursorColor = MaterialTheme.colors.primary
                     ),
-                    onValueChange = { onSearch() },
+                    onValueChange = { onSearch(it) },
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search, capitalization = KeyboardCapitalization.Words),
                     modifier = Modifier
                         .constrainAs(textField) {

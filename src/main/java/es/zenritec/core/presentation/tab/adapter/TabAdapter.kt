@@ -62,10 +62,12 @@ class TabAdapter(
                 if (data.title.isNotEmpty()) {
                     textView.text = data.title
                 }
-                // A titleId overrides any literal title. The resolved string is written back to
-                // the model so the click callback receives the displayed text.
+                // A titleId overrides any literal title, formatted with titleParams when given. The
+                // resolved string is written back to the model so the click callback receives the
+                // displayed text.
                 if (data.titleId != null) {
-                    val text = textView.context.getString(data.titleId)
+                    val text = data.titleParams?.let { textView.context.getString(data.titleId, *it.toTypedArray()) }
+                        ?: textView.context.getString(data.titleId)
                     data.title = text
                     textView.text = text
                 }

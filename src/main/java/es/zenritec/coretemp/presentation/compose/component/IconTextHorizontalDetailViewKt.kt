@@ -123,8 +123,8 @@ fun IconTextDetailHorizontalItem(
 
             is WeatherItemType.UV -> {
                 // A null value counts as 0. A non-integer string such as "3.5" makes toInt throw.
-                // The bands are 0–2 low, 3–5 moderate, 6–7 high, 8–10 the uv_level_extreme string,
-                // and 11 and above the uv_level_very_high string.
+                // The bands are 0–2 low, 3–5 moderate, 6–7 high, 8–10 very high, and 11 and above
+                // extreme.
                 val uvValue = descriptionValue?.toInt() ?: 0
                 descriptionValue = when {
                     uvValue < 3 -> {
@@ -140,11 +140,11 @@ fun IconTextDetailHorizontalItem(
                     }
 
                     uvValue < 11 -> {
-                        stringResource(id = R.string.uv_level_extreme)
+                        stringResource(id = R.string.uv_level_very_high)
                     }
 
                     else -> {
-                        stringResource(id = R.string.uv_level_very_high)
+                        stringResource(id = R.string.uv_level_extreme)
                     }
                 }
             }

@@ -33,9 +33,10 @@ class TabAdapter(
                     titleView.text = data.title
                 }
                 data.titleId?.let {
-                    // The resolved string is written back into the model, which also changes how
-                    // that item compares in updateItems.
-                    data.title = titleView.context.getString(it)
+                    // The resolved string, formatted with titleParams when given, is written back
+                    // into the model, which also changes how that item compares in updateItems.
+                    data.title = data.titleParams?.let { params -> titleView.context.getString(it, *params.toTypedArray()) }
+                        ?: titleView.context.getString(it)
                     titleView.text = data.title
                 }
                 button.setOnClickListener {

@@ -219,14 +219,14 @@ abstract class PoiMapViewModel(
     fun onPageFinishedSuccess() {
         viewModelScope.launch {
             // Polls every 100 ms, about 30 checks in all, for a selectedPoi set by the location
-            // callbacks. On timeout the let block is skipped and mapReady stays false, so later
-            // POI additions are not pushed to the UI.
+            // callbacks. On timeout the map is made ready all the same, so a selected POI found
+            // later and the POIs fetched meanwhile are still pushed to the UI.
             withTimeoutOrNull(3000L) { // Tiempo máximo de espera: 3 segundos
                 while (selectedPoi == null) {
                     delay(100)
                 }
                 true
-            }?.let {
+            }.let {
                 mapReady = true
 
                 if (pois.isNotEmpty()) {

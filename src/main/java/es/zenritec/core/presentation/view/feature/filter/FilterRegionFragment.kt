@@ -83,7 +83,7 @@ class FilterRegionFragment : BaseFragment<FilterRegionViewModel, FilterRegionLay
             adapter?.dataList = regionsList.toMutableList()
         }
 
-        // Only EmptyData shows the info layout with the no-data message.
+        // Only EmptyData shows the info layout with the no-data message, in place of the list.
         viewModel.imageInfoType.observeData(viewLifecycleOwner) { displayModel ->
             if (displayModel == ImageInfoType.EmptyData) {
                 val noAvailableDataImageInfoDisplayModel = ImageInfoDisplayModel(
@@ -92,12 +92,14 @@ class FilterRegionFragment : BaseFragment<FilterRegionViewModel, FilterRegionLay
                     title = getString(R.string.no_available_data),
                     subtitle = getString(R.string.no_available_data_desc)
                 )
+                binding!!.filterList.gone()
                 binding!!.infoLayout.apply {
                     visible()
                     setImageInfoDisplayModel(noAvailableDataImageInfoDisplayModel)
                 }
             } else {
-                binding!!.filterList.gone()
+                binding!!.infoLayout.gone()
+                binding!!.filterList.visible()
             }
         }
 
